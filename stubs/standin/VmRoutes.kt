@@ -49,10 +49,8 @@ fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
     route("POST", "$ls/GetAllCascadeTrajectories") { request ->
         val excludeArchived = request.getHeader("X-Exclude-Archived") == "1"
         val shown = state.summaries.filterKeys { !excludeArchived || it !in state.archived }
-        GatewayStandIn.json(buildJsonObject {
-            put("trajectorySummaries", JsonObject(shown))
-            put("archivedCount", state.archived.size)
-        }.toString())
+        GatewayStandIn.json(buildJsonObject { put("trajectorySummaries", JsonObject(shown)) }.toString())
+            .setHeader("X-Archived-Count", state.archived.size)
     }
     route("POST", "$ls/UpdateConversationAnnotations") { request ->
         val update = body(request)

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -725,11 +726,11 @@ public abstract class AIAssistSettingsKt {
             long sp = DpFactory.sp(15);
             // dirty2 & 0xe passes title's own change slot straight through, since title is the
             // text call's first argument.
-            ButtonComposable.text(title, null, titleColor, sp, AlertStyle.emphasized, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, titleColor, sp, AlertStyle.emphasized, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, dirty2 & 0xe | 0x30c00, 0, 131026);
             // Shifting by 3 moves subtitle's slot (bits 4–6) into the first slot of this text
             // call.
-            ButtonComposable.text(subtitle, null, colorScheme.subtitleColor, DpFactory.sp(12), null, null, 0L, null,
+            TextKt.Text(subtitle, null, colorScheme.subtitleColor, DpFactory.sp(12), null, null, 0L, null,
                     null, DpFactory.sp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
                     130034);
             // Closes the text column; the following call is emitted as the row's second child.

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -448,7 +449,7 @@ public abstract class AIAssistSettingsKt {
             gs0 measurePolicy = es0.a(start, va.n, compose, 6);
             int compositeKeyHash = compose.getCompoundKeyHash();
             w04 currentCompositionLocals = compose.getCurrentCompositionLocalMap();
-            Modifier mods = dz6.e(compose, then);
+            Modifier mods = ComposedModifierKt.materializeModifier(compose, then);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             compose.startReusableNode();
             if (compose.getInserting()) {
@@ -456,15 +457,15 @@ public abstract class AIAssistSettingsKt {
             } else {
                 compose.useNode();
             }
-            x17.a(compose, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            x17.a(compose, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocals);
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is rewritten only when compose.getInserting() is set or when the value
             // read back differs from compositeKeyHash.
             if (compose.getInserting() || !cl2.a(compose.rememberedValue(), compositeKeyHash)) {
-                vj.z(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
             }
-            x17.a(compose, ComposeUiNode.SetModifier, mods);
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetModifier, mods);
             // The transfer-limit block appears only when isCacheEnabled() is true and auto sync is
             // off. Each branch calls compose.X with its own key, and both paths meet at
             // compose.endReplaceGroup() after the if/else.

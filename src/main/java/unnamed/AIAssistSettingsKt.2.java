@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -150,7 +151,7 @@ public abstract class AIAssistSettingsKt {
 			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
 			// Label text at size 15, limited to one line; only the label's slot (bits 1-3) of
 			// $dirty2 is forwarded.
-			yj5.b(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
+			TextKt.Text(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
 					$dirty2 & 0xe | 0xc00, 3072, 122866);
 			yq0.a($composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
 			// Monospaced values use size 13 and font q32.d, other values size 14 and q32.a.
@@ -168,7 +169,7 @@ public abstract class AIAssistSettingsKt {
 			// slot (bits 13-15) into bits 10-12. The color slot 0x380 already sits in the same
 			// position, so it is passed unshifted.
 			int shifted = $dirty2 >> 3;
-			yj5.b(value, weight, valueColor, valueFontSize, null, valueFont, 0L, null, textAlign, 0L, 2, false, valueMaxLines, 0, null, null,
+			TextKt.Text(value, weight, valueColor, valueFontSize, null, valueFont, 0L, null, textAlign, 0L, 2, false, valueMaxLines, 0, null, null,
 					$composer2, shifted & 0xe | $dirty2 & 0x380, shifted & 0x1c00 | 0x30, 120240);
 			$composer2.endNode();
 		}

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -121,7 +123,7 @@ public abstract class AIAssistSettingsKt {
             gs0 columnPolicy = es0.a(arrangement, va.n, comp, 6);
             int columnHash = comp.getCompoundKeyHash();
             w04 columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dz6.e(comp, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             // A node is opened here and closed by the final comp.endNode() of this method. It is
@@ -130,13 +132,13 @@ public abstract class AIAssistSettingsKt {
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-            x17.a(comp, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(comp, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            x17.a(comp, setLocals, columnLocals);
+            ComposeNodeUpdater.set(comp, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), columnHash)) { vj.z(columnHash, comp, columnHash, setHash); }
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), columnHash)) { ComposeNodeUpdater.updateCompositeKeyHash(columnHash, comp, columnHash, setHash); }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            x17.a(comp, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
             Locale locale = Localizer.turkishLocale;
             String completeTitle = Localizer.translate("任务完成");
             String completeDescription = Localizer.translate("AI 完成全部步骤时播放。点击任意选项可立即试听并自动同步至网关。");
@@ -200,22 +202,22 @@ public abstract class AIAssistSettingsKt {
                 fb3 boxPolicy = u70.d(va.f, false);
                 int boxHash = comp.getCompoundKeyHash();
                 w04 boxLocals = comp.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = dz6.e(comp, resetModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, resetModifier);
                 comp.startReusableNode();
                 // The reset box opens a nested node with the same setters as the column.
                 // comp.endNode() after the text closes it before the outer group ends.
                 if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
-                x17.a(comp, setPolicy, boxPolicy);
-                x17.a(comp, setLocals, boxLocals);
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
-                x17.a(comp, setModifier, boxMaterialized);
+                ComposeNodeUpdater.set(comp, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, boxLocals);
+                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { ComposeNodeUpdater.updateCompositeKeyHash(boxHash, comp, boxHash, setHash); }
+                ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
                 String resetText = Localizer.translate("恢复默认提示音");
                 long primary = colors.primary;
                 long fontSize = q07.d(15);
                 r42.Companion.getClass();
                 // The reset label is drawn in colors.primary at size 15 with weight r42.h. The
                 // remaining arguments keep the text defaults given by the final masks.
-                yj5.b(resetText, null, primary, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+                TextKt.Text(resetText, null, primary, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
                 comp.endNode();
             } else { comp.startReplaceGroup(-352020637); }
             comp.endReplaceGroup();
@@ -369,19 +371,19 @@ public abstract class AIAssistSettingsKt {
             fb3 boxPolicy = u70.d(va.b, false);
             int boxHash = comp.getCompoundKeyHash();
             w04 boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = dz6.e(comp, modifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-            x17.a(comp, setPolicy, boxPolicy);
+            ComposeNodeUpdater.set(comp, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            x17.a(comp, setLocals, boxLocals);
+            ComposeNodeUpdater.set(comp, setLocals, boxLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { vj.z(boxHash, comp, boxHash, setHash); }
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), boxHash)) { ComposeNodeUpdater.updateCompositeKeyHash(boxHash, comp, boxHash, setHash); }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            x17.a(comp, setModifier, boxMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
             Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             // The click lambda is rebuilt when the host changes or when the onClick pair equals
             // 131072, the high value set when comp.i reported onClick as changed.
@@ -399,33 +401,33 @@ public abstract class AIAssistSettingsKt {
             em4 rowPolicy = dm4.a(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
             w04 rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dz6.e(comp, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
-            x17.a(comp, setPolicy, rowPolicy);
-            x17.a(comp, setLocals, rowLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rowHash)) { vj.z(rowHash, comp, rowHash, setHash); }
-            x17.a(comp, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(comp, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, rowLocals);
+            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rowHash)) { ComposeNodeUpdater.updateCompositeKeyHash(rowHash, comp, rowHash, setHash); }
+            ComposeNodeUpdater.set(comp, setModifier, rowMaterialized);
             // The title column takes the remaining width through LayoutWeightElement(1.0f) and has
             // 8.0f at the end, which leaves room for the value part on the right.
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             gs0 columnPolicy = es0.a(w66.c, va.n, comp, 0);
             int columnHash = comp.getCompoundKeyHash();
             w04 columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dz6.e(comp, titleModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, titleModifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
-            x17.a(comp, setPolicy, columnPolicy);
-            x17.a(comp, setLocals, columnLocals);
+            ComposeNodeUpdater.set(comp, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, columnLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), columnHash)) {
-                vj.z(columnHash, comp, columnHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, comp, columnHash, setHash);
             }
-            x17.a(comp, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
             long titleColor = colors.onSurface;
             long primary = colors.primary;
             long titleSize = q07.d(15);
             mk5.Companion.getClass();
-            yj5.b(title, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, maskedDirty & 0xe | 0xc00, 3120, 120818);
+            TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, maskedDirty & 0xe | 0xc00, 3120, 120818);
             // This group is opened and closed immediately, so it adds an empty group between the
             // title text and the close of the column.
             comp.startReplaceGroup(1411085669);
@@ -435,15 +437,15 @@ public abstract class AIAssistSettingsKt {
             em4 valuePolicy = dm4.a(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
             int valueHash = comp.getCompoundKeyHash();
             w04 valueLocals = comp.getCurrentCompositionLocalMap();
-            Modifier valueMaterialized = dz6.e(comp, modifier);
+            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
-            x17.a(comp, setPolicy, valuePolicy);
-            x17.a(comp, setLocals, valueLocals);
+            ComposeNodeUpdater.set(comp, setPolicy, valuePolicy);
+            ComposeNodeUpdater.set(comp, setLocals, valueLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), valueHash)) {
-                vj.z(valueHash, comp, valueHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(valueHash, comp, valueHash, setHash);
             }
-            x17.a(comp, setModifier, valueMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, valueMaterialized);
             long subtitleColor;
             // When enabled, the subtitle uses tint.a if a color was given and primary otherwise.
             // When disabled, it always uses colors.disabled.
@@ -451,7 +453,7 @@ public abstract class AIAssistSettingsKt {
             long subtitleSize = q07.d(14);
             // The subtitle's width limit is set by d.s(modifier, 0.0f, 175.0f, 1). Its flags take
             // the subtitle pair by shifting maskedDirty right by 3.
-            yj5.b(subtitle, androidx.compose.foundation.layout.d.s(modifier, 0.0f, 175.0f, 1), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
+            TextKt.Text(subtitle, androidx.compose.foundation.layout.d.s(modifier, 0.0f, 175.0f, 1), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
             if (enabled) {
                 comp.startReplaceGroup(-4184608);
                 wf2 icon = v17.b();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -161,7 +162,7 @@ public abstract class AIAssistSettingsKt {
             AlertStyle.Companion.getClass();
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
-            ButtonComposable.Label(strTranslate, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            TextKt.Text(strTranslate, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
@@ -240,7 +241,7 @@ public abstract class AIAssistSettingsKt {
                 long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
                 long sp2 = DpFactory.sp(12);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.Label(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
+                TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
                 composerImpl2.endNode(true);
             }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -404,7 +406,7 @@ public abstract class AIAssistSettingsKt {
             // modifier. Keeping this order is what lets each node pair with its closing comp.endNode().
             int mainKey = cz6.c(comp);
             w04 mainLocals = comp.getCurrentCompositionLocalMap();
-            Modifier mainMaterialized = dz6.e(comp, mainModifier);
+            Modifier mainMaterialized = ComposedModifierKt.materializeModifier(comp, mainModifier);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -413,15 +415,15 @@ public abstract class AIAssistSettingsKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            x17.a(comp, setMeasurePolicy, mainPolicy);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, mainPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            x17.a(comp, setLocals, mainLocals);
+            ComposeNodeUpdater.set(comp, setLocals, mainLocals);
             Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), mainKey)) {
-                vj.z(mainKey, comp, mainKey, setCompositeKey);
+                ComposeNodeUpdater.updateCompositeKeyHash(mainKey, comp, mainKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            x17.a(comp, setModifier, mainMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, mainMaterialized);
             // The content column is given LayoutWeightElement(1.0, true) so it fills the space
             // above the footer, with padding 16 by 14. Only when the engine is not custom does
             // z27.c wrap the trailing modifier.
@@ -431,19 +433,19 @@ public abstract class AIAssistSettingsKt {
             gs0 contentPolicy = es0.a(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
             int contentKey = cz6.c(comp);
             w04 contentLocals = comp.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = dz6.e(comp, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, contentPolicy);
-            x17.a(comp, setLocals, contentLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, contentLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), contentKey)) {
-                vj.z(contentKey, comp, contentKey, setCompositeKey);
+                ComposeNodeUpdater.updateCompositeKeyHash(contentKey, comp, contentKey, setCompositeKey);
             }
-            x17.a(comp, setModifier, contentMaterialized);
+            ComposeNodeUpdater.set(comp, setModifier, contentMaterialized);
             // The first header block holds the provider option list. ProviderListContent receives
             // the full set of shared states, so picking an option there edits the same drafts that
             // the rest of this function reads.
@@ -508,19 +510,19 @@ public abstract class AIAssistSettingsKt {
                 em4 noticePolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                 int noticeKey = cz6.c(comp);
                 w04 noticeLocals = comp.getCurrentCompositionLocalMap();
-                Modifier noticeMaterialized = dz6.e(comp, noticeModifier);
+                Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(comp, noticeModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, noticePolicy);
-                x17.a(comp, setLocals, noticeLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, noticePolicy);
+                ComposeNodeUpdater.set(comp, setLocals, noticeLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), noticeKey)) {
-                    vj.z(noticeKey, comp, noticeKey, setCompositeKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, comp, noticeKey, setCompositeKey);
                 }
-                x17.a(comp, setModifier, noticeMaterialized);
+                ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
                 wf2 infoIcon = q57.a();
                 long iconTint = colorScheme.r;
                 ue2.a(infoIcon, null,
@@ -531,7 +533,7 @@ public abstract class AIAssistSettingsKt {
                 long lineHeight = q07.d(17);
                 // The notice text gets fm4.a with 1.0, so it takes the row space left over after
                 // the 16-unit icon and the 8-unit gap.
-                yj5.b(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
+                TextKt.Text(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
                         6, 130032);
                 comp.endNode();
                 comp.endReplaceGroup();
@@ -592,19 +594,19 @@ public abstract class AIAssistSettingsKt {
                     gs0 presetsPolicy = es0.a(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int presetsKey = cz6.c(comp);
                     w04 presetsLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier presetsMaterialized = dz6.e(comp, modifier);
+                    Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, presetsPolicy);
-                    x17.a(comp, setLocals, presetsLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, presetsPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, presetsLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), presetsKey)) {
-                        vj.z(presetsKey, comp, presetsKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(presetsKey, comp, presetsKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, presetsMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, presetsMaterialized);
                     String presetsTitle = selectByLocale("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
                             "Endpoint Presets",
                             "\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8\u30d7\u30ea\u30bb\u30c3\u30c8",
@@ -618,25 +620,25 @@ public abstract class AIAssistSettingsKt {
                     long accent = colorScheme.p;
                     long titleSize = q07.b(12.5);
                     r42 titleWeight = r42.h;
-                    yj5.b(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
+                    TextKt.Text(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
                     Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
                     em4 chipsPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
                     int chipsKey = cz6.c(comp);
                     w04 chipsLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier chipsMaterialized = dz6.e(comp, chipsModifier);
+                    Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, chipsPolicy);
-                    x17.a(comp, setLocals, chipsLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, chipsPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, chipsLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), chipsKey)) {
-                        vj.z(chipsKey, comp, chipsKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, comp, chipsKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, chipsMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, chipsMaterialized);
                     comp.startReplaceGroup(1708959320);
                     // Each preset becomes one chip. The draft base URL is compared against each
                     // preset on every pass, so several chips are highlighted at once when n95.j
@@ -674,7 +676,7 @@ public abstract class AIAssistSettingsKt {
                         fb3 chipPolicy = u70.d(va.b, false);
                         int chipKey = cz6.c(comp);
                         w04 chipLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier chipMaterialized = dz6.e(comp, chipClickable);
+                        Modifier chipMaterialized = ComposedModifierKt.materializeModifier(comp, chipClickable);
                         Function0 chipFactory = ComposeUiNode.Constructor;
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -682,13 +684,13 @@ public abstract class AIAssistSettingsKt {
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, ComposeUiNode.SetMeasurePolicy, chipPolicy);
-                        x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
                         Function2 chipSetKey = ComposeUiNode.SetCompositeKeyHash;
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), chipKey)) {
-                            vj.z(chipKey, comp, chipKey, chipSetKey);
+                            ComposeNodeUpdater.updateCompositeKeyHash(chipKey, comp, chipKey, chipSetKey);
                         }
-                        x17.a(comp, ComposeUiNode.SetModifier, chipMaterialized);
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, chipMaterialized);
                         // The chip falls back to the preset id when g95.L flags the label, so
                         // every chip still has visible text.
                         String label = preset.getLabel();
@@ -702,7 +704,7 @@ public abstract class AIAssistSettingsKt {
                             labelColor = colorScheme.h;
                         }
                         long labelSize = q07.b(12.5);
-                        yj5.b(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, comp, 3072, 0, 131026);
                         comp.endNode();
                     }
@@ -770,19 +772,19 @@ public abstract class AIAssistSettingsKt {
                     em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
                     w04 bannerLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier bannerMaterialized = dz6.e(comp, bannerModifier);
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, bannerPolicy);
-                    x17.a(comp, setLocals, bannerLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, bannerPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, bannerLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), bannerKey)) {
-                        vj.z(bannerKey, comp, bannerKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, bannerMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
                     wf2 resultIcon = success ? fy6.a() : oy6.a();
                     Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F, 13), 16.0F);
@@ -791,19 +793,19 @@ public abstract class AIAssistSettingsKt {
                     gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
                     w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = dz6.e(comp, textColumnModifier);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, textColumnPolicy);
-                    x17.a(comp, setLocals, textColumnLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumnPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, textColumnLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textColumnKey)) {
-                        vj.z(textColumnKey, comp, textColumnKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, comp, textColumnKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, textColumnMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
                     String currentMessage = (String) resultMessageState.getValue();
                     // Reads the message again so the text shows its current value. A null read
                     // becomes an empty string instead of reaching the text call.
@@ -811,14 +813,14 @@ public abstract class AIAssistSettingsKt {
                     long textColor = colorScheme.h;
                     long fontSize = q07.d(13);
                     long lineHeight = q07.d(18);
-                    yj5.b(shownMessage, null, textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072, 6,
+                    TextKt.Text(shownMessage, null, textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072, 6,
                             130034);
                     // Timing is shown only for a success with a positive elapsed value, and it is
                     // formatted through Localizer.formatMillis.
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-150190070);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        yj5.b(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-516075258);
@@ -849,19 +851,19 @@ public abstract class AIAssistSettingsKt {
                 gs0 footerPolicy = es0.a(footerSpacing, columnAlignment, comp, 6);
                 int footerKey = cz6.c(comp);
                 w04 footerLocals = comp.getCurrentCompositionLocalMap();
-                Modifier footerMaterialized = dz6.e(comp, footerModifier);
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(comp, footerModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, footerPolicy);
-                x17.a(comp, setLocals, footerLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, footerPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, footerLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), footerKey)) {
-                    vj.z(footerKey, comp, footerKey, setCompositeKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(footerKey, comp, footerKey, setCompositeKey);
                 }
-                x17.a(comp, setModifier, footerMaterialized);
+                ComposeNodeUpdater.set(comp, setModifier, footerMaterialized);
                 // Custom engines show the result banner here instead of inline, using the same
                 // rules: the message must not be null or blank, and only TRUE counts as success.
                 String message = (String) resultMessageState.getValue();
@@ -880,19 +882,19 @@ public abstract class AIAssistSettingsKt {
                     em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
                     w04 bannerLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier bannerMaterialized = dz6.e(comp, bannerModifier);
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, bannerPolicy);
-                    x17.a(comp, setLocals, bannerLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, bannerPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, bannerLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), bannerKey)) {
-                        vj.z(bannerKey, comp, bannerKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, bannerMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
                     ue2.a(success ? fy6.a() : oy6.a(), null,
                             androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F, 13), 16.0F), tint, comp, 432, 0);
@@ -900,26 +902,26 @@ public abstract class AIAssistSettingsKt {
                     gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
                     w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = dz6.e(comp, textColumnModifier);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, textColumnPolicy);
-                    x17.a(comp, setLocals, textColumnLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumnPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, textColumnLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textColumnKey)) {
-                        vj.z(textColumnKey, comp, textColumnKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, comp, textColumnKey, setCompositeKey);
                     }
-                    x17.a(comp, setModifier, textColumnMaterialized);
+                    ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
                     String currentMessage = (String) resultMessageState.getValue();
-                    yj5.b(currentMessage != null ? currentMessage : emptyText, null, colorScheme.h, q07.d(13), null, null, 0L, null, null, q07.d(18),
+                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.h, q07.d(13), null, null, 0L, null, null, q07.d(18),
                             0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-1717919055);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        yj5.b(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-2086422875);
@@ -935,19 +937,19 @@ public abstract class AIAssistSettingsKt {
                 em4 buttonsPolicy = dm4.a(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
                 int buttonsKey = cz6.c(comp);
                 w04 buttonsLocals = comp.getCurrentCompositionLocalMap();
-                Modifier buttonsMaterialized = dz6.e(comp, buttonsModifier);
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(comp, buttonsModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, buttonsPolicy);
-                x17.a(comp, setLocals, buttonsLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, buttonsPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, buttonsLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), buttonsKey)) {
-                    vj.z(buttonsKey, comp, buttonsKey, setCompositeKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(buttonsKey, comp, buttonsKey, setCompositeKey);
                 }
-                x17.a(comp, setModifier, buttonsMaterialized);
+                ComposeNodeUpdater.set(comp, setModifier, buttonsMaterialized);
                 // Test and save share the same enabled rule, so both are disabled during any save
                 // in progress.
                 boolean testEnabled = enabled && !isLoading(savingState);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -300,15 +301,15 @@ public abstract class AIAssistSettingsKt {
                 impl.useNode();
             }
             NodeLambda setPolicy = UiNodeOps.setPolicy;
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
             LocalsSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(impl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(impl, setLocals, columnLocals);
             NodeLambda setKeyHash = UiNodeOps.setKeyHash;
             if (impl.getInserting() || !Checks.same(impl.rememberedValue(), columnKey)) {
-                KeyHashHelper.update(columnKey, impl, columnKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             NodeLambda setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             VerticalAlign centerVertically = AlignmentValues.centerVertically;
             // The header row pushes the chip row and the action row to opposite ends and centres
@@ -323,12 +324,12 @@ public abstract class AIAssistSettingsKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, headerPolicy);
-            NodeUpdater.set(impl, setLocals, headerLocals);
+            ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, headerLocals);
             if (impl.getInserting() || !Checks.same(impl.rememberedValue(), headerKey)) {
-                KeyHashHelper.update(headerKey, impl, headerKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, alignStart);
             VerticalAlign top = AlignmentValues.top;
             RowPolicy chipRowPolicy = RowLayout.measurePolicy(chipSpacing, top, impl, 6);
@@ -341,12 +342,12 @@ public abstract class AIAssistSettingsKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, chipRowPolicy);
-            NodeUpdater.set(impl, setLocals, chipRowLocals);
+            ComposeNodeUpdater.set(impl, setPolicy, chipRowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, chipRowLocals);
             if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipRowKey)) {
-                KeyHashHelper.update(chipRowKey, impl, chipRowKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(chipRowKey, impl, chipRowKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, chipRowMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, chipRowMaterialized);
             // This group wraps the chip loop and is closed by end(false) after the loop,
             // separately from the end(true) calls that close nodes.
             impl.startReplaceableGroup(531164967);
@@ -419,13 +420,13 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, UiNodeOps.setPolicy, chipPolicy);
-                NodeUpdater.set(impl, UiNodeOps.setLocals, chipLocals);
+                ComposeNodeUpdater.set(impl, UiNodeOps.setPolicy, chipPolicy);
+                ComposeNodeUpdater.set(impl, UiNodeOps.setLocals, chipLocals);
                 NodeLambda chipSetKeyHash = UiNodeOps.setKeyHash;
                 if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipKey)) {
-                    KeyHashHelper.update(chipKey, impl, chipKey, chipSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipSetKeyHash);
                 }
-                NodeUpdater.set(impl, UiNodeOps.setModifier, chipMaterialized);
+                ComposeNodeUpdater.set(impl, UiNodeOps.setModifier, chipMaterialized);
                 long textColor;
                 if (selected) {
                     Palette.Companion.getClass();
@@ -435,7 +436,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 long textSize = TextUnits.sp(12);
                 TextWeight.Companion.getClass();
-                Labels.text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, impl, 199680, 0, 131026);
                 impl.endNode();
                 filterState = filterRef;
@@ -459,15 +460,15 @@ public abstract class AIAssistSettingsKt {
                 impl.useNode();
             }
             NodeLambda actionSetPolicy = UiNodeOps.setPolicy;
-            NodeUpdater.set(impl, actionSetPolicy, actionPolicy);
+            ComposeNodeUpdater.set(impl, actionSetPolicy, actionPolicy);
             LocalsSetter actionSetLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(impl, actionSetLocals, actionLocals);
+            ComposeNodeUpdater.set(impl, actionSetLocals, actionLocals);
             NodeLambda actionSetKeyHash = UiNodeOps.setKeyHash;
             if (impl.getInserting() || !Checks.same(impl.rememberedValue(), actionKey)) {
-                KeyHashHelper.update(actionKey, impl, actionKey, actionSetKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(actionKey, impl, actionKey, actionSetKeyHash);
             }
             NodeLambda actionSetModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(impl, actionSetModifier, actionMaterialized);
+            ComposeNodeUpdater.set(impl, actionSetModifier, actionMaterialized);
             String refreshLabel = localizedText("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0", "Yenile",
                     "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
                     "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Neu laden", "Actualiser",
@@ -505,7 +506,7 @@ public abstract class AIAssistSettingsKt {
                 impl.updateRememberedValue(onRefresh);
             }
             // The label itself is the click target, padded by 4 on every side.
-            Labels.text(refreshLabel,
+            TextKt.Text(refreshLabel,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
                             (Fn0) onRefresh, 7), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
@@ -530,7 +531,7 @@ public abstract class AIAssistSettingsKt {
                 onClear = new LogAction(scope, enabled, loadingRef3 = loadingRef2, errorRef2, filterRef, responseRef);
                 impl.updateRememberedValue(onClear);
             }
-            Labels.text(clearLabel,
+            TextKt.Text(clearLabel,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
                             (Fn0) onClear, 7), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
@@ -558,12 +559,12 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, actionSetPolicy, spinnerBoxPolicy);
-                NodeUpdater.set(impl, actionSetLocals, spinnerBoxLocals);
+                ComposeNodeUpdater.set(impl, actionSetPolicy, spinnerBoxPolicy);
+                ComposeNodeUpdater.set(impl, actionSetLocals, spinnerBoxLocals);
                 if (impl.getInserting() || !Checks.same(impl.rememberedValue(), spinnerBoxKey)) {
-                    KeyHashHelper.update(spinnerBoxKey, impl, spinnerBoxKey, actionSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(spinnerBoxKey, impl, spinnerBoxKey, actionSetKeyHash);
                 }
-                NodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
+                ComposeNodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
                 // A 22-size spinner in the accent colour sits centred in a full-width box padded
                 // by 24.
                 Progress.spinner(2.0F, 0, 390, 24, colors.accent, 0L, impl,
@@ -579,7 +580,7 @@ public abstract class AIAssistSettingsKt {
                     String currentError = (String) errorRef2.getValue();
                     // The holder is read a second time, and null becomes an empty string.
                     String errorText = currentError == null ? "" : currentError;
-                    Labels.text(errorText, null, colors.dangerText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(errorText, null, colors.dangerText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
                     impl.endReplaceGroup();
                 } else {
@@ -610,13 +611,13 @@ public abstract class AIAssistSettingsKt {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, actionSetPolicy, emptyBoxPolicy);
-                        NodeUpdater.set(impl, actionSetLocals, emptyBoxLocals);
+                        ComposeNodeUpdater.set(impl, actionSetPolicy, emptyBoxPolicy);
+                        ComposeNodeUpdater.set(impl, actionSetLocals, emptyBoxLocals);
                         if (impl.getInserting() || !Checks.same(impl.rememberedValue(), emptyBoxKey)) {
-                            KeyHashHelper.update(emptyBoxKey, impl, emptyBoxKey, actionSetKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKey, impl, emptyBoxKey, actionSetKeyHash);
                         }
-                        NodeUpdater.set(impl, actionSetModifier, emptyBoxMaterialized);
-                        Labels.text(localizedText("\u6682\u65e0\u7ffb\u8bd1\u65e5\u5fd7\u8bb0\u5f55",
+                        ComposeNodeUpdater.set(impl, actionSetModifier, emptyBoxMaterialized);
+                        TextKt.Text(localizedText("\u6682\u65e0\u7ffb\u8bd1\u65e5\u5fd7\u8bb0\u5f55",
                                 "\u66ab\u7121\u7ffb\u8b6f\u65e5\u8a8c\u8a18\u9304", "No translation logs yet.",
                                 "\u7ffb\u8a33\u30ed\u30b0\u306f\u307e\u3060\u3042\u308a\u307e\u305b\u3093\u3002",
                                 "Hen\u00fcz \u00e7eviri g\u00fcnl\u00fc\u011f\u00fc yok.",

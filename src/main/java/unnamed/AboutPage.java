@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -259,7 +260,7 @@ public final class AboutPage implements TwoArgFunction {
                 AlertStyle alertStyle = AlertStyle.primaryWeight;
                 // The title gets a weight of 1 in the row, so it takes the width left over between
                 // the back button and the archive button.
-                ButtonComposable.render(str, androidx.compose.foundation.layout.a.n(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F, 2), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
+                TextKt.Text(str, androidx.compose.foundation.layout.a.n(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F, 2), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
                 ArchiveHost archiveHost = this.viewModel;
                 boolean hostChanged = composerImpl4.changedInstance(archiveHost);
                 String version = this.versionText;
@@ -371,8 +372,8 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, nameRowMaterialized);
                 // The name row holds a translated label and a fixed app name, both as plain texts.
                 // It has no nested group, so a single endNode closes it before its divider.
-                ButtonComposable.render(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                ButtonComposable.render("Sample App", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                TextKt.Text(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text("Sample App", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 composerImpl.endNode();
                 // Every divider in the card is 0.5 thick and uses dividerColor at 0.4 alpha. They
                 // sit between rows as siblings inside the card column.
@@ -412,7 +413,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, versionRowMaterialized);
-                ButtonComposable.render(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The status area is a nested row with 8 of spacing, centered vertically. Its
                 // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
                 // The extra endReplaceGroup between the two endNode calls after the status
@@ -443,14 +444,14 @@ public final class AboutPage implements TwoArgFunction {
                     // The spinner is sized 13 and drawn in the accent color. It is shown with a
                     // translated in-progress text and without the version text.
                     ProgressSpinner.render(1.6F, 0, 390, 24, colors.accent, 0L, composerImpl, spinnerSize);
-                    ButtonComposable.render(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, SpUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, SpUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     boolean isAvailable = checkState instanceof UpdateAvailable;
                     String version = this.versionText;
                     if (isAvailable) {
                         composerImpl.startReplaceGroup(-558082900);
-                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         // The badge text is "v", the release's version, a space and a translated
                         // suffix, joined in that order. It is shown after the current version
                         // text.
@@ -462,7 +463,7 @@ public final class AboutPage implements TwoArgFunction {
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
                         ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
-                        ButtonComposable.render(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     } else if (checkState instanceof UpdateDownloading) {
                         composerImpl.startReplaceGroup(-557036402);
@@ -493,24 +494,24 @@ public final class AboutPage implements TwoArgFunction {
                         }
                         long progressColor = colors.accent;
                         long progressSize = SpUnits.spOf(12.5);
-                        ButtonComposable.render(progressText, null, progressColor, progressSize, AlertStyle.secondaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                        TextKt.Text(progressText, null, progressColor, progressSize, AlertStyle.secondaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                         composerImpl.endReplaceGroup();
                     } else if (!(checkState instanceof UpdateDownloaded) && !(checkState instanceof UpdateInstallable)) {
                         composerImpl.startReplaceGroup(-555147293);
-                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Downloaded or Installable: the version text plus a pill badge with
                         // translated install text. The badge is styled exactly like the
                         // availability badge, with the same 0.12 accent background.
                         composerImpl.startReplaceGroup(-556124661);
-                        ButtonComposable.render(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         String installText = Localizer.translate("\u70b9\u51fb\u5b89\u88c5");
                         long badgeColor = colors.accent;
                         long badgeSize = SpUnits.sp(12);
                         AlertStyle badgeWeight = AlertStyle.primaryWeight;
                         ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
-                        ButtonComposable.render(installText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        TextKt.Text(installText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -568,7 +569,7 @@ public final class AboutPage implements TwoArgFunction {
                     long hostTitleSize = SpUnits.sp(15);
                     // The title is weighted 1 in the row, so the trailing status group and chevron
                     // keep their own width at the end of the row.
-                    ButtonComposable.render(hostTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                    TextKt.Text(hostTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                     // The trailing group is a row with 6 of spacing. It holds the badge or the
                     // status text, then the chevron icon.
                     PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
@@ -596,12 +597,12 @@ public final class AboutPage implements TwoArgFunction {
                         ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
-                        ButtonComposable.render(updateText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.14F, accentColor), pill), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
+                        TextKt.Text(updateText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.14F, accentColor), pill), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
                         composerImpl.endReplaceGroup();
                     } else {
                         if (hasStatus) {
                             composerImpl.startReplaceGroup(179035633);
-                            ButtonComposable.render(Localizer.translate("\u5df2\u662f\u6700\u65b0"), null, colors.textSecondary, SpUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                            TextKt.Text(Localizer.translate("\u5df2\u662f\u6700\u65b0"), null, colors.textSecondary, SpUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                         } else {
                             // With both statuses null, an empty group keyed 46597712 is opened, so
                             // the endReplaceGroup shared by both inner branches always has a
@@ -650,7 +651,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
-                ButtonComposable.render(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 IconImage shareIcon = ShareIcon.get();
                 long shareIconTint = colors.iconTint;
                 IconView.render(shareIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
@@ -710,7 +711,7 @@ public final class AboutPage implements TwoArgFunction {
                 long communityTitleSize = SpUnits.sp(15);
                 // Same title layout as the host row: weight 1 in the row, leaving the label and
                 // icon at the end.
-                ButtonComposable.render(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                TextKt.Text(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int communityLabelHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -727,7 +728,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
-                ButtonComposable.render(communityLabel, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(communityLabel, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 IconImage communityIcon = OpenLinkIcon.get();
                 long communityIconTint = colors.iconTint;
                 IconView.render(communityIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
@@ -768,7 +769,7 @@ public final class AboutPage implements TwoArgFunction {
                 long sourceTitleSize = SpUnits.sp(15);
                 // The title is weighted 1 so the fixed trailing label and the link icon stay at
                 // the row's end.
-                ButtonComposable.render(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                TextKt.Text(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -785,7 +786,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
-                ButtonComposable.render("GitHub", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                TextKt.Text("GitHub", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage sourceIcon = OpenLinkIcon.get();
                 long sourceIconTint = colors.iconTint;
                 IconView.render(sourceIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
@@ -824,7 +825,7 @@ public final class AboutPage implements TwoArgFunction {
                 String privacyTitle = Localizer.translate("\u9690\u79c1\u653f\u7b56");
                 long privacyTitleColor = colors.textPrimary;
                 long privacyTitleSize = SpUnits.sp(15);
-                ButtonComposable.render(privacyTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                TextKt.Text(privacyTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 IconImage privacyIcon = OpenLinkIcon.get();
                 long privacyIconTint = colors.iconTint;
                 IconView.render(privacyIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
@@ -862,7 +863,7 @@ public final class AboutPage implements TwoArgFunction {
                 String licenseTitle = Localizer.translate("\u5f00\u6e90\u8bb8\u53ef");
                 long licenseTitleColor = colors.textPrimary;
                 long licenseTitleSize = SpUnits.sp(15);
-                ButtonComposable.render(licenseTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                TextKt.Text(licenseTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 // The trailing group uses 4 of spacing, tighter than the 6 used by the other
                 // trailing groups, and holds a fixed label and a chevron.
                 PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
@@ -881,7 +882,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);
-                ButtonComposable.render("MIT", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                TextKt.Text("MIT", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage licenseIcon = ChevronIcon.get();
                 long licenseIconTint = colors.iconTint;
                 IconView.render(licenseIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -71,7 +72,7 @@ public final class ActionContentLambda implements k72 {
                 // trailing integers: kinds 0 to 4 match each other, as do kinds 13, 16, 17 and 18.
                 // When changing which arguments are passed, take the integers from a branch with
                 // the same shape.
-                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
             // Same label, colour and style as kind 2.
@@ -91,7 +92,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("智能重测端点");
                 long color = model.primary;
                 mk5.Companion.getClass();
-                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
             case 2: {
@@ -110,7 +111,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("智能重测端点");
                 long color = model.primary;
                 mk5.Companion.getClass();
-                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
             // Same label, colour and style as kind 0.
@@ -130,7 +131,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("重试");
                 long color = model.primary;
                 mk5.Companion.getClass();
-                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
             case 4: {
@@ -149,7 +150,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("新建对话");
                 long color = model.primary;
                 mk5.Companion.getClass();
-                yj5.b(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
             case 5: {
@@ -171,7 +172,7 @@ public final class ActionContentLambda implements k72 {
                 long color = model.surface;
                 long dp = q07.b(13.5d);
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                TextKt.Text(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 return unit;
             }
             case 6: {
@@ -187,7 +188,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("打开设置"), null, model.secondary, q07.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                TextKt.Text(Localizer.translate("打开设置"), null, model.secondary, q07.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
                 return unit;
             }
             case 7: {
@@ -203,7 +204,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("完成"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("完成"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 8: {
@@ -223,7 +224,7 @@ public final class ActionContentLambda implements k72 {
                 long dp = q07.d(15);
                 r42.Companion.getClass();
                 r42 weight = r42.i;
-                yj5.b(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             case 9: {
@@ -242,7 +243,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("取消克隆");
                 long color = model.background;
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             // Same label, size, weight and colour as kind 8.
@@ -263,7 +264,7 @@ public final class ActionContentLambda implements k72 {
                 long dp = q07.d(15);
                 r42.Companion.getClass();
                 r42 weight = r42.i;
-                yj5.b(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             // Same output as kinds 20, 21, 22 and 26: the same label in the secondary colour with
@@ -282,7 +283,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 12: {
@@ -302,7 +303,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("配对");
                 long color = model.surface;
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 13: {
@@ -320,7 +321,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("返回最新版");
                 long dp = q07.d(12);
-                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 14: {
@@ -345,7 +346,7 @@ public final class ActionContentLambda implements k72 {
                 r42.Companion.getClass();
                 r42 weight = r42.i;
                 long secondaryColor = model.secondary;
-                yj5.b(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                TextKt.Text(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 return unit;
             }
             // Unlike the other text kinds, this one wraps its text in its own layout node, so it
@@ -393,7 +394,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("未找到匹配的技能");
                 long dp2 = q07.d(14);
-                yj5.b(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the node opened by b0 above, and must be the last emission in this
                 // branch. Every path that passes b0 has to reach this call before returning.
                 composerImpl2.endNode();
@@ -414,7 +415,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("+ 新增");
                 long dp = q07.d(12);
-                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 17: {
@@ -432,7 +433,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("前往插件登录");
                 long dp = q07.d(12);
-                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 18: {
@@ -450,7 +451,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("OAuth 授权");
                 long dp = q07.d(12);
-                yj5.b(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 19: {
@@ -466,7 +467,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 20: {
@@ -482,7 +483,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 21: {
@@ -498,7 +499,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 22: {
@@ -514,7 +515,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 23: {
@@ -534,7 +535,7 @@ public final class ActionContentLambda implements k72 {
                 long color = model.surface;
                 long dp = q07.d(13);
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Like kind 15, this kind emits a layout node with two children. The opening and
                 // closing calls in this branch must stay paired.
                 return unit;
@@ -581,7 +582,7 @@ public final class ActionContentLambda implements k72 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
                 dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0f));
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, q07.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, q07.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 // Closes the node opened by b0 above, after both children (the dc4 element and the
                 // text) have been emitted. Children added after this line would land outside the
                 // node.
@@ -604,7 +605,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("确定");
                 long color = model.surface;
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 26: {
@@ -620,7 +621,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 27: {
@@ -639,7 +640,7 @@ public final class ActionContentLambda implements k72 {
                 String translate = Localizer.translate("在当前视图查看");
                 long color = model.surface;
                 r42.Companion.getClass();
-                yj5.b(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             // Same label and surface colour as kind 19. The default branch uses the same label but
@@ -657,7 +658,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("关闭"), null, model.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             // Every kind not listed above lands here, including negative values and anything above
@@ -676,7 +677,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("关闭"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("关闭"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
         }

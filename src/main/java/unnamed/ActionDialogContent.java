@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -46,7 +47,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     // arguments differ. Here 196608 and 131038 go with the explicit
                     // AlertStyle.defaultStyle, while text-only calls use 0 and 131070. Keep them
                     // in step when changing which arguments are passed.
-                    ButtonComposable.label(text, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKt.Text(text, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -61,7 +62,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     AlertStyle.Companion.getClass();
                     // Both a size and a style are passed here, so the trailing pair is 199680 and
                     // 131030. 199680 is 196608 plus 3072, and 131030 is 131070 minus 40.
-                    ButtonComposable.label(text2, null, 0L, sp, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                    TextKt.Text(text2, null, 0L, sp, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
@@ -71,7 +72,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer3).skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer4).skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     SpacerComposable.spacer(composer5, androidx.compose.foundation.layout.d.r(Modifier.Companion, 3.0F));
                     // Passing 1 in slot 12 (counting from 0) together with a size moves the
                     // trailing values to 3072, 3456 and 118774.
-                    ButtonComposable.label(Localizer.localize("立即运行"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3456, 118774);
+                    TextKt.Text(Localizer.localize("立即运行"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3456, 118774);
                     return unit;
                 }
                 ((ComposerImpl) composer5).skipToGroupEnd();
@@ -105,7 +106,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("保存配置"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("保存配置"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer6).skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer7).skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     // Passing only a color moves the trailing pair to 384 and 131066, which is
                     // 131070 minus 4. The same label without a color in case 23 keeps 0 and
                     // 131070.
-                    ButtonComposable.label(Localizer.localize("删除"), null, ColorFactory.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                    TextKt.Text(Localizer.localize("删除"), null, ColorFactory.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                     return unit;
                 }
                 ((ComposerImpl) composer8).skipToGroupEnd();
@@ -138,7 +139,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer9).skipToGroupEnd();
@@ -148,7 +149,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("确定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("确定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer10).skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer11).skipToGroupEnd();
@@ -168,7 +169,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).getSkipping()) {
-                    ButtonComposable.label(Localizer.localize("关停"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text(Localizer.localize("关停"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer12).skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     String text3 = Localizer.localize("仍要立即发送");
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.label(text3, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131038);
+                    TextKt.Text(text3, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131038);
                     return unit;
                 }
                 ((ComposerImpl) composer13).skipToGroupEnd();
@@ -196,7 +197,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 return unit;
             case 15:
                 fm4 BasicAlertDialog14 = (fm4) obj;
@@ -206,7 +207,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("确认开启"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("确认开启"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 return unit;
             case 16:
                 fm4 BasicAlertDialog15 = (fm4) obj;
@@ -216,7 +217,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 return unit;
             case 17:
                 fm4 BasicAlertDialog16 = (fm4) obj;
@@ -228,7 +229,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     AlertStyle.Companion.getClass();
                     // Same text as the plain cancel branches, but with size 15 and smallStyle, so
                     // it cannot be swapped for them.
-                    ButtonComposable.label(text4, null, 0L, sp2, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199680, 0, 131030);
+                    TextKt.Text(text4, null, 0L, sp2, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer17).skipToGroupEnd();
@@ -252,7 +253,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 mk5.Companion.getClass();
                 // Unlike case 20, this call passes 2 and 1 in slots 10 and 12 (counting from 0),
                 // which moves the trailing values to 199680, 3504 and 116694.
-                ButtonComposable.label(text5, null, 0L, sp3, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer18, 199680, 3504, 116694);
+                TextKt.Text(text5, null, 0L, sp3, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer18, 199680, 3504, 116694);
                 return unit;
             case 19:
                 fm4 Button3 = (fm4) obj;
@@ -266,7 +267,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle2 = AlertStyle.defaultStyle;
                     mk5.Companion.getClass();
-                    ButtonComposable.label(text6, null, 0L, sp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 199680, 3504, 116694);
+                    TextKt.Text(text6, null, 0L, sp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 199680, 3504, 116694);
                     return unit;
                 }
                 ((ComposerImpl) composer19).skipToGroupEnd();
@@ -281,7 +282,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     String text7 = Localizer.localize("一键压缩 /compact");
                     long sp5 = DpFactory.sp(12);
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.label(text7, null, 0L, sp5, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
+                    TextKt.Text(text7, null, 0L, sp5, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer20).skipToGroupEnd();
@@ -294,7 +295,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     String text8 = Localizer.localize("开启新会话");
                     long sp6 = DpFactory.sp(12);
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.label(text8, null, 0L, sp6, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
+                    TextKt.Text(text8, null, 0L, sp6, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();
@@ -307,7 +308,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 return unit;
             case 23:
                 fm4 BasicAlertDialog19 = (fm4) obj;
@@ -317,7 +318,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 return unit;
             case 24:
                 fm4 BasicAlertDialog20 = (fm4) obj;
@@ -327,7 +328,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("清除状态筛选"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("清除状态筛选"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 return unit;
             case 25:
                 fm4 BasicAlertDialog21 = (fm4) obj;
@@ -337,7 +338,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("查看全部会话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("查看全部会话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 return unit;
             case 26:
                 fm4 BasicAlertDialog22 = (fm4) obj;
@@ -347,7 +348,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("刷新列表"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("刷新列表"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 return unit;
             case 27:
                 fm4 BasicAlertDialog23 = (fm4) obj;
@@ -357,7 +358,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 return unit;
             case 28:
                 fm4 BasicAlertDialog24 = (fm4) obj;
@@ -367,7 +368,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("移除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("移除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
                 return unit;
             // Reached for classId 29 and for any other id without a case, negative ones included,
             // so an out-of-range id still renders a cancel label instead of failing.
@@ -379,7 +380,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                     return unit;
                 }
-                ButtonComposable.label(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
+                TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 return unit;
         }
     }

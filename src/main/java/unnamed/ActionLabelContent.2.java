@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -59,34 +60,34 @@ public final class ActionLabelContent implements k72 {
                     ActionStep n = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n);
                     CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(ActionStep.Companion, 8.0F));
-                    ButtonComposable.text(Localizer.translate("正在撤回..."), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1980808061);
-                    ButtonComposable.text(Localizer.translate("确认撤回"), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("确认撤回"), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
             case 1:
                 // The text-only cases pass the Composer view of the composer. It is the same object as
                 // composerImpl, so either works for these calls.
-                ButtonComposable.text(Localizer.translate(toggled ? "取消置顶" : "置顶"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate(toggled ? "取消置顶" : "置顶"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             case 4:
                 // Unlike cases 1, 2 and 5, this label passes sp(12), so both toggle strings get an
                 // explicit size.
-                ButtonComposable.text(Localizer.translate(toggled ? "释放接管" : "点击接管"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate(toggled ? "释放接管" : "点击接管"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             case 5:
-                ButtonComposable.text(Localizer.translate(toggled ? "退出演示模式" : "解除配对"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate(toggled ? "退出演示模式" : "解除配对"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             case 7:
                 // The text never changes here; toggled only changes the colour returned by
                 // SwarmColors.labelColor.
-                ButtonComposable.text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), DpFactory.sp(13.5d), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), DpFactory.sp(13.5d), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             case 2:
-                ButtonComposable.text(Localizer.translate(toggled ? "取消归档" : "归档"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate(toggled ? "取消归档" : "归档"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             case 6: {
                 // First row: finished task
@@ -111,7 +112,7 @@ public final class ActionLabelContent implements k72 {
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
                 u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
-                ButtonComposable.text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Second row: message just sent
@@ -132,7 +133,7 @@ public final class ActionLabelContent implements k72 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
                 u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), fr0.c(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
-                ButtonComposable.text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Third row: waiting for a reply
@@ -175,7 +176,7 @@ public final class ActionLabelContent implements k72 {
                 u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
                 IconComposable.icon(JumpIcons.waiting(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
-                ButtonComposable.text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
                 return unit;
             }
@@ -188,7 +189,7 @@ public final class ActionLabelContent implements k72 {
                     TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 12.0F));
                 } else {
                     composerImpl.startReplaceGroup(-546320398);
-                    ButtonComposable.text(Localizer.translate("安装"), null, 0L, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
+                    TextKt.Text(Localizer.translate("安装"), null, 0L, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
@@ -203,7 +204,7 @@ public final class ActionLabelContent implements k72 {
                     composerImpl.startReplaceGroup(-2004690335);
                     // The untoggled text is coloured with fr0.d, the same value passed to the
                     // spinner, so both states share that colour.
-                    ButtonComposable.text(Localizer.translate("发板"), null, fr0.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("发板"), null, fr0.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
@@ -218,7 +219,7 @@ public final class ActionLabelContent implements k72 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(144314178);
-                    ButtonComposable.text(Localizer.translate("信任"), null, fr0.d, DpFactory.sp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("信任"), null, fr0.d, DpFactory.sp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
@@ -40,7 +41,7 @@ implements ComposableContent {
             // 131070 is 0x1FFFE: every mask bit but bit 0 is set, and only the label is passed
             // explicitly. Cases that also pass a colour, size or style use a smaller mask, so
             // change the mask along with the arguments.
-            ButtonComposable.render(Localizer.translate("\u4fdd\u5b58"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("\u4fdd\u5b58"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -75,7 +76,7 @@ implements ComposableContent {
                 // The changed word adds one flag per explicit argument: 384 for the colour, 3072
                 // for the font size, 196608 for the style, 200064 in all. The mask 131026 clears
                 // the matching default bits.
-                ButtonComposable.render(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.Text(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
             }
             // Draws the same label, colour, size and style as case 0, so a change to one should
@@ -98,7 +99,7 @@ implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
-                ButtonComposable.render(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.Text(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
             }
             case 2: {
@@ -114,7 +115,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u76f4\u63a5\u6dfb\u52a0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u76f4\u63a5\u6dfb\u52a0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 3: {
@@ -130,7 +131,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u8df3\u8f6c\u6d4f\u89c8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u8df3\u8f6c\u6d4f\u89c8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 4: {
@@ -146,7 +147,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 5: {
@@ -168,7 +169,7 @@ implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 // 196992 = 384 (colour) + 196608 (style). No font size is passed here, unlike case
                 // 0.
-                ButtonComposable.render(text, null, color, 0L, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                TextKt.Text(text, null, color, 0L, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return unit;
             }
             case 6: {
@@ -194,7 +195,7 @@ implements ComposableContent {
                 long fontSize = DpFactory.sp(13.5);
                 AlertStyle.Companion.getClass();
                 // 199680 = 3072 (font size) + 196608 (style). The colour is left at its default.
-                ButtonComposable.render(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 7: {
@@ -212,7 +213,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // 3072 is the flag for the explicit font size, and 131062 = 131070 − 8 clears its
                 // default bit.
-                ButtonComposable.render(Localizer.translate("\u767b\u5f55"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u767b\u5f55"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
             case 8: {
@@ -230,7 +231,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Passes 1 where the plain cases pass 0. That is why the second flag word is 3456
                 // rather than 0 and the mask is 118774 rather than 131062.
-                ButtonComposable.render(Localizer.translate("\u6253\u5f00\u770b\u677f"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
+                TextKt.Text(Localizer.translate("\u6253\u5f00\u770b\u677f"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
                 return unit;
             }
             case 9: {
@@ -258,7 +259,7 @@ implements ComposableContent {
                 OverflowMode.Companion.getClass();
                 // Passes 2 and 1 in slots the plain cases leave at 0. The second flag word 3120
                 // and the mask 120790 follow from those two arguments.
-                ButtonComposable.render(text, null, 0L, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+                TextKt.Text(text, null, 0L, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 return unit;
             }
             case 10: {
@@ -283,7 +284,7 @@ implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 // The only branch that uses secondaryStyle. The other styled branches use
                 // primaryStyle.
-                ButtonComposable.render(text, null, 0L, fontSize, AlertStyle.secondaryStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
+                TextKt.Text(text, null, 0L, fontSize, AlertStyle.secondaryStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
                 return unit;
             }
             case 11: {
@@ -299,7 +300,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u4fdd\u5b58"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u4fdd\u5b58"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 12: {
@@ -315,7 +316,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5173\u95ed"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u5173\u95ed"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 13: {
@@ -333,7 +334,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Cases 13 and 15 share this label and this literal colour. Keep them together if
                 // the colour changes.
-                ButtonComposable.render(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 14: {
@@ -349,7 +350,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 15: {
@@ -365,7 +366,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 16: {
@@ -381,7 +382,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 17: {
@@ -397,7 +398,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5168\u90e8\u505c\u6b62"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u5168\u90e8\u505c\u6b62"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 18: {
@@ -413,7 +414,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u786e\u5b9a"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u786e\u5b9a"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 19: {
@@ -429,7 +430,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5378\u8f7d"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u5378\u8f7d"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 20: {
@@ -445,7 +446,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5728\u72ec\u7acb Worktree \u5f00\u542f\u4f1a\u8bdd"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u5728\u72ec\u7acb Worktree \u5f00\u542f\u4f1a\u8bdd"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 21: {
@@ -461,7 +462,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u8bbe\u7f6e\u5de5\u4f5c\u533a\u5907\u6ce8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("\u8bbe\u7f6e\u5de5\u4f5c\u533a\u5907\u6ce8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 22: {
@@ -630,7 +631,7 @@ implements ComposableContent {
                 OverflowMode.Companion.getClass();
                 // Same changed word as case 0 (colour, size and style all passed). The extra 2 and
                 // 1 arguments match case 9.
-                ButtonComposable.render(text, null, color, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                TextKt.Text(text, null, color, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 return unit;
             }
             case 23: {
@@ -649,7 +650,7 @@ implements ComposableContent {
                 String text = Localizer.translate("\u7c98\u8d34");
                 long fontSize = DpFactory.sp(12.5);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.render(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 24: {
@@ -669,7 +670,7 @@ implements ComposableContent {
                 // Integer size through spInt. 15 here and 13 in cases 25 and the default branch.
                 long fontSize = DpFactory.spInt(15);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.render(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 25: {
@@ -685,7 +686,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u641c\u7d22"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u641c\u7d22"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
             case 26: {
@@ -703,7 +704,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u91cd\u65b0\u8fde\u63a5");
                 Color2.Companion.getClass();
-                ButtonComposable.render(text, null, Color2.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(text, null, Color2.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 27: {
@@ -768,7 +769,7 @@ implements ComposableContent {
                         WhenErrors.noBranchMatched();
                         return null;
                 }
-                ButtonComposable.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 28:
@@ -788,7 +789,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("\u5728\u624b\u673a\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u5728\u624b\u673a\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
@@ -61,7 +62,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // Translated labels pass 3072 where the literal labels in cases 2 to 4 pass 3078.
                 // Copy these integers together with the argument list from a branch that sets the
                 // same arguments.
-                ButtonComposable.show(Localizer.translate("↑ 上滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("↑ 上滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -76,7 +77,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("↓ 下滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("↓ 下滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -93,7 +94,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // "Enter" is shown as written and does not go through Localizer.translate. That is
                 // the only difference from the translated sized branches, and the 3078 here goes
                 // with it.
-                ButtonComposable.show("Enter", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text("Enter", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131062);
                 return result;
             }
@@ -109,7 +110,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // This branch uses a slightly larger size than the 11.5 of its neighbours, and its
                 // text is shown untranslated.
-                ButtonComposable.show("⌫", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("⌫", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131062);
                 return result;
             }
@@ -123,7 +124,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                         return result;
                     }
                 }
-                ButtonComposable.show("Esc", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("Esc", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131062);
                 return result;
             }
@@ -138,7 +139,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("发送"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(Localizer.translate("发送"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -153,7 +154,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("在宿主浏览器直接接管登录"), null, 0L,
+                TextKt.Text(Localizer.translate("在宿主浏览器直接接管登录"), null, 0L,
                         DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -168,7 +169,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("提交 MCP 授权码"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null,
+                TextKt.Text(Localizer.translate("提交 MCP 授权码"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -187,7 +188,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 long sp = DpFactory.sp(14.5);
                 // This branch sets AlertStyle.accent as well as the size, and its trailing
                 // integers (199680 and 131030) differ from the plain sized branches accordingly.
-                ButtonComposable.show(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                TextKt.Text(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131030);
                 return result;
             }
@@ -204,7 +205,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // No size is given here (0L). The last argument is 131070, which every branch uses
                 // when it sets nothing beyond the label.
-                ButtonComposable.show(Localizer.translate("确认更新"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(Localizer.translate("确认更新"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
                 return result;
             }
@@ -219,7 +220,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("确认升级并重启"), null, 0L, 0L, null, null, 0L, null, null,
+                TextKt.Text(Localizer.translate("确认升级并重启"), null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return result;
             }
@@ -237,7 +238,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // Swapping the two calls moves the icon to the other side of the text.
                 IconComposable.Icon(PreviousIcons.getPrevious(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), 0L, composer, 432, 8);
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("上一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("上一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -252,7 +253,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("下一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("下一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 // The icon follows the label, which mirrors case 11.
                 IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), 0L, composer, 432, 8);
@@ -269,7 +270,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("清空"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate("清空"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return result;
             }
@@ -284,7 +285,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("确认开启"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(Localizer.translate("确认开启"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
                 return result;
             }
@@ -304,7 +305,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // This is the only branch with 1 in the thirteenth argument and a nonzero
                 // second-to-last integer (3456). Keep those values and 118742 together if any of
                 // them changes.
-                ButtonComposable.show(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
+                TextKt.Text(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                         118742);
                 return result;
             }
@@ -319,7 +320,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("加白名单"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(Localizer.translate("加白名单"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -334,7 +335,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(Localizer.translate("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
                 return result;
             }
@@ -354,7 +355,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // The colour is read from the theme at draw time, so it follows
                 // ThemeColors.primary. The consume call needs a ComposerImpl even when no skip
                 // happened. The last argument 131066 goes with a set colour, as in case 20.
-                ButtonComposable.show(label, null, ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, ((ThemeColors) ((ComposerImpl) composer).consume(themeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131066);
                 return result;
             }
@@ -369,7 +370,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return result;
             }
@@ -387,7 +388,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 String label = Localizer.translate("重试");
                 // The translated text is the same as in case 24, but this branch sets a fixed
                 // ColorPalette.white colour where case 24 leaves the default.
-                ButtonComposable.show(label, null, ColorPalette.white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                TextKt.Text(label, null, ColorPalette.white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                         131066);
                 return result;
             }
@@ -423,7 +424,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("在浏览器中打开 Pull Request");
-                ButtonComposable.show(label, null, 0L, 0L, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                TextKt.Text(label, null, 0L, 0L, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                         131038);
                 return result;
             }
@@ -438,7 +439,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return result;
             }
@@ -454,7 +455,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // This is the default-coloured retry label. Case 20 shows the same text in white.
-                ButtonComposable.show(Localizer.translate("重试"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate("重试"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return result;
             }
@@ -469,7 +470,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("打开压缩包"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(Localizer.translate("打开压缩包"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
                 return result;
             }
@@ -484,7 +485,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.show(Localizer.translate("打回"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate("打回"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return result;
             }
@@ -504,7 +505,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // through the composer on every draw. Setting this style argument is why the last
                 // argument is 65534 rather than 131070. Case 28 does the same.
                 ThemeKey themeKey = MaterialThemeKey.key;
-                ButtonComposable.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
                 return result;
             }
@@ -523,7 +524,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 ThemeKey themeKey = MaterialThemeKey.key;
                 // This uses the same style lookup as case 27. Change both together so the two
                 // labels stay alike.
-                ButtonComposable.show(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
                 return result;
             }
@@ -541,7 +542,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // The text is translated like the others, and no size or style is set, so the
                 // trailing integers are the plain 0, 0 and 131070.
-                ButtonComposable.show(Localizer.translate("+ 新增模板"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("+ 新增模板"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -105,7 +106,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     translate = "保存";
                 }
                 // The chosen literal goes through Localizer.translate before display at 13 sp.
-                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -128,7 +129,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "创建";
                 }
-                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -181,7 +182,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     translate = "同步到 PR";
                 }
                 // This kind passes no font size or style, so the text falls back to its defaults.
-                TextComposable.Text(Localizer.translate(translate), null, 0L, 0L, null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 return unit2;
@@ -213,7 +214,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在添加工作区\u2026");
                     long fontSize = SpKt.getSp(15);
-                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -231,7 +232,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("添加当前目录为工作区");
                     long fontSize = SpKt.getSp(15);
-                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -262,7 +263,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在启动克隆…");
                     long fontSize = SpKt.getSp(15);
-                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -280,7 +281,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("确认并克隆");
                     long fontSize = SpKt.getSp(15);
-                    TextComposable.Text(translate, null, l, fontSize, FontStyles.normal,
+                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -311,7 +312,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("一键安装");
                     long fontSize = SpKt.getSp(11.5);
-                    TextComposable.Text(translate, null, 0L, fontSize, FontStyles.normal,
+                    TextKt.Text(translate, null, 0L, fontSize, FontStyles.normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
@@ -336,7 +337,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "刷新 MCP 状态";
                 }
-                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -359,7 +360,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "转发回调完成授权";
                 }
-                TextComposable.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(12.5), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(12.5), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -384,7 +385,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String text = Localizer.translate(translate);
                 long fontSize = SpKt.getSp(14.5);
-                TextComposable.Text(text, null, 0L, fontSize, FontStyles.normal,
+                TextKt.Text(text, null, 0L, fontSize, FontStyles.normal,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131030);
                 return unit2;
@@ -430,7 +431,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                         "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e41\u0e25\u0e30\u0e17\u0e14\u0e2a\u0e2d\u0e1a");
                 long fontSize = SpKt.getSp(14);
                 FontStyles textStyle = FontStyles.normal;
-                TextComposable.Text(translate, null, 0L, fontSize, textStyle,
+                TextKt.Text(translate, null, 0L, fontSize, textStyle,
                         null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3504, 116694);
                 return unit2;
@@ -475,7 +476,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 // to ServiceHandle. The body-medium style is then copied with an italic font
                 // style.
                 TextStyle bodyMedium = ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodyMedium;
-                TextComposable.Text(translate, null, 0L, 0L, null, null, 0L, null, null,
+                TextKt.Text(translate, null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         TextStyle.copy$default(bodyMedium, 0L, 0L, FontStyles.italic, null, 0L, 0L, null, null,
                                 16777211),
@@ -503,7 +504,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 }
                 String text = Localizer.translate(translate);
                 CompositionKey key = ServiceKeys.key;
-                TextComposable.Text(text, null, 0L, 0L, null, null,
+                TextKt.Text(text, null, 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodySmall, composer, 0, 0, 65534);
                 return unit2;

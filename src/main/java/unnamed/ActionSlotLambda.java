@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +54,7 @@ public final class ActionSlotLambda implements i72 {
                 // Cases 0, 20, 21, 22 and 23 make the same call with only the translated text
                 // changed. A style change meant for all of them has to be repeated in all five
                 // places.
-                yj5.b(text, null, color, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -73,7 +74,7 @@ public final class ActionSlotLambda implements i72 {
                 // 0. The first flag becomes 199680 = 196608 + 3072, and the last becomes 131026
                 // instead of 131034, a difference of 8. Case 12 shows that same 3072 and minus-8
                 // pair when only a size is added.
-                yj5.b(text2, null, color2, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(text2, null, color2, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -235,7 +236,7 @@ public final class ActionSlotLambda implements i72 {
                 long fontSize2 = q07.b(13.5d);
                 // Cases 12 and 14 differ only in the text. Both use state.i at q07.b(13.5d), with
                 // flags 3072 and 131058.
-                yj5.b(text8, null, state.i, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
+                TextKt.Text(text8, null, state.i, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerArg;
@@ -262,7 +263,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale12 = Localizer.turkishLocale;
                 String text9 = Localizer.translate("确定要终止当前正在执行的 Agent 任务吗？");
                 long fontSize3 = q07.b(13.5d);
-                yj5.b(text9, null, state.i, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
+                TextKt.Text(text9, null, state.i, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerArg;
@@ -281,7 +282,7 @@ public final class ActionSlotLambda implements i72 {
                 // Of the yj5.b calls, only this one combines r42.j with an explicit size,
                 // q07.d(17). Its flags are 199680 and 131026, the same as case 1, which also sets
                 // both a style and a size.
-                yj5.b(text10, null, state.h, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
+                TextKt.Text(text10, null, state.h, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerArg;
@@ -298,7 +299,7 @@ public final class ActionSlotLambda implements i72 {
                 // This is the only call that fills the tenth argument, with q07.d(20). It is also
                 // the only one whose second trailing integer is 6 rather than 0, with a last value
                 // of 130034. These three values appear only together here.
-                yj5.b(text11, null, state.i, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
+                TextKt.Text(text11, null, state.i, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
@@ -354,7 +355,7 @@ public final class ActionSlotLambda implements i72 {
                 String text13 = Localizer.translate("重命名主机");
                 long color7 = state.h;
                 r42.Companion.getClass();
-                yj5.b(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
+                TextKt.Text(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
@@ -369,7 +370,7 @@ public final class ActionSlotLambda implements i72 {
                 String text14 = Localizer.translate("移除主机");
                 long color8 = state.h;
                 r42.Companion.getClass();
-                yj5.b(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
+                TextKt.Text(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
@@ -384,7 +385,7 @@ public final class ActionSlotLambda implements i72 {
                 String text15 = Localizer.translate("重命名会话");
                 long color9 = state.h;
                 r42.Companion.getClass();
-                yj5.b(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
+                TextKt.Text(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerArg;
@@ -399,7 +400,7 @@ public final class ActionSlotLambda implements i72 {
                 String text16 = Localizer.translate("设置工作区备注");
                 long color10 = state.h;
                 r42.Companion.getClass();
-                yj5.b(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
+                TextKt.Text(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;
@@ -415,7 +416,7 @@ public final class ActionSlotLambda implements i72 {
                 long fontSize6 = q07.d(13);
                 // Cases 24 and 27 take their text color from state.j. The other text branches use
                 // state.h or state.i.
-                yj5.b(text17, null, state.j, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
+                TextKt.Text(text17, null, state.j, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerArg;
@@ -429,7 +430,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale22 = Localizer.turkishLocale;
                 // This call passes no size, style or flags, so both leading flags are 0 and the
                 // last is 131066. Case 27 has the same shape.
-                yj5.b(Localizer.translate("输入主机名称"), null, state.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("输入主机名称"), null, state.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerArg;
@@ -456,7 +457,7 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 Locale locale24 = Localizer.turkishLocale;
-                yj5.b(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
                 return unit;
             default:
                 Composer composer29 = (Composer) composerArg;

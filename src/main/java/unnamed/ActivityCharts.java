@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -483,7 +484,7 @@ public abstract class ActivityCharts {
             long titleSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
-            ButtonComposable.text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             long peak = data.peak;
             long average = data.average;
             ArrayList slots = data.slots;
@@ -495,7 +496,7 @@ public abstract class ActivityCharts {
             AlertStyle medium = AlertStyle.medium;
             long peakColor = colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
-            ButtonComposable.text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            TextKt.Text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
             // 92 used for averageOffset and bar heights must match the plot height.
@@ -749,14 +750,14 @@ public abstract class ActivityCharts {
             String firstLabel = firstSlot != null ? firstSlot.label : "";
             long firstSize = DpFactory.sp(9.5);
             FontFamily2.Companion.getClass();
-            ButtonComposable.text(firstLabel, null, colors.textMuted, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            TextKt.Text(firstLabel, null, colors.textMuted, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // With 14 slots the middle label is slot 7, six days before the latest day. Lists of
             // seven or fewer slots show only the first and last labels.
             if (slots.size() > 7) {
                 composerImpl.startReplaceGroup(-1737150996);
                 String midLabel = ((DailyBarSlot) slots.get(slots.size() / 2)).label;
                 long midSize = DpFactory.sp(9.5);
-                ButtonComposable.text(midLabel, null, colors.textMuted, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                TextKt.Text(midLabel, null, colors.textMuted, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         130994);
             } else {
                 composerImpl.startReplaceGroup(-1754710667);
@@ -765,7 +766,7 @@ public abstract class ActivityCharts {
             DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt2.lastOrNull(slots);
             String lastLabel = lastSlot != null ? lastSlot.label : emptyLabel;
             long lastSize = DpFactory.sp(9.5);
-            ButtonComposable.text(lastLabel, null, colors.textMuted, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            TextKt.Text(lastLabel, null, colors.textMuted, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             CaseConverter.endGroups(composerImpl, true, true, true);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -857,7 +858,7 @@ public abstract class ActivityCharts {
             long headerSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
-            ButtonComposable.text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             RowPolicy legendPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
             int legendKey = composerImpl.getCompoundKeyHash();
             CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -876,7 +877,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String minLabel = Localizer.translate("\u5c11");
             long minSize = DpFactory.sp(10);
-            ButtonComposable.text(minLabel, null, colors.textMuted, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            TextKt.Text(minLabel, null, colors.textMuted, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.startReplaceGroup(1712219639);
             // Legend swatches use getLevelColor, the same source as the heatmap cells, so the
             // legend always matches the grid colors.
@@ -890,7 +891,7 @@ public abstract class ActivityCharts {
             Locale maxLabelLocale = Localizer.turkishLocale;
             String maxLabel = Localizer.translate("\u591a");
             long maxSize = DpFactory.sp(10);
-            ButtonComposable.text(maxLabel, null, colors.textMuted, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            TextKt.Text(maxLabel, null, colors.textMuted, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
             BiasAlignment center = AlignmentPresets.center;
@@ -1405,7 +1406,7 @@ public abstract class ActivityCharts {
             long headerSize = DpFactory.sp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
-            ButtonComposable.text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             int modelCount = series.modelCount;
             List slices = series.slices;
             String modelLabel;
@@ -1423,7 +1424,7 @@ public abstract class ActivityCharts {
             AlertStyle medium = AlertStyle.medium;
             long subtitleColor = clickable ? colors.accent : colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
-            ButtonComposable.text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+            TextKt.Text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             if (!slices.isEmpty()) {
                 composerImpl.startReplaceGroup(-1948184060);
@@ -1540,7 +1541,7 @@ public abstract class ActivityCharts {
                     TextOverflowValues.Companion.getClass();
                     // The model name takes the remaining width, keeping the token and percent
                     // columns at the end of the row.
-                    ButtonComposable.text(modelName, WeightModifiers.weight(rowCompanion, 1.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(modelName, WeightModifiers.weight(rowCompanion, 1.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             199680, 3120, 120784);
                     double medianTps = 0.0;
                     // The remaining slice never shows tokens per second. A model shows it only
@@ -1560,7 +1561,7 @@ public abstract class ActivityCharts {
                                 Arrays.copyOf(new Object[]{Double.valueOf(medianTps)}, 1));
                         long tpsSize = DpFactory.sp(9.5);
                         FontFamily2.Companion.getClass();
-                        ButtonComposable.text(tpsLabel, null, colors.textMuted, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
+                        TextKt.Text(tpsLabel, null, colors.textMuted, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
                                 3072, 122802);
                     } else {
                         composerImpl.startReplaceGroup(-1607985303);
@@ -1570,7 +1571,7 @@ public abstract class ActivityCharts {
                     long tokenSize = DpFactory.sp(11);
                     FontFamily2.Companion.getClass();
                     AlertStyle tokenWeight = AlertStyle.semiBold;
-                    ButtonComposable.text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+                    TextKt.Text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                             130962);
                     Locale percentLocale = Localizer.turkishLocale;
                     String percentLabel = Localizer.formatDecimal(1, slice.percent);
@@ -1578,7 +1579,7 @@ public abstract class ActivityCharts {
                     long percentColor = colors.textSecondary;
                     TextOverflowMode.Companion.getClass();
                     // The fixed 42 dp width keeps the percent column aligned across rows.
-                    ButtonComposable.text(percentLabel, androidx.compose.foundation.layout.d.r(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
+                    TextKt.Text(percentLabel, androidx.compose.foundation.layout.d.r(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
                             new TextOverflowMode(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
                     composerImpl.endNode();
                 }
@@ -1608,7 +1609,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                 String emptyMessage = Localizer.translate("\u6682\u65e0\u6a21\u578b\u660e\u7ec6\u6570\u636e");
                 long emptySize = DpFactory.sp(12);
-                ButtonComposable.text(emptyMessage, null, colors.textMuted, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                TextKt.Text(emptyMessage, null, colors.textMuted, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         131058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -155,7 +156,7 @@ public abstract class AgentDashboardKt {
             FontWeight semiBold = FontWeight.h_2;
             // The LayoutWeightElement lets the title take the leftover width of the title row,
             // keeping the status chip beside it on screen.
-            AppText.b(title, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, 0L, 2,
+            TextKt.Text(title, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
             CornerShape circle = RoundedShapes.a;
             Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
@@ -181,7 +182,7 @@ public abstract class AgentDashboardKt {
             // The chip text and its background both follow `running`: success tones while running,
             // textSecondary on surfaceVariant while paused.
             long statusColor = running ? success : textSecondary;
-            AppText.b(statusLabel, null, statusColor, UiKit.f(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusLabel, null, statusColor, UiKit.f(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 199680, 0, 131026);
             $composer.endNode();
             $composer.endNode();
@@ -269,7 +270,7 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-963572757);
-                AppText.b(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
+                TextKt.Text(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
                         running ? colors.textPrimary : accent, UiKit.e(11.5), FontWeight.g, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endReplaceGroup();
@@ -308,7 +309,7 @@ public abstract class AgentDashboardKt {
                 long cronTint = colors.textSecondary;
                 AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), cronTint,
                         $composer, 432, 0);
-                AppText.b(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
+                TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120818);
                 $composer.endNode();
             } else {
@@ -348,7 +349,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.set($composer, setModifier, runTimesMaterialized);
                 if (hasNextRun) {
                     $composer.startReplaceGroup(1322645119);
-                    AppText.b(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
+                    TextKt.Text(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
                             UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
@@ -359,7 +360,7 @@ public abstract class AgentDashboardKt {
                 // textTertiary color.
                 if (lastRun != null && !StringUtils.F(lastRun)) {
                     $composer.startReplaceGroup(1322924739);
-                    AppText.b(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
+                    TextKt.Text(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
                             UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
@@ -378,7 +379,7 @@ public abstract class AgentDashboardKt {
             // If the prompt is also null or rejected, no summary line is drawn at all.
             if (summary != null && !StringUtils.F(summary)) {
                 $composer.startReplaceGroup(612028777);
-                AppText.b(summary, null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, UiKit.f(17), 2,
+                TextKt.Text(summary, null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, UiKit.f(17), 2,
                         false, 2, 0, null, $composer, 3072, 3126, 119794);
             } else {
                 $composer.startReplaceGroup(505445910);
@@ -499,14 +500,14 @@ public abstract class AgentDashboardKt {
             long labelSize = UiKit.e(10.5);
             FontWeight medium = FontWeight.g;
             CornerShape circle = RoundedShapes.a;
-            AppText.b(typeLabel,
+            TextKt.Text(typeLabel,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier, circle),
                     Color.b(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
                     0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             String displayTitle = item.getDisplayTitle();
             long titleSize = UiKit.f(14);
             long textPrimary = colors.textPrimary;
-            AppText.b(displayTitle, RowScopeWeight.a(modifier), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
+            TextKt.Text(displayTitle, RowScopeWeight.a(modifier), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
             String elapsedText = item.getElapsedText();
             GenericFontFamily monospace = FontFamily.c;
@@ -518,7 +519,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(432906184);
                 long elapsedSize = UiKit.f(11);
                 long elapsedColor = colors.textSecondary;
-                AppText.b(elapsedText,
+                TextKt.Text(elapsedText,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
                         circle), surfaceVariant, rectangle), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
@@ -632,10 +633,10 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(1263858282);
                 String workspace = item.getWorkspaceName();
                 long workspaceSize = UiKit.e(11.5);
-                AppText.b(workspace, null, colors.accent, workspaceSize, medium, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(workspace, null, colors.accent, workspaceSize, medium, null, 0L, null, 0L, 0, false, 1, 0,
                         null, $composer, 199680, 3072, 122834);
                 long separatorSize = UiKit.e(11.5);
-                AppText.b("\u00b7", null, colors.textTertiary, separatorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u00b7", null, colors.textTertiary, separatorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 3078, 0, 131058);
                 $composer.endReplaceGroup();
             } else {
@@ -645,14 +646,14 @@ public abstract class AgentDashboardKt {
             String conversationTitle = item.getConversationTitle();
             long conversationSize = UiKit.f(12);
             long conversationColor = colors.textSecondary;
-            AppText.b(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
+            TextKt.Text(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120816);
             if (!isCurrentConversation && onOpenConversation != null) {
                 $composer.startReplaceGroup(1264629779);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = UiKit.f(11);
                 FontWeight normal = FontWeight.f;
-                AppText.b(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 199680, 0, 131026);
             } else {
                 $composer.startReplaceGroup(1174440797);
@@ -702,7 +703,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.set($composer, setModifier, codeMaterialized);
                 String commandLine = item.getCommandLine();
                 long commandSize = UiKit.e(11.5);
-                AppText.b(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
+                TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
                         0, null, $composer, 3072, 3120, 120754);
                 $composer.endNode();
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
@@ -758,7 +759,7 @@ public abstract class AgentDashboardKt {
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4" : "\u590d\u5236\u547d\u4ee4");
                 long copySize = UiKit.e(11.5);
                 FontWeight normal = FontWeight.f;
-                AppText.b(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
+                TextKt.Text(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
                 String logUri = item.getLogUri();
@@ -832,7 +833,7 @@ public abstract class AgentDashboardKt {
                     String logLabel = Localizer.translate(isLogExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
                     long logSize = UiKit.e(11.5);
-                    AppText.b(logLabel, null, colors.accent, logSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(logLabel, null, colors.accent, logSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 199680, 0, 131026);
                     $composer.endNode();
                 } else {
@@ -877,7 +878,7 @@ public abstract class AgentDashboardKt {
                             $composer, 432, 0);
                     String refreshLabel = Localizer.translate("\u5237\u65b0");
                     long refreshSize = UiKit.f(11);
-                    AppText.b(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
                 } else {
@@ -937,7 +938,7 @@ public abstract class AgentDashboardKt {
                             0, $composer, 390, 24);
                     String loadingLabel = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = UiKit.e(11.5);
-                    AppText.b(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -959,7 +960,7 @@ public abstract class AgentDashboardKt {
                             : trimmed;
                     long logSize = UiKit.f(11);
                     long logColor = colors.textPrimary;
-                    AppText.b(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
+                    TextKt.Text(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
                             logSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
                     $composer.endReplaceGroup();
                 }
@@ -1060,7 +1061,7 @@ public abstract class AgentDashboardKt {
             String serverName = state.getSpec().getServerName();
             long nameSize = UiKit.e(15.5);
             FontWeight semiBold = FontWeight.h_2;
-            AppText.b(serverName, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(serverName, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
             McpServerInfoDetail serverInfo = state.getServerInfo();
             String version;
@@ -1080,7 +1081,7 @@ public abstract class AgentDashboardKt {
                 String versionLabel = "v".concat(version);
                 long versionSize = UiKit.e(10.5);
                 long versionColor = colors.textSecondary;
-                AppText.b(versionLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                TextKt.Text(versionLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipShape.a(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
                         versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         3072, 0, 130992);
@@ -1114,7 +1115,7 @@ public abstract class AgentDashboardKt {
             String statusTitle = state.getStatusTitle();
             long statusSize = UiKit.f(11);
             FontWeight normal = FontWeight.f;
-            AppText.b(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
+            TextKt.Text(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 199680, 0, 131026);
             $composer.endNode();
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
@@ -1150,7 +1151,7 @@ public abstract class AgentDashboardKt {
                 String instructionsText = state.getInstructions();
                 long instructionsSize = UiKit.e(12.5);
                 long instructionsColor = colors.textSecondary;
-                AppText.b(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
+                TextKt.Text(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
                         2, 0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(-2130050651);
@@ -1905,7 +1906,7 @@ public abstract class AgentDashboardKt {
         long titleSize = UiKit.f(18);
         FontWeight semiBold = FontWeight.h_2;
         long textPrimary = colors.textPrimary;
-        AppText.b(sheetTitle,
+        TextKt.Text(sheetTitle,
                 androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier), 0.0F, 0.0F, 0.0F,
                 12.0F, 7), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
                 $composer, 199728, 0, 130512);
@@ -2075,7 +2076,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
                     long emptySize = UiKit.f(14);
-                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                     boolean refreshChanged = $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
@@ -2244,7 +2245,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptySize = UiKit.f(14);
-                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -2383,7 +2384,7 @@ public abstract class AgentDashboardKt {
                             $composer, 432, 0);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptySize = UiKit.f(14);
-                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     // createClick is built once and never rebuilt, since it captures only the
                     // stable showCreateAutomation state.
@@ -2563,7 +2564,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     long promptSize = UiKit.f(26);
                     FontWeight promptWeight = FontWeight.h_2;
-                    AppText.b(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
+                    TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199686, 0, 130962);
                     Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                     // The message depends on whether a query is active. Only the no-query case
@@ -2573,7 +2574,7 @@ public abstract class AgentDashboardKt {
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
                     long emptySize = UiKit.f(14);
                     FontWeight normal = FontWeight.f;
-                    AppText.b(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 199680, 0, 131026);
                     if (query.length() == 0) {
                         $composer.startReplaceGroup(-1457837815);
@@ -2581,7 +2582,7 @@ public abstract class AgentDashboardKt {
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = UiKit.f(12);
                         long hintColor = colors.textTertiary;
-                        AppText.b(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
                     } else {
                         $composer.startReplaceGroup(-1507458461);
@@ -2803,7 +2804,7 @@ public abstract class AgentDashboardKt {
             FontWeight medium = FontWeight.g;
             long textPrimary = colors.textPrimary;
             GenericFontFamily monospace = FontFamily.c;
-            AppText.b(name, null, textPrimary, nameSize, medium, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(name, null, textPrimary, nameSize, medium, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 130962);
             // The chip counts the parsed parameters and is hidden when there are none.
             if (!parameters.isEmpty()) {
@@ -2812,7 +2813,7 @@ public abstract class AgentDashboardKt {
                 String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
                 long countSize = UiKit.f(10);
                 long accent = colors.accent;
-                AppText.b(countLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
+                TextKt.Text(countLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
                         modifier, RoundedShapes.b(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
                         accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
             } else {
@@ -2835,7 +2836,7 @@ public abstract class AgentDashboardKt {
                 // Collapsed cards cut the description at collapsedMaxLines (2); expanded cards
                 // pass Integer.MAX_VALUE, so there is no line limit.
                 int maxLines = expanded ? Integer.MAX_VALUE : collapsedMaxLines;
-                AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false,
+                TextKt.Text(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false,
                         maxLines, 0, null, $composer, 3072, 48, 120818);
             } else {
                 $composer.startReplaceGroup(-1765127144);
@@ -2849,7 +2850,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1685670176);
                     String noParams = Localizer.translate("\u65e0\u8f93\u5165\u53c2\u6570\uff08\u76f4\u63a5\u8c03\u7528\uff09");
                     long noParamsSize = UiKit.f(11);
-                    AppText.b(noParams, null, colors.textTertiary, noParamsSize, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(noParams, null, colors.textTertiary, noParamsSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     $composer.endReplaceGroup();
                 } else {
@@ -2876,7 +2877,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, setModifier, paramsMaterialized);
                     String paramsTitle = Localizer.translate("\u53c2\u6570\u5b9a\u4e49\uff1a");
                     long paramsTitleSize = UiKit.f(11);
-                    AppText.b(paramsTitle, null, colors.textSecondary, paramsTitleSize, medium, null, 0L, null, 0L, 0,
+                    TextKt.Text(paramsTitle, null, colors.textSecondary, paramsTitleSize, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199680, 0, 131026);
                     $composer.startReplaceGroup(906900709);
                     // Parameters are listed in the order parseParameters() returned them.
@@ -2923,7 +2924,7 @@ public abstract class AgentDashboardKt {
                         String paramName = info.getName();
                         long paramNameSize = UiKit.e(11.5);
                         FontWeight normal = FontWeight.f;
-                        AppText.b(paramName, null, colors.textPrimary, paramNameSize, normal, monospace, 0L, null, 0L, 0,
+                        TextKt.Text(paramName, null, colors.textPrimary, paramNameSize, normal, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 199680, 0, 130962);
                         // The required badge uses the error color so required fields stand out
                         // from optional ones.
@@ -2934,7 +2935,7 @@ public abstract class AgentDashboardKt {
                             long requiredSize = UiKit.f(9);
                             FontWeight semiBold = FontWeight.h_2;
                             long errorColor = colors.error;
-                            AppText.b(requiredLabel,
+                            TextKt.Text(requiredLabel,
                                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
                                     itemModifier, RoundedShapes.b(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
                                     0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -2948,7 +2949,7 @@ public abstract class AgentDashboardKt {
                         // "(string)".
                         String typeLabel = StringOutlines.concat3("(", info.getType(), ")");
                         long typeSize = UiKit.e(10.5);
-                        AppText.b(typeLabel, null, colors.textSecondary, typeSize, null, monospace, 0L, null, 0L, 0,
+                        TextKt.Text(typeLabel, null, colors.textSecondary, typeSize, null, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 3072, 0, 130994);
                         String defaultValue = info.getDefaultValue();
                         // A default value is drawn after a weight spacer, so it sits at the far
@@ -2960,7 +2961,7 @@ public abstract class AgentDashboardKt {
                             Spacer.b($composer, RowScopeWeight.a(itemModifier));
                             String defaultLabel = Localizer.translate("\u9ed8\u8ba4: ".concat(defaultValue));
                             long defaultSize = UiKit.f(10);
-                            AppText.b(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
+                            TextKt.Text(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer, 3072, 0, 131058);
                         }
                         $composer.endReplaceGroup();
@@ -2972,7 +2973,7 @@ public abstract class AgentDashboardKt {
                             String paramDescription = info.getDescription();
                             long paramDescriptionSize = UiKit.f(11);
                             long paramDescriptionColor = colors.textSecondary;
-                            AppText.b(paramDescription, androidx.compose.foundation.layout.a.p(itemModifier, 6.0F, 1.0F,
+                            TextKt.Text(paramDescription, androidx.compose.foundation.layout.a.p(itemModifier, 6.0F, 1.0F,
                                     0.0F, 0.0F, 12), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
                         } else {
@@ -3082,7 +3083,7 @@ public abstract class AgentDashboardKt {
             long textPrimary = colors.textPrimary;
             long nameSize = UiKit.e(14.5);
             FontWeight semiBold = FontWeight.h_2;
-            AppText.b(name, null, textPrimary, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
+            TextKt.Text(name, null, textPrimary, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
                     199680, 3120, 120786);
             // The status chip appears only for installed plugins. Its colors follow getEnabled()
             // in both background and text.
@@ -3107,7 +3108,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
-                AppText.b(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
+                TextKt.Text(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
                         !item.getEnabled() ? colors.textSecondary : success, UiKit.e(10.5), FontWeight.f, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
@@ -3142,12 +3143,12 @@ public abstract class AgentDashboardKt {
             String effectiveId = item.getEffectiveId();
             long idColor = colors.textSecondary;
             long idSize = UiKit.f(11);
-            AppText.b(effectiveId, null, idColor, idSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 3072, 0, 130994);
             // getDescription() must be non-null; StringUtils.F decides whether the line is drawn.
             if (!StringUtils.F(item.getDescription())) {
                 $composer.startReplaceGroup(1609260688);
-                AppText.b(item.getDescription(), null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, 0L, 2,
+                TextKt.Text(item.getDescription(), null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, 0L, 2,
                         false, 3, 0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(1509559015);
@@ -3233,7 +3234,7 @@ public abstract class AgentDashboardKt {
             String name = info.getName();
             long nameSize = UiKit.e(14.5);
             FontWeight semiBold = FontWeight.h_2;
-            AppText.b(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
             String locationCategory = info.getLocationCategory();
@@ -3241,7 +3242,7 @@ public abstract class AgentDashboardKt {
             // Built-in skills get muted chip colors; all others get the accent color, so
             // user-added skills stand out.
             long categoryColor = info.isBuiltin() ? colors.textSecondary : accent;
-            AppText.b(locationCategory,
+            TextKt.Text(locationCategory,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
                     RoundedShapes.b(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -3260,7 +3261,7 @@ public abstract class AgentDashboardKt {
                 String descriptionText = info.getDescription();
                 long descriptionSize = UiKit.f(12);
                 long descriptionColor = colors.textSecondary;
-                AppText.b(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
+                TextKt.Text(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(1766396818);
@@ -3273,7 +3274,7 @@ public abstract class AgentDashboardKt {
                 String pathText = info.getPath();
                 long pathSize = UiKit.f(10);
                 long pathColor = colors.textTertiary;
-                AppText.b(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);
             } else {
                 $composer.startReplaceGroup(1766396818);

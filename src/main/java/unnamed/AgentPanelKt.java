@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -328,7 +330,7 @@ public abstract class AgentPanelKt {
                 fb3 rootBox = u70.d(va.b, false);
                 int rootHash = comp.getCompoundKeyHash();
                 w04 rootLocals = comp.getCurrentCompositionLocalMap();
-                Modifier rootNode = dz6.e(comp, fillModifier);
+                Modifier rootNode = ComposedModifierKt.materializeModifier(comp, fillModifier);
                 Function0 constructor = ComposeUiNode.Constructor;
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -336,13 +338,13 @@ public abstract class AgentPanelKt {
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, ComposeUiNode.SetMeasurePolicy, rootBox);
-                x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, rootBox);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rootHash)) {
-                    vj.z(rootHash, comp, rootHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rootHash, comp, rootHash, setHash);
                 }
-                x17.a(comp, ComposeUiNode.SetModifier, rootNode);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, rootNode);
                 if (expanded) {
                     comp.startReplaceGroup(1966696174);
                     Modifier fullSize = androidx.compose.foundation.layout.d.e(Modifier.Companion);
@@ -526,7 +528,7 @@ public abstract class AgentPanelKt {
         gs0 panelColumn = es0.a(topArrangement, startAlign, comp, 0);
         int panelHash = cz6.c(comp);
         w04 panelLocals = comp.getCurrentCompositionLocalMap();
-        Modifier panelNode = dz6.e(comp, panelModifier);
+        Modifier panelNode = ComposedModifierKt.materializeModifier(comp, panelModifier);
         Function0 constructor = ComposeUiNode.Constructor;
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -535,15 +537,15 @@ public abstract class AgentPanelKt {
             comp.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-        x17.a(comp, setMeasurePolicy, panelColumn);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, panelColumn);
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        x17.a(comp, setLocals, panelLocals);
+        ComposeNodeUpdater.set(comp, setLocals, panelLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), panelHash)) {
-            vj.z(panelHash, comp, panelHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(panelHash, comp, panelHash, setHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        x17.a(comp, setModifier, panelNode);
+        ComposeNodeUpdater.set(comp, setModifier, panelNode);
         Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
                 10.0F);
         pv headerSpacing = w66.d(8.0F);
@@ -551,24 +553,24 @@ public abstract class AgentPanelKt {
         em4 headerRow = dm4.a(headerSpacing, centerVertically, comp, 54);
         int headerHash = cz6.c(comp);
         w04 headerLocals = comp.getCurrentCompositionLocalMap();
-        Modifier headerNode = dz6.e(comp, headerPadding);
+        Modifier headerNode = ComposedModifierKt.materializeModifier(comp, headerPadding);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, headerRow);
-        x17.a(comp, setLocals, headerLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, headerRow);
+        ComposeNodeUpdater.set(comp, setLocals, headerLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), headerHash)) {
-            vj.z(headerHash, comp, headerHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, comp, headerHash, setHash);
         }
-        x17.a(comp, setModifier, headerNode);
+        ComposeNodeUpdater.set(comp, setModifier, headerNode);
         String overviewTitle = o76.a("\u6982\u89c8");
         long overviewColor = colors.i;
         long overviewSize = q07.d(13);
         r42 strongWeight = r42.i;
-        yj5.b(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, comp, 199680, 0, 131026);
         yq0.a(comp, fm4.a(mod, 1.0F));
         boolean noModeLabel = g95.L(modeLabel);
@@ -579,19 +581,19 @@ public abstract class AgentPanelKt {
             fb3 modeBox = u70.d(topStart, false);
             int modeBoxHash = cz6.c(comp);
             w04 modeBoxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier modeBoxNode = dz6.e(comp, mod);
+            Modifier modeBoxNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, modeBox);
-            x17.a(comp, setLocals, modeBoxLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, modeBox);
+            ComposeNodeUpdater.set(comp, setLocals, modeBoxLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), modeBoxHash)) {
-                vj.z(modeBoxHash, comp, modeBoxHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(modeBoxHash, comp, modeBoxHash, setHash);
             }
-            x17.a(comp, setModifier, modeBoxNode);
+            ComposeNodeUpdater.set(comp, setModifier, modeBoxNode);
             Modifier pillClip = my6.d(mod, yl4.b(999.0F));
             Modifier pillBackground = androidx.compose.foundation.a.c(turbo ? fr0.c(0.14F, warningColor) : chipColor,
                     pillClip);
@@ -606,23 +608,23 @@ public abstract class AgentPanelKt {
             em4 pillRow = dm4.a(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
             w04 pillLocals = comp.getCurrentCompositionLocalMap();
-            Modifier pillNode = dz6.e(comp, pillModifier);
+            Modifier pillNode = ComposedModifierKt.materializeModifier(comp, pillModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, pillRow);
-            x17.a(comp, setLocals, pillLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, pillRow);
+            ComposeNodeUpdater.set(comp, setLocals, pillLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pillHash)) {
-                vj.z(pillHash, comp, pillHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(pillHash, comp, pillHash, setHash);
             }
-            x17.a(comp, setModifier, pillNode);
+            ComposeNodeUpdater.set(comp, setModifier, pillNode);
             wf2 modeIcon = turbo ? mw6.a() : hy6.a();
             long modeIconColor = turbo ? warningColor : secondaryColor;
             ue2.a(modeIcon, null, androidx.compose.foundation.layout.d.n(mod, 12.0F), modeIconColor, comp, 432, 0);
-            yj5.b(modeLabel, null, turbo ? warningColor : secondaryColor, q07.d(11), r42.h, null, 0L, null, null, 0L,
+            TextKt.Text(modeLabel, null, turbo ? warningColor : secondaryColor, q07.d(11), r42.h, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, comp, 199680, 3072, 122834);
             wf2 modeChevron = x66.a();
             long modeChevronColor = turbo ? warningColor : secondaryColor;
@@ -659,19 +661,19 @@ public abstract class AgentPanelKt {
         fb3 collapseBox = u70.d(center, false);
         int collapseHash = cz6.c(comp);
         w04 collapseLocals = comp.getCurrentCompositionLocalMap();
-        Modifier collapseNode = dz6.e(comp, collapseModifier);
+        Modifier collapseNode = ComposedModifierKt.materializeModifier(comp, collapseModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, collapseBox);
-        x17.a(comp, setLocals, collapseLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, collapseBox);
+        ComposeNodeUpdater.set(comp, setLocals, collapseLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), collapseHash)) {
-            vj.z(collapseHash, comp, collapseHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(collapseHash, comp, collapseHash, setHash);
         }
-        x17.a(comp, setModifier, collapseNode);
+        ComposeNodeUpdater.set(comp, setModifier, collapseNode);
         wf2 collapseIcon = i76.a();
         String collapseLabel = o76.a("\u6536\u8d77\u6982\u89c8");
         long collapseColor = colors.i;
@@ -686,55 +688,55 @@ public abstract class AgentPanelKt {
         gs0 scrollColumn = es0.a(topArrangement, startAlign, comp, 0);
         int scrollHash = cz6.c(comp);
         w04 scrollLocals = comp.getCurrentCompositionLocalMap();
-        Modifier scrollNode = dz6.e(comp, scrollModifier);
+        Modifier scrollNode = ComposedModifierKt.materializeModifier(comp, scrollModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, scrollColumn);
-        x17.a(comp, setLocals, scrollLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, scrollColumn);
+        ComposeNodeUpdater.set(comp, setLocals, scrollLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), scrollHash)) {
-            vj.z(scrollHash, comp, scrollHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, comp, scrollHash, setHash);
         }
-        x17.a(comp, setModifier, scrollNode);
+        ComposeNodeUpdater.set(comp, setModifier, scrollNode);
         Modifier actionsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 8.0F,
                 6.0F);
         gs0 actionsColumn = es0.a(w66.d(2.0F), startAlign, comp, 6);
         int actionsHash = cz6.c(comp);
         w04 actionsLocals = comp.getCurrentCompositionLocalMap();
-        Modifier actionsNode = dz6.e(comp, actionsPadding);
+        Modifier actionsNode = ComposedModifierKt.materializeModifier(comp, actionsPadding);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, actionsColumn);
-        x17.a(comp, setLocals, actionsLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, actionsColumn);
+        ComposeNodeUpdater.set(comp, setLocals, actionsLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), actionsHash)) {
-            vj.z(actionsHash, comp, actionsHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(actionsHash, comp, actionsHash, setHash);
         }
-        x17.a(comp, setModifier, actionsNode);
+        ComposeNodeUpdater.set(comp, setModifier, actionsNode);
         Modifier reviewRowModifier = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(9.0F));
         mv startArrangement = w66.a;
         em4 reviewRow = dm4.a(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = cz6.c(comp);
         w04 reviewRowLocals = comp.getCurrentCompositionLocalMap();
-        Modifier reviewRowNode = dz6.e(comp, reviewRowModifier);
+        Modifier reviewRowNode = ComposedModifierKt.materializeModifier(comp, reviewRowModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, reviewRow);
-        x17.a(comp, setLocals, reviewRowLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, reviewRow);
+        ComposeNodeUpdater.set(comp, setLocals, reviewRowLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewRowHash)) {
-            vj.z(reviewRowHash, comp, reviewRowHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(reviewRowHash, comp, reviewRowHash, setHash);
         }
-        x17.a(comp, setModifier, reviewRowNode);
+        ComposeNodeUpdater.set(comp, setModifier, reviewRowNode);
         Modifier reviewWeight = my6.d(fm4.a(mod, 1.0F), yl4.b(9.0F));
         boolean reviewEnabled = !isGenerating;
         boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
@@ -748,19 +750,19 @@ public abstract class AgentPanelKt {
         em4 reviewContent = dm4.a(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
         w04 reviewLocals = comp.getCurrentCompositionLocalMap();
-        Modifier reviewNode = dz6.e(comp, reviewModifier);
+        Modifier reviewNode = ComposedModifierKt.materializeModifier(comp, reviewModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
         } else {
             comp.useNode();
         }
-        x17.a(comp, setMeasurePolicy, reviewContent);
-        x17.a(comp, setLocals, reviewLocals);
+        ComposeNodeUpdater.set(comp, setMeasurePolicy, reviewContent);
+        ComposeNodeUpdater.set(comp, setLocals, reviewLocals);
         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewHash)) {
-            vj.z(reviewHash, comp, reviewHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(reviewHash, comp, reviewHash, setHash);
         }
-        x17.a(comp, setModifier, reviewNode);
+        ComposeNodeUpdater.set(comp, setModifier, reviewNode);
         wf2 reviewIcon = c17.b();
         long reviewIconColor = colors.i;
         ue2.a(reviewIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), reviewIconColor, comp, 432, 0);
@@ -768,7 +770,7 @@ public abstract class AgentPanelKt {
         long reviewColor = isGenerating ? colors.j : titleColor;
         long reviewSize = q07.b(13.5);
         r42 mediumWeight = r42.h;
-        yj5.b(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 199680, 0, 131026);
         ee2 visibleStats = changeStats;
         if (changeStats == null || changeStats.b <= 0 && changeStats.c <= 0 && changeStats.a <= 0) {
@@ -784,25 +786,25 @@ public abstract class AgentPanelKt {
             em4 statsRow = dm4.a(w66.d(4.0F), topAlign, comp, 6);
             int statsHash = cz6.c(comp);
             w04 statsLocals = comp.getCurrentCompositionLocalMap();
-            Modifier statsNode = dz6.e(comp, mod);
+            Modifier statsNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, statsRow);
-            x17.a(comp, setLocals, statsLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, statsRow);
+            ComposeNodeUpdater.set(comp, setLocals, statsLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statsHash)) {
-                vj.z(statsHash, comp, statsHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(statsHash, comp, statsHash, setHash);
             }
-            x17.a(comp, setModifier, statsNode);
+            ComposeNodeUpdater.set(comp, setModifier, statsNode);
             String additions = hy1.f(visibleStats.b, "+");
             long additionsColor = colors.q;
             long statsSize = q07.d(12);
-            yj5.b(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            yj5.b(hy1.f(visibleStats.c, "-"), null, colors.s, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.s, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();
@@ -823,23 +825,23 @@ public abstract class AgentPanelKt {
             fb3 commitBox = u70.d(topStart, false);
             int commitHash = cz6.c(comp);
             w04 commitLocals = comp.getCurrentCompositionLocalMap();
-            Modifier commitNode = dz6.e(comp, commitModifier);
+            Modifier commitNode = ComposedModifierKt.materializeModifier(comp, commitModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, commitBox);
-            x17.a(comp, setLocals, commitLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, commitBox);
+            ComposeNodeUpdater.set(comp, setLocals, commitLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commitHash)) {
-                vj.z(commitHash, comp, commitHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(commitHash, comp, commitHash, setHash);
             }
-            x17.a(comp, setModifier, commitNode);
+            ComposeNodeUpdater.set(comp, setModifier, commitNode);
             String commitLabel = o76.a("\u63d0\u4ea4");
             long commitColor = colors.i;
             long commitSize = q07.d(11);
-            yj5.b(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
         } else {
@@ -896,19 +898,19 @@ public abstract class AgentPanelKt {
             em4 pendingRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
             w04 pendingLocals = comp.getCurrentCompositionLocalMap();
-            Modifier pendingNode = dz6.e(comp, pendingModifier);
+            Modifier pendingNode = ComposedModifierKt.materializeModifier(comp, pendingModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, pendingRow);
-            x17.a(comp, setLocals, pendingLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, pendingRow);
+            ComposeNodeUpdater.set(comp, setLocals, pendingLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingHash)) {
-                vj.z(pendingHash, comp, pendingHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(pendingHash, comp, pendingHash, setHash);
             }
-            x17.a(comp, setModifier, pendingNode);
+            ComposeNodeUpdater.set(comp, setModifier, pendingNode);
             wf2 pendingIcon = t27.a();
             long pendingIconColor = colors.r;
             ue2.a(pendingIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), pendingIconColor, comp, 432,
@@ -917,23 +919,23 @@ public abstract class AgentPanelKt {
             gs0 pendingColumn = es0.a(topArrangement, startAlign, comp, 0);
             int pendingColumnHash = cz6.c(comp);
             w04 pendingColumnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier pendingColumnNode = dz6.e(comp, pendingTextWeight);
+            Modifier pendingColumnNode = ComposedModifierKt.materializeModifier(comp, pendingTextWeight);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, pendingColumn);
-            x17.a(comp, setLocals, pendingColumnLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, pendingColumn);
+            ComposeNodeUpdater.set(comp, setLocals, pendingColumnLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingColumnHash)) {
-                vj.z(pendingColumnHash, comp, pendingColumnHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(pendingColumnHash, comp, pendingColumnHash, setHash);
             }
-            x17.a(comp, setModifier, pendingColumnNode);
+            ComposeNodeUpdater.set(comp, setModifier, pendingColumnNode);
             String pendingLabel = o76.a("\u5f85\u5ba1\u6279");
             long pendingLabelColor = colors.r;
             long pendingLabelSize = q07.d(11);
-            yj5.b(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
+            TextKt.Text(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, comp, 199680, 0, 131026);
             String pendingTitle = pendingInteraction.getTitle();
             if (g95.L(pendingTitle)) {
@@ -950,7 +952,7 @@ public abstract class AgentPanelKt {
             }
             long pendingTitleColor = colors.h;
             long pendingTitleSize = q07.b(12.5);
-            yj5.b(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
+            TextKt.Text(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
             comp.endNode();
             wf2 pendingChevron = g76.a();
@@ -977,23 +979,23 @@ public abstract class AgentPanelKt {
             em4 swarmRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
             w04 swarmLocals = comp.getCurrentCompositionLocalMap();
-            Modifier swarmNode = dz6.e(comp, swarmModifier);
+            Modifier swarmNode = ComposedModifierKt.materializeModifier(comp, swarmModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, swarmRow);
-            x17.a(comp, setLocals, swarmLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, swarmRow);
+            ComposeNodeUpdater.set(comp, setLocals, swarmLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), swarmHash)) {
-                vj.z(swarmHash, comp, swarmHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(swarmHash, comp, swarmHash, setHash);
             }
-            x17.a(comp, setModifier, swarmNode);
+            ComposeNodeUpdater.set(comp, setModifier, swarmNode);
             wf2 swarmIcon = u47.a();
             long swarmIconColor = colors.p;
             ue2.a(swarmIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), swarmIconColor, comp, 432, 0);
-            yj5.b(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.h, q07.d(13), mediumWeight, null, 0L, null, null,
+            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.h, q07.d(13), mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             if (swarmTotal > 0) {
                 comp.startReplaceGroup(-482209566);
@@ -1003,24 +1005,24 @@ public abstract class AgentPanelKt {
                 fb3 progressBox = u70.d(topStart, false);
                 int progressHash = cz6.c(comp);
                 w04 progressLocals = comp.getCurrentCompositionLocalMap();
-                Modifier progressNode = dz6.e(comp, progressModifier);
+                Modifier progressNode = ComposedModifierKt.materializeModifier(comp, progressModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, progressBox);
-                x17.a(comp, setLocals, progressLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, progressBox);
+                ComposeNodeUpdater.set(comp, setLocals, progressLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), progressHash)) {
-                    vj.z(progressHash, comp, progressHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(progressHash, comp, progressHash, setHash);
                 }
-                x17.a(comp, setModifier, progressNode);
+                ComposeNodeUpdater.set(comp, setModifier, progressNode);
                 String progress = swarmCompleted + "/" + swarmTotal;
                 long progressColor = colors.p;
                 long progressSize = q07.d(11);
                 xk5 progressStyle = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
-                yj5.b(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, progressStyle, comp, 199680, 1572864, 65490);
                 comp.endNode();
             } else {
@@ -1048,36 +1050,36 @@ public abstract class AgentPanelKt {
             gs0 tasksColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
             int tasksHash = cz6.c(comp);
             w04 tasksLocals = comp.getCurrentCompositionLocalMap();
-            Modifier tasksNode = dz6.e(comp, tasksPadding);
+            Modifier tasksNode = ComposedModifierKt.materializeModifier(comp, tasksPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, tasksColumn);
-            x17.a(comp, setLocals, tasksLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, tasksColumn);
+            ComposeNodeUpdater.set(comp, setLocals, tasksLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHash)) {
-                vj.z(tasksHash, comp, tasksHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(tasksHash, comp, tasksHash, setHash);
             }
-            x17.a(comp, setModifier, tasksNode);
+            ComposeNodeUpdater.set(comp, setModifier, tasksNode);
             Modifier tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             em4 tasksHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
             int tasksHeaderHash = cz6.c(comp);
             w04 tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
-            Modifier tasksHeaderNode = dz6.e(comp, tasksHeaderFill);
+            Modifier tasksHeaderNode = ComposedModifierKt.materializeModifier(comp, tasksHeaderFill);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, tasksHeaderRow);
-            x17.a(comp, setLocals, tasksHeaderLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, tasksHeaderRow);
+            ComposeNodeUpdater.set(comp, setLocals, tasksHeaderLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHeaderHash)) {
-                vj.z(tasksHeaderHash, comp, tasksHeaderHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(tasksHeaderHash, comp, tasksHeaderHash, setHash);
             }
-            x17.a(comp, setModifier, tasksHeaderNode);
+            ComposeNodeUpdater.set(comp, setModifier, tasksHeaderNode);
             boolean tasksCollapsedChanged = comp.changed(tasksCollapsed);
             Object toggleTasks = comp.rememberedValue();
             if (tasksCollapsedChanged || toggleTasks == empty) {
@@ -1089,20 +1091,20 @@ public abstract class AgentPanelKt {
             em4 toggleTasksRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
             w04 toggleTasksLocals = comp.getCurrentCompositionLocalMap();
-            Modifier toggleTasksNode = dz6.e(comp, toggleTasksModifier);
+            Modifier toggleTasksNode = ComposedModifierKt.materializeModifier(comp, toggleTasksModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, toggleTasksRow);
-            x17.a(comp, setLocals, toggleTasksLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, toggleTasksRow);
+            ComposeNodeUpdater.set(comp, setLocals, toggleTasksLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleTasksHash)) {
-                vj.z(toggleTasksHash, comp, toggleTasksHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
-            x17.a(comp, setModifier, toggleTasksNode);
-            yj5.b(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.i, q07.b(11.5), strongWeight, null, 0L, null, null,
+            ComposeNodeUpdater.set(comp, setModifier, toggleTasksNode);
+            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.i, q07.b(11.5), strongWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             renderCountBadge(taskTotal, comp, 0);
             wf2 tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
@@ -1123,23 +1125,23 @@ public abstract class AgentPanelKt {
             em4 allRow = dm4.a(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
             w04 allLocals = comp.getCurrentCompositionLocalMap();
-            Modifier allNode = dz6.e(comp, allModifier);
+            Modifier allNode = ComposedModifierKt.materializeModifier(comp, allModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, allRow);
-            x17.a(comp, setLocals, allLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, allRow);
+            ComposeNodeUpdater.set(comp, setLocals, allLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), allHash)) {
-                vj.z(allHash, comp, allHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(allHash, comp, allHash, setHash);
             }
-            x17.a(comp, setModifier, allNode);
+            ComposeNodeUpdater.set(comp, setModifier, allNode);
             String allLabel = o76.a("\u5168\u90e8");
             long allColor = colors.i;
             long allSize = q07.d(11);
-            yj5.b(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 199680, 0, 131026);
             wf2 allChevron = g76.a();
             long allChevronColor = colors.j;
@@ -1153,17 +1155,17 @@ public abstract class AgentPanelKt {
                     gs0 taskListColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
                     int taskListHash = cz6.c(comp);
                     w04 taskListLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier taskListNode = dz6.e(comp, mod);
+                    Modifier taskListNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, taskListColumn);
-                    x17.a(comp, setLocals, taskListLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, taskListColumn);
+                    ComposeNodeUpdater.set(comp, setLocals, taskListLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskListHash)) {
-                        vj.z(taskListHash, comp, taskListHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(taskListHash, comp, taskListHash, setHash);
                     }
                     Iterator iterator = vj.v(comp, taskListNode, setModifier, 1478260954, tasks);
                     int index = 0;
@@ -1193,43 +1195,43 @@ public abstract class AgentPanelKt {
                         gs0 taskColumn = es0.a(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
                         int taskHash = cz6.c(comp);
                         w04 taskLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier taskNode = dz6.e(comp, taskPadding);
+                        Modifier taskNode = ComposedModifierKt.materializeModifier(comp, taskPadding);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, taskColumn);
-                        x17.a(comp, setLocals, taskLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, taskColumn);
+                        ComposeNodeUpdater.set(comp, setLocals, taskLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskHash)) {
-                            vj.z(taskHash, comp, taskHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(taskHash, comp, taskHash, setHash);
                         }
-                        x17.a(comp, setModifier, taskNode);
+                        ComposeNodeUpdater.set(comp, setModifier, taskNode);
                         Modifier taskRowFill = androidx.compose.foundation.layout.d.g(mod);
                         em4 taskRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
                         int taskRowHash = cz6.c(comp);
                         w04 taskRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier taskRowNode = dz6.e(comp, taskRowFill);
+                        Modifier taskRowNode = ComposedModifierKt.materializeModifier(comp, taskRowFill);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, taskRow);
-                        x17.a(comp, setLocals, taskRowLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, taskRow);
+                        ComposeNodeUpdater.set(comp, setLocals, taskRowLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskRowHash)) {
-                            vj.z(taskRowHash, comp, taskRowHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(taskRowHash, comp, taskRowHash, setHash);
                         }
-                        x17.a(comp, setModifier, taskRowNode);
+                        ComposeNodeUpdater.set(comp, setModifier, taskRowNode);
                         Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                         Modifier dotClip = my6.d(dotSize, circle);
                         boolean daemon = item.isDaemon();
                         u70.a(androidx.compose.foundation.a.c(daemon ? accentColor : runningColor, dotClip), comp, 0);
                         long taskTitleColor = colors.h;
                         long taskTitleSize = q07.b(12.5);
-                        yj5.b(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
+                        TextKt.Text(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
@@ -1246,7 +1248,7 @@ public abstract class AgentPanelKt {
                                 moveToBackground = new gf0(haptics, onMoveTaskToBackground, item, 0);
                                 comp.updateRememberedValue(moveToBackground);
                             }
-                            yj5.b(moveLabel,
+                            TextKt.Text(moveLabel,
                                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                                             moveBackground, false, null, (d72) moveToBackground, 7), 6.0F, 2.5F),
                                     moveColor, moveSize, moveWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1275,7 +1277,7 @@ public abstract class AgentPanelKt {
                             Modifier terminalModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.f(terminalBackground, false, null,
                                             (d72) toggleTerminal, 7), 6.0F, 2.5F);
-                            yj5.b(terminalLabel, terminalModifier, terminalColor, terminalSize, mediumWeight, null, 0L,
+                            TextKt.Text(terminalLabel, terminalModifier, terminalColor, terminalSize, mediumWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131024);
                         } else {
                             comp.startReplaceGroup(1290693200);
@@ -1293,38 +1295,38 @@ public abstract class AgentPanelKt {
                         fb3 stopBox = u70.d(center, false);
                         int stopHash = cz6.c(comp);
                         w04 stopLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier stopNode = dz6.e(comp, stopModifier);
+                        Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, stopBox);
-                        x17.a(comp, setLocals, stopLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, stopBox);
+                        ComposeNodeUpdater.set(comp, setLocals, stopLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
-                            vj.z(stopHash, comp, stopHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
-                        x17.a(comp, setModifier, stopNode);
+                        ComposeNodeUpdater.set(comp, setModifier, stopNode);
                         Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
                         Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
                         fb3 stopInnerBox = u70.d(center, false);
                         int stopInnerHash = cz6.c(comp);
                         w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier stopInnerNode = dz6.e(comp, stopInnerBackground);
+                        Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, stopInnerBox);
-                        x17.a(comp, setLocals, stopInnerLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, stopInnerBox);
+                        ComposeNodeUpdater.set(comp, setLocals, stopInnerLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
-                            vj.z(stopInnerHash, comp, stopInnerHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
-                        x17.a(comp, setModifier, stopInnerNode);
+                        ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
                         Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
                         comp.endNode();
@@ -1354,36 +1356,36 @@ public abstract class AgentPanelKt {
                             fb3 commandBox = u70.d(topStart, false);
                             int commandHash = cz6.c(comp);
                             w04 commandLocals = comp.getCurrentCompositionLocalMap();
-                            Modifier commandNode = dz6.e(comp, commandModifier);
+                            Modifier commandNode = ComposedModifierKt.materializeModifier(comp, commandModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
                             }
-                            x17.a(comp, setMeasurePolicy, commandBox);
-                            x17.a(comp, setLocals, commandLocals);
+                            ComposeNodeUpdater.set(comp, setMeasurePolicy, commandBox);
+                            ComposeNodeUpdater.set(comp, setLocals, commandLocals);
                             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandHash)) {
-                                vj.z(commandHash, comp, commandHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(commandHash, comp, commandHash, setHash);
                             }
-                            x17.a(comp, setModifier, commandNode);
+                            ComposeNodeUpdater.set(comp, setModifier, commandNode);
                             Modifier commandFill = androidx.compose.foundation.layout.d.g(mod);
                             gs0 commandColumn = es0.a(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
                             int commandColumnHash = cz6.c(comp);
                             w04 commandColumnLocals = comp.getCurrentCompositionLocalMap();
-                            Modifier commandColumnNode = dz6.e(comp, commandFill);
+                            Modifier commandColumnNode = ComposedModifierKt.materializeModifier(comp, commandFill);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
                             }
-                            x17.a(comp, setMeasurePolicy, commandColumn);
-                            x17.a(comp, setLocals, commandColumnLocals);
+                            ComposeNodeUpdater.set(comp, setMeasurePolicy, commandColumn);
+                            ComposeNodeUpdater.set(comp, setLocals, commandColumnLocals);
                             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandColumnHash)) {
-                                vj.z(commandColumnHash, comp, commandColumnHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(commandColumnHash, comp, commandColumnHash, setHash);
                             }
-                            x17.a(comp, setModifier, commandColumnNode);
+                            ComposeNodeUpdater.set(comp, setModifier, commandColumnNode);
                             lk commandText = buildCommandLineText(accentColor, titleColor, command);
                             long commandSize = q07.b(10.5);
                             yj5.c(commandText, null, 0L, commandSize, null, monospace, 0L, 0L, 2, false,
@@ -1403,24 +1405,24 @@ public abstract class AgentPanelKt {
                                 em4 expandRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
                                 w04 expandLocals = comp.getCurrentCompositionLocalMap();
-                                Modifier expandNode = dz6.e(comp, expandModifier);
+                                Modifier expandNode = ComposedModifierKt.materializeModifier(comp, expandModifier);
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
                                     comp.createNode(constructor);
                                 } else {
                                     comp.useNode();
                                 }
-                                x17.a(comp, setMeasurePolicy, expandRow);
-                                x17.a(comp, setLocals, expandLocals);
+                                ComposeNodeUpdater.set(comp, setMeasurePolicy, expandRow);
+                                ComposeNodeUpdater.set(comp, setLocals, expandLocals);
                                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), expandHash)) {
-                                    vj.z(expandHash, comp, expandHash, setHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(expandHash, comp, expandHash, setHash);
                                 }
-                                x17.a(comp, setModifier, expandNode);
+                                ComposeNodeUpdater.set(comp, setModifier, expandNode);
                                 String expandLabel = o76.a(commandExpanded ? "\u6536\u8d77"
                                         : "\u5c55\u5f00\u5b8c\u6574\u547d\u4ee4");
                                 long expandColor = colors.p;
                                 long expandSize = q07.d(10);
-                                yj5.b(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
+                                TextKt.Text(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, comp, 199680, 0, 131026);
                                 wf2 expandIcon = commandExpanded ? i76.a() : x66.a();
                                 long expandIconColor = colors.p;
@@ -1443,24 +1445,24 @@ public abstract class AgentPanelKt {
                                 em4 copiedRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int copiedHash = cz6.c(comp);
                                 w04 copiedLocals = comp.getCurrentCompositionLocalMap();
-                                Modifier copiedNode = dz6.e(comp, copiedModifier);
+                                Modifier copiedNode = ComposedModifierKt.materializeModifier(comp, copiedModifier);
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
                                     comp.createNode(constructor);
                                 } else {
                                     comp.useNode();
                                 }
-                                x17.a(comp, setMeasurePolicy, copiedRow);
-                                x17.a(comp, setLocals, copiedLocals);
+                                ComposeNodeUpdater.set(comp, setMeasurePolicy, copiedRow);
+                                ComposeNodeUpdater.set(comp, setLocals, copiedLocals);
                                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), copiedHash)) {
-                                    vj.z(copiedHash, comp, copiedHash, setHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(copiedHash, comp, copiedHash, setHash);
                                 }
-                                x17.a(comp, setModifier, copiedNode);
+                                ComposeNodeUpdater.set(comp, setModifier, copiedNode);
                                 wf2 copiedIcon = fy6.a();
                                 long white = fr0.d;
                                 ue2.a(copiedIcon, null, androidx.compose.foundation.layout.d.n(mod, 10.0F), white, comp,
                                         3504, 0);
-                                yj5.b(o76.a("\u5df2\u590d\u5236"), null, white, q07.b(9.5), r42.i, null, 0L, null, null,
+                                TextKt.Text(o76.a("\u5df2\u590d\u5236"), null, white, q07.b(9.5), r42.i, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 200064, 0, 131026);
                                 comp.endNode();
                             } else {
@@ -1480,43 +1482,43 @@ public abstract class AgentPanelKt {
                             gs0 consoleColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
                             int consoleHash = cz6.c(comp);
                             w04 consoleLocals = comp.getCurrentCompositionLocalMap();
-                            Modifier consoleNode = dz6.e(comp, consoleModifier);
+                            Modifier consoleNode = ComposedModifierKt.materializeModifier(comp, consoleModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
                             }
-                            x17.a(comp, setMeasurePolicy, consoleColumn);
-                            x17.a(comp, setLocals, consoleLocals);
+                            ComposeNodeUpdater.set(comp, setMeasurePolicy, consoleColumn);
+                            ComposeNodeUpdater.set(comp, setLocals, consoleLocals);
                             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), consoleHash)) {
-                                vj.z(consoleHash, comp, consoleHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(consoleHash, comp, consoleHash, setHash);
                             }
-                            x17.a(comp, setModifier, consoleNode);
+                            ComposeNodeUpdater.set(comp, setModifier, consoleNode);
                             String output = unwrapOutputText(terminalOutput);
                             if (g95.L(output)) {
                                 output = o76.a("\u7b49\u5f85\u7ec8\u7aef\u8f93\u51fa\u6d41\u2026");
                             }
                             long outputColor = vy6.d(4293256682L);
                             long outputSize = q07.d(10);
-                            yj5.b(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
+                            TextKt.Text(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
                                     8, 0, null, null, comp, 3456, 3072, 122802);
                             em4 keysRow = dm4.a(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
                             int keysHash = cz6.c(comp);
                             w04 keysLocals = comp.getCurrentCompositionLocalMap();
-                            Modifier keysNode = dz6.e(comp, mod);
+                            Modifier keysNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
                             }
-                            x17.a(comp, setMeasurePolicy, keysRow);
-                            x17.a(comp, setLocals, keysLocals);
+                            ComposeNodeUpdater.set(comp, setMeasurePolicy, keysRow);
+                            ComposeNodeUpdater.set(comp, setLocals, keysLocals);
                             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), keysHash)) {
-                                vj.z(keysHash, comp, keysHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(keysHash, comp, keysHash, setHash);
                             }
-                            x17.a(comp, setModifier, keysNode);
+                            ComposeNodeUpdater.set(comp, setModifier, keysNode);
                             comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
                             for (hx3 key : (List<hx3>) yq0.j(new hx3[]{l17.b("y", "y\n"), l17.b("n", "n\n"),
@@ -1542,19 +1544,19 @@ public abstract class AgentPanelKt {
                             em4 inputRow = dm4.a(inputSpacing, centerVertically, comp, 54);
                             int inputHash = cz6.c(comp);
                             w04 inputLocals = comp.getCurrentCompositionLocalMap();
-                            Modifier inputNode = dz6.e(comp, mod);
+                            Modifier inputNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(constructor);
                             } else {
                                 comp.useNode();
                             }
-                            x17.a(comp, setMeasurePolicy, inputRow);
-                            x17.a(comp, setLocals, inputLocals);
+                            ComposeNodeUpdater.set(comp, setMeasurePolicy, inputRow);
+                            ComposeNodeUpdater.set(comp, setLocals, inputLocals);
                             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), inputHash)) {
-                                vj.z(inputHash, comp, inputHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(inputHash, comp, inputHash, setHash);
                             }
-                            x17.a(comp, setModifier, inputNode);
+                            ComposeNodeUpdater.set(comp, setModifier, inputNode);
                             String input = unwrapInputText(terminalInput);
                             long inputColor = fr0.d;
                             long inputSize = q07.b(10.5);
@@ -1613,19 +1615,19 @@ public abstract class AgentPanelKt {
                         em4 workspaceRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
                         w04 workspaceLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier workspaceNode = dz6.e(comp, workspaceModifier);
+                        Modifier workspaceNode = ComposedModifierKt.materializeModifier(comp, workspaceModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, workspaceRow);
-                        x17.a(comp, setLocals, workspaceLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, workspaceRow);
+                        ComposeNodeUpdater.set(comp, setLocals, workspaceLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), workspaceHash)) {
-                            vj.z(workspaceHash, comp, workspaceHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(workspaceHash, comp, workspaceHash, setHash);
                         }
-                        x17.a(comp, setModifier, workspaceNode);
+                        ComposeNodeUpdater.set(comp, setModifier, workspaceNode);
                         Modifier workspaceDot = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), circle);
                         u70.a(androidx.compose.foundation.a.c(accentColor, workspaceDot), comp, 0);
                         String workspaceMessage = o76.b(
@@ -1634,7 +1636,7 @@ public abstract class AgentPanelKt {
                         long workspaceColor = colors.h;
                         long workspaceSize = q07.d(12);
                         Modifier workspaceWeight = fm4.a(mod, 1.0F);
-                        yj5.b(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
+                        TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
                         wf2 workspaceChevron = g76.a();
                         long workspaceChevronColor = colors.j;
@@ -1661,19 +1663,19 @@ public abstract class AgentPanelKt {
             gs0 subagentsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int subagentsHash = cz6.c(comp);
             w04 subagentsLocals = comp.getCurrentCompositionLocalMap();
-            Modifier subagentsNode = dz6.e(comp, subagentsPadding);
+            Modifier subagentsNode = ComposedModifierKt.materializeModifier(comp, subagentsPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, subagentsColumn);
-            x17.a(comp, setLocals, subagentsLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentsColumn);
+            ComposeNodeUpdater.set(comp, setLocals, subagentsLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentsHash)) {
-                vj.z(subagentsHash, comp, subagentsHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(subagentsHash, comp, subagentsHash, setHash);
             }
-            x17.a(comp, setModifier, subagentsNode);
+            ComposeNodeUpdater.set(comp, setModifier, subagentsNode);
             String subagentsLabel = o76.a("\u5b50\u667a\u80fd\u4f53");
             int subagentCount = subagents.size();
             boolean subagentsHidden = (Boolean) subagentsCollapsed.getValue();
@@ -1689,17 +1691,17 @@ public abstract class AgentPanelKt {
                         6);
                 int subagentListHash = cz6.c(comp);
                 w04 subagentListLocals = comp.getCurrentCompositionLocalMap();
-                Modifier subagentListNode = dz6.e(comp, mod);
+                Modifier subagentListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, subagentListColumn);
-                x17.a(comp, setLocals, subagentListLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentListColumn);
+                ComposeNodeUpdater.set(comp, setLocals, subagentListLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentListHash)) {
-                    vj.z(subagentListHash, comp, subagentListHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(subagentListHash, comp, subagentListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, subagentListNode, setModifier, 1588198343, subagents);
                 int index = 0;
@@ -1719,19 +1721,19 @@ public abstract class AgentPanelKt {
                             54);
                     int subagentHash = cz6.c(comp);
                     w04 subagentLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier subagentNode = dz6.e(comp, subagentPadding);
+                    Modifier subagentNode = ComposedModifierKt.materializeModifier(comp, subagentPadding);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, subagentRow);
-                    x17.a(comp, setLocals, subagentLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentRow);
+                    ComposeNodeUpdater.set(comp, setLocals, subagentLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentHash)) {
-                        vj.z(subagentHash, comp, subagentHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(subagentHash, comp, subagentHash, setHash);
                     }
-                    x17.a(comp, setModifier, subagentNode);
+                    ComposeNodeUpdater.set(comp, setModifier, subagentNode);
                     Modifier subagentClip = my6.d(fm4.a(mod, 1.0F), yl4.b(8.0F));
                     Modifier clickModifier;
                     if (!item.isGone()) {
@@ -1755,19 +1757,19 @@ public abstract class AgentPanelKt {
                     em4 infoRow = dm4.a(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int infoHash = cz6.c(comp);
                     w04 infoLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier infoNode = dz6.e(comp, infoModifier);
+                    Modifier infoNode = ComposedModifierKt.materializeModifier(comp, infoModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, infoRow);
-                    x17.a(comp, setLocals, infoLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, infoRow);
+                    ComposeNodeUpdater.set(comp, setLocals, infoLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), infoHash)) {
-                        vj.z(infoHash, comp, infoHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(infoHash, comp, infoHash, setHash);
                     }
-                    x17.a(comp, setModifier, infoNode);
+                    ComposeNodeUpdater.set(comp, setModifier, infoNode);
                     Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                     Modifier dotClip = my6.d(dotSize, circle);
                     long dotColor;
@@ -1781,39 +1783,39 @@ public abstract class AgentPanelKt {
                     gs0 textColumn = es0.a(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
                     w04 textLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier textNode = dz6.e(comp, textWeight);
+                    Modifier textNode = ComposedModifierKt.materializeModifier(comp, textWeight);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, textColumn);
-                    x17.a(comp, setLocals, textLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumn);
+                    ComposeNodeUpdater.set(comp, setLocals, textLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textHash)) {
-                        vj.z(textHash, comp, textHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(textHash, comp, textHash, setHash);
                     }
-                    x17.a(comp, setModifier, textNode);
+                    ComposeNodeUpdater.set(comp, setModifier, textNode);
                     em4 nameRow = dm4.a(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int nameHash = cz6.c(comp);
                     w04 nameLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier nameNode = dz6.e(comp, mod);
+                    Modifier nameNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, nameRow);
-                    x17.a(comp, setLocals, nameLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, nameRow);
+                    ComposeNodeUpdater.set(comp, setLocals, nameLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), nameHash)) {
-                        vj.z(nameHash, comp, nameHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(nameHash, comp, nameHash, setHash);
                     }
-                    x17.a(comp, setModifier, nameNode);
+                    ComposeNodeUpdater.set(comp, setModifier, nameNode);
                     long nameColor = item.isGone() ? secondaryColor : titleColor;
                     long nameSize = q07.b(12.5);
                     gm4 rowScope = gm4.a;
-                    yj5.b(name, rowScope.b(1.0F, mod, false), nameColor, nameSize, mediumWeight, null, 0L, null, null,
+                    TextKt.Text(name, rowScope.b(1.0F, mod, false), nameColor, nameSize, mediumWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     if (typeBadge != null) {
                         comp.startReplaceGroup(1935297671);
@@ -1823,20 +1825,20 @@ public abstract class AgentPanelKt {
                         fb3 badgeBox = u70.d(topStart, false);
                         int badgeHash = cz6.c(comp);
                         w04 badgeLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier badgeNode = dz6.e(comp, badgeModifier);
+                        Modifier badgeNode = ComposedModifierKt.materializeModifier(comp, badgeModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, badgeBox);
-                        x17.a(comp, setLocals, badgeLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, badgeBox);
+                        ComposeNodeUpdater.set(comp, setLocals, badgeLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), badgeHash)) {
-                            vj.z(badgeHash, comp, badgeHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, comp, badgeHash, setHash);
                         }
-                        x17.a(comp, setModifier, badgeNode);
-                        yj5.b(typeBadge, null, colors.i, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
+                        ComposeNodeUpdater.set(comp, setModifier, badgeNode);
+                        TextKt.Text(typeBadge, null, colors.i, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, comp, 199680, 3072, 122834);
                         comp.endNode();
                     } else {
@@ -1875,24 +1877,24 @@ public abstract class AgentPanelKt {
                                 comp, 54);
                         int statusHash = cz6.c(comp);
                         w04 statusLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier statusNode = dz6.e(comp, mod);
+                        Modifier statusNode = ComposedModifierKt.materializeModifier(comp, mod);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, statusRow);
-                        x17.a(comp, setLocals, statusLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, statusRow);
+                        ComposeNodeUpdater.set(comp, setLocals, statusLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statusHash)) {
-                            vj.z(statusHash, comp, statusHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(statusHash, comp, statusHash, setHash);
                         }
-                        x17.a(comp, setModifier, statusNode);
+                        ComposeNodeUpdater.set(comp, setModifier, statusNode);
                         if (modelBadge != null) {
                             comp.startReplaceGroup(2055209592);
                             long modelColor = colors.p;
                             long modelSize = q07.b(10.5);
-                            yj5.b(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
+                            TextKt.Text(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1900,7 +1902,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (modelBadge != null && status.length() > 0) {
                             comp.startReplaceGroup(2056210396);
-                            yj5.b("\u00b7", null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextKt.Text("\u00b7", null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, comp, 3078, 0, 131058);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1908,7 +1910,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (status.length() > 0) {
                             comp.startReplaceGroup(2056788577);
-                            yj5.b(status, null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(status, null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, comp, 3072, 3072, 122866);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1943,38 +1945,38 @@ public abstract class AgentPanelKt {
                         fb3 stopBox = u70.d(center, false);
                         int stopHash = cz6.c(comp);
                         w04 stopLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier stopNode = dz6.e(comp, stopModifier);
+                        Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, stopBox);
-                        x17.a(comp, setLocals, stopLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, stopBox);
+                        ComposeNodeUpdater.set(comp, setLocals, stopLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
-                            vj.z(stopHash, comp, stopHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
-                        x17.a(comp, setModifier, stopNode);
+                        ComposeNodeUpdater.set(comp, setModifier, stopNode);
                         Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
                         Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
                         fb3 stopInnerBox = u70.d(center, false);
                         int stopInnerHash = cz6.c(comp);
                         w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier stopInnerNode = dz6.e(comp, stopInnerBackground);
+                        Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
                         }
-                        x17.a(comp, setMeasurePolicy, stopInnerBox);
-                        x17.a(comp, setLocals, stopInnerLocals);
+                        ComposeNodeUpdater.set(comp, setMeasurePolicy, stopInnerBox);
+                        ComposeNodeUpdater.set(comp, setLocals, stopInnerLocals);
                         if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
-                            vj.z(stopInnerHash, comp, stopInnerHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
-                        x17.a(comp, setModifier, stopInnerNode);
+                        ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
                         Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
                         comp.endNode();
@@ -2012,36 +2014,36 @@ public abstract class AgentPanelKt {
             gs0 sideColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int sideHash = cz6.c(comp);
             w04 sideLocals = comp.getCurrentCompositionLocalMap();
-            Modifier sideNode = dz6.e(comp, sidePadding);
+            Modifier sideNode = ComposedModifierKt.materializeModifier(comp, sidePadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, sideColumn);
-            x17.a(comp, setLocals, sideLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, sideColumn);
+            ComposeNodeUpdater.set(comp, setLocals, sideLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHash)) {
-                vj.z(sideHash, comp, sideHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(sideHash, comp, sideHash, setHash);
             }
-            x17.a(comp, setModifier, sideNode);
+            ComposeNodeUpdater.set(comp, setModifier, sideNode);
             Modifier sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             em4 sideHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
             int sideHeaderHash = cz6.c(comp);
             w04 sideHeaderLocals = comp.getCurrentCompositionLocalMap();
-            Modifier sideHeaderNode = dz6.e(comp, sideHeaderFill);
+            Modifier sideHeaderNode = ComposedModifierKt.materializeModifier(comp, sideHeaderFill);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, sideHeaderRow);
-            x17.a(comp, setLocals, sideHeaderLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, sideHeaderRow);
+            ComposeNodeUpdater.set(comp, setLocals, sideHeaderLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHeaderHash)) {
-                vj.z(sideHeaderHash, comp, sideHeaderHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(sideHeaderHash, comp, sideHeaderHash, setHash);
             }
-            x17.a(comp, setModifier, sideHeaderNode);
+            ComposeNodeUpdater.set(comp, setModifier, sideHeaderNode);
             boolean sideToggleChanged = comp.changedInstance(sideQuestions) | comp.changed(sideQuestionsCollapsed)
                     | comp.changed(onCreateSideQuestion);
             Object toggleSide = comp.rememberedValue();
@@ -2054,23 +2056,23 @@ public abstract class AgentPanelKt {
             em4 toggleSideRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
             w04 toggleSideLocals = comp.getCurrentCompositionLocalMap();
-            Modifier toggleSideNode = dz6.e(comp, toggleSideModifier);
+            Modifier toggleSideNode = ComposedModifierKt.materializeModifier(comp, toggleSideModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, toggleSideRow);
-            x17.a(comp, setLocals, toggleSideLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, toggleSideRow);
+            ComposeNodeUpdater.set(comp, setLocals, toggleSideLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleSideHash)) {
-                vj.z(toggleSideHash, comp, toggleSideHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(toggleSideHash, comp, toggleSideHash, setHash);
             }
-            x17.a(comp, setModifier, toggleSideNode);
+            ComposeNodeUpdater.set(comp, setModifier, toggleSideNode);
             String sideLabel = o76.a("\u65c1\u8def\u63d0\u95ee");
             long sideLabelColor = colors.i;
             long sideLabelSize = q07.b(11.5);
-            yj5.b(sideLabel, null, sideLabelColor, sideLabelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(sideLabel, null, sideLabelColor, sideLabelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, comp, 199680, 0, 131026);
             if (!sideQuestions.isEmpty()) {
                 comp.startReplaceGroup(62687290);
@@ -2098,23 +2100,23 @@ public abstract class AgentPanelKt {
             em4 newRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
             w04 newLocals = comp.getCurrentCompositionLocalMap();
-            Modifier newNode = dz6.e(comp, newModifier);
+            Modifier newNode = ComposedModifierKt.materializeModifier(comp, newModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, newRow);
-            x17.a(comp, setLocals, newLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, newRow);
+            ComposeNodeUpdater.set(comp, setLocals, newLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), newHash)) {
-                vj.z(newHash, comp, newHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(newHash, comp, newHash, setHash);
             }
-            x17.a(comp, setModifier, newNode);
+            ComposeNodeUpdater.set(comp, setModifier, newNode);
             wf2 newIcon = ot6.a();
             long newIconColor = colors.p;
             ue2.a(newIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F), newIconColor, comp, 432, 0);
-            yj5.b(o76.a("\u65b0\u5efa"), null, colors.p, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.p, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
             comp.endNode();
@@ -2122,17 +2124,17 @@ public abstract class AgentPanelKt {
                 gs0 sideListColumn = es0.a(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
                 int sideListHash = cz6.c(comp);
                 w04 sideListLocals = comp.getCurrentCompositionLocalMap();
-                Modifier sideListNode = dz6.e(comp, mod);
+                Modifier sideListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, sideListColumn);
-                x17.a(comp, setLocals, sideListLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, sideListColumn);
+                ComposeNodeUpdater.set(comp, setLocals, sideListLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideListHash)) {
-                    vj.z(sideListHash, comp, sideListHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(sideListHash, comp, sideListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, sideListNode, setModifier, -2105785444, sideQuestions);
                 int index = 0;
@@ -2159,19 +2161,19 @@ public abstract class AgentPanelKt {
                             54);
                     int questionHash = cz6.c(comp);
                     w04 questionLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier questionNode = dz6.e(comp, questionModifier);
+                    Modifier questionNode = ComposedModifierKt.materializeModifier(comp, questionModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, questionRow);
-                    x17.a(comp, setLocals, questionLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, questionRow);
+                    ComposeNodeUpdater.set(comp, setLocals, questionLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), questionHash)) {
-                        vj.z(questionHash, comp, questionHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(questionHash, comp, questionHash, setHash);
                     }
-                    x17.a(comp, setModifier, questionNode);
+                    ComposeNodeUpdater.set(comp, setModifier, questionNode);
                     Modifier dotClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), yl4.a);
                     long dotColor;
                     if (item.isRunning()) {
@@ -2184,7 +2186,7 @@ public abstract class AgentPanelKt {
                     u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
                     long questionTitleColor = colors.h;
                     long questionTitleSize = q07.b(12.5);
-                    yj5.b(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, r42.h, null, 0L, null, null,
+                    TextKt.Text(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, r42.h, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 questionChevron = g76.a();
                     long questionChevronColor = colors.j;
@@ -2219,19 +2221,19 @@ public abstract class AgentPanelKt {
             gs0 artifactsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int artifactsHash = cz6.c(comp);
             w04 artifactsLocals = comp.getCurrentCompositionLocalMap();
-            Modifier artifactsNode = dz6.e(comp, artifactsPadding);
+            Modifier artifactsNode = ComposedModifierKt.materializeModifier(comp, artifactsPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            x17.a(comp, setMeasurePolicy, artifactsColumn);
-            x17.a(comp, setLocals, artifactsLocals);
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactsColumn);
+            ComposeNodeUpdater.set(comp, setLocals, artifactsLocals);
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactsHash)) {
-                vj.z(artifactsHash, comp, artifactsHash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(artifactsHash, comp, artifactsHash, setHash);
             }
-            x17.a(comp, setModifier, artifactsNode);
+            ComposeNodeUpdater.set(comp, setModifier, artifactsNode);
             String artifactsLabel = o76.a("\u4ea7\u7269");
             int artifactCount = artifacts.size();
             boolean artifactsHidden = (Boolean) artifactsCollapsed.getValue();
@@ -2247,17 +2249,17 @@ public abstract class AgentPanelKt {
                         6);
                 int artifactListHash = cz6.c(comp);
                 w04 artifactListLocals = comp.getCurrentCompositionLocalMap();
-                Modifier artifactListNode = dz6.e(comp, mod);
+                Modifier artifactListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                x17.a(comp, setMeasurePolicy, artifactListColumn);
-                x17.a(comp, setLocals, artifactListLocals);
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactListColumn);
+                ComposeNodeUpdater.set(comp, setLocals, artifactListLocals);
                 if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactListHash)) {
-                    vj.z(artifactListHash, comp, artifactListHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(artifactListHash, comp, artifactListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, artifactListNode, setModifier, -1504793161, artifacts);
                 while (iterator.hasNext()) {
@@ -2283,26 +2285,26 @@ public abstract class AgentPanelKt {
                     em4 artifactRow = dm4.a(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
                     w04 artifactLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier artifactNode = dz6.e(comp, artifactModifier);
+                    Modifier artifactNode = ComposedModifierKt.materializeModifier(comp, artifactModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
                     }
-                    x17.a(comp, setMeasurePolicy, artifactRow);
-                    x17.a(comp, setLocals, artifactLocals);
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactRow);
+                    ComposeNodeUpdater.set(comp, setLocals, artifactLocals);
                     if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactHash)) {
-                        vj.z(artifactHash, comp, artifactHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(artifactHash, comp, artifactHash, setHash);
                     }
-                    x17.a(comp, setModifier, artifactNode);
+                    ComposeNodeUpdater.set(comp, setModifier, artifactNode);
                     wf2 artifactIcon = isDocument ? bs6.a() : s07.e();
                     long artifactIconColor = colors.i;
                     ue2.a(artifactIcon, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), artifactIconColor,
                             comp, 432, 0);
                     long artifactTitleColor = colors.h;
                     long artifactTitleSize = q07.b(12.5);
-                    yj5.b(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, r42.h, null, 0L, null,
+                    TextKt.Text(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, r42.h, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 artifactChevron = g76.a();
                     long artifactChevronColor = colors.j;
@@ -2369,7 +2371,7 @@ public abstract class AgentPanelKt {
             em4 row = dm4.a(new pv(6.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
-            Modifier node = dz6.e(comp, rowModifier);
+            Modifier node = ComposedModifierKt.materializeModifier(comp, rowModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2377,16 +2379,16 @@ public abstract class AgentPanelKt {
             } else {
                 comp.useNode();
             }
-            x17.a(comp, ComposeUiNode.SetMeasurePolicy, row);
-            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, row);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
-                vj.z(hash, comp, hash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
-            x17.a(comp, ComposeUiNode.SetModifier, node);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             long labelColor = colors.i;
             long labelSize = q07.b(11.5);
-            yj5.b(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
+            TextKt.Text(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
             yq0.a(comp, fm4.a(mod, 1.0F));
@@ -2413,7 +2415,7 @@ public abstract class AgentPanelKt {
             fb3 box = u70.d(va.b, false);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
-            Modifier node = dz6.e(comp, badgeModifier);
+            Modifier node = ComposedModifierKt.materializeModifier(comp, badgeModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2421,17 +2423,17 @@ public abstract class AgentPanelKt {
             } else {
                 comp.useNode();
             }
-            x17.a(comp, ComposeUiNode.SetMeasurePolicy, box);
-            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, box);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
-                vj.z(hash, comp, hash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
-            x17.a(comp, ComposeUiNode.SetModifier, node);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             String text = String.valueOf(count);
             long textColor = colors.i;
             long textSize = q07.b(10.5);
-            yj5.b(text, null, textColor, textSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(text, null, textColor, textSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
             comp.endNode();
         }
@@ -2459,7 +2461,7 @@ public abstract class AgentPanelKt {
             em4 row = dm4.a(new pv(9.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
-            Modifier node = dz6.e(comp, chipModifier);
+            Modifier node = ComposedModifierKt.materializeModifier(comp, chipModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2467,13 +2469,13 @@ public abstract class AgentPanelKt {
             } else {
                 comp.useNode();
             }
-            x17.a(comp, ComposeUiNode.SetMeasurePolicy, row);
-            x17.a(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, row);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
-                vj.z(hash, comp, hash, setHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
-            x17.a(comp, ComposeUiNode.SetModifier, node);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             long iconColor = colors.i;
             long disabledColor = colors.j;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), iconColor, comp,
@@ -2481,7 +2483,7 @@ public abstract class AgentPanelKt {
             long labelColor = enabled ? colors.h : disabledColor;
             long labelSize = q07.b(13.5);
             r42 weight = r42.h;
-            yj5.b(label, fm4.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, fm4.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
             wf2 chevron = g76.a();
             long chevronColor = fr0.c(0.7F, disabledColor);

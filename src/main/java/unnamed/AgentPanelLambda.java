@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -154,7 +156,7 @@ public final class AgentPanelLambda implements ContentLambda {
             ComposerImpl impl = (ComposerImpl) composer;
             int rootKey = impl.getCompoundKeyHash();
             LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             // Each layout node follows the same sequence: start a reusable node, create it when
@@ -168,17 +170,17 @@ public final class AgentPanelLambda implements ContentLambda {
                 impl.useNode();
             }
             NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
             NodeLambda setLocals = NodeOps.setLocals;
-            NodeUpdater.set(impl, setLocals, rootLocals);
+            ComposeNodeUpdater.set(impl, setLocals, rootLocals);
             NodeLambda setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node gets no update.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
-                ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
             NodeLambda setModifier = NodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, rootMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
             // Drag handle
             Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
@@ -186,19 +188,19 @@ public final class AgentPanelLambda implements ContentLambda {
             BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
             int handleKey = impl.getCompoundKeyHash();
             LocalsMap handleLocals = impl.getCurrentCompositionLocalMap();
-            Modifier handleMaterialized = ModifierMaterializer.materialize(impl, handleBoxModifier);
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
-            NodeUpdater.set(impl, setLocals, handleLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, handleLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), handleKey)) {
-                ComposeHelpers.applyKeyHash(handleKey, impl, handleKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(handleKey, impl, handleKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, handleMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, handleMaterialized);
             Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
             RoundedShape circle = Shapes.circle;
             Modifier handleClip = ClipModifier.clip(handleSize, circle);
@@ -219,7 +221,7 @@ public final class AgentPanelLambda implements ContentLambda {
             FontWeights bold = FontWeights.bold;
             long titleColor = colors.textColor;
             TextAlignment.Companion.getClass();
-            AppText.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier,
+            TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L,
                     TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
             Dividers.horizontal(null, 0.5F, colors.outlineColor, impl, 48, 1);
@@ -231,19 +233,19 @@ public final class AgentPanelLambda implements ContentLambda {
             ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
             int bodyKey = impl.getCompoundKeyHash();
             LocalsMap bodyLocals = impl.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
-            NodeUpdater.set(impl, setLocals, bodyLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bodyKey)) {
-                ComposeHelpers.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, bodyMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
             // Summary card
             Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F)),
@@ -253,19 +255,19 @@ public final class AgentPanelLambda implements ContentLambda {
             RowPolicy summaryPolicy = RowLayout.policy(startArrangement, centerVertically, impl, 48);
             int summaryKey = impl.getCompoundKeyHash();
             LocalsMap summaryLocals = impl.getCurrentCompositionLocalMap();
-            Modifier summaryMaterialized = ModifierMaterializer.materialize(impl, summaryModifier);
+            Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
-            NodeUpdater.set(impl, setLocals, summaryLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, summaryLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryKey)) {
-                ComposeHelpers.applyKeyHash(summaryKey, impl, summaryKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(summaryKey, impl, summaryKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, summaryMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
             // A 32-wide circle tinted with the accent color at 12% alpha holds the 18-wide icon.
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifier.clip(
                     androidx.compose.foundation.layout.d.n(modifier, 32.0F), circle),
@@ -273,19 +275,19 @@ public final class AgentPanelLambda implements ContentLambda {
             BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
             int iconBoxKey = impl.getCompoundKeyHash();
             LocalsMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(impl, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
-            NodeUpdater.set(impl, setLocals, iconBoxLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, iconBoxLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKey)) {
-                ComposeHelpers.applyKeyHash(iconBoxKey, impl, iconBoxKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKey, impl, iconBoxKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, iconBoxMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
             // Lazily built "linear scale" vector icon, cached after the first use
             VectorIcon linearScale = LinearScaleIcon.cached;
             // The cache is a static field that the shown code never clears. The first composition
@@ -330,19 +332,19 @@ public final class AgentPanelLambda implements ContentLambda {
             ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
             LocalsMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
-            Modifier summaryTextMaterialized = ModifierMaterializer.materialize(impl, summaryTextModifier);
+            Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
-            NodeUpdater.set(impl, setLocals, summaryTextLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, summaryTextLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryTextKey)) {
-                ComposeHelpers.applyKeyHash(summaryTextKey, impl, summaryTextKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(summaryTextKey, impl, summaryTextKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, summaryTextMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, summaryTextMaterialized);
             // With more than one chapter, the line shows both counts, for example 3 chapters and
             // 12 turns. With zero or one chapter, only the turn count is shown.
             String summary = chapters.size() > 1
@@ -353,22 +355,22 @@ public final class AgentPanelLambda implements ContentLambda {
                     centerVertically, impl, 54);
             int summaryLineKey = impl.getCompoundKeyHash();
             LocalsMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
-            Modifier summaryLineMaterialized = ModifierMaterializer.materialize(impl, modifier);
+            Modifier summaryLineMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, summaryLinePolicy);
-            NodeUpdater.set(impl, setLocals, summaryLineLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryLinePolicy);
+            ComposeNodeUpdater.set(impl, setLocals, summaryLineLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryLineKey)) {
-                ComposeHelpers.applyKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, summaryLineMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, summaryLineMaterialized);
             long summarySize = UiKit.textSize(14);
             FontWeights semiBold = FontWeights.semiBold;
-            AppText.text(summary, null, colors.textColor, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(summary, null, colors.textColor, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 199680, 0, 131026);
             // The spinner follows the summary only while running. Both branches open a replace
             // group with its own key, so the slot table stays aligned when running flips.
@@ -383,7 +385,7 @@ public final class AgentPanelLambda implements ContentLambda {
             impl.endNode();
             String hint = Texts.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
             long hintSize = UiKit.textSize(12);
-            AppText.text(hint, null, colors.secondaryTextColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(hint, null, colors.secondaryTextColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 3072, 0, 131058);
             impl.endNode();
             int chapterCount = chapters.size();
@@ -509,17 +511,17 @@ public final class AgentPanelLambda implements ContentLambda {
                         centerVertically, impl, 54);
                 int tabRowKey = impl.getCompoundKeyHash();
                 LocalsMap tabRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier tabRowMaterialized = ModifierMaterializer.materialize(impl, tabRowModifier);
+                Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(impl, tabRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, tabRowPolicy);
-                NodeUpdater.set(impl, setLocals, tabRowLocals);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, tabRowPolicy);
+                ComposeNodeUpdater.set(impl, setLocals, tabRowLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabRowKey)) {
-                    ComposeHelpers.applyKeyHash(tabRowKey, impl, tabRowKey, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(tabRowKey, impl, tabRowKey, setKeyHash);
                 }
                 // Sets the row modifier and starts iterating the chapters in one call. The index
                 // is handed to each tab's content.
@@ -613,19 +615,19 @@ public final class AgentPanelLambda implements ContentLambda {
                             centerVertically, impl, 54);
                     int bannerKey = impl.getCompoundKeyHash();
                     LocalsMap bannerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier bannerMaterialized = ModifierMaterializer.materialize(impl, bannerModifier);
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
-                    NodeUpdater.set(impl, setLocals, bannerLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, bannerLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bannerKey)) {
-                        ComposeHelpers.applyKeyHash(bannerKey, impl, bannerKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, impl, bannerKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, bannerMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
                     VectorIcon bannerIcon = SwarmUi.outlineIcon();
                     long bannerTint = colors.accentColor;
                     IconView.icon(bannerIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), bannerTint,
@@ -634,7 +636,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     long chapterTitleSize = UiKit.textSize(13);
                     long chapterTitleColor = colors.textColor;
                     TextOverflowMode.Companion.getClass();
-                    AppText.text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
+                    TextKt.Text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
                             2, false, 2, 0, null, impl, 199680, 3120, 120786);
                     impl.endNode();
                 } else {
@@ -669,7 +671,7 @@ public final class AgentPanelLambda implements ContentLambda {
             ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
             int listKey = impl.getCompoundKeyHash();
             LocalsMap listLocals = impl.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierMaterializer.materialize(impl, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(impl, listModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory listConstructor = NodeOps.constructor;
             impl.startReusableNode();
@@ -678,13 +680,13 @@ public final class AgentPanelLambda implements ContentLambda {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, listPolicy);
-            NodeUpdater.set(impl, NodeOps.setLocals, listLocals);
+            ComposeNodeUpdater.set(impl, NodeOps.setMeasurePolicy, listPolicy);
+            ComposeNodeUpdater.set(impl, NodeOps.setLocals, listLocals);
             NodeLambda listKeySetter = NodeOps.setKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), listKey)) {
-                ComposeHelpers.applyKeyHash(listKey, impl, listKey, listKeySetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(listKey, impl, listKey, listKeySetter);
             }
-            NodeUpdater.set(impl, NodeOps.setModifier, listMaterialized);
+            ComposeNodeUpdater.set(impl, NodeOps.setModifier, listMaterialized);
             int sectionCount = chapters.size();
             NoArgFunction onAction = this.onAction;
             UnaryFunction onSelect = this.onSelect;
@@ -921,7 +923,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     int rootKey = ComposeKeys.keyHash(composer);
                     ComposerImpl impl = (ComposerImpl) composer;
                     LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeOps.constructor;
                     impl.startReusableNode();
@@ -931,34 +933,34 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.useNode();
                     }
                     NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
                     NodeLambda setLocals = NodeOps.setLocals;
-                    NodeUpdater.set(impl, setLocals, rootLocals);
+                    ComposeNodeUpdater.set(impl, setLocals, rootLocals);
                     NodeLambda setKeyHash = NodeOps.setKeyHash;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
-                        ComposeHelpers.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     NodeLambda setModifier = NodeOps.setModifier;
-                    NodeUpdater.set(impl, setModifier, rootMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
                     // Header: avatar, name, tier badge and status
                     SpacedArrangement headerSpacing = Arrangements.spacedBy(12.0F);
                     VerticalAlign centerVertically = Alignments.verticalCenter;
                     RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
                     int headerKey = ComposeKeys.keyHash(impl);
                     LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
-                    NodeUpdater.set(impl, setLocals, headerLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, headerLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
-                        ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, headerMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
                     Modifier avatarSize = androidx.compose.foundation.layout.d.n(modifier, 44.0F);
                     RoundedShape circle = Shapes.circle;
                     Modifier avatarClip = ClipModifier.clip(avatarSize, circle);
@@ -967,19 +969,19 @@ public final class AgentPanelLambda implements ContentLambda {
                     BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
                     int avatarKey = ComposeKeys.keyHash(impl);
                     LocalsMap avatarLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier avatarMaterialized = ModifierMaterializer.materialize(impl, avatarModifier);
+                    Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(impl, avatarModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
-                    NodeUpdater.set(impl, setLocals, avatarLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, avatarLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), avatarKey)) {
-                        ComposeHelpers.applyKeyHash(avatarKey, impl, avatarKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(avatarKey, impl, avatarKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, avatarMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, avatarMaterialized);
                     VectorIcon sparkle = SparkleIcon.get();
                     long accentColor = colors.accentColor;
                     IconView.icon(sparkle, null, androidx.compose.foundation.layout.d.n(modifier, 24.0F), accentColor,
@@ -991,19 +993,19 @@ public final class AgentPanelLambda implements ContentLambda {
                     ColumnPolicy infoPolicy = ColumnLayout.policy(Arrangements.top, start, impl, 0);
                     int infoKey = ComposeKeys.keyHash(impl);
                     LocalsMap infoLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
+                    Modifier infoMaterialized = ComposedModifierKt.materializeModifier(impl, infoModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
-                    NodeUpdater.set(impl, setLocals, infoLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, infoLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
-                        ComposeHelpers.applyKeyHash(infoKey, impl, infoKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, infoMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, infoMaterialized);
                     String displayName = item.getDisplayName();
                     LocalKey typography = TypographyLocals.local;
                     TextStyleSpec titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
@@ -1011,24 +1013,24 @@ public final class AgentPanelLambda implements ContentLambda {
                     FontWeights bold = FontWeights.bold;
                     TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
                             16777211);
-                    AppText.text(displayName, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(displayName, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             boldTitleStyle, impl, 0, 0, 65530);
                     RowPolicy badgesPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
                     int badgesKey = ComposeKeys.keyHash(impl);
                     LocalsMap badgesLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier badgesMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    Modifier badgesMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, badgesPolicy);
-                    NodeUpdater.set(impl, setLocals, badgesLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, badgesPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, badgesLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgesKey)) {
-                        ComposeHelpers.applyKeyHash(badgesKey, impl, badgesKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgesKey, impl, badgesKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, badgesMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, badgesMaterialized);
                     String modelTier = item.getModelTier();
                     // A null or blank tier hides the badge. Both branches still open and close a
                     // replace group.
@@ -1057,19 +1059,19 @@ public final class AgentPanelLambda implements ContentLambda {
                     RowPolicy statusPolicy = RowLayout.policy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                     int statusKey = ComposeKeys.keyHash(impl);
                     LocalsMap statusLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier statusMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, statusPolicy);
-                    NodeUpdater.set(impl, setLocals, statusLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, statusPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, statusLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statusKey)) {
-                        ComposeHelpers.applyKeyHash(statusKey, impl, statusKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(statusKey, impl, statusKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, statusMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
                     Modifier statusDot = ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
                             circle);
                     boolean running = this.running;
@@ -1079,7 +1081,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             statusDot), impl, 0);
                     String statusText = Texts.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
                     TextStyleSpec statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
-                    AppText.text(statusText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(statusText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, statusStyle, impl, 0, 0, 65530);
                     impl.endNode();
                     Integer stepCount = item.getStepCount();
@@ -1088,7 +1090,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-631603486);
                         String stepText = Texts.localize("\u2022 " + item.getStepCount() + " \u6b65");
                         TextStyleSpec stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
-                        AppText.text(stepText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(stepText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, stepStyle, impl, 0, 0, 65530);
                     } else {
                         impl.startReplaceGroup(-638145106);
@@ -1113,19 +1115,19 @@ public final class AgentPanelLambda implements ContentLambda {
                         ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int promptKey = ComposeKeys.keyHash(impl);
                         LocalsMap promptLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier promptMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier promptMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, promptPolicy);
-                        NodeUpdater.set(impl, setLocals, promptLocals);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, promptPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, promptLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptKey)) {
-                            ComposeHelpers.applyKeyHash(promptKey, impl, promptKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(promptKey, impl, promptKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, promptMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, promptMaterialized);
                         Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
                         RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
                                 impl, 54);
@@ -1139,16 +1141,16 @@ public final class AgentPanelLambda implements ContentLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, promptHeaderPolicy);
-                        NodeUpdater.set(impl, setLocals, promptHeaderLocals);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, promptHeaderPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, promptHeaderLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptHeaderKey)) {
-                            ComposeHelpers.applyKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
                         String promptLabel = Texts.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
                         TextStyleSpec promptLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        AppText.text(promptLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(promptLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
                         UnaryFunction onSelect = this.onSelect;
                         // The prompt action button appears only when onSelect is set. Its action
@@ -1191,23 +1193,23 @@ public final class AgentPanelLambda implements ContentLambda {
                     ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                     int metadataKey = ComposeKeys.keyHash(impl);
                     LocalsMap metadataLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier metadataMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, metadataPolicy);
-                    NodeUpdater.set(impl, setLocals, metadataLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, metadataPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, metadataLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), metadataKey)) {
-                        ComposeHelpers.applyKeyHash(metadataKey, impl, metadataKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(metadataKey, impl, metadataKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, metadataMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, metadataMaterialized);
                     String metadataLabel = Texts.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
                     TextStyleSpec metadataLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                             0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                    AppText.text(metadataLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(metadataLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, metadataLabelStyle, impl, 0, 0, 65530);
                     // The metadata card is always shown, whatever fields the item has.
                     RoundedShape metadataShape = Shapes.rounded(10.0F);
@@ -1234,23 +1236,23 @@ public final class AgentPanelLambda implements ContentLambda {
                         ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, impl, 6);
                         int browserKey = ComposeKeys.keyHash(impl);
                         LocalsMap browserLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier browserMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier browserMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, browserPolicy);
-                        NodeUpdater.set(impl, setLocals, browserLocals);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, browserPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, browserLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), browserKey)) {
-                            ComposeHelpers.applyKeyHash(browserKey, impl, browserKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(browserKey, impl, browserKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, browserMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, browserMaterialized);
                         String canvasLabel = Texts.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
                         TextStyleSpec canvasLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        AppText.text(canvasLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(canvasLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
                         String url = response.getUrl();
                         if (url == null || StringUtils.isBlank(url)) {
@@ -1266,7 +1268,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             FontFamilies.Companion.getClass();
                             TextStyleSpec urlStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, null, FontFamilies.monospace,
                                     0L, 0L, null, null, 16777183);
-                            AppText.text(url, null, colors.linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(url, null, colors.linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     urlStyle, impl, 0, 0, 65530);
                         }
                         impl.endReplaceGroup();
@@ -1327,7 +1329,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         RowPolicy buttonsPolicy = RowLayout.policy(buttonSpacing, Alignments.verticalTop, impl, 6);
                         int buttonsKey = ComposeKeys.keyHash(impl);
                         LocalsMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         constructor = NodeOps.constructor;
                         impl.startReusableNode();
@@ -1337,15 +1339,15 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.useNode();
                         }
                         setMeasurePolicy = NodeOps.setMeasurePolicy;
-                        NodeUpdater.set(impl, setMeasurePolicy, buttonsPolicy);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, buttonsPolicy);
                         setLocals = NodeOps.setLocals;
-                        NodeUpdater.set(impl, setLocals, buttonsLocals);
+                        ComposeNodeUpdater.set(impl, setLocals, buttonsLocals);
                         setKeyHash = NodeOps.setKeyHash;
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
-                            ComposeHelpers.applyKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
                         }
                         setModifier = NodeOps.setModifier;
-                        NodeUpdater.set(impl, setModifier, buttonsMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, buttonsMaterialized);
                         String linkUrl = response.getUrl();
                         if (linkUrl == null || StringUtils.isBlank(linkUrl)) {
                             linkUrl = null;
@@ -1405,44 +1407,44 @@ public final class AgentPanelLambda implements ContentLambda {
                         ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int instructionKey = ComposeKeys.keyHash(impl);
                         LocalsMap instructionLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier instructionMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier instructionMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, instructionPolicy);
-                        NodeUpdater.set(impl, setLocals, instructionLocals);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, instructionPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, instructionLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), instructionKey)) {
-                            ComposeHelpers.applyKeyHash(instructionKey, impl, instructionKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(instructionKey, impl, instructionKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, instructionMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, instructionMaterialized);
                         String instructionLabel = Texts.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                         LocalKey typographyLocal = TypographyLocals.local;
                         TextStyleSpec labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
                         FontWeights.Companion.getClass();
                         TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.bold, null, 0L,
                                 0L, null, null, 16777211);
-                        AppText.text(instructionLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(instructionLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, boldLabelStyle, impl, 0, 0, 65530);
                         RowPolicy inputRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, impl,
                                 54);
                         int inputRowKey = ComposeKeys.keyHash(impl);
                         LocalsMap inputRowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier inputRowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, inputRowPolicy);
-                        NodeUpdater.set(impl, setLocals, inputRowLocals);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, inputRowPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, inputRowLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), inputRowKey)) {
-                            ComposeHelpers.applyKeyHash(inputRowKey, impl, inputRowKey, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(inputRowKey, impl, inputRowKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, inputRowMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, inputRowMaterialized);
                         String instruction = (String) instructionState.getValue();
                         Modifier inputModifier = RowWeights.fill(modifier);
                         // The change handler is remembered once with no keys, so it keeps writing
@@ -1485,7 +1487,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         } else {
                             impl.startReplaceGroup(-128969878);
                             TextStyleSpec messageStyle = ((TypeScale) impl.consume(typographyLocal)).captionStyle;
-                            AppText.text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, impl, 0, 0, 65530);
                         }
                         impl.endReplaceGroup();

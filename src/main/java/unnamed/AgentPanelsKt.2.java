@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -112,7 +113,7 @@ public abstract class AgentPanelsKt {
             r42.Companion.getClass();
             r42 boldWeight = r42.i;
             xl4 roundShape = yl4.a;
-            yj5.b(typeLabel,
+            TextKt.Text(typeLabel,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion, roundShape),
                     fr0.c(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3456, 118736);
@@ -120,7 +121,7 @@ public abstract class AgentPanelsKt {
             long titleSize = q07.d(14);
             long textPrimary = colors.textPrimary;
             mk5.Companion.getClass();
-            yj5.b(displayTitle, fm4.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
+            TextKt.Text(displayTitle, fm4.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
             String elapsedText = taskItem.getElapsedText();
             s82 monospace = q32.d;
@@ -134,7 +135,7 @@ public abstract class AgentPanelsKt {
                 long elapsedSize = q07.d(11);
                 q32.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
-                yj5.b(elapsedText,
+                TextKt.Text(elapsedText,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
                         roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
@@ -234,10 +235,10 @@ public abstract class AgentPanelsKt {
                 composer2.startReplaceGroup(1263858282);
                 String workspaceLabel = taskItem.getWorkspaceName();
                 long workspaceSize = q07.b(11.5);
-                yj5.b(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
+                TextKt.Text(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 long dotSize = q07.b(11.5);
-                yj5.b("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 3078, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
@@ -247,7 +248,7 @@ public abstract class AgentPanelsKt {
             String conversationTitle = taskItem.getConversationTitle();
             long conversationSize = q07.d(12);
             long conversationColor = colors.textSecondary;
-            yj5.b(conversationTitle, fm4.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
+            TextKt.Text(conversationTitle, fm4.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120816);
             // The closing r(false) after this if/else serves both branches. The key 1124412253 is
             // shared with the workspace branch.
@@ -256,7 +257,7 @@ public abstract class AgentPanelsKt {
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = q07.d(11);
                 r42 jumpWeight = r42.h;
-                yj5.b(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer2, 199680, 3456, 118738);
             } else {
                 composer2.startReplaceGroup(1124412253);
@@ -310,7 +311,7 @@ public abstract class AgentPanelsKt {
                 String commandLine = taskItem.getCommandLine();
                 long commandSize = q07.b(11.5);
                 q32.Companion.getClass();
-                yj5.b(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
+                TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
                 composer2.endNode();
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
@@ -371,7 +372,7 @@ public abstract class AgentPanelsKt {
                         : "\u590d\u5236\u547d\u4ee4");
                 long copySize = q07.b(11.5);
                 r42 actionWeight = r42.h;
-                yj5.b(copyLabel, null, isCopied ? highlightColor : textSecondary, copySize, actionWeight, null, 0L,
+                TextKt.Text(copyLabel, null, isCopied ? highlightColor : textSecondary, copySize, actionWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.endNode();
                 String logUri = taskItem.getLogUri();
@@ -452,7 +453,7 @@ public abstract class AgentPanelsKt {
                     String logLabel = TextLocalizer.localize(isExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
                     long logLabelSize = q07.b(11.5);
-                    yj5.b(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
+                    TextKt.Text(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.endNode();
                 } else {
@@ -503,7 +504,7 @@ public abstract class AgentPanelsKt {
                             composer2, 432, 0);
                     String refreshLabel = TextLocalizer.localize("\u5237\u65b0");
                     long refreshSize = q07.d(11);
-                    yj5.b(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
                 } else {
@@ -564,7 +565,7 @@ public abstract class AgentPanelsKt {
                     String loadingLabel = TextLocalizer.localize(
                             "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = q07.b(11.5);
-                    yj5.b(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -584,7 +585,7 @@ public abstract class AgentPanelsKt {
                     long logSize = q07.d(11);
                     q32.Companion.getClass();
                     long logColor = colors.textPrimary;
-                    yj5.b(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
+                    TextKt.Text(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                     composer2.endReplaceGroup();
                 }

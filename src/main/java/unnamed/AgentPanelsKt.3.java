@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -211,7 +212,7 @@ public abstract class AgentPanelsKt {
                 return;
             }
             // The name takes all width left in the title row and wraps to at most two lines.
-            TextComposable.text(serverName,
+            TextKt.Text(serverName,
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), titleColor,
                     titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680,
                     3120, 120784);
@@ -233,7 +234,7 @@ public abstract class AgentPanelsKt {
                 String versionLabel = "v".concat(version);
                 long versionSize = SpUnits.sp(10.5);
                 long versionColor = tc.textSecondary;
-                TextComposable.text(versionLabel,
+                TextKt.Text(versionLabel,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)), tc.surfaceVariant,
                         rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
@@ -268,7 +269,7 @@ public abstract class AgentPanelsKt {
                     androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
                     rectangleShape), composerImpl, 0);
             SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
-            TextComposable.text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
+            TextKt.Text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
                     FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
                     3072, 122834);
             composerImpl.endNode();
@@ -366,7 +367,7 @@ public abstract class AgentPanelsKt {
                 SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 String instructionsText = mcpState.getInstructions();
                 long instructionsSize = SpUnits.sp(12.5);
-                TextComposable.text(instructionsText, null, tc.textSecondary, instructionsSize, null, null, 0L, null,
+                TextKt.Text(instructionsText, null, tc.textSecondary, instructionsSize, null, null, 0L, null,
                         null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
             } else {
                 composerImpl.startReplaceGroup(953974601);
@@ -444,7 +445,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(1077136950);
                 SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
                 long subtitleSize = SpUnits.spFromInt(11);
-                TextComposable.text(subtitle, null, tc.textMuted, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
+                TextKt.Text(subtitle, null, tc.textMuted, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             } else {
                 composerImpl.startReplaceGroup(953974601);
@@ -479,7 +480,7 @@ public abstract class AgentPanelsKt {
                     toggleErrorText = new StateLambda(25, errorExpanded);
                     composerImpl.updateRememberedValue(toggleErrorText);
                 }
-                TextComposable.text(primaryErrorText,
+                TextKt.Text(primaryErrorText,
                         androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) toggleErrorText, 7),
                         errorColor, errorSize, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null,
                         composerImpl, 3072, 48, 120816);
@@ -525,7 +526,7 @@ public abstract class AgentPanelsKt {
                             : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
                     SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
                     long emptySize = SpUnits.spFromInt(12);
-                    TextComposable.text(emptyText, null, tc.textMuted, emptySize, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(emptyText, null, tc.textMuted, emptySize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 } else {
                     composerImpl.startReplaceGroup(953974601);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -158,7 +159,7 @@ public abstract class AgentPanelsKt {
             // one line.
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
             FontFamilyRef codeFont = FontFamily2.codeFont;
-            TextComposable.text(name, element, color, fontSize, heading, codeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120720);
+            TextKt.Text(name, element, color, fontSize, heading, codeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120720);
             // Every X(key) here opens a replaceable group that must be closed by r(false) before
             // the row node ends. Each branch has its own key, so switching branches replaces the
             // slots rather than reusing them.
@@ -172,7 +173,7 @@ public abstract class AgentPanelsKt {
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = SpUnits.fromInt(10);
                 long contentColor = colors2.p;
-                TextComposable.text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.p), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.p), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
@@ -192,7 +193,7 @@ public abstract class AgentPanelsKt {
                 CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = SpUnits.fromDouble(11.5);
-                TextComposable.text(descriptionText, null, colors2.i, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
+                TextKt.Text(descriptionText, null, colors2.i, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
             } else {
                 composerImpl.startReplaceGroup(-1814545608);
             }
@@ -206,7 +207,7 @@ public abstract class AgentPanelsKt {
                     Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.localize("无输入参数（直接调用）");
                     long fontSize3 = SpUnits.fromInt(11);
-                    TextComposable.text(emptyText, null, colors2.j, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(emptyText, null, colors2.j, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1685166457);
@@ -231,7 +232,7 @@ public abstract class AgentPanelsKt {
                     Locale locale = Localizer.turkishLocale;
                     String header = Localizer.localize("参数定义：");
                     long fontSize3 = SpUnits.fromInt(11);
-                    TextComposable.text(header, null, colors2.i, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(header, null, colors2.i, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(906900840);
                     // Each parameter is a column holding a row of name, required tag, type and
                     // default, plus an optional description line. The rows end at r(true) below,
@@ -274,7 +275,7 @@ public abstract class AgentPanelsKt {
                         String name2 = param.getName();
                         long fontSize5 = SpUnits.fromDouble(11.5);
                         FontStyles label = FontStyles.label;
-                        TextComposable.text(name2, null, colors2.h, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+                        TextKt.Text(name2, null, colors2.h, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
                             composerImpl.startReplaceGroup(1214026488);
                             CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
@@ -283,7 +284,7 @@ public abstract class AgentPanelsKt {
                             long fontSize6 = SpUnits.fromInt(9);
                             FontStyles emphasis = FontStyles.emphasis;
                             long contentColor4 = colors2.s;
-                            TextComposable.text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.s), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            TextKt.Text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.s), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
@@ -292,7 +293,7 @@ public abstract class AgentPanelsKt {
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
                         String typeText = StringConcat.join("(", param.getType(), ")");
                         long fontSize7 = SpUnits.fromDouble(10.5);
-                        TextComposable.text(typeText, null, colors2.i, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                        TextKt.Text(typeText, null, colors2.i, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                         String defaultValue = param.getDefaultValue();
                         // A null default draws nothing. Otherwise a weighted spacer pushes the
                         // default text to the row's right end, on one line.
@@ -304,7 +305,7 @@ public abstract class AgentPanelsKt {
                             String defaultText = StringFormatter.format("默认: %s", defaultValue);
                             long fontSize8 = SpUnits.fromInt(10);
                             long color7 = colors2.j;
-                            TextComposable.text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                            TextKt.Text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
@@ -315,7 +316,7 @@ public abstract class AgentPanelsKt {
                             String description2 = param.getDescription();
                             long fontSize9 = SpUnits.fromInt(11);
                             long color8 = colors2.i;
-                            TextComposable.text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+                            TextKt.Text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                         } else {
                             composerImpl.startReplaceGroup(1409046902);
                         }

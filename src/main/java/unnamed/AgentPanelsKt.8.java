@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -119,7 +120,7 @@ public abstract class AgentPanelsKt {
             }
             // The name takes weight 1.0 on a single line, so it shrinks to leave room for the
             // badge and buttons that follow it.
-            ButtonComposable.text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+            TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
                     nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             // Installed and not-installed plugins open replace groups with different keys, so the
             // composer never mixes the badge's slots with an empty branch. Both paths are closed
@@ -163,7 +164,7 @@ public abstract class AgentPanelsKt {
                 }
                 // The literal chosen above is passed through Localizer.translate, so those strings
                 // act as lookup keys.
-                ButtonComposable.text(Localizer.translate(label), null, !ctaCard.getEnabled() ? colorScheme.textSecondary : accent,
+                TextKt.Text(Localizer.translate(label), null, !ctaCard.getEnabled() ? colorScheme.textSecondary : accent,
                         SpUnits.ofDouble(10.5), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
                         3456, 118738);
                 // This closes the badge box node. The following end(false) closes the replace
@@ -242,13 +243,13 @@ public abstract class AgentPanelsKt {
             long idColor = colorScheme.textSecondary;
             long idSize = SpUnits.ofInt(11);
             FontFamily2.Companion.getClass();
-            ButtonComposable.text(effectiveId, null, idColor, idSize, null, FontFamily2.mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily2.mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl2, 3072, 0, 130994);
             // Blank descriptions, including whitespace-only ones, are not drawn here.
             // renderSkillInfo below only skips null or empty ones.
             if (!StringUtils.isBlank(ctaCard.getDescription())) {
                 composerImpl2.startReplaceGroup(1885680188);
-                ButtonComposable.text(ctaCard.getDescription(), null, colorScheme.textSecondary, SpUnits.ofDouble(12.5), null, null, 0L, null,
+                TextKt.Text(ctaCard.getDescription(), null, colorScheme.textSecondary, SpUnits.ofDouble(12.5), null, null, 0L, null,
                         null, 0L, 2, false, 3, 0, null, null, composerImpl2, 3072, 3120, 120818);
             } else {
                 composerImpl2.startReplaceGroup(1734827027);
@@ -360,7 +361,7 @@ public abstract class AgentPanelsKt {
             }
             // A single-line name with weight 1.0 leaves width for the location chip. The weighted
             // spacer then pushes the chevron to the far edge.
-            ButtonComposable.text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+            TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
                     nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             CollectionsKt3.spacer(composerImpl2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
             String locationCategory = skill.getLocationCategory();
@@ -368,7 +369,7 @@ public abstract class AgentPanelsKt {
             // Builtin skills get a muted chip (secondary text on chip background). Other skills
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
-            ButtonComposable.text(locationCategory,
+            TextKt.Text(locationCategory,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
                     Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape),
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
@@ -389,7 +390,7 @@ public abstract class AgentPanelsKt {
                 CollectionsKt3.spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
                 String description2 = skill.getDescription();
                 long descriptionSize = SpUnits.ofInt(12);
-                ButtonComposable.text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, null, composerImpl2, 3072, 3120, 120818);
             } else {
                 composerImpl2.startReplaceGroup(1716636114);
@@ -404,7 +405,7 @@ public abstract class AgentPanelsKt {
                 String path2 = skill.getPath();
                 long pathSize = SpUnits.ofInt(10);
                 FontFamily2.Companion.getClass();
-                ButtonComposable.text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily2.mono, 0L, null, null, 0L, 2, false, 1,
+                TextKt.Text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily2.mono, 0L, null, null, 0L, 2, false, 1,
                         0, null, null, composerImpl2, 3072, 3120, 120754);
             } else {
                 composerImpl2.startReplaceGroup(1716636114);

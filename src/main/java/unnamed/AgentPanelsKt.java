@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -156,7 +157,7 @@ public abstract class AgentPanelsKt {
                 Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            ButtonComposable.text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textPrimary, titleSize, titleStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
+            TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textPrimary, titleSize, titleStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
             // Each branch opens its own group key, so the composer can tell an added or removed
             // error icon from a changed one. Both branches are closed by the endGroup below.
             if (hasError) {
@@ -313,7 +314,7 @@ public abstract class AgentPanelsKt {
                     long scheduleTint = colorScheme.textSecondary;
                     IconComposable.icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
                     // The cron text goes through CronFormatter rather than being shown raw.
-                    ButtonComposable.text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     composerImpl.endReplaceGroup();
                 } else {
                     // The placeholder key matches the one below. Both empty branches share it, so
@@ -326,7 +327,7 @@ public abstract class AgentPanelsKt {
                 String projectName2 = item.getProjectName();
                 if (projectName2 != null && !StringChecks.isBlank(projectName2)) {
                     composerImpl.startReplaceGroup(-204386896);
-                    ButtonComposable.text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                 } else {
                     composerImpl.startReplaceGroup(-362710065);
                 }
@@ -373,7 +374,7 @@ public abstract class AgentPanelsKt {
                     long nextColor = colorScheme.textSecondary;
                     long nextSize = SpUnits.sp(11);
                     FontFamily2.Companion.getClass();
-                    ButtonComposable.text(nextLabel, null, nextColor, nextSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+                    TextKt.Text(nextLabel, null, nextColor, nextSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
                 }
@@ -385,7 +386,7 @@ public abstract class AgentPanelsKt {
                     long lastColor = colorScheme.textMuted;
                     long lastSize = SpUnits.sp(11);
                     FontFamily2.Companion.getClass();
-                    ButtonComposable.text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+                    TextKt.Text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
                 }
@@ -406,7 +407,7 @@ public abstract class AgentPanelsKt {
             if (str != null && !StringChecks.isBlank(str)) {
                 composerImpl.startReplaceGroup(1860286945);
                 // At most two lines of text, with a 17 sp line height.
-                ButtonComposable.text(str, null, colorScheme.textSecondary, SpUnits.spFraction(12.5), null, null, 0L, null, null, SpUnits.sp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
+                TextKt.Text(str, null, colorScheme.textSecondary, SpUnits.spFraction(12.5), null, null, 0L, null, null, SpUnits.sp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
             } else {
                 composerImpl.startReplaceGroup(1700192622);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -219,10 +220,10 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
-                ButtonComposable.label(Localizer.translate("实时通知与审批提醒"), null, colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("实时通知与审批提醒"), null, colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The state is read once for this label and again for the switch. Both read the
                 // same holder during this pass.
-                ButtonComposable.label(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.i, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.i, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the title column. The next r(true) closes the header row.
                 composerImpl.endNode();
                 boolean alertsEnabled = ((Boolean) enabledState.getValue()).booleanValue();
@@ -490,7 +491,7 @@ public final class AlertSettingsLambda implements i72 {
                 RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
                 // The title takes weight 1, so it fills the row and pushes the summary and chevron
                 // to the end.
-                ButtonComposable.label(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, ActionStep.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                TextKt.Text(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, ActionStep.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
                 PainterState summaryPolicy = DraftStore.rowPolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
@@ -509,7 +510,7 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
-                ButtonComposable.label(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
                 composerImpl.endNode();
@@ -567,7 +568,7 @@ public final class AlertSettingsLambda implements i72 {
                 long soundTitleColor = colors.h;
                 long soundTitleSize = DimensionHelper.sp(15);
                 ActionStep soundTitleModifier = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                ButtonComposable.label(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
+                TextKt.Text(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
                 BorderSpec borderSpec = new BorderSpec(4.0f, true, spacingAlignment);
                 // Here the weight goes to the value row rather than the title. The title keeps its
                 // own width and the sound summary fills the rest.
@@ -593,7 +594,7 @@ public final class AlertSettingsLambda implements i72 {
                 TextStyleHolder.Companion.getClass();
                 // The summary text also takes weight 1 inside its row, so the chevron stays at the
                 // trailing edge after long text.
-                ButtonComposable.label(soundSummaryText, rowScope.weight(1.0f, ActionStep.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
+                TextKt.Text(soundSummaryText, rowScope.weight(1.0f, ActionStep.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
                 IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
                 composerImpl.endNode();
@@ -635,7 +636,7 @@ public final class AlertSettingsLambda implements i72 {
                     IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
-                    ButtonComposable.label(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(ActionStep.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(ActionStep.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                     IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();

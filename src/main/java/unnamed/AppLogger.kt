@@ -12,4 +12,8 @@ object AppLogger {
             else -> Log.i(tag, message)
         }
     }
+
+    /** A line about the route to the gateway. */
+    @JvmStatic
+    fun logRoute(message: String) = log("Route", message, "INFO")
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -321,7 +322,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     long titleSize = TextSize.ofDouble(16.5);
                     TextWeight titleWeight = TextWeight.heading;
-                    AppText.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 199680, 3120, 120786);
                     WeChatArchiveSessionItem session = this.session;
                     // The display name is recomputed only when f(fileName) returns true or the
@@ -385,7 +386,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         dateRange = displayName;
                     }
                     long subtitleSize = TextSize.ofDouble(11.5);
-                    AppText.text(dateRange, null, textColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(dateRange, null, textColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 3072, 3120, 120818);
                     // Closes the title column.
                     composerImpl.endNode();
@@ -501,7 +502,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // non-null String, or length() throws.
                         if (((String) searchQueryState.getValue()).length() == 0) {
                             composerImpl.startReplaceGroup(-1411183751);
-                            AppText.text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextSize.ofInt(14),
+                            TextKt.Text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextSize.ofInt(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         } else {
                             composerImpl.startReplaceGroup(-1426337636);
@@ -600,7 +601,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F),
                                 accentColor, 0.0F, 0L, 0, composerImpl, 54, 28);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
-                        AppText.text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
+                        TextKt.Text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -637,7 +638,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
                             String errorMessage = (String) errorState.getValue();
                             long messageSize = TextSize.ofInt(14);
-                            AppText.text(errorMessage, null, textColor, messageSize, null, null, 0L,
+                            TextKt.Text(errorMessage, null, textColor, messageSize, null, null, 0L,
                                     TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
                             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                             d13 buttonRowPolicy = RememberedStyle.row(new SpacedArrangement(12.0F, true, alignment),
@@ -711,7 +712,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                             setCompositeKeyHash2);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, setModifier2, emptyMaterialized);
-                                AppText.text(TextResources.get(((Boolean) searchExpanded.getValue()).booleanValue()
+                                TextKt.Text(TextResources.get(((Boolean) searchExpanded.getValue()).booleanValue()
                                         ? "没有匹配的聊天记录"
                                         : "聊天记录为空"), null, textColor, TextSize.ofInt(14), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
@@ -810,7 +811,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         long overlayContentColor = ColorValues.white;
                         ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
                                 overlayContentColor, 2.0F, 0L, 0, composerImpl, 438, 24);
-                        AppText.text(TextResources.get("正在加载..."), null, overlayContentColor, TextSize.ofInt(13), null,
+                        TextKt.Text(TextResources.get("正在加载..."), null, overlayContentColor, TextSize.ofInt(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                         // Closes the overlay row, then the overlay box, then the overlay branch's
                         // W group.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,7 +51,7 @@ public final class AttachmentMenuContent implements ComposableContent {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
-            ButtonComposable.button(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return VoidResult.INSTANCE;
     }
@@ -68,7 +69,7 @@ public final class AttachmentMenuContent implements ComposableContent {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
-            ButtonComposable.button(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return VoidResult.INSTANCE;
     }
@@ -90,7 +91,7 @@ public final class AttachmentMenuContent implements ComposableContent {
             String text = Localizer.translate("新建对话");
             long color = this.theme.primary;
             OverflowMode.Companion.getClass();
-            ButtonComposable.button(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+            TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
         }
         return VoidResult.INSTANCE;
     }
@@ -129,7 +130,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Translation keys are the Chinese source strings; this one is Cancel. Editing a
                 // key string changes which translation is looked up.
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 1: {
@@ -150,7 +151,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("知道了");
                 long color = theme.tint;
                 AlertStyle.Companion.getClass();
-                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 2: {
@@ -169,7 +170,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("知道了");
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.defaultStyle;
-                ButtonComposable.button(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 3: {
@@ -185,7 +186,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 4: {
@@ -206,7 +207,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("发送");
                 long color = theme.highlight;
                 AlertStyle.Companion.getClass();
-                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 5: {
@@ -280,7 +281,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 OverflowMode.Companion.getClass();
                 // Tile labels are size 13 in primary with the accent style, the same in tiles 5,
                 // 6, 8 and 9.
-                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode(true);
                 return done;
             }
@@ -335,7 +336,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
-                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode(true);
                 return done;
             }
@@ -395,7 +396,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 LineLimit.Companion.getClass();
                 // Only this label passes a LineLimit of 3 and an explicit line height; every other
                 // button and tile leaves both unset.
-                ButtonComposable.button(label, null, textColor, fontSize, null, null, 0L, null, new LineLimit(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
+                TextKt.Text(label, null, textColor, fontSize, null, null, 0L, null, new LineLimit(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
                 nodeComposer.endNode(true);
                 return done;
             }
@@ -450,7 +451,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
-                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode(true);
                 return done;
             }
@@ -503,7 +504,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
-                ButtonComposable.button(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode(true);
                 return done;
             }
@@ -520,7 +521,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 11: {
@@ -536,7 +537,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 12: {
@@ -553,7 +554,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // Smaller Send button: size 11 in tint with no style, unlike case 4.
-                ButtonComposable.button(Localizer.translate("发送"), null, theme.tint, DpFactory.of1(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("发送"), null, theme.tint, DpFactory.of1(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return done;
             }
             case 13: {
@@ -569,7 +570,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 14: {
@@ -585,7 +586,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 15: {
@@ -605,7 +606,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("压缩并上传");
                 long color = theme.highlight;
                 AlertStyle.Companion.getClass();
-                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 16: {
@@ -621,7 +622,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 17: {
@@ -637,7 +638,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 18: {
@@ -653,7 +654,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 19: {
@@ -670,7 +671,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // The only Cancel drawn in tertiary instead of secondary.
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 20: {
@@ -689,7 +690,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("停止");
                 long fontSize = DpFactory.of1(12);
                 // Stop uses the warning colour at size 12.
-                ButtonComposable.button(text, null, theme.warning, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, theme.warning, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return done;
             }
             case 21: {
@@ -711,7 +712,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long fontSize = DpFactory.of1(12);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.accentStyle;
-                ButtonComposable.button(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return done;
             }
             case 22: {
@@ -727,7 +728,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 23: {
@@ -743,7 +744,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 24: {
@@ -759,7 +760,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.button(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 25: {
@@ -779,7 +780,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("完成");
                 long color = theme.highlight;
                 AlertStyle.Companion.getClass();
-                ButtonComposable.button(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             // Cases 26 to 28 delegate to the private methods. 26 and 27 draw the same Cancel as
@@ -807,7 +808,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("重试");
                 long color = theme.primary;
                 OverflowMode.Companion.getClass();
-                ButtonComposable.button(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return done;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -125,7 +126,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     long fontSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
-                    TextComposable.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
+                    TextKt.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the node opened by startNode in this same iteration. Every loop pass
                     // must pair the two.
                     composerImpl.endNode();
@@ -206,7 +207,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
                     // 131026 minus 130962 is 64. That one extra cleared bit marks the font family
                     // as supplied here instead of defaulted.
-                    TextComposable.Text(text, null, selected ? warning : colorScheme.text, fontSize, weight, FontFamily2.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130962);
+                    TextKt.Text(text, null, selected ? warning : colorScheme.text, fontSize, weight, FontFamily2.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130962);
                     composerImpl.endNode();
                 }
                 return unit;

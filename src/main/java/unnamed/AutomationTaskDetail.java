@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -493,7 +494,7 @@ public abstract class AutomationTaskDetail {
         long cardColor = colors.card;
         long titleSize = UiKit.sp(16);
         FontWeights titleWeight = FontWeights.titleWeight;
-        TextViews.text(title, WeightModifiers.weighted(modifier), textPrimary, titleSize, titleWeight, null, 0L, null,
+        TextKt.Text(title, WeightModifiers.weighted(modifier), textPrimary, titleSize, titleWeight, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         BoxAlign topStart = AlignmentValues.topStart;
         LayoutPolicy menuPolicy = BoxLayout.policy(topStart, false);
@@ -651,7 +652,7 @@ public abstract class AutomationTaskDetail {
             long nameColor = colors.textPrimary;
             long nameSize = UiKit.sp(18);
             FontWeights headlineWeight = FontWeights.h_2;
-            TextViews.text(shownName, WeightModifiers.weighted(modifier), nameColor, nameSize, headlineWeight, null,
+            TextKt.Text(shownName, WeightModifiers.weighted(modifier), nameColor, nameSize, headlineWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             boolean startEditChanged = composer.changed(nameDraft) | composer.changedInstance(sidecar);
             Object startNameEdit = composer.rememberedValue();
@@ -719,7 +720,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-        TextViews.text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         composer.endNode();
         Spacers.spacer(composer, WeightModifiers.weighted(modifier));
@@ -777,7 +778,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-            TextViews.text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), UiKit.sp(12), null, null, 0L,
+            TextKt.Text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), UiKit.sp(12), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
         } else {
@@ -823,7 +824,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(scheduleHeaderHash, composer, scheduleHeaderHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
-        TextViews.text(Localizer.translate("\u8c03\u5ea6\u4e0e\u914d\u7f6e"), null, colors.textSecondary,
+        TextKt.Text(Localizer.translate("\u8c03\u5ea6\u4e0e\u914d\u7f6e"), null, colors.textSecondary,
                 UiKit.spDecimal(12.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                 131026);
         // The edit link appears only while the schedule is not being edited. Its block receives
@@ -842,7 +843,7 @@ public abstract class AutomationTaskDetail {
                         hour, weekday, editingSchedule);
                 composer.updateRememberedValue(startScheduleEdit);
             }
-            TextViews.text(editText, androidx.compose.foundation.a.f(modifier, false, null,
+            TextKt.Text(editText, androidx.compose.foundation.a.f(modifier, false, null,
                     (Callback0) startScheduleEdit, 7), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
@@ -993,7 +994,7 @@ public abstract class AutomationTaskDetail {
                         dayTextColor = colors.textPrimary;
                     }
                     long dayTextSize = UiKit.sp(11);
-                    TextViews.text(dayText, null, dayTextColor, dayTextSize, FontWeights.labelWeight, null, 0L, null,
+                    TextKt.Text(dayText, null, dayTextColor, dayTextSize, FontWeights.labelWeight, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 }
@@ -1028,7 +1029,7 @@ public abstract class AutomationTaskDetail {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(479777813);
-                    TextViews.text(Localizer.translate(
+                    TextKt.Text(Localizer.translate(
                             "\u6bcf\u5c0f\u65f6\u6574\u70b9\u81ea\u52a8\u6267\u884c\uff080 * * * *\uff09"), null,
                             colors.textSecondary, UiKit.spDecimal(12.5), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
@@ -1058,7 +1059,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
                 String hourLabel = Localizer.translate("\u89e6\u53d1\u5c0f\u65f6");
                 long hourLabelSize = UiKit.sp(13);
-                TextViews.text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
+                TextKt.Text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
                 Object stepBack = composer.rememberedValue();
                 if (stepBack == empty) {
@@ -1072,7 +1073,7 @@ public abstract class AutomationTaskDetail {
                         Arrays.copyOf(new Object[]{Integer.valueOf(selectedHour(hour))}, 1));
                 long hourTextSize = UiKit.sp(15);
                 FontWeights hourWeight = FontWeights.titleWeight;
-                TextViews.text(hourText, null, colors.textPrimary, hourTextSize, hourWeight, monospace, 0L, null, 0L,
+                TextKt.Text(hourText, null, colors.textPrimary, hourTextSize, hourWeight, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 199680, 0, 130962);
                 Object stepForward = composer.rememberedValue();
                 if (stepForward == empty) {
@@ -1280,7 +1281,7 @@ public abstract class AutomationTaskDetail {
         long promptLabelColor = colors.textSecondary;
         long promptLabelSize = UiKit.spDecimal(12.5);
         FontWeights sectionWeight = FontWeights.titleWeight;
-        TextViews.text(promptLabel, null, promptLabelColor, promptLabelSize, sectionWeight, null, 0L, null, 0L, 0,
+        TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, sectionWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 199680, 0, 131026);
         // The prompt edit link follows the same rule as the schedule link: it is hidden while the
         // prompt is being edited.
@@ -1295,7 +1296,7 @@ public abstract class AutomationTaskDetail {
                 startPromptEdit = new EditStartLambda(sidecar, promptDraft, editingPrompt, 0);
                 composer.updateRememberedValue(startPromptEdit);
             }
-            TextViews.text(editText, androidx.compose.foundation.a.f(modifier, false, null,
+            TextKt.Text(editText, androidx.compose.foundation.a.f(modifier, false, null,
                     (Callback0) startPromptEdit, 7), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
@@ -1362,7 +1363,7 @@ public abstract class AutomationTaskDetail {
             // The description and its divider appear only for a non-blank description.
             if (description != null && !StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(715897429);
-                TextViews.text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
+                TextKt.Text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
                         null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 Dividers.line(null, 0.5F, ColorValues.withAlpha(0.6F, borderColor), composer, 48, 1);
             } else {
@@ -1396,14 +1397,14 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, historyCardMaterialized);
         // The count is the size of the full list, even when only eight rows are shown. For
         // example, 12 events show "(12)" above eight rows.
-        TextViews.text(Localizer.translate("\u8fd0\u884c\u5386\u53f2") + " (" + events.size() + ")", null,
+        TextKt.Text(Localizer.translate("\u8fd0\u884c\u5386\u53f2") + " (" + events.size() + ")", null,
                 colors.textSecondary, UiKit.spDecimal(12.5), sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131026);
         if (events.isEmpty()) {
             composer.startReplaceGroup(952114633);
             // The empty-history text depends on whether the task is running; a paused task gets a
             // different message.
-            TextViews.text(Localizer.translate(sidecar.isRunning() ? "\u6682\u65e0\u8fd0\u884c\u8bb0\u5f55"
+            TextKt.Text(Localizer.translate(sidecar.isRunning() ? "\u6682\u65e0\u8fd0\u884c\u8bb0\u5f55"
                     : "\u4efb\u52a1\u5df2\u6682\u505c\uff0c\u542f\u7528\u540e\u89e6\u53d1\u8bb0\u5f55\u5c06\u663e\u793a\u5728\u6b64\u5904"),
                     null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
@@ -1504,7 +1505,7 @@ public abstract class AutomationTaskDetail {
                 String timestamp = event.getTimestamp();
                 long timestampColor = colors.textPrimary;
                 long timestampSize = UiKit.sp(12);
-                TextViews.text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
+                TextKt.Text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 String message = event.getMessage();
                 if (message != null && !StringHelpers.isBlank(message)) {
@@ -1512,7 +1513,7 @@ public abstract class AutomationTaskDetail {
                     String messageText = event.getMessage();
                     long messageColor = failed ? ArgbColors.of(4294198070L) : textSecondary;
                     long messageSize = UiKit.sp(12);
-                    TextViews.text(messageText, null, messageColor, messageSize, null, null, 0L, null, 0L, 2, false, 2,
+                    TextKt.Text(messageText, null, messageColor, messageSize, null, null, 0L, null, 0L, 2, false, 2,
                             0, null, composer, 3072, 3120, 120818);
                 } else {
                     composer.startReplaceGroup(-1721993735);
@@ -1697,7 +1698,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.set(composer, NodeOps.setModifier, materialized);
             // Forwards the label's change field so the text call can skip on its own. The value
             // text below gets the value's field shifted down three bits into the first position.
-            TextViews.text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0xc00, 0, 131058);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
             long valueColor = colors.textPrimary;
@@ -1705,7 +1706,7 @@ public abstract class AutomationTaskDetail {
             long valueSize = mono ? UiKit.sp(12) : UiKit.sp(13);
             FontFamilyRef family = mono ? FontFamilies.monospace : FontFamilies.defaultFamily;
             FontWeights weight = FontWeights.labelWeight;
-            TextViews.text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,
+            TextKt.Text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,
                     composer, dirty >> 3 & 0xe | 0x30000, 3120, 120722);
             composer.endNode();
         }

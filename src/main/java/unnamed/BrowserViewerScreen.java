@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -371,7 +372,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     long statusFontSize = q07.b(11.5);
                     long statusColor = (String) subtitleState.getValue() != null ? errorColor : primaryColor;
-                    yj5.b(resolvedText, null, statusColor, statusFontSize, null, null, 0L, null, null, 0L, 2, false,
+                    TextKt.Text(resolvedText, null, statusColor, statusFontSize, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, null, composerImpl, 3072, 3120, 120818);
                     // Closes the status row, then the group opened with X.
                     composerImpl.endNode();
@@ -425,7 +426,7 @@ public final class BrowserViewerScreen implements i72 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
                     dc4.b(0.0F, 0, 6, 28, colorScheme.p, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(companion, 28.0F));
-                    yj5.b(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
+                    TextKt.Text(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
                             null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);
                     // Closes the column node, then the group whose key was passed to
@@ -490,7 +491,7 @@ public final class BrowserViewerScreen implements i72 {
                     String subtitle = (String) subtitleState.getValue();
                     // When there is no frame, a non-null subtitleState replaces the default
                     // message, so the error text is shown here as well as in the status line.
-                    yj5.b(subtitle == null ? Localizer.translate("\u6682\u65e0\u6d4f\u89c8\u5668\u753b\u9762") : subtitle,
+                    TextKt.Text(subtitle == null ? Localizer.translate("\u6682\u65e0\u6d4f\u89c8\u5668\u753b\u9762") : subtitle,
                             null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);
                     boolean changed7 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +64,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // that set only a weight pass 196608 and 131038, and branches with all defaults
                 // pass 0 and 131070. When you change an argument, copy the ints from a branch with
                 // the same set.
-                AppText.text(Localizer.translate("切换并重启 Antigravity"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                TextKt.Text(Localizer.translate("切换并重启 Antigravity"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -80,7 +81,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Size and weight are both set here, so the ints match case 18, which sets the
                 // same two.
-                AppText.text(Localizer.translate("重试"), null, 0, TextSize.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("重试"), null, 0, TextSize.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -98,7 +99,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // Cases 3, 7, 10, 12, 16, 25 and 27 have identical bodies, and only the index
                 // tells them apart. Renumbering means updating every construction that uses those
                 // indexes.
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 4:
@@ -113,7 +114,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("确定"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("确定"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 5:
@@ -128,7 +129,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("关闭"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("关闭"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 6:
@@ -143,7 +144,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 7:
@@ -158,7 +159,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 8:
@@ -177,7 +178,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // 12 sp label.
                 AppIcon.show(PlayArrowIcon.getPlayArrowIcon(), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
                 SpacingKt.Spacer(composer8, SizeKt.width(Modifier.Companion, 3.0f));
-                AppText.text(Localizer.translate("立即运行"), null, 0L, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("立即运行"), null, 0L, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 result = Unit.INSTANCE;
                 break;
             case 9:
@@ -192,7 +193,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("保存配置"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("保存配置"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 10:
@@ -207,7 +208,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 11:
@@ -222,7 +223,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("保存指令"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("保存指令"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 12:
@@ -237,7 +238,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 13:
@@ -254,7 +255,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Only this label takes an explicit colour from ColorUtils.fromValue. Its ints
                 // differ from case 28, which has the same text with defaults.
-                AppText.text(Localizer.translate("删除"), null, ColorUtils.fromValue(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("删除"), null, ColorUtils.fromValue(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 131066);
                 result = Unit.INSTANCE;
                 break;
             case 14:
@@ -286,7 +287,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("仍要立即发送"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
+                TextKt.Text(Localizer.translate("仍要立即发送"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
                 result = Unit.INSTANCE;
                 break;
             case 16:
@@ -301,7 +302,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 17:
@@ -316,7 +317,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("点击重试"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("点击重试"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 18:
@@ -331,7 +332,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, TextSize.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("取消"), null, 0, TextSize.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 19:
@@ -350,7 +351,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // 19 uses 14 and 6, and case 21 uses 13 and 5.
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.accent, composer19, 54);
                 SpacingKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
-                AppText.text(Localizer.translate("一键压缩"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
+                TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
                 break;
             case 20:
@@ -408,7 +409,7 @@ public final class ButtonLabelLambda implements Function3 {
                 AppIcon.show(imageVector, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer20, 432, 8);
                 SpacingKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 6.0f));
                 // This is the same text as case 22. Case 22 has no icon and uses a 12 sp size.
-                AppText.text(Localizer.translate("开启新会话"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 199680, 3504, 116694);
+                TextKt.Text(Localizer.translate("开启新会话"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
                 break;
             case 21:
@@ -425,7 +426,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.accent, composer21, 54);
                 SpacingKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
-                AppText.text(Localizer.translate("一键压缩 /compact"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 22:
@@ -440,7 +441,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("开启新会话"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("开启新会话"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 23:
@@ -455,7 +456,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("重试连接"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("重试连接"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 24:
@@ -470,7 +471,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 25:
@@ -485,7 +486,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 26:
@@ -500,7 +501,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("保存"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 27:
@@ -515,7 +516,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("取消"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             case 28:
@@ -530,7 +531,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("删除"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("删除"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
             // This branch catches every index not listed above, not only 29.
@@ -546,7 +547,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                AppText.text(Localizer.translate("查看全部会话"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("查看全部会话"), null, 0, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 result = Unit.INSTANCE;
                 break;
         }

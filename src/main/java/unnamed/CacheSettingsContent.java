@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -82,18 +83,18 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
          Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-         ComposerSetter.set(impl, setDensity, columnLocals);
+         ComposeNodeUpdater.set(impl, setDensity, columnLocals);
          NodeUpdater setReset = ComposeNodeFactories.SET_RESET;
          // The key-based reset runs only on insert or when the remembered key differs, so an
          // unchanged node keeps its state.
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
-            ErrorFactory.updateGroup(columnKey, impl, columnKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setReset);
          }
 
          Function2 setModifier = ComposeUiNode.SetModifier;
-         ComposerSetter.set(impl, setModifier, columnModifier);
+         ComposeNodeUpdater.set(impl, setModifier, columnModifier);
          BoxAlignment topStart = AlignmentHolder.TOP_START;
          FloatState boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
          int boxKey = impl.getCompoundKeyHash();
@@ -106,13 +107,13 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-         ComposerSetter.set(impl, setDensity, boxLocals);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(impl, setDensity, boxLocals);
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKey)) {
-            ErrorFactory.updateGroup(boxKey, impl, boxKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(boxKey, impl, boxKey, setReset);
          }
 
-         ComposerSetter.set(impl, setModifier, boxModifier);
+         ComposeNodeUpdater.set(impl, setModifier, boxModifier);
          ActionStep daysRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          // The click action is remembered once per slot and rebuilt only while the slot still
          // holds the empty sentinel, so recomposition never swaps the handler.
@@ -141,20 +142,20 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, setMeasurePolicy, daysRowPolicy);
-         ComposerSetter.set(impl, setDensity, daysRowLocals);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, daysRowPolicy);
+         ComposeNodeUpdater.set(impl, setDensity, daysRowLocals);
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysRowKey)) {
-            ErrorFactory.updateGroup(daysRowKey, impl, daysRowKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(daysRowKey, impl, daysRowKey, setReset);
          }
 
-         ComposerSetter.set(impl, setModifier, daysRowComposed);
+         ComposeNodeUpdater.set(impl, setModifier, daysRowComposed);
          String daysTitle = Localizer.translate("缓存保留时长");
          long daysTitleColor = colors.text;
          long daysTitleSize = DpFactory.sp(15);
          ButtonDefaults.Companion.getClass();
          // The weight makes the title take the leftover width, pushing the value and icon to the
          // end of the row.
-         ButtonComposable.text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
+         TextKt.Text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
          Locale locale = Localizer.turkishLocale;
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
@@ -243,13 +244,13 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, setMeasurePolicy, daysValuePolicy);
-         ComposerSetter.set(impl, setDensity, daysValueLocals);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, daysValuePolicy);
+         ComposeNodeUpdater.set(impl, setDensity, daysValueLocals);
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysValueKey)) {
-            ErrorFactory.updateGroup(daysValueKey, impl, daysValueKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(daysValueKey, impl, daysValueKey, setReset);
          }
 
-         ComposerSetter.set(impl, setModifier, daysValueModifier);
+         ComposeNodeUpdater.set(impl, setModifier, daysValueModifier);
          List dayOptions = this.dayOptions;
          // Finds the first option whose first value equals the current day count. An empty list or
          // no match leaves dayMatch null.
@@ -271,7 +272,7 @@ public final class CacheSettingsContent implements Function2 {
             dayLabel = dayText;
          }
 
-         ButtonComposable.text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         TextKt.Text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
          Modifier.Companion mediaModifier = ActionStep.Companion;
@@ -321,16 +322,16 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-         ComposerSetter.set(impl, setMeasurePolicy, mediaBoxPolicy);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaBoxPolicy);
          setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-         ComposerSetter.set(impl, setDensity, mediaBoxLocals);
+         ComposeNodeUpdater.set(impl, setDensity, mediaBoxLocals);
          setReset = ComposeNodeFactories.SET_RESET;
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaBoxKey)) {
-            ErrorFactory.updateGroup(mediaBoxKey, impl, mediaBoxKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(mediaBoxKey, impl, mediaBoxKey, setReset);
          }
 
          setModifier = ComposeUiNode.SetModifier;
-         ComposerSetter.set(impl, setModifier, mediaBoxModifier);
+         ComposeNodeUpdater.set(impl, setModifier, mediaBoxModifier);
          ActionStep mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
          Object mediaClick = impl.rememberedValue();
          MutableState2 mediaEnabled = this.mediaEnabled;
@@ -351,18 +352,18 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, setMeasurePolicy, mediaRowPolicy);
-         ComposerSetter.set(impl, setDensity, mediaRowLocals);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaRowPolicy);
+         ComposeNodeUpdater.set(impl, setDensity, mediaRowLocals);
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaRowKey)) {
-            ErrorFactory.updateGroup(mediaRowKey, impl, mediaRowKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(mediaRowKey, impl, mediaRowKey, setReset);
          }
 
-         ComposerSetter.set(impl, setModifier, mediaRowComposed);
+         ComposeNodeUpdater.set(impl, setModifier, mediaRowComposed);
          String mediaTitle = Localizer.translate("媒体缓存上限");
          long mediaTitleColor = colors.text;
          long mediaTitleSize = DpFactory.sp(15);
          ButtonDefaults.Companion.getClass();
-         ButtonComposable.text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
+         TextKt.Text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
          RowLayoutPolicy mediaValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
          int mediaValueKey = impl.getCompoundKeyHash();
@@ -375,13 +376,13 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, setMeasurePolicy, mediaValuePolicy);
-         ComposerSetter.set(impl, setDensity, mediaValueLocals);
+         ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaValuePolicy);
+         ComposeNodeUpdater.set(impl, setDensity, mediaValueLocals);
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaValueKey)) {
-            ErrorFactory.updateGroup(mediaValueKey, impl, mediaValueKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(mediaValueKey, impl, mediaValueKey, setReset);
          }
 
-         ComposerSetter.set(impl, setModifier, mediaValueModifier);
+         ComposeNodeUpdater.set(impl, setModifier, mediaValueModifier);
          List mediaOptions = this.mediaOptions;
          Iterator mediaIterator = mediaOptions.iterator();
          Object mediaMatch;
@@ -400,7 +401,7 @@ public final class CacheSettingsContent implements Function2 {
             mediaLabel = ((Number)cacheSizeState.getValue()).intValue() + " " + this.unitLabel;
          }
 
-         ButtonComposable.text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         TextKt.Text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
          Modifier.Companion localModifier = ActionStep.Companion;
@@ -436,21 +437,21 @@ public final class CacheSettingsContent implements Function2 {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, localRowPolicy);
-         ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localRowLocals);
+         ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, localRowPolicy);
+         ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localRowLocals);
          setReset = ComposeNodeFactories.SET_RESET;
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), localRowKey)) {
-            ErrorFactory.updateGroup(localRowKey, impl, localRowKey, setReset);
+            ComposeNodeUpdater.updateCompositeKeyHash(localRowKey, impl, localRowKey, setReset);
          }
 
-         ComposerSetter.set(impl, ComposeUiNode.SetModifier, localRowComposed);
+         ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, localRowComposed);
          String localTitle = Localizer.translate("当前本地缓存");
          long localTitleColor = colors.text;
          long localTitleSize = DpFactory.sp(15);
          ButtonDefaults.Companion.getClass();
-         ButtonComposable.text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
+         TextKt.Text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
          CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(localModifier, 12.0F));
-         ButtonComposable.text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         TextKt.Text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          // These close the local cache row and then the outer column opened at the top of the
          // card.
          impl.endNode(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -127,7 +128,7 @@ public final class ChapterBlock implements Function2 {
     		  textColor = colors.primaryText;
     	  }
 
-    	  ButtonComposable.label(title, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+    	  TextKt.Text(title, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
     	  // Closes the node opened by startNode above.
     	  composer2.endNode();
       } else {
@@ -204,7 +205,7 @@ public final class ChapterBlock implements Function2 {
       // standard weight.
       long textColor = this.$isDarkTheme ? colors.primaryText : colors.secondaryText;
       long fontSize = DpFactory.ofDouble(11.5);
-      ButtonComposable.label(label, null, textColor, fontSize, this.$isDarkTheme ? AlertStyle.emphasized : AlertStyle.standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+      TextKt.Text(label, null, textColor, fontSize, this.$isDarkTheme ? AlertStyle.emphasized : AlertStyle.standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
       // Both branches open a replace group so the single endGroup(false) below always closes
       // exactly one. The empty branch only keeps the group structure balanced.
       if (!item.getSubagents().isEmpty()) {
@@ -212,7 +213,7 @@ public final class ChapterBlock implements Function2 {
          String count = ComposeHelpers.wrapCount("(", item.getSubagents().size(), ")");
          long countColor = colors.accent;
          long countSize = DpFactory.ofInt(10);
-         ButtonComposable.label(count, null, countColor, countSize, null, FontPresets.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+         TextKt.Text(count, null, countColor, countSize, null, FontPresets.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
       } else {
          composer2.startReplaceGroup(-521388727);
       }

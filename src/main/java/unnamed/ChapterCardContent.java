@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -184,7 +185,7 @@ public final class ChapterCardContent implements Function2 {
         }
 
         TextStyleCompanion.Companion.getClass();
-        AppText.b(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+        TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
         String subtitle = chapter.getSubtitle();
         // The subtitle appears only when it is non-null and StringUtils.F returns false. Each
         // W(...) call in this body is followed by exactly one q(false) on the same path.
@@ -192,7 +193,7 @@ public final class ChapterCardContent implements Function2 {
             composerImpl.startReplaceGroup(-894465746);
             subtitle = chapter.getSubtitle();
             long subtitleSize = TextSize.e(10.5);
-            AppText.b(subtitle, null, palette.j, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            TextKt.Text(subtitle, null, palette.j, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
         } else {
             composerImpl.startReplaceGroup(-914862785);
         }
@@ -212,7 +213,7 @@ public final class ChapterCardContent implements Function2 {
             Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
             Modifier badge = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(clipped, palette.p, badgeShape), 5.0F, 2.0F);
-            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
+            TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
@@ -229,7 +230,7 @@ public final class ChapterCardContent implements Function2 {
             Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
             Modifier badge = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.o), badgeShape), 5.0F, 2.0F);
-            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
@@ -248,7 +249,7 @@ public final class ChapterCardContent implements Function2 {
             Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
             Modifier badge = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.r), badgeShape), 5.0F, 2.0F);
-            AppText.b(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
         } else {
             composerImpl.startReplaceGroup(967478249);
@@ -264,7 +265,7 @@ public final class ChapterCardContent implements Function2 {
         Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(12.0F));
         Modifier badge = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.a.b(clipped, palette.c, badgeShape), 6.0F, 2.0F);
-        AppText.b(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+        TextKt.Text(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
         ImageVector arrowIcon = ArrowIcons.a();
         // The description switches on isExpanded at once. The arrow modifier takes the current

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,7 +87,7 @@ public abstract class ChatArchiveUiKt {
             // Shifting by one slot aligns label (slot 1 → 0) and contentColor (slot 3 → 2) with
             // the text call. 3072 marks the constant font size as static.
             int shifted = dirty >> 3;
-            AppText.text(label, null, contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 14) | 3072 | (shifted & 896), 0, 131058);
+            TextKt.Text(label, null, contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 14) | 3072 | (shifted & 896), 0, 131058);
             composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
@@ -499,7 +500,7 @@ public abstract class ChatArchiveUiKt {
             long white = Color.d;
             long initialFontSize = TextSize.sp(16);
             FontWeight.Companion.getClass();
-            AppText.text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
+            TextKt.Text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
             composerImpl.endNode();
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 11.0f));
             Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
@@ -545,9 +546,9 @@ public abstract class ChatArchiveUiKt {
             // colour slot 2. 3072 marks the constant font size as static. These flags are reused
             // by every call that passes secondaryTextColor third.
             int secondaryTextFlags = (dirty1 >> 9) & 896 | 3072;
-            AppText.text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
+            TextKt.Text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
-            AppText.text(message.getDisplayTime(), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
+            TextKt.Text(message.getDisplayTime(), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
             composerImpl.endNode();
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0f));
             String kind = message.getKind();
@@ -564,7 +565,7 @@ public abstract class ChatArchiveUiKt {
                         composerImpl.startReplaceableGroup(-1102537683);
                         String stickerLabel = StringUtils.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
                         long stickerFontSize = TextSize.sp(14);
-                        AppText.text(stickerLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
+                        TextKt.Text(stickerLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
                         composerImpl.endReplaceGroup();
                         break body;
                     }
@@ -644,7 +645,7 @@ public abstract class ChatArchiveUiKt {
                         String fileName = message.getMediaName();
                         // The title falls back to the message text when there is no media name.
                         // (dirty1 >> 6) & 896 moves textColor (slot 4) to slot 2.
-                        AppText.text(fileName == null ? message.getText() : fileName, null, textColor, TextSize.sp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
+                        TextKt.Text(fileName == null ? message.getText() : fileName, null, textColor, TextSize.sp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
                         Number mediaSize = message.getMediaSize();
                         // A null, zero or negative size hides the size line. Each branch uses its
                         // own group key.
@@ -655,7 +656,7 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.startReplaceableGroup(2065543468);
                         } else {
                             composerImpl.startReplaceableGroup(2065543469);
-                            AppText.text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
+                            TextKt.Text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
                         }
                         composerImpl.endReplaceGroup();
                         // Closes the column node, the row node and the file group opened in this
@@ -767,7 +768,7 @@ public abstract class ChatArchiveUiKt {
                                 String durationText = message.getDurationLabel();
                                 long durationFontSize = TextSize.sp(11);
                                 BoxAlignmentSpec bottomEnd = AlignmentPresets.bottomEnd;
-                                AppText.text(durationText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), ShapeDefaults3.roundedCorner(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
+                                TextKt.Text(durationText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), ShapeDefaults3.roundedCorner(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
                             } else {
                                 composerImpl.startReplaceableGroup(-1289335142);
                             }

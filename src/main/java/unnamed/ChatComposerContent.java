@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -362,7 +363,7 @@ public final class ChatComposerContent implements h91 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
                 long textSize = qx4.e(12.5);
                 long errorColor = colors.brandTeal;
-                jr3.b(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 3072, 0, 131056);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -445,7 +446,7 @@ public final class ChatComposerContent implements h91 {
                 long textSize = qx4.e(12.5);
                 long textColor = colors.textPrimary;
                 Modifier textModifier = e13.a(modifier);
-                jr3.b(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120816);
                 d92 dismissHandler = this.dismissHandler;
                 // The dismiss callback is rebuilt only when dismissHandler changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMentionItem;
@@ -36,7 +37,7 @@ public final class ChatHintLambda implements BiCallback {
                     }
                     // 131070 sets bits 1 through 16, so every parameter except the text uses its
                     // default.
-                    TextComposable.text(Localization.translate("\u4ec5\u770b @all \u5e7f\u64ad"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localization.translate("\u4ec5\u770b @all \u5e7f\u64ad"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -50,7 +51,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u672a\u6307\u5b9a\u63a5\u6536\u8005"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u672a\u6307\u5b9a\u63a5\u6536\u8005"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -97,7 +98,7 @@ public final class ChatHintLambda implements BiCallback {
                     // 131062 is 131070 with bit 3 cleared, so the fourth parameter takes the 14 sp
                     // size instead of its default. 3072 pre-marks that parameter's slot so it is
                     // not compared.
-                    TextComposable.text(Localization.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnits.sp(14), null,
+                    TextKt.Text(Localization.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnits.sp(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
@@ -126,7 +127,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u590d\u5236\u5168\u90e8\u6587\u672c"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u590d\u5236\u5168\u90e8\u6587\u672c"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -154,7 +155,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u4fdd\u5b58\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Localization.translate("\u4fdd\u5b58\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -182,7 +183,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u5206\u4eab\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Localization.translate("\u5206\u4eab\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -210,7 +211,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u4f8b\u5982\uff1a\u8bf7\u51cf\u5c11\u5e76\u53d1\u6570\uff0c\u5148\u5ba1\u67e5\u6838\u5fc3\u6a21\u5757..."),
+                    TextKt.Text(Localization.translate("\u4f8b\u5982\uff1a\u8bf7\u51cf\u5c11\u5e76\u53d1\u6570\uff0c\u5148\u5ba1\u67e5\u6838\u5fc3\u6a21\u5757..."),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -224,7 +225,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u63d0\u793a\u8bcd / \u547d\u4ee4\u6a21\u677f\uff08\u5fc5\u586b\uff09"), null, 0L, 0L,
+                    TextKt.Text(Localization.translate("\u63d0\u793a\u8bcd / \u547d\u4ee4\u6a21\u677f\uff08\u5fc5\u586b\uff09"), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -238,7 +239,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u652f\u6301\u4efb\u610f\u63d0\u793a\u8bcd\u6216 /workflow\u3001/plan \u7b49\u547d\u4ee4\uff0c\u53ef\u7528 [\u5360\u4f4d\u7b26] \u63d0\u793a\u8865\u5145\u53c2\u6570"),
+                    TextKt.Text(Localization.translate("\u652f\u6301\u4efb\u610f\u63d0\u793a\u8bcd\u6216 /workflow\u3001/plan \u7b49\u547d\u4ee4\uff0c\u53ef\u7528 [\u5360\u4f4d\u7b26] \u63d0\u793a\u8865\u5145\u53c2\u6570"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -252,7 +253,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u6062\u590d\u9ed8\u8ba4\u6a21\u677f"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u6062\u590d\u9ed8\u8ba4\u6a21\u677f"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -266,7 +267,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u5c06\u6062\u590d\u4e3a\u7cfb\u7edf\u521d\u59cb\u7684 4 \u4e2a\u6a21\u677f\uff0c\u5f53\u524d\u81ea\u5b9a\u4e49\u6a21\u677f\u3001\u5feb\u6377\u83dc\u5355\u914d\u7f6e\u548c\u6392\u5e8f\u4f1a\u88ab\u66ff\u6362\u3002"),
+                    TextKt.Text(Localization.translate("\u5c06\u6062\u590d\u4e3a\u7cfb\u7edf\u521d\u59cb\u7684 4 \u4e2a\u6a21\u677f\uff0c\u5f53\u524d\u81ea\u5b9a\u4e49\u6a21\u677f\u3001\u5feb\u6377\u83dc\u5355\u914d\u7f6e\u548c\u6392\u5e8f\u4f1a\u88ab\u66ff\u6362\u3002"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -280,7 +281,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u6807\u9898\uff08\u5fc5\u586b\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u6807\u9898\uff08\u5fc5\u586b\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -294,7 +295,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u4f8b\u5982\uff1a\u6bcf\u65e5\u4ee3\u7801\u5de1\u68c0"), null, 0L, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u4f8b\u5982\uff1a\u6bcf\u65e5\u4ee3\u7801\u5de1\u68c0"), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -308,7 +309,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u7b80\u4ecb\uff08\u53ef\u9009\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localization.translate("\u7b80\u4ecb\uff08\u53ef\u9009\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -322,7 +323,7 @@ public final class ChatHintLambda implements BiCallback {
                             return unit;
                         }
                     }
-                    TextComposable.text(Localization.translate("\u7b80\u77ed\u63cf\u8ff0\u7528\u9014\uff0c\u65b9\u4fbf\u5feb\u901f\u8fa8\u8bc6"), null,
+                    TextKt.Text(Localization.translate("\u7b80\u77ed\u63cf\u8ff0\u7528\u9014\uff0c\u65b9\u4fbf\u5feb\u901f\u8fa8\u8bc6"), null,
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }

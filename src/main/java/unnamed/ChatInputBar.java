@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -206,7 +207,7 @@ public final class ChatInputBar implements Function2 {
             TextWeight semiBold = TextWeight.semiBold;
             // The title text is weighted inside its own row, so the 8-wide spacer and the attach
             // button that follow always stay visible next to it.
-            TextComposable.text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            TextKt.Text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0F));
             Modifier attachBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 28.0F), DpConstants.circleShape));
             ArchiveHost archiveHost = this.onAttach;
@@ -319,7 +320,7 @@ public final class ChatInputBar implements Function2 {
             String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u5168\u5c4f\u7f16\u8f91");
             long collapseTint = colorScheme.accent;
             IconComposable.icon(imageVector, collapseLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
-            TextComposable.text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            TextKt.Text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             composerImpl.endNode();
             DividerBox.divider(null, 0.5F, Color2.withAlpha(0.4F, outline), composerImpl, 48, 1);
@@ -672,12 +673,12 @@ public final class ChatInputBar implements Function2 {
             ComposeNodeUpdater.set(composerImpl, setModifier, composed9);
             long symbolColor = colorScheme.accent;
             long symbolSize = DpFactory.sp(12.5);
-            TextComposable.text("@", null, symbolColor, symbolSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
+            TextKt.Text("@", null, symbolColor, symbolSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
             String mentionLabel = LocaleStrings.localize("\u5f15\u7528");
             long labelColor = colorScheme.textSecondary;
             long labelSize = DpFactory.sp(11.5);
             TextWeight medium = TextWeight.medium;
-            TextComposable.text(mentionLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            TextKt.Text(mentionLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             Modifier commandBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
             // The '/' chip uses the same keys as the '@' chip. It additionally captures
@@ -705,8 +706,8 @@ public final class ChatInputBar implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl, keyHash10, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed10);
-            TextComposable.text("/", null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
-            TextComposable.text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, DpFactory.sp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            TextKt.Text("/", null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
+            TextKt.Text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, DpFactory.sp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             // The weighted spacer pushes the character count and the trailing buttons to the end
             // of the toolbar.
@@ -718,7 +719,7 @@ public final class ChatInputBar implements Function2 {
                 // Both branches open a replace group, and the endReplaceGroup after the if/else
                 // closes it.
                 composerImpl.startReplaceGroup(1397584738);
-                TextComposable.text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
             } else {
                 composerImpl.startReplaceGroup(1077085875);
             }

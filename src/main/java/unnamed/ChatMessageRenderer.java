@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -201,9 +202,9 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
-            yj5.b(icon, null, 0L, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
+            TextKt.Text(icon, null, 0L, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
-            yj5.b(displayTitle, fm4.a(base, 1.0F), colors.h, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.h, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
@@ -216,7 +217,7 @@ public abstract class ChatMessageRenderer {
             restartGroup.endNode();
             if (displaySummary != null && !g95.L(displaySummary)) {
                 restartGroup.startReplaceGroup(2001178756);
-                yj5.b(displaySummary, null, colors.i, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
+                TextKt.Text(displaySummary, null, colors.i, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
                         0, 0, null, null, restartGroup, 3072, 6, 130034);
             } else {
                 restartGroup.startReplaceGroup(1922266830);
@@ -930,13 +931,13 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
                     s82 monospace = q32.d;
-                    yj5.b(badgeText, null, colors.s, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(badgeText, null, colors.s, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
                     restartGroup.endNode();
-                    yj5.b(errorTitle, null, colors.s, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(errorTitle, null, colors.s, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 131026);
                     restartGroup.endNode();
-                    yj5.b(effectiveText, null, fr0.c(0.9F, colors.h), q07.d(13), null, monospace, 0L, null, null,
+                    TextKt.Text(effectiveText, null, fr0.c(0.9F, colors.h), q07.d(13), null, monospace, 0L, null, null,
                             q07.d(18), 0, false, 0, 0, null, null, restartGroup, 3072, 6, 129970);
                     restartGroup.endNode();
                     restartGroup.endNode();
@@ -1128,7 +1129,7 @@ public abstract class ChatMessageRenderer {
                             ? o76.b("\u5df2\u5b8c\u6210 %d \u9879\u68c0\u7d22\u4e0e\u547d\u4ee4\u64cd\u4f5c",
                             Integer.valueOf(item.getToolCalls().size()))
                             : o76.a("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
-                    yj5.b(summaryText, null, colors.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(summaryText, null, colors.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 3072, 0, 131058);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -1739,7 +1740,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             ue2.a(c27.b(), null, androidx.compose.foundation.layout.d.n(tileBase, 11.0F), white,
                                     restartGroup, 3504, 0);
-                            yj5.b(video.d, null, white, q07.d(10), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(video.d, null, white, q07.d(10), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, restartGroup, 200064, 3072, 122834);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1822,7 +1823,7 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            yj5.b(document.b, null, colors.h, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
+                            TextKt.Text(document.b, null, colors.h, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, null, restartGroup, 199680, 3120, 120786);
                             String typeLabel;
                             // References matched by dy1.i get a fixed label. Any other reference
@@ -1835,7 +1836,7 @@ public abstract class ChatMessageRenderer {
                                 typeLabel = document.c.toUpperCase(Locale.ROOT);
                             }
                             String meta = hy1.l(typeLabel, " \u00b7 ", document.d);
-                            yj5.b(meta, null, colors.j, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(meta, null, colors.j, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1937,7 +1938,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 18.0F), colors.l,
                                 restartGroup, 0);
-                        yj5.b(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -1978,11 +1979,11 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 16.0F),
                                 fr0.c(0.85F, colors.l), restartGroup, 0);
-                        yj5.b(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.l),
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.l),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        yj5.b(transcript, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L, null, null,
+                        TextKt.Text(transcript, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L, null, null,
                                 q07.c(textScale * 20.0F), 0, false, 0, 0, null, null, restartGroup, 0, 0, 130034);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2093,7 +2094,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         ue2.a(qt6.a(), null, androidx.compose.foundation.layout.d.n(bubbleBase, 17.0F * textScale),
                                 colors.l, restartGroup, 48, 0);
-                        yj5.b(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2136,7 +2137,7 @@ public abstract class ChatMessageRenderer {
                         long iconColor = fr0.c(0.85F, colors.l);
                         ue2.a(taskIcon, null, androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 15.0F),
                                 iconColor, restartGroup, 48, 0);
-                        yj5.b(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.l),
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.l),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
@@ -2704,7 +2705,7 @@ public abstract class ChatMessageRenderer {
                         long accent = colors.p;
                         ue2.a(insertIcon, null, androidx.compose.foundation.layout.d.n(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
-                        yj5.b(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.p, q07.b(11.5), r42.i, null, 0L,
+                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.p, q07.b(11.5), r42.i, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 199680, 0, 131026);
                         restartGroup.endNode();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,7 +48,7 @@ public final class ChatPanelContent implements i91 {
             // weight goes with 199680 and 131026 (199680 = 196608 + 3072). Size only goes with
             // 3072 and 131058. Weight only goes with 196608 and 131034. Neither goes with 0 and
             // 131066. Keep that pairing when adding or dropping an argument.
-            AppText.text(text, null, color, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(text, null, color, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -99,7 +100,7 @@ public final class ChatPanelContent implements i91 {
             long fontSize = qx4.e(12.5);
             // The size goes through qx4.e with a double (12.5), where the other sizes use qx4.f
             // with an int.
-            AppText.text(text, null, themeColors.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(text, null, themeColors.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // This closes the sequence that a0() started; the two must stay paired.
             composerImpl.endNode();
         } else {
@@ -114,7 +115,7 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u786e\u5b9a");
             long color = colors.accent;
-            AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -125,7 +126,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppText.text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, qx4.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, qx4.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppText.text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -166,7 +167,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppText.text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.danger, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.danger, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -178,7 +179,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            AppText.text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textMuted, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textMuted, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u65c1\u8def\u5feb\u95ee");
             long fontSize = qx4.f(11);
-            AppText.text(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -205,7 +206,7 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u5173\u505c");
             long color = colors.danger;
-            AppText.text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -422,7 +423,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -434,7 +435,7 @@ public final class ChatPanelContent implements i91 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String text = Localizer.translate("\u77e5\u9053\u4e86");
                     c71 semiBold = c71.g;
-                    AppText.text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    TextKt.Text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -476,7 +477,7 @@ public final class ChatPanelContent implements i91 {
                     String translate2 = Localizer.translate("\u5f55\u97f3");
                     long j2 = themeColors.textPrimary;
                     long sp = qx4.f(13);
-                    AppText.text(translate2, null, j2, sp, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(translate2, null, j2, sp, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -556,7 +557,7 @@ public final class ChatPanelContent implements i91 {
                     String translate4 = Localizer.translate("\u76f8\u673a");
                     long j4 = themeColors.textPrimary;
                     long sp2 = qx4.f(13);
-                    AppText.text(translate4, null, j4, sp2, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(translate4, null, j4, sp2, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -670,7 +671,7 @@ public final class ChatPanelContent implements i91 {
                     String translate6 = Localizer.translate("\u6587\u7a3f");
                     long j6 = themeColors.textPrimary;
                     long sp3 = qx4.f(13);
-                    AppText.text(translate6, null, j6, sp3, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(translate6, null, j6, sp3, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -717,7 +718,7 @@ public final class ChatPanelContent implements i91 {
                     long sp4 = qx4.f(11);
                     // This call also passes new vo3(3) and uses 130546, unlike the other size-only
                     // calls, which use 131058.
-                    AppText.text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                    TextKt.Text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -795,7 +796,7 @@ public final class ChatPanelContent implements i91 {
                     String translate9 = Localizer.translate("\u6587\u4ef6");
                     long j11 = themeColors.textPrimary;
                     long sp5 = qx4.f(13);
-                    AppText.text(translate9, null, j11, sp5, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(translate9, null, j11, sp5, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -806,7 +807,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -818,7 +819,7 @@ public final class ChatPanelContent implements i91 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u505c\u6b62");
                     long sp = qx4.f(12);
-                    AppText.text(translate, null, themeColors.danger, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(translate, null, themeColors.danger, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -831,7 +832,7 @@ public final class ChatPanelContent implements i91 {
                     String translate = Localizer.translate("\u67e5\u770b Diff");
                     long sp = qx4.f(12);
                     c71 fontWeight = c71.f;
-                    AppText.text(translate, null, themeColors.accent, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(translate, null, themeColors.accent, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -841,7 +842,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -851,7 +852,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u53d6\u6d88"), null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -861,7 +862,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u5b8c\u6210"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u5b8c\u6210"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -877,7 +878,7 @@ public final class ChatPanelContent implements i91 {
                     long j = themeColors.textSecondary;
                     // This is the only label in c with a non-null modifier. Its mask is 131024,
                     // where the other size-and-weight calls use 131026.
-                    AppText.text(translate, PaddingKt.p(Modifier.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(translate, PaddingKt.p(Modifier.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -889,7 +890,7 @@ public final class ChatPanelContent implements i91 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("+ \u65b0\u589e");
                     long sp = qx4.f(12);
-                    AppText.text(translate, null, themeColors.accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(translate, null, themeColors.accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -925,7 +926,7 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String translate = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684\u6280\u80fd");
                     long sp = qx4.f(14);
-                    AppText.text(translate, null, themeColors.textSecondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(translate, null, themeColors.textSecondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -936,7 +937,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("\u5173\u95ed"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("\u5173\u95ed"), null, themeColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

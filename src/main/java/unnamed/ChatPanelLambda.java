@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -152,11 +153,11 @@ public final class ChatPanelLambda implements i91 {
                     c71.Companion.getClass();
                     c71 titleWeight = c71.g;
                     vo3.Companion.getClass();
-                    jr3.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+                    TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
                     yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                     // Any filter selects the first hint regardless of the query. Only without a
                     // filter does the query decide.
-                    jr3.b(filter != null
+                    TextKt.Text(filter != null
                             ? Messages.localize("可点击右上角 + 新建会话，或返回全部会话")
                             : query.length() == 0
                             ? Messages.localize("可点击右上角 + 开启新会话，或下拉刷新同步")
@@ -274,7 +275,7 @@ public final class ChatPanelLambda implements i91 {
                         ce1.a(icon, "Failed", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces
                         // errorText.
-                        jr3.b(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
+                        TextKt.Text(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
                                 null, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -507,7 +508,7 @@ public final class ChatPanelLambda implements i91 {
                         long textColor = colors.textPrimary;
                         long textSize = qx4.f(13);
                         yr3.Companion.getClass();
-                        jr3.b(label, androidx.compose.foundation.layout.a.p(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, textSize,
+                        TextKt.Text(label, androidx.compose.foundation.layout.a.p(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, textSize,
                                 null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                         // The action row sits inside the item row and reuses rowFactory and the
                         // setters taken above, with 4 spacing between buttons.

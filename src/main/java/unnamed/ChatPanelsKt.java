@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -218,7 +219,7 @@ public abstract class ChatPanelsKt {
                 String prompt = cwd != null && !StringUtils.isBlank(cwd) ? cwd.concat(" $") : "$";
                 long promptColor = colors.textColor;
                 long promptSize = DpFactory.spInt(11);
-                ButtonComposable.Text(prompt, null, promptColor, promptSize, null, monospace, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(prompt, null, promptColor, promptSize, null, monospace, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 130994);
                 // The command text takes the remaining row width through the fill weight and sits
                 // inside a selectable container, so the user can select part of it.
@@ -392,7 +393,7 @@ public abstract class ChatPanelsKt {
                     // so it lines up with the output lines.
                     long labelColor = colors.textColor;
                     long labelSize = DpFactory.spValue(10.5);
-                    ButtonComposable.Text(hiddenLabel, null, labelColor, labelSize, null, monospace, 0L, null, null, 0L, 0,
+                    TextKt.Text(hiddenLabel, null, labelColor, labelSize, null, monospace, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130994);
                 } else {
                     composer.startReplaceableGroup(-1152144597);
@@ -774,7 +775,7 @@ public abstract class ChatPanelsKt {
             // solid once finished.
             long titleColor = Color2.withAlpha(alpha, colors.textColor);
             long titleSize = DpFactory.spValue(12.5);
-            ButtonComposable.Text(label, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+            TextKt.Text(label, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3072, 3120, 120818);
             IconPainter chevron = ChevronIcons.chevron();
             // The content description follows the state: "Collapse" while open and "Expand" while
@@ -1218,7 +1219,7 @@ public abstract class ChatPanelsKt {
             // colour, so it pulses along with the rest while running.
             if (verb.length() > 0) {
                 composer.startReplaceableGroup(1396912551);
-                ButtonComposable.Text(verb, null, Color2.withAlpha(alpha, colors.textColor), DpFactory.spValue(12.5), null, null,
+                TextKt.Text(verb, null, Color2.withAlpha(alpha, colors.textColor), DpFactory.spValue(12.5), null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
                 composer.startReplaceableGroup(1334816761);
@@ -1257,7 +1258,7 @@ public abstract class ChatPanelsKt {
                 long labelColor = Color2.withAlpha(alpha, colors.textColor);
                 long labelSize = DpFactory.spValue(12.5);
                 AlertStyle emphasis = AlertStyle.MEDIUM;
-                ButtonComposable.Text(fileLabel, null, labelColor, labelSize, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextKt.Text(fileLabel, null, labelColor, labelSize, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120786);
                 composer.endReplaceableGroup(true);
                 // Diff counters show when hasDiffStats is TRUE, or when additions or deletions
@@ -1298,10 +1299,10 @@ public abstract class ChatPanelsKt {
                     // scaled units.
                     long additionsColor = ColorValues.colorLong(4280468830L);
                     long statSize = DpFactory.spValue(11.5);
-                    ButtonComposable.Text(additionsLabel, null, additionsColor, statSize, emphasis, monospace, 0L, null, null,
+                    TextKt.Text(additionsLabel, null, additionsColor, statSize, emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     Integer deletions = item.getDeletions();
-                    ButtonComposable.Text(StringPrefixKt.formatCount(deletions != null ? deletions.intValue() : 0, "-"), null,
+                    TextKt.Text(StringPrefixKt.formatCount(deletions != null ? deletions.intValue() : 0, "-"), null,
                             ColorValues.colorLong(4293870660L), DpFactory.spValue(11.5), emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     composer.endReplaceableGroup(true);
@@ -1316,7 +1317,7 @@ public abstract class ChatPanelsKt {
                 String detailLabel = translatedTitle == null ? detail : translatedTitle;
                 long labelColor = Color2.withAlpha(alpha, colors.textColor);
                 long labelSize = DpFactory.spValue(12.5);
-                ButtonComposable.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
+                TextKt.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 composer.endReplaceableGroup(false);
             } else if (header != null && !StringUtils.isBlank(header)) {
@@ -1324,7 +1325,7 @@ public abstract class ChatPanelsKt {
                 String headerLabel = activity.header;
                 long labelColor = Color2.withAlpha(alpha, colors.textColor);
                 long labelSize = DpFactory.spValue(11.5);
-                ButtonComposable.Text(headerLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
+                TextKt.Text(headerLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
                         monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1337,7 +1338,7 @@ public abstract class ChatPanelsKt {
                     String nameLabel = ToolNames.localize(StringUtils.isBlank(toolName) ? "tool_call" : toolName);
                     long labelColor = Color2.withAlpha(alpha, colors.textColor);
                     long labelSize = DpFactory.spValue(12.5);
-                    ButtonComposable.Text(nameLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
+                    TextKt.Text(nameLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 } else {
                     composer.startReplaceableGroup(1334816761);
@@ -1446,7 +1447,7 @@ public abstract class ChatPanelsKt {
                         countLabel = null;
                         break;
                 }
-                ButtonComposable.Text(countLabel, null, colors.textColor, DpFactory.spValue(10.5), null, null, 0L, null, null,
+                TextKt.Text(countLabel, null, colors.textColor, DpFactory.spValue(10.5), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceableGroup(true);
             } else {
@@ -1825,7 +1826,7 @@ public abstract class ChatPanelsKt {
                     String nameLabel = ToolNames.localize(toolName);
                     long nameColor = colors.textColor;
                     long nameSize = DpFactory.spValue(12.5);
-                    ButtonComposable.Text(nameLabel, null, nameColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextKt.Text(nameLabel, null, nameColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120818);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
@@ -1917,7 +1918,7 @@ public abstract class ChatPanelsKt {
                         "Traduction\u2026", "Menerjemahkan\u2026",
                         "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e41\u0e1b\u0e25\u2026");
                 long labelSize = DpFactory.spValue(10.5);
-                ButtonComposable.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
+                TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1941,7 +1942,7 @@ public abstract class ChatPanelsKt {
                         "\u041f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438", "Traducir", "\u00dcbersetzen", "Traduire",
                         "Terjemahkan", "\u0e41\u0e1b\u0e25");
                 long labelSize = DpFactory.spValue(10.5);
-                ButtonComposable.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
+                TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceableGroup(false);
             }
@@ -2721,7 +2722,7 @@ public abstract class ChatPanelsKt {
             // end. The summary is limited by the text call's line arguments rather than wrapping
             // freely.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-            ButtonComposable.Text(summary, weight, summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextKt.Text(summary, weight, summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120816);
             IconPainter chevron = ChevronIcons.chevron();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -191,14 +192,14 @@ public final class ChatScreenContent implements TwoArgFunction {
                 // The key hash is applied only when O is set or the value from M() differs from
                 // it.
                 if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
-                    Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 final Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                 final String title = Localizer.translate("运行日志");
                 final long titleSize = TextSize.sp(16);
                 FontWeight.Companion.getClass();
-                AppText.text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                TextKt.Text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 final MeasurePolicy actionsPolicy = RememberedStyle.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
                 final int actionsKeyHash = impl.getCompoundKeyHash();
                 final LocalValueMap actionsLocals = impl.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
                 if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), actionsKeyHash)) {
-                    Comparison.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
                 // Each side of this if calls W with its own key, and the single q(false) after it
@@ -322,7 +323,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setLocals, locals);
                 final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
-                    Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 final Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -344,7 +345,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     impl.startReplaceGroup(290617687);
                     final String loadingText = Localizer.translate("正在加载分支...");
                     final long fontSize = TextSize.sp(13);
-                    AppText.text(loadingText, null, themeColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(loadingText, null, themeColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(290797580);
@@ -363,7 +364,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, listLocals);
                     if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), listKeyHash)) {
-                        Comparison.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, listModifier);
                     impl.startReplaceGroup(1023461240);
@@ -413,7 +414,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                         final Function2 rowKeySetter = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), rowKeyHash)) {
-                            Comparison.applyKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                         final long nameSize = TextSize.sp(13);
@@ -421,13 +422,13 @@ public final class ChatScreenContent implements TwoArgFunction {
                         // The current branch is drawn in the accent colour and gets an extra
                         // label; other rows use the primary text colour.
                         final long nameColor = current ? themeColors.accent : themeColors.textPrimary;
-                        AppText.text(key, Weights.weight(rowCompanion), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        TextKt.Text(key, Weights.weight(rowCompanion), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130992);
                         if (current) {
                             impl.startReplaceGroup(653531009);
                             final String currentLabel = Localizer.translate("当前");
                             final long labelSize = TextSize.sp(11);
-                            AppText.text(currentLabel, null, themeColors.accent, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            TextKt.Text(currentLabel, null, themeColors.accent, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         } else {
                             impl.startReplaceGroup(639620782);

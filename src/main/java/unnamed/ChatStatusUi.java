@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,7 +68,7 @@ public abstract class ChatStatusUi {
             AlertStyle.Companion.getClass();
             // The status badge uses the same two sp sizes and the shared style, so both badges
             // match when shown side by side.
-            ButtonComposable.Text(s, null, j4, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            TextKt.Text(s, null, j4, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
@@ -249,7 +250,7 @@ public abstract class ChatStatusUi {
             long d = DpFactory.sp(11);
             long d2 = DpFactory.sp(14);
             AlertStyle.Companion.getClass();
-            ButtonComposable.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            TextKt.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             composerImpl.endNode();
             modifier2 = modifierCompanion;

@@ -15,7 +15,7 @@ class CockpitQuotaFetcher {
             settings.httpClient.newCall(request).await().use { response ->
                 if (!response.isSuccessful) {
                     // Any non-2xx status becomes a failure that carries the HTTP code.
-                    return Result.failure(RuntimeException(LocaleStrings.localizePlural("获取配额失败 (%d)", response.code)))
+                    return Result.failure(RuntimeException(String.format(Localizer.translate("获取配额失败 (%d)"), response.code)))
                 }
                 // A missing body is decoded as an empty JSON object.
                 val bodyStr = response.body?.string() ?: "{}"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -323,7 +324,7 @@ public abstract class CommandCatalog {
                     AlertStyle weight = AlertStyle.strong;
                     // The title takes the remaining row width, so the check icon after it keeps
                     // its place.
-                    ButtonComposable.text(title, RowWeights.weight(companion3, 1.0F), titleColor, titleSize, weight, null, 0L, null, null, 0L, 2,
+                    TextKt.Text(title, RowWeights.weight(companion3, 1.0F), titleColor, titleSize, weight, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, $composer2, 199680, 3120, 120784);
                     // The check mark appears only on connected cards, in the accent color at 85%
                     // alpha.
@@ -342,7 +343,7 @@ public abstract class CommandCatalog {
                     // Closes the title row. The hint below goes into the card column, under the
                     // title.
                     $composer2.endNode();
-                    ButtonComposable.text(shortcut.hint, null, colors.secondaryText, DpFactory.spDouble(11.5), null, null, 0L, null, null,
+                    TextKt.Text(shortcut.hint, null, colors.secondaryText, DpFactory.spDouble(11.5), null, null, 0L, null, null,
                             DpFactory.sp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
                     // Closes the card column opened for this shortcut.
                     $composer2.endNode();
@@ -461,7 +462,7 @@ public abstract class CommandCatalog {
                         "\u0e41\u0e0a\u0e17\u0e25\u0e49\u0e27\u0e19 \u00b7 \u0e44\u0e21\u0e48\u0e1c\u0e39\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                 long secondary = colors.secondaryText;
                 long textSize = DpFactory.sp(13);
-                ButtonComposable.text(strLocalizedByLanguage, RowWeights.weight(companion, 1.0F), secondary, textSize, null, null, 0L, null,
+                TextKt.Text(strLocalizedByLanguage, RowWeights.weight(companion, 1.0F), secondary, textSize, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, $composer2, 3072, 3120, 120816);
                 // The picker link appears only when linked is true and calls onSwitch on tap.
                 if (linked) {
@@ -474,7 +475,7 @@ public abstract class CommandCatalog {
                     long accent2 = colors.accent;
                     long textSize2 = DpFactory.sp(13);
                     AlertStyle alertStyle = AlertStyle.strong;
-                    ButtonComposable.text(strLocalizedByLanguage2,
+                    TextKt.Text(strLocalizedByLanguage2,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(companion, false, null, onSwitch,
                             7), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);
@@ -497,7 +498,7 @@ public abstract class CommandCatalog {
                 }
                 // The name gets weight 1 without fill, so a long name is cut to one line before it
                 // can push the branch and count out.
-                ButtonComposable.text(_name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), surface,
+                TextKt.Text(_name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), surface,
                         nameSize, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2,
                         $dirty >> 6 & 0xe | 0x30c00, 3120, 120784);
                 // A branch is shown only when it is non-null and not blank; an empty or
@@ -506,7 +507,7 @@ public abstract class CommandCatalog {
                     $composer2.startReplaceGroup(1419899039);
                     long secondaryText = colors.secondaryText;
                     long branchSize = DpFactory.sp(11);
-                    ButtonComposable.text(branch,
+                    TextKt.Text(branch,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(DimensionKeys.clipWith(companion,
                             RoundedShapes.rounded(5.0F)), ColorScheme2.fromLong(0.06F, colors.surface), renderer), 6.0F, 2.0F),
                             secondaryText, branchSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -533,7 +534,7 @@ public abstract class CommandCatalog {
                     long countSize = DpFactory.sp(11);
                     ActionStep countClip = DimensionKeys.clipWith(companion, RoundedShapes.rounded(5.0F));
                     long amber = CommandCatalog.amberColor;
-                    ButtonComposable.text(strLocalizedByLanguage3,
+                    TextKt.Text(strLocalizedByLanguage3,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(countClip,
                             ColorScheme2.fromLong(0.14F, amber), renderer), false, null, onOpen, 7), 6.0F, 2.0F), amber, countSize,
                             alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131024);
@@ -543,7 +544,7 @@ public abstract class CommandCatalog {
                     // the name is shown.
                     if (branch != null && !StringUtils.isBlank(branch)) {
                         $composer2.startReplaceGroup(1421489835);
-                        ButtonComposable.text(localizedByLanguage(locale, "\u5e72\u51c0", "\u4e7e\u6de8", "Clean",
+                        TextKt.Text(localizedByLanguage(locale, "\u5e72\u51c0", "\u4e7e\u6de8", "Clean",
                                 "\u30af\u30ea\u30fc\u30f3", "Temiz", "S\u1ea1ch", "\uae68\ub057\ud568", "Limpo",
                                 "\u0427\u0438\u0441\u0442\u043e", "Limpio", "Sauber", "Propre", "Bersih", "\u0e2a\u0e30\u0e2d\u0e32\u0e14"),
                                 null, colors.secondaryText, DpFactory.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -565,7 +566,7 @@ public abstract class CommandCatalog {
                             "\u0e2a\u0e25\u0e31\u0e1a");
                     long accent2 = colors.accent;
                     long textSize2 = DpFactory.sp(13);
-                    ButtonComposable.text(strLocalizedByLanguage4,
+                    TextKt.Text(strLocalizedByLanguage4,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(companion, false, null, onSwitch,
                             7), 6.0F, 4.0F), accent2, textSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -555,7 +557,7 @@ public abstract class CommandCatalog {
             MeasurePolicyRef rootPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.TOP_START, false);
             int rootKeyHash = CompositionKeys.currentKeyHash(c);
             LocalMap rootLocals = c.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(c, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(c, rootModifier);
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             // Each layout node follows the same sequence: create when inserting, otherwise reuse,
             // then set policy and locals. The key hash is written only when inserting or when it
@@ -567,15 +569,15 @@ public abstract class CommandCatalog {
                 c.useNode();
             }
             Function2Lambda setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(c, setMeasurePolicy, rootPolicy);
+            ComposeNodeUpdater.set(c, setMeasurePolicy, rootPolicy);
             LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
-            NodeUpdater.set(c, setLocals, rootLocals);
+            ComposeNodeUpdater.set(c, setLocals, rootLocals);
             Function2Lambda setKeyHash = UiNodeOps.SET_KEY_HASH;
             if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), rootKeyHash)) {
-                NodeHashes.update(rootKeyHash, c, rootKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, c, rootKeyHash, setKeyHash);
             }
             Function2Lambda setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(c, setModifier, rootMaterialized);
+            ComposeNodeUpdater.set(c, setModifier, rootMaterialized);
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(companion,
                             0.0F, 540.0F, 1)), ScrollSupport.rememberScrollState(c), false, 14), 18.0F, 16.0F);
@@ -584,19 +586,19 @@ public abstract class CommandCatalog {
             ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, c, 0);
             int contentKeyHash = CompositionKeys.currentKeyHash(c);
             LocalMap contentLocals = c.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(c, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(c, contentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, contentPolicy);
-            NodeUpdater.set(c, setLocals, contentLocals);
+            ComposeNodeUpdater.set(c, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdater.set(c, setLocals, contentLocals);
             if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), contentKeyHash)) {
-                NodeHashes.update(contentKeyHash, c, contentKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, c, contentKeyHash, setKeyHash);
             }
-            NodeUpdater.set(c, setModifier, contentMaterialized);
+            ComposeNodeUpdater.set(c, setModifier, contentMaterialized);
             int shiftedDirty = dirty >> 6;
             int shiftedDirty2 = dirty2 << 3;
             // Re-packs this function's slots into the header's own layout. Example: dirty >> 9 &
@@ -620,36 +622,36 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(14.0F, true, spacingAlignment), start, c, 6);
                 int quickKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap quickLocals = c.getCurrentCompositionLocalMap();
-                Modifier quickMaterialized = ModifierMaterializer.materialize(c, quickModifier);
+                Modifier quickMaterialized = ComposedModifierKt.materializeModifier(c, quickModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, quickPolicy);
-                NodeUpdater.set(c, setLocals, quickLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, quickPolicy);
+                ComposeNodeUpdater.set(c, setLocals, quickLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), quickKeyHash)) {
-                    NodeHashes.update(quickKeyHash, c, quickKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(quickKeyHash, c, quickKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, quickMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, quickMaterialized);
                 Modifier headerRowModifier = androidx.compose.foundation.layout.d.g(companion);
                 RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
-                Modifier headerRowMaterialized = ModifierMaterializer.materialize(c, headerRowModifier);
+                Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(c, headerRowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, headerRowPolicy);
-                NodeUpdater.set(c, setLocals, headerRowLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, headerRowPolicy);
+                ComposeNodeUpdater.set(c, setLocals, headerRowLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), headerRowKeyHash)) {
-                    NodeHashes.update(headerRowKeyHash, c, headerRowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerRowKeyHash, c, headerRowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, headerRowMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, headerRowMaterialized);
                 String quickStartLabel = localized(language, "\u5feb\u6377\u8d77\u624b", "\u5feb\u6377\u8d77\u624b",
                         "Quick Start", "\u30af\u30a4\u30c3\u30af\u8d77\u52d5", "H\u0131zl\u0131 Ba\u015flat",
                         "B\u1eaft \u0111\u1ea7u nhanh", "\ube60\ub978 \uc2dc\uc791", "In\u00edcio R\u00e1pido",
@@ -659,7 +661,7 @@ public abstract class CommandCatalog {
                 long labelColor = colors.secondaryText;
                 long labelSize = TextUnits.sp(12.5);
                 TextWeight labelWeight = TextWeight.SEMI_BOLD;
-                TextComposables.text(quickStartLabel,
+                TextKt.Text(quickStartLabel,
                         androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), labelColor,
                         labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
@@ -692,20 +694,20 @@ public abstract class CommandCatalog {
                             new SpacedArrangement(3.0F, true, spacingAlignment), centerVertically, c, 54);
                     int pillKeyHash = CompositionKeys.currentKeyHash(c);
                     LocalMap pillLocals = c.getCurrentCompositionLocalMap();
-                    Modifier pillMaterialized = ModifierMaterializer.materialize(c, pillModifier);
+                    Modifier pillMaterialized = ComposedModifierKt.materializeModifier(c, pillModifier);
                     c.startReusableNode();
                     if (c.getInserting()) {
                         c.createNode(constructor);
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(c, setMeasurePolicy, pillPolicy);
-                    NodeUpdater.set(c, setLocals, pillLocals);
+                    ComposeNodeUpdater.set(c, setMeasurePolicy, pillPolicy);
+                    ComposeNodeUpdater.set(c, setLocals, pillLocals);
                     if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), pillKeyHash)) {
-                        NodeHashes.update(pillKeyHash, c, pillKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(pillKeyHash, c, pillKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(c, setModifier, pillMaterialized);
-                    TextComposables.text(localized(language, "\u63a2\u7d22\u4e0e\u914d\u7f6e",
+                    ComposeNodeUpdater.set(c, setModifier, pillMaterialized);
+                    TextKt.Text(localized(language, "\u63a2\u7d22\u4e0e\u914d\u7f6e",
                             "\u63a2\u7d22\u8207\u8a2d\u5b9a", "Explore & Edit",
                             "\u63a2\u7d22\u3068\u8a2d\u5b9a", "Ke\u015ffet ve D\u00fczenle",
                             "Kh\u00e1m ph\u00e1 & S\u1eeda", "\ud0d0\uc0c9 \ubc0f \uc124\uc815", "Explorar e Editar",
@@ -770,37 +772,37 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(18.0F, true, spacingAlignment), start, c, 6);
                 int exploreKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap exploreLocals = c.getCurrentCompositionLocalMap();
-                Modifier exploreMaterialized = ModifierMaterializer.materialize(c, exploreModifier);
+                Modifier exploreMaterialized = ComposedModifierKt.materializeModifier(c, exploreModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, explorePolicy);
-                NodeUpdater.set(c, setLocals, exploreLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, explorePolicy);
+                ComposeNodeUpdater.set(c, setLocals, exploreLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), exploreKeyHash)) {
-                    NodeHashes.update(exploreKeyHash, c, exploreKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(exploreKeyHash, c, exploreKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, exploreMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, exploreMaterialized);
                 Modifier customizeRowModifier = androidx.compose.foundation.layout.d.g(companion);
                 RowPolicy customizeRowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, c, 54);
                 int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
-                Modifier customizeRowMaterialized = ModifierMaterializer.materialize(c, customizeRowModifier);
+                Modifier customizeRowMaterialized = ComposedModifierKt.materializeModifier(c, customizeRowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, customizeRowPolicy);
-                NodeUpdater.set(c, setLocals, customizeRowLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizeRowPolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeRowLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), customizeRowKeyHash)) {
-                    NodeHashes.update(customizeRowKeyHash, c, customizeRowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeRowKeyHash, c, customizeRowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, customizeRowMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, customizeRowMaterialized);
                 Modifier customizeClip = ClipSupport.clip(RowScopes.weight(companion, 1.0F), Shapes.rounded(14.0F));
                 Modifier customizeCard = Borders.border(androidx.compose.foundation.a.c(colors.surface, customizeClip),
                         0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), Shapes.rounded(14.0F));
@@ -818,19 +820,19 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(9.0F, true, spacingAlignment), centerVertically, c, 54);
                 int customizeKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap customizeLocals = c.getCurrentCompositionLocalMap();
-                Modifier customizeMaterialized = ModifierMaterializer.materialize(c, customizeModifier);
+                Modifier customizeMaterialized = ComposedModifierKt.materializeModifier(c, customizeModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, customizePolicy);
-                NodeUpdater.set(c, setLocals, customizeLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizePolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), customizeKeyHash)) {
-                    NodeHashes.update(customizeKeyHash, c, customizeKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeKeyHash, c, customizeKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, customizeMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, customizeMaterialized);
                 Modifier iconBoxClip = ClipSupport.clip(androidx.compose.foundation.layout.d.n(companion, 26.0F),
                         Shapes.rounded(7.0F));
                 Modifier iconBoxModifier = androidx.compose.foundation.a.c(ColorAlpha.withAlpha(0.14F, colors.accent),
@@ -838,19 +840,19 @@ public abstract class CommandCatalog {
                 MeasurePolicyRef iconBoxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
                 int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = ModifierMaterializer.materialize(c, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(c, iconBoxModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, iconBoxPolicy);
-                NodeUpdater.set(c, setLocals, iconBoxLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, iconBoxPolicy);
+                ComposeNodeUpdater.set(c, setLocals, iconBoxLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), iconBoxKeyHash)) {
-                    NodeHashes.update(iconBoxKeyHash, c, iconBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, c, iconBoxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, iconBoxMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
                 VectorIcon editIcon = EditIcons.editIcon();
                 long accent = colors.accent;
                 IconComposables.icon(editIcon, null, androidx.compose.foundation.layout.d.n(companion, 14.0F), accent,
@@ -861,19 +863,19 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(1.5F, true, spacingAlignment), start, c, 6);
                 int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
-                Modifier customizeTextMaterialized = ModifierMaterializer.materialize(c, customizeTextModifier);
+                Modifier customizeTextMaterialized = ComposedModifierKt.materializeModifier(c, customizeTextModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, customizeTextPolicy);
-                NodeUpdater.set(c, setLocals, customizeTextLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizeTextPolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeTextLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), customizeTextKeyHash)) {
-                    NodeHashes.update(customizeTextKeyHash, c, customizeTextKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeTextKeyHash, c, customizeTextKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, customizeTextMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, customizeTextMaterialized);
                 String customizeTitle = localized(language, "\u81ea\u5b9a\u4e49 2\u00d72 \u5feb\u6377\u6307\u4ee4",
                         "\u81ea\u8a02 2\u00d72 \u5feb\u6377\u6307\u4ee4", "Customize 2\u00d72 Shortcuts",
                         "2\u00d72 \u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8\u8a2d\u5b9a",
@@ -886,7 +888,7 @@ public abstract class CommandCatalog {
                         "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
                 long titleColor = colors.primaryText;
                 long titleSize = TextUnits.sp(13.5);
-                TextComposables.text(customizeTitle, null, titleColor, titleSize, TextWeight.BOLD, null, 0L, null, null,
+                TextKt.Text(customizeTitle, null, titleColor, titleSize, TextWeight.BOLD, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
                 String customizeHint;
                 // The count shown over four is the full size of the configured item list.
@@ -941,7 +943,7 @@ public abstract class CommandCatalog {
                 }
                 long hintColor = colors.secondaryText;
                 long hintSize = TextUnits.sp(11);
-                TextComposables.text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, c, 3072, 3120, 120818);
                 c.endNode();
                 VectorIcon customizeChevron = ChevronIcons.chevronRight();
@@ -969,36 +971,36 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
                 int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
-                Modifier slashSectionMaterialized = ModifierMaterializer.materialize(c, companion);
+                Modifier slashSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, slashSectionPolicy);
-                NodeUpdater.set(c, setLocals, slashSectionLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, slashSectionPolicy);
+                ComposeNodeUpdater.set(c, setLocals, slashSectionLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), slashSectionKeyHash)) {
-                    NodeHashes.update(slashSectionKeyHash, c, slashSectionKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(slashSectionKeyHash, c, slashSectionKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, slashSectionMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, slashSectionMaterialized);
                 Modifier slashHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
                 RowPolicy slashHeaderPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
-                Modifier slashHeaderMaterialized = ModifierMaterializer.materialize(c, slashHeaderModifier);
+                Modifier slashHeaderMaterialized = ComposedModifierKt.materializeModifier(c, slashHeaderModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, slashHeaderPolicy);
-                NodeUpdater.set(c, setLocals, slashHeaderLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, slashHeaderPolicy);
+                ComposeNodeUpdater.set(c, setLocals, slashHeaderLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), slashHeaderKeyHash)) {
-                    NodeHashes.update(slashHeaderKeyHash, c, slashHeaderKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(slashHeaderKeyHash, c, slashHeaderKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, slashHeaderMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, slashHeaderMaterialized);
                 String slashTitle = localized(language, "\u63a2\u7d22\u659c\u6760\u6307\u4ee4",
                         "\u63a2\u7d22\u659c\u7dda\u6307\u4ee4", "Discover Slash Commands",
                         "\u30b9\u30e9\u30c3\u30b7\u30e5\u30b3\u30de\u30f3\u30c9\u63a2\u7d22",
@@ -1011,7 +1013,7 @@ public abstract class CommandCatalog {
                 long sectionColor = colors.secondaryText;
                 long sectionSize = TextUnits.sp(12.5);
                 TextWeight sectionWeight = TextWeight.SEMI_BOLD;
-                TextComposables.text(slashTitle,
+                TextKt.Text(slashTitle,
                         androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), sectionColor,
                         sectionSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
@@ -1031,21 +1033,21 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, c, 54);
                 int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
-                Modifier shuffleMaterialized = ModifierMaterializer.materialize(c, shuffleModifier);
+                Modifier shuffleMaterialized = ComposedModifierKt.materializeModifier(c, shuffleModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, shufflePolicy);
-                NodeUpdater.set(c, setLocals, shuffleLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, shufflePolicy);
+                ComposeNodeUpdater.set(c, setLocals, shuffleLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), shuffleKeyHash)) {
-                    NodeHashes.update(shuffleKeyHash, c, shuffleKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(shuffleKeyHash, c, shuffleKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, shuffleMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, shuffleMaterialized);
                 svgIcon("shuffle_refresh", colors.secondaryText, 12.5F, null, c, 390);
-                TextComposables.text(localized(language, "\u6362\u4e00\u6279", "\u63db\u4e00\u6279", "Shuffle",
+                TextKt.Text(localized(language, "\u6362\u4e00\u6279", "\u63db\u4e00\u6279", "Shuffle",
                         "\u5165\u308c\u66ff\u3048", "Kar\u0131\u015ft\u0131r", "\u0110\u1ed5i g\u1ee3i \u00fd",
                         "\uc0c8\ub85c \uace0\uce68", "Misturar", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
                         "Mezclar", "Mischen", "M\u00e9langer", "Acak", "\u0e2a\u0e38\u0e48\u0e21\u0e43\u0e2b\u0e21\u0e48"),
@@ -1081,19 +1083,19 @@ public abstract class CommandCatalog {
                         new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
                 int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 LocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
-                Modifier promptSectionMaterialized = ModifierMaterializer.materialize(c, companion);
+                Modifier promptSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, promptSectionPolicy);
-                NodeUpdater.set(c, setLocals, promptSectionLocals);
+                ComposeNodeUpdater.set(c, setMeasurePolicy, promptSectionPolicy);
+                ComposeNodeUpdater.set(c, setLocals, promptSectionLocals);
                 if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), promptSectionKeyHash)) {
-                    NodeHashes.update(promptSectionKeyHash, c, promptSectionKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(promptSectionKeyHash, c, promptSectionKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, setModifier, promptSectionMaterialized);
+                ComposeNodeUpdater.set(c, setModifier, promptSectionMaterialized);
                 String promptTitle = chatMode
                         ? localized(language, "\u7eaf\u5bf9\u8bdd\u4efb\u52a1\u8868\u8fbe",
                         "\u7d14\u5c0d\u8a71\u4efb\u52d9\u8868\u9054", "Chat Prompt Ideas",
@@ -1117,7 +1119,7 @@ public abstract class CommandCatalog {
                         "\u0e44\u0e2d\u0e40\u0e14\u0e35\u0e22\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                 long promptTitleColor = colors.secondaryText;
                 long promptTitleSize = TextUnits.sp(12.5);
-                TextComposables.text(promptTitle,
+                TextKt.Text(promptTitle,
                         androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14),
                         promptTitleColor, promptTitleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, c, 199728, 0, 131024);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -204,7 +205,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				long titleColor = theme.textPrimary;
 				long titleSize = TextSize.e(14.5);
 				FontWeight medium = FontWeight.g;
-				AppText.b(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
+				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
 				Modifier badgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifier.a(modifier, ShapeDefaults3.a),
 						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
 				MeasurePolicy badgePolicy = IconBox.d(AlignmentPresets.b, false);
@@ -224,7 +225,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				}
 				ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
 				// The badge label is localized from the same isSkill test that chose the accent.
-				AppText.b(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextSize.e(10.5), medium, null, 0L, null, 0L, 0,
+				TextKt.Text(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextSize.e(10.5), medium, null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 199680, 0, 131026);
 				// These two closes end the badge box and then the title row.
 				composer.endNode();
@@ -244,7 +245,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 						ErrorHelper.A("Sequence is empty.");
 						return null;
 					}
-					AppText.b(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextSize.e(12.5), null, null, 0L, null,
+					TextKt.Text(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextSize.e(12.5), null, null, 0L, null,
 							TextSize.e(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
 				} else {
 					composer.startReplaceGroup(945755997);

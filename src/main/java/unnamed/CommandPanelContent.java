@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -192,7 +193,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 // The hash setter runs only on insertion or when the remembered hash differs,
                 // which avoids a redundant write.
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnHash)) {
-                    Comparison.updateHash(columnHash, impl, columnHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -210,7 +211,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
-                    Comparison.updateHash(rowHash, impl, rowHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
@@ -229,7 +230,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, iconLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconHash)) {
-                    Comparison.updateHash(iconHash, impl, iconHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconHash, impl, iconHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
 
@@ -239,7 +240,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 TextWeight.Companion.getClass();
                 TextWeight bold = TextWeight.bold;
                 FontFamilies.Companion.getClass();
-                PlanBadgeText.text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
+                TextKt.Text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 130962);
                 // Closes the icon box opened above.
                 impl.endNode();
@@ -248,7 +249,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 long titleColor = colors.textPrimary;
                 long titleSize = UiHelpers.spFromDouble(13.5);
                 TextWeight medium = TextWeight.medium;
-                PlanBadgeText.text(title, null, titleColor, titleSize, medium, null, 0L, null,
+                TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                 // Each branch opens a group with its own key, and the empty branch opens an empty
@@ -268,11 +269,11 @@ public final class CommandPanelContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgeHash)) {
-                        Comparison.updateHash(badgeHash, impl, badgeHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, impl, badgeHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                     // The badge shows the list size, so a list of 3 reads "3".
-                    PlanBadgeText.text(String.valueOf(list.size()), null, colors.accent, UiHelpers.spFromInt(11),
+                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, UiHelpers.spFromInt(11),
                             medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     impl.endNode();
@@ -305,7 +306,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, closeLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), closeHash)) {
-                    Comparison.updateHash(closeHash, impl, closeHash, setHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(closeHash, impl, closeHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
 
@@ -334,7 +335,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyHash)) {
-                        Comparison.updateHash(emptyHash, impl, emptyHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyHash, impl, emptyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                     // The spinner and no-spinner branches use distinct group keys so their slots
@@ -346,7 +347,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                         impl.startReplaceableGroup(-1814887285);
                     }
                     impl.endReplaceGroup();
-                    PlanBadgeText.text(
+                    TextKt.Text(
                             Localizer.translate(expanded
                                     ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..." // 正在读取命令与技能...
                                     : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"), // 没有匹配的命令或技能

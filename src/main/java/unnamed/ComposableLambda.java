@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -131,7 +132,7 @@ public final class ComposableLambda implements Function2 {
                 String hint = Localizer.translate("长按上滑可切换更多模型");
                 long fontSize = TextUnits.sp(11);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
+                TextKt.Text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, $composer2, 200064, 3456, 118738);
                 // The first end closes the row and the second closes the box. Dropping either one
                 // unbalances the composer's groups.

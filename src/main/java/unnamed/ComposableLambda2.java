@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // Plain text branches pass only the translated label and the composer, and leave
                 // every style argument at its default.
-                AppText.text(Messages.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -67,7 +68,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -79,7 +80,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -104,7 +105,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("撤回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("撤回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -181,7 +182,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -240,7 +241,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("旁路快问"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("旁路快问"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -264,7 +265,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -410,7 +411,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -448,7 +449,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("添加本地工作区"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("添加本地工作区"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -462,7 +463,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // Case 18 is a sample of the input form. Like every other label, it still passes
                 // through Messages.translate.
-                AppText.text(Messages.translate("~/Projects/my-app 或 /Users/..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("~/Projects/my-app 或 /Users/..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -474,7 +475,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("选择工作区操作："), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("选择工作区操作："), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -486,7 +487,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("克隆 GitHub 仓库"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("克隆 GitHub 仓库"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -500,7 +501,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // Case 21 is a sample of the accepted input forms, passed through
                 // Messages.translate.
-                AppText.text(Messages.translate("owner/repo 或 HTTPS URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("owner/repo 或 HTTPS URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 22: {
@@ -579,7 +580,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // case 22 label sets weight and alignment.
                 long fontSize = TextSize.sp(13);
                 TextWeight medium = TextWeight.MEDIUM;
-                AppText.text(label, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), accent, fontSize, medium, null, 0L,
+                TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), accent, fontSize, medium, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
                 // This call closes the column and the next one closes the box. Dropping or
                 // reordering either leaves the node tree unbalanced for everything emitted after
@@ -601,7 +602,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 long fontSize = TextSize.sp(11);
                 // Unlike the other text branches, this hint sets a colour, the secondary colour,
                 // at 11 sp.
-                AppText.text(hint, null, Colors.secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(hint, null, Colors.secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -613,7 +614,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("新对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("新对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 25: {
@@ -625,7 +626,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("现有对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("现有对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             case 26: {
@@ -639,7 +640,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // Cases 26 and 27 and the default branch set only a 13 sp font size, and they
                 // share the same trailing integer arguments.
-                AppText.text(Messages.translate("搜索会话或工作区"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("搜索会话或工作区"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -651,7 +652,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
             case 28: {
@@ -663,7 +664,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("关停子代理？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Messages.translate("关停子代理？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
             // Any $id other than 0 to 28, negatives included, draws this text. A wrong id
@@ -677,7 +678,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                AppText.text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
         }

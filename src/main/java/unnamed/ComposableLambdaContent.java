@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -178,7 +179,7 @@ public final class ComposableLambdaContent implements h91 {
             long textColor = colors.textPrimary;
             long fontSize = qx4.f(15);
             c71.Companion.getClass();
-            jr3.b(title, null, textColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(title, null, textColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean checked = (Boolean) compactMode.getValue();
             // compactMode is not part of this check, so a change in compactMode alone reuses the
             // stored handler. Only the checked value follows it.
@@ -515,7 +516,7 @@ public final class ComposableLambdaContent implements h91 {
                     c71 nameWeight = c71.g;
                     long nameColor = colors.textPrimary;
                     yr3.Companion.getClass();
-                    jr3.b(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                    TextKt.Text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);
                     // Closes the name row, so the URI text below lands in the info column under
                     // the name, not beside it.
@@ -530,7 +531,7 @@ public final class ComposableLambdaContent implements h91 {
                         String fileUri = file.getFileUri();
                         long uriSize = qx4.f(11);
                         b61.Companion.getClass();
-                        jr3.b(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                        TextKt.Text(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120754);
                     } else {
                         composerImpl.startReplaceGroup(-147424458);
@@ -563,7 +564,7 @@ public final class ComposableLambdaContent implements h91 {
                         long countSize = qx4.f(12);
                         c71 countWeight = c71.h_2;
                         b61.Companion.getClass();
-                        jr3.b(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                        TextKt.Text(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
                         composerImpl.startReplaceGroup(1409160392);
@@ -577,7 +578,7 @@ public final class ComposableLambdaContent implements h91 {
                         long countSize = qx4.f(12);
                         c71 countWeight = c71.h_2;
                         b61.Companion.getClass();
-                        jr3.b(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                        TextKt.Text(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
                         composerImpl.startReplaceGroup(1409160392);
@@ -612,7 +613,7 @@ public final class ComposableLambdaContent implements h91 {
                         ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                         String emptyText = Messages.localized("无行级别代码差异");
                         long emptySize = qx4.f(13);
-                        jr3.b(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        TextKt.Text(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.CascadePluginItem;
@@ -62,7 +63,7 @@ public final class ComposeActionHandler implements i72 {
                     // A null repoInfo falls back to the localized placeholder name, so the hint is
                     // never built from a null.
                     String str6 = repoInfo != null ? repoInfo.name : Localizer.translate("仓库名");
-                    ButtonComposable.render(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", str6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", str6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return xs5.a;
             case 4:
@@ -81,7 +82,7 @@ public final class ComposeActionHandler implements i72 {
                     // cases.
                     String translate = Localizer.translate(globalBackgroundTaskItem.isDaemon() ? "停止常驻服务？" : "停止后台任务？");
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.render(translate, null, 0L, 0L, AlertStyle.destructive, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    TextKt.Text(translate, null, 0L, 0L, AlertStyle.destructive, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
                 return xs5.a;
             case 6:
@@ -96,7 +97,7 @@ public final class ComposeActionHandler implements i72 {
                     if (StringUtils.isBlank(name)) {
                         name = cascadePluginItem.getEffectiveId();
                     }
-                    ButtonComposable.render(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    TextKt.Text(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 7:
@@ -109,7 +110,7 @@ public final class ComposeActionHandler implements i72 {
                     String translate2 = Localizer.translate(StringUtils.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
                     long sp = DpFactory.spInt(16);
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.render(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                    TextKt.Text(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 }
                 return xs5.a;
             case 8:
@@ -120,7 +121,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // Comparing with Boolean.TRUE treats a null flag as false, so an unknown
                     // sign-in state leads to plugin management.
-                    ButtonComposable.render(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 9:
@@ -131,7 +132,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // Only CODE mode gets the keyword/regex hint; every other mode shows the
                     // file-name hint.
-                    ButtonComposable.render(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 10:
@@ -181,7 +182,7 @@ public final class ComposeActionHandler implements i72 {
                         runtime.startReplaceableGroup(2132176899);
                     }
                     runtime.endGroup(false);
-                    ButtonComposable.render(pickerMenuOption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(pickerMenuOption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     // Closes the node opened by startReusableNode, after the dot and the label are
                     // emitted.
                     runtime.endGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +36,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 emptyModifier.getClass();
                 // Content is only redrawn when the composer is not skipping this group.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    AppText.text(Localizer.translate("克隆并开启"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("克隆并开启"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -48,7 +49,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Kinds 1, 3, 10 and 23 render the same text with the same defaults. Callers
                     // tell them apart only by the kind number.
-                    AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue3 = ((Number) obj3).intValue();
                 emptyModifier3.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    AppText.text(Localizer.translate("添加"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("添加"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue4 = ((Number) obj3).intValue();
                 emptyModifier4.getClass();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
-                    AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -233,7 +234,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     long ofDouble = TextSize.ofDouble(14.5d);
                     // This call sets its own color, size and weight. The other parameters keep
                     // their defaults.
-                    AppText.text(translate, null, j2, ofDouble, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
+                    TextKt.Text(translate, null, j2, ofDouble, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -247,7 +248,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     String translate2 = Localizer.translate("连接并配对");
                     // This is the only label here at 15, and it is set semibold to stand out.
                     long ofInt = TextSize.ofInt(15);
-                    AppText.text(translate2, null, 0L, ofInt, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
+                    TextKt.Text(translate2, null, 0L, ofInt, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -258,7 +259,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue7 = ((Number) obj3).intValue();
                 emptyModifier7.getClass();
                 if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
-                    AppText.text(Localizer.translate("解除配对"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("解除配对"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -269,7 +270,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue8 = ((Number) obj3).intValue();
                 emptyModifier8.getClass();
                 if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
-                    AppText.text(Localizer.translate("清空"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("清空"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -282,7 +283,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
                     // This label is set smaller, at 12, than the default used by the other text
                     // kinds.
-                    AppText.text(Localizer.translate("加白名单"), null, 0L, TextSize.ofInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("加白名单"), null, 0L, TextSize.ofInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -297,7 +298,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     // The accent color is read from the theme at composition time, so a theme
                     // change recolors this label on the next recomposition.
                     CacheImpl cacheImpl = LocalColors.key;
-                    AppText.text(translate3, null, ((ThemeColors) ((ComposerImpl) composer10).consume(cacheImpl)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
+                    TextKt.Text(translate3, null, ((ThemeColors) ((ComposerImpl) composer10).consume(cacheImpl)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -308,7 +309,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue11 = ((Number) obj3).intValue();
                 emptyModifier11.getClass();
                 if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
-                    AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -322,7 +323,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     String translate4 = Localizer.translate("重试");
                     // The color comes from the same shared content color that kind 4 uses for its
                     // icon and text.
-                    AppText.text(translate4, null, ColorValues.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
+                    TextKt.Text(translate4, null, ColorValues.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -338,7 +339,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     AppIcon.show(Icons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
                     Spacers.spacer(composer13, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
                     String translate5 = Localizer.translate("在浏览器中打开 Pull Request");
-                    AppText.text(translate5, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
+                    TextKt.Text(translate5, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -349,7 +350,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue14 = ((Number) obj3).intValue();
                 emptyModifier14.getClass();
                 if ((intValue14 & 17) != 16 || !((ComposerImpl) composer14).getSkipping()) {
-                    AppText.text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
@@ -361,7 +362,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 emptyModifier15.getClass();
                 if ((intValue15 & 17) != 16 || !((ComposerImpl) composer15).getSkipping()) {
                     String translate6 = Localizer.translate("插入主对话");
-                    AppText.text(translate6, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
+                    TextKt.Text(translate6, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -385,7 +386,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue17 = ((Number) obj3).intValue();
                 emptyModifier17.getClass();
                 if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
-                    AppText.text(Localizer.translate("重试"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("重试"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -396,7 +397,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue18 = ((Number) obj3).intValue();
                 emptyModifier18.getClass();
                 if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
-                    AppText.text(Localizer.translate("打开压缩包"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("打开压缩包"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue19 = ((Number) obj3).intValue();
                 emptyModifier19.getClass();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    AppText.text(Localizer.translate("打回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("打回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -420,7 +421,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // The whole style comes from the session state provided in the composition. It
                     // is read fresh on every run, not cached.
-                    AppText.text(Localizer.translate("会话始终允许"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer20).consume(SessionKeys.key)).label, composer20, 0, 0, 65534);
+                    TextKt.Text(Localizer.translate("会话始终允许"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer20).consume(SessionKeys.key)).label, composer20, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -433,7 +434,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     // This uses the same session label style as kind 19, so the two choices look
                     // alike.
-                    AppText.text(Localizer.translate("拒绝"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer21).consume(SessionKeys.key)).label, composer21, 0, 0, 65534);
+                    TextKt.Text(Localizer.translate("拒绝"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer21).consume(SessionKeys.key)).label, composer21, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
@@ -444,7 +445,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue22 = ((Number) obj3).intValue();
                 emptyModifier22.getClass();
                 if ((intValue22 & 17) != 16 || !((ComposerImpl) composer22).getSkipping()) {
-                    AppText.text(Localizer.translate("+ 新增模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("+ 新增模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -455,7 +456,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue23 = ((Number) obj3).intValue();
                 emptyModifier23.getClass();
                 if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).getSkipping()) {
-                    AppText.text(Localizer.translate("恢复默认"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("恢复默认"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
@@ -466,7 +467,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 int intValue24 = ((Number) obj3).intValue();
                 emptyModifier24.getClass();
                 if ((intValue24 & 17) != 16 || !((ComposerImpl) composer24).getSkipping()) {
-                    AppText.text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                 }
@@ -513,7 +514,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     // The session style is copied with only the weight changed to bold. All its
                     // other settings are kept.
                     TextStyle textStyle = ((SessionState) composerImpl.consume(SessionKeys.key)).style;
-                    AppText.text(translate7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer25, 0, 0, 65534);
+                    TextKt.Text(translate7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer25, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -222,12 +223,12 @@ public final class ComposeContentLambda implements TernaryFunction {
          TextWeight bold = TextWeight.bold;
          long titleColor = colors.textPrimary;
          TextStyleParams.Companion.getClass();
-         AppText.text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+         TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
          String subtitle = Messages.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
          long subtitleSize = TextSize.spOf(12.5D);
          long subtitleColor = colors.textSecondary;
          long subtitleLineHeight = TextSize.sp(17);
-         AppText.text(subtitle, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+         TextKt.Text(subtitle, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
          // Closes the inner column opened for logo, title and subtitle. The two cards that follow
          // are children of the outer column.
          composerImpl.endNode();
@@ -353,7 +354,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          long iconTint = colors.textTertiary;
          AppIcon.icon(keyboardIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, composer, 432, 0);
-         AppText.text(Messages.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+         TextKt.Text(Messages.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          // Closes the advanced row. The next end closes the outer column, balancing the three
          // nodes opened in this method.
          composerImpl.endNode();
@@ -500,7 +501,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                TextStyleSpec.Companion.getClass();
                TextWeight.Companion.getClass();
                TextWeight bold = TextWeight.bold;
-               AppText.text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+               TextKt.Text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                composerImpl.endNode();
                // The end(true) above closes the badge box node; this end(false) closes the replace
                // group.
@@ -698,7 +699,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             TextWeight bold = TextWeight.bold;
             long titleColor = colors.textPrimary;
             TextStyleParams.Companion.getClass();
-            AppText.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
+            TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
             Dividers.horizontal(null, 0.5F, colors.outline, composer, 48, 1);
             Modifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
             // Form column with 14 spacing between the paste row, the three fields, the SSL row and
@@ -816,7 +817,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                String pasteHint = Messages.translate("\u68c0\u6d4b\u5230\u914d\u5bf9\u94fe\u63a5\uff0c\u70b9\u51fb\u7acb\u5373\u914d\u5bf9");
                long pasteHintSize = TextSize.sp(13);
                TextWeight medium = TextWeight.medium;
-               AppText.text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+               TextKt.Text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                composerImpl.endNode();
             } else {
                // With no pairing link, an empty group with a different key is opened. The end
@@ -897,7 +898,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             ComposeNodeUpdater.set(composer, setModifier, sslMaterialized);
-            AppText.text(Messages.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(Messages.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // The switch reflects the SSL flag directly, and its handler writes the new value
             // back.
             boolean sslChecked = (Boolean)sslEnabled.getValue();

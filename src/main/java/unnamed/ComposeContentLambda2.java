@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -476,7 +477,7 @@ public final class ComposeContentLambda2 implements k72 {
 				long j2 = colorScheme8.accent;
 				long fontSize = q07.d(13);
 				r42.Companion.getClass();
-				yj5.b(e2, null, j2, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
+				TextKt.Text(e2, null, j2, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
 				composerImpl15.endNode();
 				return unit;
 			case 9:
@@ -530,7 +531,7 @@ public final class ComposeContentLambda2 implements k72 {
 				long fontSize2 = q07.d(12);
 				r42.Companion.getClass();
 				r42 titleWeight = r42.i;
-				yj5.b(title, null, colorScheme9.secondaryText, fontSize2, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
+				TextKt.Text(title, null, colorScheme9.secondaryText, fontSize2, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
 				// The progress indicator is shown only while loadingState is true.
 				if (((Boolean) loadingState.getValue()).booleanValue()) {
 					composerImpl17.startReplaceGroup(-1591145553);
@@ -583,7 +584,7 @@ public final class ComposeContentLambda2 implements k72 {
 				long fontSize3 = q07.d(12);
 				r42.Companion.getClass();
 				r42 toolsWeight = r42.i;
-				yj5.b(toolsTitle, null, colorScheme10.accent, fontSize3, toolsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 199680, 0, 131026);
+				TextKt.Text(toolsTitle, null, colorScheme10.accent, fontSize3, toolsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 199680, 0, 131026);
 				Iterable tools = mcpServerState.getTools();
 				// A null tool list renders no cards but still opens and closes its own group key.
 				if (tools == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -143,7 +144,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 AlertStyle.Companion.getClass();
                 AlertStyle normal = AlertStyle.Normal;
                 String str = this.label;
-                Text1.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 ComposableBlock trailingContent = ComposableLambdaFactory.create(-7295316, new ScreenContentRenderer(state, 27), composer);
                 ActionButtons.ActionButton(this.snackbarHostState, null, false, null, trailingContent, composer, 196608, 30);

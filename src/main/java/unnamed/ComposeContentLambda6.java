@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +107,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // view-all text followed by " (5)". Only the text is translated; the brackets and
                 // count are added afterwards, and an empty list shows " (0)".
                 String invoke = ((Boolean) isExpanded.getValue()).booleanValue() ? Localizer.translate("收起记录") : Localizer.translate("查看全部") + " (" + AccordionHeader.size() + ")";
-                TextBasic.b(invoke, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                TextKt.Text(invoke, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 return unit;
             case 2:
                 NoArgFunction doneCb = (NoArgFunction) this.capture0;
@@ -231,7 +232,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     String t = Localizer.translate("正在加载更早的消息…");
                     long j = ((ColorRoles) composerImpl7.consume(thematicAnchorKt)).s;
                     TextStyle2 textStyle2 = ((Typography) composerImpl7.consume(MaterialThemeKey.a)).labelMedium;
-                    TextBasic.b(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
+                    TextKt.Text(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     composerImpl7.endNode();
                     composerImpl7.endReplaceGroup();
                 } else {
@@ -267,7 +268,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // count is formatted in. For example, getAhead() of 3 yields the push text with 3
                 // in place of %d.
                 String invoke2 = syncState.d ? Localizer.translate("推送中...") : LocaleStrings.localizePlural("推送 %d 个未推送的提交", status.getAhead());
-                TextBasic.b(invoke2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                TextKt.Text(invoke2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return unit;
             case 5:
                 ColorScheme colors = (ColorScheme) this.capture0;
@@ -286,7 +287,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // fourteen literal strings. It is drawn in colors.p with weight FontWeights.i.
                 String invoke3 = LaunchpadComposables.localized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
                 long j2 = colors.p;
-                TextBasic.b(invoke3, null, j2, 0L, FontWeights.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                TextKt.Text(invoke3, null, j2, 0L, FontWeights.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 return unit;
             default:
                 // Reached for every variant other than 0 to 5. It makes no skip check, and obj3 is

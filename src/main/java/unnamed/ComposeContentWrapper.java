@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -118,7 +119,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
                     Modifier weighted = RowWeight.fill(companion);
-                    TextComposable.text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+                    TextKt.Text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                     KeyedLambda closeIcon = ComposableLambdaFactory.create(-7295316, new IndicationInstance(agentColors2, 1, (byte) 0), composer2);
                     IconButtonBox.show(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -114,7 +116,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // both are written into that node below.
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowModifier);
+            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             // Opens a reusable layout node. During the first composition (inserting) a new node is
@@ -129,17 +131,17 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             // Measure policy, composition locals and the materialized modifier are applied to the
             // node in this fixed order each time this code runs.
-            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(impl, setLocalMap, rowLocals);
+            ComposeNodeUpdater.set(impl, setLocalMap, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs from
             // the current one, so an unchanged hash is not rewritten on recomposition.
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(impl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             IconPainter errorIcon = ErrorIcon.vector();
             Modifier.Companion companion = ActionStep.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
@@ -152,19 +154,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentHolder.start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposableLayout.materialize(impl, weighted);
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             // A GENERIC reason shows the raw error string itself as the title; any other reason
             // shows the classified state.title.
             String title;
@@ -179,7 +181,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextOverflowType.Companion.getClass();
             // The title is drawn in onSurface at 12.5 sp, semi-bold.
-            NicknamePlaceholderKt.text(title, null, onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0,
+            TextKt.Text(title, null, onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, impl, 199680, 3120, 120786);
             // Only the first recovery step is previewed. firstOrNull yields null for an empty step
             // list, and that case falls into the empty branch.
@@ -191,7 +193,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // endGroup(false) that follows. This lets the composer tell which branch produced
                 // the slots.
                 impl.startReplaceGroup(-1122017578);
-                NicknamePlaceholderKt.text(firstStep, null, colors.onSurfaceVariant, TextUnits.fractionalSp(11.5), null,
+                TextKt.Text(firstStep, null, colors.onSurfaceVariant, TextUnits.fractionalSp(11.5), null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(-1143261537);
@@ -205,7 +207,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Locale locale = Localizer.turkishLocale;
                 // The troubleshoot label is passed through Localizer.translate and drawn in the
                 // primary color at 11.5 sp, semi-bold.
-                NicknamePlaceholderKt.text(Localizer.translate("\u6392\u67e5 \u203a"), null, colors.primary,
+                TextKt.Text(Localizer.translate("\u6392\u67e5 \u203a"), null, colors.primary,
                         TextUnits.fractionalSp(11.5), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                         199680, 0, 131026);
             } else {
@@ -262,7 +264,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -272,15 +274,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
             // Header row: 8-unit spacing with the heading and the progress indicator centered
@@ -288,26 +290,26 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             PainterState headerPolicy = PainterFactory.create(headerSpacing, centerVertically, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
             CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
+            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(impl, setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, headerLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             Locale locale = Localizer.turkishLocale;
             // The heading text is a fixed string passed through Localizer.translate.
             String heading = Localizer.translate("\u94fe\u8def\u81ea\u68c0\u7ed3\u679c");
             long headingColor = colors.onSurfaceVariant;
             long headingSize = TextUnits.sp(12);
             FontWeightValue.Companion.getClass();
-            NicknamePlaceholderKt.text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+            TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             // The progress indicator appears only while checking is true. The other branch opens
             // an empty group under a different key, so the slot layout of the two cases stays
@@ -332,7 +334,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
+                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 NodeFactoryOwner.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
@@ -342,15 +344,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     impl.useNode();
                 }
                 Function2 rowSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                ComposerSetter.set(impl, rowSetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(impl, rowSetMeasurePolicy, rowPolicy);
                 Function2 rowSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposerSetter.set(impl, rowSetLocalMap, rowLocals);
+                ComposeNodeUpdater.set(impl, rowSetLocalMap, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
                 Function2 rowSetModifier = ComposeUiNode.SetModifier;
-                ComposerSetter.set(impl, rowSetModifier, rowMaterialized);
+                ComposeNodeUpdater.set(impl, rowSetModifier, rowMaterialized);
                 // Icon and color are chosen by the enum position of result.status, not its name.
                 // Ordinals 0 and 1 share the check-circle icon in the success color, 2 uses the
                 // notice icon and color, 3 the error icon in the warning color, and 4 the critical
@@ -403,43 +405,43 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         impl, 6);
                 int textKeyHash = impl.getCompoundKeyHash();
                 CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
+                ActionStep textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerSetter.set(impl, rowSetMeasurePolicy, textPolicy);
-                ComposerSetter.set(impl, rowSetLocalMap, textLocals);
+                ComposeNodeUpdater.set(impl, rowSetMeasurePolicy, textPolicy);
+                ComposeNodeUpdater.set(impl, rowSetLocalMap, textLocals);
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
-                    ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, impl, textKeyHash, rowSetKeyHash);
                 }
-                ComposerSetter.set(impl, rowSetModifier, textMaterialized);
+                ComposeNodeUpdater.set(impl, rowSetModifier, textMaterialized);
                 // The name row spaces the name and latency 6 units apart and centers them
                 // vertically.
                 PainterState nameRowPolicy = PainterFactory.create(new BorderSpec(6.0F, true, alignStart),
                         centerVertically, impl, 54);
                 int nameRowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext nameRowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep nameRowMaterialized = ComposableLayout.materialize(impl, rowCompanion);
+                ActionStep nameRowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerSetter.set(impl, rowSetMeasurePolicy, nameRowPolicy);
-                ComposerSetter.set(impl, rowSetLocalMap, nameRowLocals);
+                ComposeNodeUpdater.set(impl, rowSetMeasurePolicy, nameRowPolicy);
+                ComposeNodeUpdater.set(impl, rowSetLocalMap, nameRowLocals);
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
-                    ErrorFactory.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
                 }
-                ComposerSetter.set(impl, rowSetModifier, nameRowMaterialized);
+                ComposeNodeUpdater.set(impl, rowSetModifier, nameRowMaterialized);
                 String name = result.name;
                 long onSurface = colors.onSurface;
                 long nameSize = TextUnits.fractionalSp(12.5);
                 FontWeightValue.Companion.getClass();
-                NicknamePlaceholderKt.text(name, null, onSurface, nameSize, FontWeightValue.semiBold, null, 0L, null, null,
+                TextKt.Text(name, null, onSurface, nameSize, FontWeightValue.semiBold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // latencyMs may be null; then only an empty group is emitted. The two group keys
                 // differ by one, so each branch keeps its own slots.
@@ -455,14 +457,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     long latencyColor = colors.onSurfaceVariant;
                     long latencySize = TextUnits.sp(11);
                     FontFamilies.Companion.getClass();
-                    NicknamePlaceholderKt.text(latencyText, null, latencyColor, latencySize, null, FontFamilies.monospace,
+                    TextKt.Text(latencyText, null, latencyColor, latencySize, null, FontFamilies.monospace,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                 }
                 // Closes the latency group and then the name row node.
                 impl.endReplaceGroup();
                 impl.endNode();
                 // The message is drawn under the name row in onSurfaceVariant at 12 sp.
-                NicknamePlaceholderKt.text(result.message, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
+                TextKt.Text(result.message, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
                         null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // These two calls close the text column and then the row for this result,
                 // balancing the two nodes still open in the loop body; the name row was closed
@@ -793,7 +795,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(center, centerHorizontally, impl, 54);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposableLayout.materialize(impl, columnModifier);
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -803,15 +805,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(impl, setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(impl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             Modifier.Companion companion = ActionStep.Companion;
             // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
             // the tint at 14% alpha behind a 28-unit error icon.
@@ -823,19 +825,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
+            ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
-            ComposerSetter.set(impl, setLocalMap, iconLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, iconPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, iconLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
-                ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, iconMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
             IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 28.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box.
@@ -849,7 +851,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FontWeightValue.Companion.getClass();
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextAlignValue.Companion.getClass();
-            NicknamePlaceholderKt.text(shownTitle, null, onSurface, titleSize, semiBold, null, 0L, null,
+            TextKt.Text(shownTitle, null, onSurface, titleSize, semiBold, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             // When an explicit title differs from the classified one, the classified title is
             // added beneath it as a tinted 14 sp subtitle. Example: title "Upload failed" with
@@ -857,7 +859,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (title != null && !title.equals(stateTitle)) {
                 impl.startReplaceGroup(1376100199);
                 CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 4.0F));
-                NicknamePlaceholderKt.text(state.title, null, tint, TextUnits.sp(14), FontWeightValue.medium, null, 0L,
+                TextKt.Text(state.title, null, tint, TextUnits.sp(14), FontWeightValue.medium, null, 0L,
                         null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             } else {
                 impl.startReplaceGroup(1369603498);
@@ -870,7 +872,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long descriptionLineHeight = TextUnits.sp(19);
             // The description is centered, drawn at 13 sp in onSurfaceVariant, and passes through
             // a.n with 8.0F.
-            NicknamePlaceholderKt.text(description, androidx.compose.foundation.layout.a.n(companion, 8.0F, 0.0F, 2),
+            TextKt.Text(description, androidx.compose.foundation.layout.a.n(companion, 8.0F, 0.0F, 2),
                     descriptionColor, descriptionSize, null, null, 0L, null, new TextAlignValue(3), descriptionLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 129520);
             // StepsList is composed only for a non-empty step list. The empty branch keeps a
@@ -908,19 +910,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         AlignmentHolder.top, impl, 54);
                 int errorRowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext errorRowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep errorRowMaterialized = ComposableLayout.materialize(impl, errorBox);
+                ActionStep errorRowMaterialized = ComposedModifierKt.materializeModifier(impl, errorBox);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerSetter.set(impl, setMeasurePolicy, errorRowPolicy);
-                ComposerSetter.set(impl, setLocalMap, errorRowLocals);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, errorRowPolicy);
+                ComposeNodeUpdater.set(impl, setLocalMap, errorRowLocals);
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
-                    ErrorFactory.updateKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(impl, setModifier, errorRowMaterialized);
+                ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
                 IconPainter warningIcon = ErrorIcon.vector();
                 long warningColor = colors.warning;
                 ActionStep warningIconModifier = androidx.compose.foundation.layout.a.p(
@@ -930,7 +932,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // actionError is read a second time here, and a null at this point renders as an
                 // empty string.
                 String errorText = currentError == null ? "" : currentError;
-                NicknamePlaceholderKt.text(errorText, null, colors.onSurface, TextUnits.fractionalSp(12.5), null, null, 0L,
+                TextKt.Text(errorText, null, colors.onSurface, TextUnits.fractionalSp(12.5), null, null, 0L,
                         null, null, TextUnits.sp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // Closes the error row node; the following endGroup(false) closes the conditional
                 // group.
@@ -1284,7 +1286,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BoxPolicy outerPolicy = BoxPolicies.boxPolicy(AlignmentHolder.topCenter, false);
             int outerKeyHash = impl.getCompoundKeyHash();
             CompositionContext outerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep outerMaterialized = ComposableLayout.materialize(impl, outerModifier);
+            ActionStep outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -1294,15 +1296,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(impl, setLocalMap, outerLocals);
+            ComposeNodeUpdater.set(impl, setLocalMap, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), outerKeyHash)) {
-                ErrorFactory.updateKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(impl, setModifier, outerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
             Modifier.Companion companion = ActionStep.Companion;
             // The card passes through d.f(…, 0.95F) and is clipped to radius 14.
             ActionStep cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
@@ -1321,38 +1323,38 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.create(cardSpacing, start, impl, 6);
             int cardKeyHash = impl.getCompoundKeyHash();
             CompositionContext cardLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep cardMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, cardPolicy);
-            ComposerSetter.set(impl, setLocalMap, cardLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, cardLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
-                ErrorFactory.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, cardMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
             BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
             VerticalAlignment top = AlignmentHolder.top;
             // Header row: icon badge and text column, 8 units apart, aligned to the top.
             PainterState headerPolicy = PainterFactory.create(headerSpacing, top, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
             CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep headerMaterialized = ComposableLayout.materialize(impl, companion);
+            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(impl, setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, headerLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                ErrorFactory.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             // A 28-unit circle filled with the tint at 18% alpha holds the 15-unit error icon.
             ActionStep iconBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
                     androidx.compose.foundation.layout.d.n(companion, 28.0F), Shapes.circle), Color2.withAlpha(0.18F, tint),
@@ -1360,19 +1362,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep iconMaterialized = ComposableLayout.materialize(impl, iconBackground);
+            ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, iconPolicy);
-            ComposerSetter.set(impl, setLocalMap, iconLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, iconPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, iconLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
-                ErrorFactory.updateKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, iconMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
             IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 15.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box before the text column opens.
@@ -1384,19 +1386,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     6);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep textMaterialized = ComposableLayout.materialize(impl, textWeight);
+            ActionStep textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, textPolicy);
-            ComposerSetter.set(impl, setLocalMap, textLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, textLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
-                ErrorFactory.updateKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, textMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, textMaterialized);
             // The badge is clipped to radius 6, filled with the tint at 18% alpha, and passed
             // through a.m with 6 and 2.
             ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
@@ -1405,19 +1407,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BoxPolicy badgePolicy = BoxPolicies.boxPolicy(AlignmentHolder.topStart, false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             CompositionContext badgeLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep badgeMaterialized = ComposableLayout.materialize(impl, badgeModifier);
+            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, setMeasurePolicy, badgePolicy);
-            ComposerSetter.set(impl, setLocalMap, badgeLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(impl, setLocalMap, badgeLocals);
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), badgeKeyHash)) {
-                ErrorFactory.updateKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, badgeMaterialized);
             Locale locale = Localizer.turkishLocale;
             // badgeLabel goes through Localizer.translate and is drawn bold in monospace at
             // 10 sp in the tint.
@@ -1426,13 +1428,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FontWeightValue.Companion.getClass();
             FontWeightValue bold = FontWeightValue.bold;
             FontFamilies.Companion.getClass();
-            NicknamePlaceholderKt.text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
+            TextKt.Text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 130962);
             // Closes the badge box; the title follows it in the text column.
             impl.endNode();
-            NicknamePlaceholderKt.text(state.title, null, tint, TextUnits.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(state.title, null, tint, TextUnits.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, impl, 199680, 0, 131026);
-            NicknamePlaceholderKt.text(state.description, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
+            TextKt.Text(state.description, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
                     null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             // These two calls close the text column and then the header row.
             impl.endNode();
@@ -1444,17 +1446,17 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
                 int stepsKeyHash = impl.getCompoundKeyHash();
                 CompositionContext stepsLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep stepsMaterialized = ComposableLayout.materialize(impl, companion);
+                ActionStep stepsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerSetter.set(impl, setMeasurePolicy, stepsPolicy);
-                ComposerSetter.set(impl, setLocalMap, stepsLocals);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, stepsPolicy);
+                ComposeNodeUpdater.set(impl, setLocalMap, stepsLocals);
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepsKeyHash)) {
-                    ErrorFactory.updateKeyHash(stepsKeyHash, impl, stepsKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(stepsKeyHash, impl, stepsKeyHash, setKeyHash);
                 }
                 // ErrorFactory.setModifierAndStartGroup receives the materialized modifier, the
                 // modifier setter, a group key and the steps list, and returns the iterator that
@@ -1478,7 +1480,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     PainterState stepPolicy = PainterFactory.create(stepSpacing, top, impl, 6);
                     int stepKeyHash = impl.getCompoundKeyHash();
                     CompositionContext stepLocals = impl.getCurrentCompositionLocalMap();
-                    ActionStep stepMaterialized = ComposableLayout.materialize(impl, stepCompanion);
+                    ActionStep stepMaterialized = ComposedModifierKt.materializeModifier(impl, stepCompanion);
                     NodeFactoryOwner.Companion.getClass();
                     Function0 stepConstructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
@@ -1487,22 +1489,22 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, stepPolicy);
-                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, stepLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, stepPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, stepLocals);
                     Function2 stepSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepKeyHash)) {
-                        ErrorFactory.updateKeyHash(stepKeyHash, impl, stepKeyHash, stepSetKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(stepKeyHash, impl, stepKeyHash, stepSetKeyHash);
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, stepMaterialized);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, stepMaterialized);
                     // Steps are numbered from 1, so the first step shows "1." in the tint,
                     // semi-bold.
                     String numberText = number + ".";
                     long numberSize = TextUnits.sp(12);
                     FontWeightValue.Companion.getClass();
-                    NicknamePlaceholderKt.text(numberText, null, tint, numberSize, FontWeightValue.semiBold, null, 0L, null,
+                    TextKt.Text(numberText, null, tint, numberSize, FontWeightValue.semiBold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // The step text uses onSurface at 90% alpha and 12.5 sp.
-                    NicknamePlaceholderKt.text(step, null, Color2.withAlpha(0.9F, colors.onSurface),
+                    TextKt.Text(step, null, Color2.withAlpha(0.9F, colors.onSurface),
                             TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null,
                             null, impl, 3072, 6, 130034);
                     impl.endNode();
@@ -1566,7 +1568,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposableLayout.materialize(impl, fullWidth);
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -1575,13 +1577,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
             ActionStep rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
             // The button content is remembered under a fixed key and receives both callbacks, both
@@ -1631,7 +1633,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposableLayout.materialize(impl, cardModifier);
+            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -1640,13 +1642,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
             Locale locale = Localizer.turkishLocale;
             // The heading is a fixed string passed through Localizer.translate and drawn semi-bold
             // at 12 sp.
@@ -1654,7 +1656,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long headingColor = colors.onSurfaceVariant;
             long headingSize = TextUnits.sp(12);
             FontWeightValue.Companion.getClass();
-            NicknamePlaceholderKt.text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+            TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             // One replace group wraps all rows, which are matched by position rather than by step
             // text.
@@ -1677,7 +1679,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposableLayout.materialize(impl, companion);
+                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 NodeFactoryOwner.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
@@ -1687,15 +1689,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     impl.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposerSetter.set(impl, setLocalMap, rowLocals);
+                ComposeNodeUpdater.set(impl, setLocalMap, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    ErrorFactory.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                ComposerSetter.set(impl, setModifier, rowMaterialized);
+                ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The number badge is sized through d.n with 19, clipped to a circle, and filled
                 // with primary at 14% alpha.
                 ActionStep numberBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
@@ -1704,26 +1706,26 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 BoxPolicy numberPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
                 int numberKeyHash = impl.getCompoundKeyHash();
                 CompositionContext numberLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep numberMaterialized = ComposableLayout.materialize(impl, numberBackground);
+                ActionStep numberMaterialized = ComposedModifierKt.materializeModifier(impl, numberBackground);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerSetter.set(impl, setMeasurePolicy, numberPolicy);
-                ComposerSetter.set(impl, setLocalMap, numberLocals);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, numberPolicy);
+                ComposeNodeUpdater.set(impl, setLocalMap, numberLocals);
                 if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), numberKeyHash)) {
-                    ErrorFactory.updateKeyHash(numberKeyHash, impl, numberKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(numberKeyHash, impl, numberKeyHash, rowSetKeyHash);
                 }
-                ComposerSetter.set(impl, setModifier, numberMaterialized);
+                ComposeNodeUpdater.set(impl, setModifier, numberMaterialized);
                 // String.valueOf(number) gives the 1-based position, so the third step shows 3,
                 // drawn bold in primary at 11 sp.
                 String numberText = String.valueOf(number);
                 long primary = colors.primary;
                 long numberSize = TextUnits.sp(11);
                 FontWeightValue.Companion.getClass();
-                NicknamePlaceholderKt.text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
+                TextKt.Text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // Closes the number badge box before the step text.
                 impl.endNode();
@@ -1732,7 +1734,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 long stepLineHeight = TextUnits.sp(19);
                 // Weight 1 gives the step text the row width left after the badge. The text is
                 // drawn at 13 sp in onSurface at 92% alpha.
-                NicknamePlaceholderKt.text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,
+                TextKt.Text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,
                         null, stepLineHeight, 0, false, 0, 0, null, null, impl, 3072, 6, 130032);
                 // Closes this step's row node.
                 impl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +42,7 @@ import java.util.Locale;
 /**
  * Composable bodies and callbacks shared by several screens, selected by {@code kind}.
  */
-public final class ComposeDispatcher implements i72 {
+public final class ComposeDispatcher implements Function2 {
 
     /**
      * Selects the branch in `h`. `first` and `second` are cast to different types per kind, so a
@@ -83,7 +84,7 @@ public final class ComposeDispatcher implements i72 {
      * branch, which casts `first` to `TokenHistoryResponse`.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         z50 topStart = va.b;
         sc2 empty = cw0.b;
@@ -179,7 +180,7 @@ public final class ComposeDispatcher implements i72 {
                     }
                 }
                 // The text names the profile by its resolved display name.
-                yj5.b(StringFormatter.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(StringFormatter.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 6: {
@@ -235,7 +236,7 @@ public final class ComposeDispatcher implements i72 {
                 r42.Companion.getClass();
                 r42 weight = r42.j;
                 mk5.Companion.getClass();
-                yj5.b(title, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(title, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
             }
             case 8: {
@@ -254,7 +255,7 @@ public final class ComposeDispatcher implements i72 {
                 r42.Companion.getClass();
                 r42 weight = r42.j;
                 mk5.Companion.getClass();
-                yj5.b(displayTitle, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                TextKt.Text(displayTitle, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
             }
             case 9: {
@@ -894,7 +895,7 @@ public final class ComposeDispatcher implements i72 {
                 // instead.
                 String message = StringFormatter.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", g95.L(title) ? item.getId() : title);
                 long fontSize = q07.b(13.5);
-                yj5.b(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 17: {
@@ -913,7 +914,7 @@ public final class ComposeDispatcher implements i72 {
                 // its display title.
                 String message = item.isDaemon() ? StringFormatter.format("「%s」为常驻服务任务，终止后对应本地端口或开发服务将下线。", item.getDisplayTitle()) : StringFormatter.format("确定要终止「%s」吗？", item.getDisplayTitle());
                 long fontSize = q07.b(13.5);
-                yj5.b(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 18: {
@@ -1022,7 +1023,7 @@ public final class ComposeDispatcher implements i72 {
                     r42.Companion.getClass();
                     weight = r42.g;
                 }
-                yj5.b(displayTitle, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120798);
+                TextKt.Text(displayTitle, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120798);
                 return unit;
             }
             case 22: {
@@ -1173,7 +1174,7 @@ public final class ComposeDispatcher implements i72 {
                             long color = colors.textPrimary;
                             long fontSize = q07.b(13.5);
                             r42.Companion.getClass();
-                            yj5.b(question, null, color, fontSize, r42.i, null, 0L, null, null, q07.d(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+                            TextKt.Text(question, null, color, fontSize, r42.i, null, 0L, null, null, q07.d(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(362126858);
@@ -1186,7 +1187,7 @@ public final class ComposeDispatcher implements i72 {
                                 composerImpl.startReplaceGroup(-1994716947);
                             } else {
                                 composerImpl.startReplaceGroup(-1983972347);
-                                yj5.b(answer, null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                                TextKt.Text(answer, null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
                         }
@@ -1197,7 +1198,7 @@ public final class ComposeDispatcher implements i72 {
                             composerImpl.startReplaceGroup(-1669650307);
                         } else {
                             composerImpl.startReplaceGroup(-1658498553);
-                            yj5.b(entry.getWriteIn(), null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            TextKt.Text(entry.getWriteIn(), null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();

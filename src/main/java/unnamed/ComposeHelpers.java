@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.DraftConflictState;
@@ -31,7 +32,7 @@ public abstract class ComposeHelpers {
             TextWeight fontWeight = TextWeight.labelWeight;
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
-            ButtonComposable.text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(ActionStep.Companion,
                             shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), false, null,
                     onClick, 7), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -228,7 +229,7 @@ public abstract class ComposeHelpers2 {
          AlertStyle fontWeight = AlertStyle.DEFAULT;
          OverflowMode.Companion.getClass();
          // dirty >> 3 & 14 forwards the label's slot as the first parameter of Text.
-         ButtonComposable.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
+         TextKt.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
          composerImpl.endNode();
          // The trailing button appears only when both an icon and a click handler are given. The
          // two group keys differ, so switching branches replaces the slots instead of reusing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -210,7 +211,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so recompositions with an unchanged key skip the write.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             // This replace group wraps the loop so the number of options can change between
@@ -286,7 +287,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setLocals, boxLocals);
                 MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                    ComposeHelpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -350,7 +351,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setPolicy, rowBoxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowBoxLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
-                    ComposeHelpers.updateKeyHash(rowBoxKeyHash, impl, rowBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowBoxKeyHash, impl, rowBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowBoxMaterialized);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -368,7 +369,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                 Modifier iconBoxModifier = FoundationModifiers.background(ClipModifier.clip(SizeModifiers.size(modifierCompanion, 22.0F),
@@ -386,7 +387,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setPolicy, iconBoxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, iconBoxLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
-                    ComposeHelpers.updateKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconBoxMaterialized);
                 // currentOption is the same option on both paths through the remember block above.
@@ -414,7 +415,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 TextOverflowMode.Companion.getClass();
                 // The label takes the remaining width with weight 1, so the trailing check icon
                 // stays at the right edge.
-                TextComposable.text(label, RowWeight.weight(modifierCompanion, 1.0F), labelColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                TextKt.Text(label, RowWeight.weight(modifierCompanion, 1.0F), labelColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                         3120, 120784);
                 // Only the selected option shows the check icon. The other branch opens an empty
                 // group with its own key.
@@ -477,7 +478,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -497,7 +498,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setPolicy, tabsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, tabsLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabsKeyHash)) {
-                ComposeHelpers.updateKeyHash(tabsKeyHash, impl, tabsKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(tabsKeyHash, impl, tabsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, tabsMaterialized);
             impl.startReplaceGroup(1132457586);
@@ -550,7 +551,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // color.
                     long fontSize = TextUnits.sp(11);
                     FontFamilyType.Companion.getClass();
-                    TextComposable.text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130994);
                     impl.endReplaceGroup();
                 }
@@ -564,7 +565,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else {
                     impl.startReplaceGroup(-311206129);
                     long fontSize = TextUnits.sp(12);
-                    TextComposable.text(summary, null, colorScheme.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(summary, null, colorScheme.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     impl.endReplaceGroup();
                 }
@@ -589,7 +590,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, contentLocals);
                 MergedLambda contentKeySetter = UiNodeOps.SET_KEY_HASH;
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), contentKeyHash)) {
-                    ComposeHelpers.updateKeyHash(contentKeyHash, impl, contentKeyHash, contentKeySetter);
+                    ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, impl, contentKeyHash, contentKeySetter);
                 }
                 ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, contentMaterialized);
                 MarkdownView.show(snapshot.getContent(), null, null, null, null, false, null, 0.0F, composer, 0, 254);
@@ -988,7 +989,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -1027,7 +1028,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setPolicy, openRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, openRowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), openRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(openRowKeyHash, impl, openRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(openRowKeyHash, impl, openRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, openRowMaterialized);
             Locale locale = Localizer.turkishLocale;
@@ -1038,7 +1039,7 @@ public final class ComposeLambdaBlock implements Function2 {
             TextWeight titleWeight = TextWeight.MEDIUM;
             // The title takes the remaining width with 8dp end padding, so a long size value
             // pushes it instead of overlapping.
-            TextComposable.text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
+            TextKt.Text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
                     0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, MergedLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
             int valueRowKeyHash = impl.getCompoundKeyHash();
@@ -1053,14 +1054,14 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
             // The size text is shown only when the state holds non-blank text. The chevron is
             // shown either way. The state is read twice, once for the check and once for the text.
             if (!StringChecks.isBlank((String) cacheSize.getValue())) {
                 impl.startReplaceGroup(-240730327);
-                TextComposable.text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
             } else {
                 impl.startReplaceGroup(-360222710);
@@ -1102,11 +1103,11 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setPolicy, clearRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, clearRowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(clearRowKeyHash, impl, clearRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(clearRowKeyHash, impl, clearRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, clearRowMaterialized);
             // The clear row has no chevron, and its label uses the error color.
-            TextComposable.text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnits.sp(15), null, null, 0L, null, null, 0L,
+            TextKt.Text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnits.sp(15), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             impl.endNode();
             impl.endNode();
@@ -1154,7 +1155,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
             MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             // All four localized calls here pass fourteen texts in the same language order. New
@@ -1323,7 +1324,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
             MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
             impl.startReplaceGroup(-1024637644);
@@ -1379,7 +1380,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                 MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
                 MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -1399,7 +1400,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setPolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, textColumnLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
-                    ComposeHelpers.updateKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 String title = Localizer.translate(option.title);
@@ -1408,9 +1409,9 @@ public final class ComposeLambdaBlock implements Function2 {
                 TextWeight.Companion.getClass();
                 // The selected title is drawn medium and the others normal. Both title and
                 // description go through Localizer.translate.
-                TextComposable.text(title, null, titleColor, titleSize, selected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(title, null, titleColor, titleSize, selected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131026);
-                TextComposable.text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 impl.endNode();
                 // The hint icon is shown unless the option sets hideHint. It uses the accent color
@@ -1735,7 +1736,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
                     // The icon is built once and kept in CloudDownloadIcon.cached. Later
@@ -1779,7 +1780,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     long labelSize = TextUnits.sp(11.5);
                     TextWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.MEDIUM;
-                    TextComposable.text(cachedLabel, null, colorScheme.textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextKt.Text(cachedLabel, null, colorScheme.textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // The label text switches with the refreshing flag in the current UI state.
                     String refreshLabel = Localizer.translate(((ConversationUiState) uiState.getValue()).refreshing ? "\u66f4\u65b0\u4e2d\u2026" : "\u5237\u65b0");
@@ -1802,7 +1803,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         onRefresh = new RefreshAction(8, host, viewModel);
                         impl.updateRememberedValue(onRefresh);
                     }
-                    TextComposable.text(refreshLabel,
+                    TextKt.Text(refreshLabel,
                             LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(modifierCompanion, enabled, null,
                             (Function0) onRefresh, 6), 3.0F, 0.0F, 2), accent, refreshSize, refreshWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131024);
@@ -1888,7 +1889,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -1907,7 +1908,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                        ComposeHelpers.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
@@ -1924,7 +1925,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, titleColumnPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, titleColumnLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
-                        ComposeHelpers.updateKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
                     RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
@@ -1940,7 +1941,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
-                        ComposeHelpers.updateKeyHash(nameRowKeyHash, impl, nameRowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, impl, nameRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                     // The badge for the file's action type sits before the file name in the same
@@ -1953,7 +1954,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     long nameColor = colorScheme.textPrimary;
                     TextOverflowMode.Companion.getClass();
                     // The file name is limited to one line.
-                    TextComposable.text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                    TextKt.Text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     impl.endNode();
                     // The file URI is shown only when non-blank, in 11sp monospace limited to one
@@ -1965,7 +1966,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         String fileUri = file.getFileUri();
                         long uriSize = TextUnits.sp(11);
                         FontFamilyType.Companion.getClass();
-                        TextComposable.text(fileUri, null, colorScheme.textTertiary, uriSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextKt.Text(fileUri, null, colorScheme.textTertiary, uriSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120754);
                     } else {
                         impl.startReplaceGroup(-147424458);
@@ -1986,7 +1987,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, statsRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, statsRowLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
-                        ComposeHelpers.updateKeyHash(statsRowKeyHash, impl, statsRowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(statsRowKeyHash, impl, statsRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, statsRowMaterialized);
                     // The addition count appears only when positive, prefixed with "+". The
@@ -1998,7 +1999,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         long countSize = TextUnits.sp(12);
                         TextWeight countWeight = TextWeight.BOLD;
                         FontFamilyType.Companion.getClass();
-                        TextComposable.text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
                     } else {
                         impl.startReplaceGroup(1409160392);
@@ -2010,7 +2011,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         long countSize = TextUnits.sp(12);
                         TextWeight countWeight = TextWeight.BOLD;
                         FontFamilyType.Companion.getClass();
-                        TextComposable.text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
                     } else {
                         impl.startReplaceGroup(1409160392);
@@ -2043,13 +2044,13 @@ public final class ComposeLambdaBlock implements Function2 {
                         ComposeNodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, emptyBoxLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
-                            ComposeHelpers.updateKeyHash(emptyBoxKeyHash, impl, emptyBoxKeyHash, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKeyHash, impl, emptyBoxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
                         Locale locale = Localizer.turkishLocale;
                         String noDiff = Localizer.translate("\u65e0\u884c\u7ea7\u522b\u4ee3\u7801\u5dee\u5f02");
                         long noDiffSize = TextUnits.sp(13);
-                        TextComposable.text(noDiff, null, colorScheme.textTertiary, noDiffSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextKt.Text(noDiff, null, colorScheme.textTertiary, noDiffSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         // This closes the placeholder box, then its group.
                         impl.endNode();
@@ -2099,7 +2100,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The template's placeholders take host, port, hostLabel and deviceKind in
                     // that order. The second placeholder is %2$d, so the port value must be
                     // integral.
-                    TextComposable.text(Formats.format("\u76ee\u6807 %1$s:%2$d\uff08%3$s\uff09\u3002\u8bf7\u786e\u8ba4\u8fd9\u662f\u4f60\u81ea\u5df1\u7684 %4$s\uff0c\u4e0d\u8981\u914d\u5bf9\u6765\u5386\u4e0d\u660e\u7684\u94fe\u63a5\u3002",
+                    TextKt.Text(Formats.format("\u76ee\u6807 %1$s:%2$d\uff08%3$s\uff09\u3002\u8bf7\u786e\u8ba4\u8fd9\u662f\u4f60\u81ea\u5df1\u7684 %4$s\uff0c\u4e0d\u8981\u914d\u5bf9\u6765\u5386\u4e0d\u660e\u7684\u94fe\u63a5\u3002",
                             info.getHost(), info.getPort(), hostLabel, deviceKind), null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066);
                     return unit;
@@ -2292,7 +2293,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
@@ -2327,7 +2328,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale locale = Localizer.turkishLocale;
@@ -2339,7 +2340,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     TextOverflowMode.Companion.getClass();
                     // The title takes the remaining width with 8dp end padding and is limited to
                     // one line.
-                    TextComposable.text(title,
+                    TextKt.Text(title,
                             LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F,
                             8.0F, 0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
@@ -2357,11 +2358,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
-                        ComposeHelpers.updateKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
                     // The mode label is limited to one line and is followed by the chevron.
-                    TextComposable.text(modeLabel, null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    TextKt.Text(modeLabel, null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
                     VectorIcon chevron = ChevronIcon.get();
                     long chevronTint = colorScheme.textTertiary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -62,7 +63,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("配对失败");
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.j;
-                ButtonComposable.b(text, null, palette.h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, palette.h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 1: {
@@ -75,7 +76,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.b(Localizer.translate("网关 IP 或域名 (Host)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("网关 IP 或域名 (Host)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 2: {
@@ -88,7 +89,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.b(Localizer.translate("例如 192.168.1.100 或 [2408:...]"), null, palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("例如 192.168.1.100 或 [2408:...]"), null, palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 3: {
@@ -101,7 +102,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.b(Localizer.translate("端口号 (Port)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("端口号 (Port)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 4: {
@@ -176,7 +177,7 @@ public final class ComposeLambdaContent implements i72 {
                 // Cases 8, 9 and 19 pass an explicit font size, 13 or 14 from DpFactory.d; the
                 // other text cases pass 0L for it.
                 long d = DpFactory.d(13);
-                ButtonComposable.b(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 9: {
@@ -191,7 +192,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("更新期间电脑端 Antigravity 将短暂重启，移动端网关会在重启完成后自动重连。");
                 long d = DpFactory.d(13);
-                ButtonComposable.b(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 10: {
@@ -369,7 +370,7 @@ public final class ComposeLambdaContent implements i72 {
                 // The key is written only on insert or when the stored value differs from i, so an
                 // unchanged key costs no update.
                 if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
-                    ErrorFactory.z(i, impl1, i, setKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, impl1, i, setKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier);
@@ -390,7 +391,7 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, painterState);
                 ComposeNodeUpdater.set(composer, setDensity, context1);
                 if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i1)) {
-                    ErrorFactory.z(i1, impl1, i1, setKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(i1, impl1, i1, setKey);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
                 // 9 by 9 element clipped with DpConstants.a and filled with palette.j, drawn
@@ -401,7 +402,7 @@ public final class ComposeLambdaContent implements i72 {
                 long h = palette.h;
                 long d2 = DpFactory.d(15);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.b(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
                 // outer, so it closes two.
                 impl1.endNode();
@@ -422,7 +423,7 @@ public final class ComposeLambdaContent implements i72 {
                 long h = palette.h;
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.j;
-                ButtonComposable.b(text, null, h, DpFactory.d(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, h, DpFactory.d(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             case 18: {
@@ -438,7 +439,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("确定清空本地缓存？");
                 long h = palette.h;
                 AlertStyle.Companion.getClass();
-                ButtonComposable.b(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 19: {
@@ -451,7 +452,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.b(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 20: {
@@ -468,7 +469,7 @@ public final class ComposeLambdaContent implements i72 {
                 // DpFactory.b takes a fractional size, used where an integer size from DpFactory.d
                 // would not fit, here 13.5.
                 long size = DpFactory.b(13.5);
-                ButtonComposable.b(text, null, palette.i, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.i, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 21: {
@@ -548,7 +549,7 @@ public final class ComposeLambdaContent implements i72 {
                 long size = DpFactory.b(11.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.i;
-                ButtonComposable.b(text, null, palette.i, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, palette.i, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             case 25: {
@@ -588,7 +589,7 @@ public final class ComposeLambdaContent implements i72 {
                 TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
                 // the label's color is palette.p.
-                ButtonComposable.b(text, modifier, palette.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                TextKt.Text(text, modifier, palette.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return unit;
             }
             case 27: {
@@ -644,7 +645,7 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                 if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
-                    ErrorFactory.z(i, impl1, i, setKey);
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, impl1, i, setKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
                 IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
@@ -655,7 +656,7 @@ public final class ComposeLambdaContent implements i72 {
                 long color1 = palette.s;
                 long d1 = DpFactory.d(11);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.b(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
                 // returning.
                 impl1.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -163,7 +164,7 @@ public final class ComposeRenderer implements Function2 {
                     // The key hash is written only when inserting or when the stored value
                     // differs. Unchanged recompositions skip the setter.
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
@@ -176,7 +177,7 @@ public final class ComposeRenderer implements Function2 {
                     long fontSize = TextSize.sp(17);
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Bold;
-                    AppText.text(title, null, agentColors.primaryText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(title, null, agentColors.primaryText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the row node opened above. The box and text are its children only
                     // because they are emitted between start and this end.
                     node.endNode();
@@ -312,7 +313,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // Wraps the option loop in a replace group. It is closed by end(false) after
@@ -397,7 +398,7 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, chipLocalMap);
                         LayoutLambda chipSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                         if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), chipKeyHash)) {
-                            ComposerUtils.applyCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, chipMaterialized);
                         long fontSize = TextSize.fractionalSp(13.5);
@@ -409,7 +410,7 @@ public final class ComposeRenderer implements Function2 {
                             FontWeight.Companion.getClass();
                             weight = FontWeight.Medium;
                         }
-                        AppText.text(option, null, agentColors.primaryText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
+                        TextKt.Text(option, null, agentColors.primaryText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                         node.endNode();
                         index = nextIndex;
                     }
@@ -461,14 +462,14 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // A fixed prefix is joined to the project name; a null name is handled by
                     // MessageFormats.concat, not here.
                     String expression = MessageFormats.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
                     long fontSize = TextSize.fractionalSp(12.5);
-                    AppText.text(expression, null, agentColors.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(expression, null, agentColors.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String translation = (String) pathState.getValue();
                     long surface = agentColors.surface;
                     long accent = agentColors.accent;
@@ -526,7 +527,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     long tint = colors.primaryText;
@@ -606,7 +607,7 @@ public final class ComposeRenderer implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.start, centerVertically, impl, 48);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = ComposeUiNodeSetters.constructor;
                         impl.startReusableNode();
@@ -619,13 +620,13 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                         LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                            ComposerUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setModifier, materialized);
                         // Shows the image list size followed by a fixed suffix; three images
                         // render as "3", a space, and that suffix, passed through translate as one
                         // string.
-                        AppText.text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextSize.fractionalSp(11.5), null, null, 0L, null, 0L, 0,
+                        TextKt.Text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextSize.fractionalSp(11.5), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 3072, 0, 131058);
                         Object onClear = impl.rememberedValue();
                         Composer.Companion.getClass();
@@ -668,7 +669,7 @@ public final class ComposeRenderer implements Function2 {
                         FontWeight.Companion.getClass();
                         weight = FontWeight.Normal;
                     }
-                    AppText.text(label, null, 0L, TextSize.sp(12), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118742);
+                    TextKt.Text(label, null, 0L, TextSize.sp(12), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118742);
                     return unit;
                 }
             case 16:
@@ -705,7 +706,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // Each field has its own remembered setter bound to its own state, so typing
@@ -882,7 +883,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                     LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
@@ -902,14 +903,14 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), columnKeyHash)) {
-                        ComposerUtils.applyCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    AppText.text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.primaryText, TextSize.sp(15), null, null, 0L, null,
+                    TextKt.Text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.primaryText, TextSize.sp(15), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // The state holds a Boolean: true selects the first status text, false the
                     // second. A null value throws on unboxing.
-                    AppText.text(Messages.translate(((Boolean) urlInput.getValue()).booleanValue()
+                    TextKt.Text(Messages.translate(((Boolean) urlInput.getValue()).booleanValue()
                             ? "\u5df2\u5f00\u542f\uff08\u7a7a\u95f2\u65f6\u663e\u793a\u8bed\u97f3\u5165\u53e3\uff09"
                             : "\u5df2\u5173\u95ed"), null, colors.secondaryText, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);

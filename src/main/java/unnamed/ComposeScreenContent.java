@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -264,7 +265,7 @@ public final class ComposeScreenContent implements Function2 {
                     int localMapId = comp.getCompoundKeyHash();
                     LocalValueMap layoutContent = comp.getCurrentCompositionLocalMap();
                     Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
-                    ElementDefaults elements = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
                     elements.getClass();
                     Function0 delegate2 = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
@@ -291,7 +292,7 @@ public final class ComposeScreenContent implements Function2 {
                     String txt = Messages.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
                     long textSize = TextSize.sp(13);
                     long textColor = palette.secondaryText;
-                    AppText.text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer9, 3072, 0, 131058);
                     // The field edits valueState directly, so the state must hold a String.
                     String fieldValue = (String) mutableState.getValue();
@@ -410,7 +411,7 @@ public final class ComposeScreenContent implements Function2 {
                     int rowHash = comp2.getCompoundKeyHash();
                     LocalValueMap rowScope = comp2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
-                    ElementDefaults elRow = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
                     elRow.getClass();
                     Function0 rowDelegate = ComposeUiNode.Constructor;
                     comp2.startNode();
@@ -425,7 +426,7 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(comp2, localsSetter, rowScope);
                     Function2 rowId = ComposeUiNode.SetCompositeKeyHash;
                     if (comp2.getInserting() || !Intrinsics.areEqual(comp2.rememberedValue(), rowHash)) {
-                        ComposerUtils.updateKeyHash(rowHash, comp2, rowHash, rowId);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, comp2, rowHash, rowId);
                     }
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(comp2, modifierSetter, rowMod2);
@@ -446,19 +447,19 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(comp2, policySetter, colPolicy);
                     ComposeNodeUpdater.set(comp2, localsSetter, colScope);
                     if (comp2.getInserting() || !Intrinsics.areEqual(comp2.rememberedValue(), colHash)) {
-                        ComposerUtils.updateKeyHash(colHash, comp2, colHash, rowId);
+                        ComposeNodeUpdater.updateCompositeKeyHash(colHash, comp2, colHash, rowId);
                     }
                     ComposeNodeUpdater.set(comp2, modifierSetter, colMod);
                     String dragLabel = Messages.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
                     long dot = TextSize.sp(14);
                     FontWeight.Companion.getClass();
                     FontWeight dragFw = FontWeight.Medium;
-                    AppText.text(dragLabel, null, palette.primaryText, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(dragLabel, null, palette.primaryText, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 199680, 0, 131026);
                     String dragDesc = Messages.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
                     long dotSz = TextSize.sp(11.5);
                     long dragDt = palette.secondaryText;
-                    AppText.text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 3072, 0, 131058);
                     // Closes the column. The row stays open so the trailing control lands in it,
                     // and the row is closed by the endGroup(true) on whichever path below runs.

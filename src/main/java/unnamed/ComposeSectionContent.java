@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -266,14 +267,14 @@ public final class ComposeSectionContent implements i72 {
             AlertStyle.Companion.getClass();
             AlertStyle skillsStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextComposable.text(permissionTitle, androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), skillsTooltipColor, skillsCardColor, skillsStyle,
+            TextKt.Text(permissionTitle, androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
             // The exact, case-sensitive value "turbo" switches the value text to colors.r. Any
             // other value uses colors.i.
             long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.r : colors.i;
             long skillsPermissionSize = DpFactory.fromDouble(13.5);
-            TextComposable.text(skillsPermissionLabel,
+            TextKt.Text(skillsPermissionLabel,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 156.0F, 1),
                     0.0F, 0.0F, 6.0F, 0.0F, 11), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
@@ -337,9 +338,9 @@ public final class ComposeSectionContent implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerTextMaterialized);
-            TextComposable.text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
+            TextKt.Text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            TextComposable.text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
+            TextKt.Text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
                     DpFactory.fromDouble(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
             composerImpl.endNode();
@@ -1002,12 +1003,12 @@ public final class ComposeSectionContent implements i72 {
             AlertStyle.Companion.getClass();
             AlertStyle assistTitleStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextComposable.text(aiAssistLabel, androidx.compose.foundation.layout.a.p(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), assistTitleColor, assistTitleSize, assistTitleStyle,
+            TextKt.Text(aiAssistLabel, androidx.compose.foundation.layout.a.p(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // The summary always uses colors.i. Only the permission value above changes color.
             long summaryColor = colors.i;
             long summarySize = DpFactory.fromDouble(13.5);
-            TextComposable.text(summary,
+            TextKt.Text(summary,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(assistCompanion, 0.0F, 175.0F, 1),
                     0.0F, 0.0F, 6.0F, 0.0F, 11), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
@@ -1173,7 +1174,7 @@ public final class ComposeSectionContent implements i72 {
             AlertStyle alertStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
             RowScopeImpl rowScope = RowScopeImpl.instance;
-            TextComposable.text(title, rowScope.weight(1.0F, companion, false), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(title, rowScope.weight(1.0F, companion, false), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
             // A fixed 12-unit gap keeps the title and the status group apart even when the title
             // fills its weight.
@@ -1201,7 +1202,7 @@ public final class ComposeSectionContent implements i72 {
             // use.
             long statusColor = snapshot.getUsingCustomEngine() ? secondaryColor : onSurfaceVariantColor;
             long statusSize = DpFactory.fromDouble(13.5);
-            TextComposable.text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), statusColor, statusSize, null, null, 0L, null, null,
+            TextKt.Text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), statusColor, statusSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector = EngineRowIcon.icon();
             long chevronColor2 = colors.j;
@@ -1296,7 +1297,7 @@ public final class ComposeSectionContent implements i72 {
             }
             long titleColor1 = colors.h;
             long titleSize1 = DpFactory.fromDouble(14.5);
-            TextComposable.text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             RowPolicy nextPromptStatusPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
@@ -1322,7 +1323,7 @@ public final class ComposeSectionContent implements i72 {
             long nextPromptColor = !StringChecks.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
                     && !Objects2.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
             long nextPromptSize = DpFactory.fromDouble(13.5);
-            TextComposable.text(nextPromptStatus, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
+            TextKt.Text(nextPromptStatus, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector1 = EngineRowIcon.icon();
             long chevronColor3 = colors.j;
@@ -1417,7 +1418,7 @@ public final class ComposeSectionContent implements i72 {
             long titleSize3 = DpFactory.fromDouble(14.5);
             // The logs row has no status text or spacer, so the chevron follows the title
             // directly. That leaves one fewer node to close.
-            TextComposable.text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
             wf2 chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.j;
@@ -1672,7 +1673,7 @@ public final class ComposeSectionContent implements i72 {
                     AlertStyle.Companion.getClass();
                     AlertStyle style = AlertStyle.titleWeight;
                     FontStyleHolder.Companion.getClass();
-                    TextComposable.text(cwdPathInput, WeightModifier.weight(modifierCompanion, 1.0F), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(cwdPathInput, WeightModifier.weight(modifierCompanion, 1.0F), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             200064, 3120, 120784);
                     // Duration badge as mm:ss, or the container name when unknown
                     Number duration = (Long) showDialog.getValue();
@@ -1783,7 +1784,7 @@ public final class ComposeSectionContent implements i72 {
                     AlertStyle.Companion.getClass();
                     AlertStyle contentStyle = AlertStyle.selectedWeight;
                     FontFamily2.Companion.getClass();
-                    TextComposable.text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
+                    TextKt.Text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
                             122770);
                     wf2 chevron2 = ImageVectorHolder.icon();
                     // The chevron uses 65% of the chip color.
@@ -2142,9 +2143,9 @@ public final class ComposeSectionContent implements i72 {
                         long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.h;
                         long optionTitleSize = DpFactory.fromInt(15);
                         AlertStyle.Companion.getClass();
-                        TextComposable.text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
-                        TextComposable.text(option.c, null, colors.j, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(option.c, null, colors.j, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         nodeComposer.endNode();
                         // Only the selected option gets the 18-unit check icon. The empty group on

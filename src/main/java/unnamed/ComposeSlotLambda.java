@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -130,7 +131,7 @@ public final class ComposeSlotLambda implements k72 {
                     // flag picks the queue hint over the long-prompt hint; both go through
                     // Localizer.translate.
                     String translate = flag ? Localizer.translate("向队列添加指令...") : Localizer.translate("输入较长指令，支持 @ 引用上下文或 / 调用命令...");
-                    yj5.b(translate, null, colors.j, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
+                    TextKt.Text(translate, null, colors.j, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
                             null, null, composer, 3072, 6, 130034);
                 } else {
                     composerImpl.startReplaceGroup(2132619141);
@@ -224,7 +225,7 @@ public final class ComposeSlotLambda implements k72 {
                     long fontSize = q07.d(11);
                     q32.Companion.getClass();
                     long lineHeight = q07.d(15);
-                    yj5.b(line,
+                    TextKt.Text(line,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion,
                             lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 390, 125872);
@@ -237,7 +238,7 @@ public final class ComposeSlotLambda implements k72 {
                     String translate = Localizer.translate("仅展示前 40 行改动");
                     long noticeColor = fr0.c(0.7F, textColor);
                     long noticeSize = q07.b(10.5);
-                    yj5.b(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
+                    TextKt.Text(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
                             noticeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 } else {
                     composerImpl.startReplaceGroup(605312226);
@@ -285,7 +286,7 @@ public final class ComposeSlotLambda implements k72 {
                 String label = flag && cl2.a((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
                 long fontSize = q07.b(14.5);
                 r42.Companion.getClass();
-                yj5.b(label, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                TextKt.Text(label, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131030);
                 return unit;
             }
@@ -404,7 +405,7 @@ public final class ComposeSlotLambda implements k72 {
                 long messageSize = q07.d(13);
                 r42.Companion.getClass();
                 r42 messageWeight = r42.i;
-                yj5.b(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true
@@ -440,14 +441,14 @@ public final class ComposeSlotLambda implements k72 {
                 long labelColor = SwarmColors.accent(flag);
                 long labelSize = q07.d(11);
                 q32.Companion.getClass();
-                yj5.b(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                TextKt.Text(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130994);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 String str4 = swarmSynthesizedModel.stallText;
                 long detailColor = SwarmColors.secondaryText(flag);
                 long detailSize = q07.d(12);
-                yj5.b(str4, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, detailSize, null,
+                TextKt.Text(str4, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, detailSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 // The last r(true) of this branch, so the detail text above is emitted after the
                 // row closes and before the column does.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -421,8 +422,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 long spInt = DpFactory.spInt(14);
                 AlertStyle.Companion.getClass();
                 AlertStyle alertStyle = AlertStyle.TITLE;
-                ButtonComposable.label(translate, null, themeColors.primaryText, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                ButtonComposable.label(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(translate, null, themeColors.primaryText, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // Closes the inner row, so the control that follows is emitted into the outer
                 // node. The final end(true) then closes the outer node.
                 composerImpl.endNode();

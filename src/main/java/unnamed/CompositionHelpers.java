@@ -13,7 +13,7 @@ public abstract class CompositionHelpers {
 
         // Opens group 206, which the q(false) below closes; the holder is remembered within this
         // group.
-        composerImpl.T(206, ib4.e);
+        composerImpl.startDefaults(206, ib4.e);
         if (composerImpl.getInserting()) {
             qf3 slotTable = composerImpl.H;
             int current = slotTable.u;
@@ -37,7 +37,7 @@ public abstract class CompositionHelpers {
         // remembered one.
         if (lifecycleCallbacks == null) {
             lifecycleCallbacks = new ac0(new bc0(composerImpl, composerImpl.getCompoundKeyHash(), composerImpl.p, composerImpl.B, composerImpl.g.r));
-            composerImpl.g0(lifecycleCallbacks);
+            composerImpl.updateRememberedValue(lifecycleCallbacks);
         }
 
         bc0 composeHolder = lifecycleCallbacks.c;

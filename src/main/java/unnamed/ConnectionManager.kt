@@ -37,7 +37,7 @@ class ConnectionManager(val context: Context) {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     private val connectionPool = ConnectionPool()
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectionPool(connectionPool)
         .dns(DualStackDns)
         .connectTimeout(1_200, TimeUnit.MILLISECONDS)
@@ -69,9 +69,9 @@ class ConnectionManager(val context: Context) {
     private val connectLock = Any()
     private val probeLock = Any()
     private val migrationLock = Any()
-    internal val gatewayStates = MutableStateFlow<Map<String, GatewayProbeState>>(emptyMap())
+    internal val gatewayStates = MutableStateFlow<Map<String, ProbeDelayInfo>>(emptyMap())
     val gatewayStatesFlow = gatewayStates.asStateFlow()
-    private val lanOnlyState = MutableStateFlow(false)
+    internal val lanOnlyState = MutableStateFlow(false)
     val lanOnlyStateFlow = lanOnlyState.asStateFlow()
     internal val lastProbeEpoch = MutableStateFlow<Long?>(null)
     val lastProbeEpochFlow = lastProbeEpoch.asStateFlow()
@@ -89,11 +89,11 @@ class ConnectionManager(val context: Context) {
     private var lastCellularState: Boolean? = null
     private var lastInternetState: Boolean? = null
     @Volatile
-    private var activeRelayHost: String? = null
+    internal var activeRelayHost: String? = null
     @Volatile
     internal var lastLanProbeTime = 0L
     @Volatile
-    private var lastRelayProbeTime = 0L
+    internal var lastRelayProbeTime = 0L
     @Volatile
     private var lastMigrationHost: String? = null
     @Volatile
@@ -101,15 +101,15 @@ class ConnectionManager(val context: Context) {
     private var networkSnapshot: String = ""
     @Volatile
     private var lanAddressPresent = false
-    private var lanProbeResult: GatewayProbeState? = null
-    private var relayProbeResult: GatewayProbeState? = null
+    private var lanProbeResult: ProbeDelayInfo? = null
+    private var relayProbeResult: ProbeDelayInfo? = null
     @Volatile
     private var relayConnectJob: CompletableDeferred<String?>? = null
     @Volatile
     private var lanProbeJob: CompletableDeferred<Boolean>? = null
 
     private val vpnNetworks = ConcurrentHashMap.newKeySet<Network>()
-    private val listeners = CopyOnWriteArrayList<(String) -> Unit>()
+    internal val listeners = CopyOnWriteArrayList<(String) -> Unit>()
 
     fun hasVpnTransport(): Boolean {
         // Addresses on tunnel-named interfaces also count as VPN. This covers tunnels the
@@ -245,7 +245,7 @@ class ConnectionManager(val context: Context) {
             // block on the lock rather than starting a second migration.
             val nextHost = try {
                 runBlocking(Dispatchers.IO) {
-                    migrateRelayViaTokenUsingHttp(normalizedCurrent, ca, connectivityManager = this@ConnectionManager)
+                    RelayResolver.resolveRelayUrl(normalizedCurrent, ca, this@ConnectionManager, longPollClient)
                 }
             } catch (e: Exception) {
                 Log.w("ConnectionManager", "Blocking relay migration failed for $normalizedCurrent: ${e.message}")
@@ -315,7 +315,7 @@ class ConnectionManager(val context: Context) {
             val created = pending!!
             try {
                 val url = withContext(Dispatchers.IO) {
-                    RelayUrlResolver.resolve(this@ConnectionManager, ca, updateGatewayState)
+                    GatewayHostResolver(this@ConnectionManager, updateGatewayState, ca).resolve()
                 }
                 created.complete(url)
                 return url
@@ -340,8 +340,8 @@ class ConnectionManager(val context: Context) {
         val key = extractHostKey("http://127.0.0.1:9")
         if (key != null) {
             gatewayStates.value = mapOf(
-                key to GatewayProbeState(
-                    baseUrl = "http://127.0.0.1:9",
+                key to ProbeDelayInfo(
+                    url = "http://127.0.0.1:9",
                     reachable = true,
                     checkedAt = 1L,
                     error = null
@@ -385,7 +385,7 @@ class ConnectionManager(val context: Context) {
         }
 
         val epoch = GatewayRuntimeState.INSTANCE.epoch
-        val gatewayId = GatewayRegistry.instance?.getActiveProfile()?.gatewayId
+        val gatewayId = GatewayRuntimeState.INSTANCE.activeProfileId?.let { GatewayRuntimeState.INSTANCE.profile(it) }?.gatewayId
         val created = pending!!
         return try {
             val state = probeRelay(lanHost, lanProbeClient, gatewayId)
@@ -396,7 +396,7 @@ class ConnectionManager(val context: Context) {
                 created.complete(false)
                 false
             } else {
-                gatewayStates.value = gatewayStates.value + (state.baseUrl to state)
+                gatewayStates.value = gatewayStates.value + (state.url to state)
                 val promoted: Boolean
                 if (state.reachable) {
                     lastLanProbeTime = 0L
@@ -406,7 +406,7 @@ class ConnectionManager(val context: Context) {
                         activeRelayHost = extractHostKey(lanHost)
                     }
                     lastProbeEpoch.value = System.currentTimeMillis()
-                    state.advertisedHost?.takeIf { !it.isBlank() }?.let { ca.setAdvertisedHost(it) }
+                    state.relayUrl?.takeIf { !it.isBlank() }?.let { ca.setRelayServerUrl(it) }
                     val pairingToken = ca.getPairingToken()
                     if (!pairingToken.isNullOrBlank() && !E2eeCrypto.hasDeviceKey(ca)) {
                         // Pairing runs in its own detached scope, so the probe result is returned
@@ -523,7 +523,7 @@ class ConnectionManager(val context: Context) {
         }
     }
 
-    suspend fun probeRelay(baseUrl: String, client: OkHttpClient, gatewayId: String?): GatewayProbeState {
+    suspend fun probeRelay(baseUrl: String, client: OkHttpClient?, gatewayId: String?): ProbeDelayInfo {
         return withContext(Dispatchers.IO) {
             val outcome = runCatching {
                 // The base URL must carry no trailing slash, or the path becomes "//healthz".
@@ -531,11 +531,13 @@ class ConnectionManager(val context: Context) {
                 val request = Request.Builder().url("$baseUrl/healthz").build()
                 // A non-2xx answer counts as unreachable but leaves error null. Only a thrown
                 // exception supplies an error message.
-                client.newCall(request).execute().use { response -> response.isSuccessful }
+                // Without a client, LAN addresses get the short LAN timeouts.
+                (client ?: if (isPrivateHost(normalizeHost(baseUrl))) lanProbeClient else relayProbeClient)
+                    .newCall(request).execute().use { response -> response.isSuccessful }
             }
             val reachable = outcome.getOrDefault(false)
-            GatewayProbeState(
-                baseUrl = baseUrl,
+            ProbeDelayInfo(
+                url = baseUrl,
                 reachable = reachable,
                 checkedAt = System.currentTimeMillis(),
                 error = if (reachable) null else outcome.exceptionOrNull()?.message
@@ -898,36 +900,16 @@ class ConnectionManager(val context: Context) {
         }
 
         @JvmStatic
-        fun hasLocalCandidate(hostKey: String, list: ArrayList<String>, deviceKeyAvailable: Boolean, allowPrivateHosts: Boolean): Boolean {
+        fun hasLocalCandidate(hostKey: String, list: List<String?>, deviceKeyAvailable: Boolean, allowPrivateHosts: Boolean): Boolean {
             if (!allowPrivateHosts && deviceKeyAvailable && list.isNotEmpty()) {
                 for (rawCandidate in list) {
-                    val candidate = normalizeHost(rawCandidate)
+                    val candidate = normalizeHost(rawCandidate ?: "")
                     if (candidate.isNotEmpty() && E2eeCrypto.isE2eeCapable(candidate)) {
                         return !E2eeCrypto.isE2eeCapable(hostKey)
                     }
                 }
             }
             return false
-        }
-    }
-}
-
-/**
- * Asks the gateway behind [currentHost] (with the device token) for its endpoints and returns the
- * first relay or tunnel address other than the current host, or null.
- */
-internal suspend fun migrateRelayViaTokenUsingHttp(currentHost: String, store: DraftStore, connectivityManager: ConnectionManager): String? {
-    val token = store.authToken()?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-    val base = (if (currentHost.contains("://")) currentHost else "https://$currentHost").trimEnd('/')
-    val request = Request.Builder().url("$base/api/v1/auth/endpoints").header("Authorization", "Bearer $token").get().build()
-    return withContext(Dispatchers.IO) {
-        connectivityManager.longPollClient.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) return@use null
-            val endpoints = org.json.JSONObject(response.body?.string().orEmpty()).optJSONArray("endpoints") ?: return@use null
-            (0 until endpoints.length()).mapNotNull { endpoints.optJSONObject(it) }
-                .filter { it.optString("type").lowercase(Locale.ROOT) in setOf("relay", "cloudflare") }
-                .map { it.optString("url").trim().trimEnd('/') }
-                .firstOrNull { it.isNotEmpty() && !ConnectionManager.normalizeHost(it).equals(ConnectionManager.normalizeHost(currentHost), ignoreCase = true) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -127,7 +128,7 @@ public abstract class ConnectionStatusIconKt {
             LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -140,7 +141,7 @@ public abstract class ConnectionStatusIconKt {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
-                KeyHashHelper.apply(keyHash, impl, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             ShapeSpec rectangle = Shapes.RECTANGLE;

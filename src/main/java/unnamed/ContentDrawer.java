@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -60,7 +61,7 @@ public final class ContentDrawer implements Function2 {
                     alertStyle = AlertStyle.regular;
                 }
                 // The label is the threshold followed by "×", so 1.5 renders as "1.5×".
-                ButtonComposable.render(f + "×", null, color, 0L, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
+                TextKt.Text(f + "×", null, color, 0L, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                 return unit;
             default:
                 Animatable animatableFloat = (Animatable) state;

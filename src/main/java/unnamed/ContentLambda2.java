@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -198,7 +199,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             long titleSize = TextUnits.sp(14);
             FontWeights semiBold = FontWeights.semiBold;
             long titleColor = colors.textPrimary;
-            TextComponents.text(title, RowWeight.weight(modifierCompanion, 1.0F), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(title, RowWeight.weight(modifierCompanion, 1.0F), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
             // This lambda is remembered with no key. The first one built is kept for the life of
             // this slot, together with the actionState it captured.
@@ -226,7 +227,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.translate("\u6682\u65e0\u8bb0\u5fc6\u6216\u89c4\u5219\u6761\u76ee");
                     long emptySize = TextUnits.spOf(12.5);
-                    TextComponents.text(emptyText, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextKt.Text(emptyText, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composerImpl.endReplaceGroup();
                 }
@@ -296,11 +297,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         long itemTitleSize = TextUnits.sp(13);
                         FontWeights medium = FontWeights.medium;
                         long itemTitleColor = colors.textPrimary;
-                        TextComponents.text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextKt.Text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         String content = item.getContent();
                         long contentSize = TextUnits.spOf(11.5);
-                        TextComponents.text(content, null, colors.textSecondary, contentSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
+                        TextKt.Text(content, null, colors.textSecondary, contentSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                 3072, 3120, 120818);
                         // Closes the text column. The delete button sits to its right inside the
                         // same item row.
@@ -534,15 +535,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
         IconViews.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
         long macSize = TextUnits.spOf(11.5);
         FontWeights semiBold = FontWeights.semiBold;
-        TextComponents.text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
+        TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         long slashSize = TextUnits.spOf(11.5);
-        TextComponents.text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
+        TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
         PainterRef linuxLogo = PainterResources.load(R.drawable.ic_linux_logo, composerImpl);
         long linuxTint = colors.textSecondary;
         IconViews.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
         long linuxSize = TextUnits.spOf(11.5);
-        TextComponents.text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
+        TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         // Closes the label row. The label row has weight 1, so the spacer and copy chip that
         // follow sit at the end of the header row.
@@ -614,7 +615,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long unixChipTextSize = TextUnits.spOf(10.5);
-        TextComponents.text(unixChipLabel, null, ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor, unixChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false, 1,
+        TextKt.Text(unixChipLabel, null, ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor, unixChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false, 1,
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -670,7 +671,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         long unixCommandSize = TextUnits.sp(11);
         long primaryText = colors.textPrimary;
         FontFamilyRef monospace = FontFamilies.monospace;
-        TextComponents.text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
+        TextKt.Text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Unix section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
         Modifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
@@ -734,7 +735,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         IconViews.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
         long windowsLabelSize = TextUnits.spOf(11.5);
         long windowsLabelColor = colors.textPrimary;
-        TextComponents.text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+        TextKt.Text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                 199686, 3120, 120786);
         composerImpl.endNode();
         MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
@@ -796,7 +797,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long windowsChipTextSize = TextUnits.spOf(10.5);
-        TextComponents.text(windowsChipLabel, null, ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor, windowsChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text(windowsChipLabel, null, ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor, windowsChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -846,7 +847,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
         long windowsCommandSize = TextUnits.sp(11);
-        TextComponents.text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
+        TextKt.Text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Windows section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
         // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
@@ -872,7 +873,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         String hintText = Localizer.translate("\u82e5\u5df2\u5b89\u88c5\u7f51\u5173\uff0c\u76f4\u63a5\u5728\u7ec8\u7aef\u6267\u884c");
         long hintSize = TextUnits.spOf(11.5);
         long hintColor = colors.textTertiary;
-        TextComponents.text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
+        TextKt.Text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
         Modifier aliasModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)),
                 surfaceColor, rectangle), 0.5F, Colors.withAlpha(0.6F, borderColor), CornerShapes.rounded(4.0F)), 5.0F, 1.0F);
@@ -895,7 +896,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, aliasNode);
         long aliasSize = TextUnits.spOf(11.5);
         FontWeights bold = FontWeights.bold;
-        TextComponents.text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
+        TextKt.Text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
         // Closes the alias box, the hint row and the outer column, so every node opened in this
         // body is closed by here.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -960,7 +961,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             FontWeights semiBold = FontWeights.semiBold;
             BoxAlign center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            TextComponents.text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
             Modifier copyButtonClip = ClipModifiers.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), CornerShapes.rounded(8.0F));
             // Rebuilt when session or sink is a different instance or fullText differs.
@@ -1001,7 +1002,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // The icon gets the label as its content description, and the text beside it repeats
             // the same translated string.
             IconViews.vectorIcon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), accent, composer, 384, 0);
-            TextComponents.text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composerImpl.endNode();
             // Closes the copy row and then the header box. Inside the header box the title is
@@ -1073,7 +1074,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             long hintTint = colors.textSecondary;
             IconViews.vectorIcon(touchIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
-            TextComponents.text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
+            TextKt.Text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
                     null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composerImpl.endNode();
@@ -1216,7 +1217,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 long titleSize = TextUnits.sp(18);
                 FontWeights bold = FontWeights.bold;
                 long titleColor = colors.textPrimary;
-                TextComponents.text(sheetTitle,
+                TextKt.Text(sheetTitle,
                         androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 130512);
@@ -1308,7 +1309,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         long tabTextSize = TextUnits.spOf(12.5);
                         FontWeights tabWeight = selected != 0 ? FontWeights.semiBold : FontWeights.medium;
                         long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
-                        TextComponents.text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                        TextKt.Text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                                 3504, 116690);
                         composerImpl.endNode();
                         tabIndex = nextIndex;
@@ -1396,7 +1397,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         Locale loadingLocale = Localizer.turkishLocale;
                         String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
                         long loadingSize = TextUnits.sp(13);
-                        TextComponents.text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -1433,18 +1434,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         Locale countLocale = Localizer.turkishLocale;
                         String fileCountText = Localizer.translate(fileCount);
                         long countSize = TextUnits.sp(13);
-                        TextComponents.text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         String additions = StringJoins.prefixed(changes.getAdditions(), "+");
                         long additionsSize = TextUnits.sp(13);
                         FontWeights summaryWeight = FontWeights.bold;
                         long additionsColor = ColorFactory.fromArgb(4283215696L);
                         FontFamilyRef monospace = FontFamilies.monospace;
-                        TextComponents.text(additions, null, additionsColor, additionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                        TextKt.Text(additions, null, additionsColor, additionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 130962);
                         String deletions = StringJoins.prefixed(changes.getDeletions(), "-");
                         long deletionsSize = TextUnits.sp(13);
-                        TextComponents.text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 130962);
                         composerImpl.endNode();
                         Modifier listModifier = ComposeUtils.columnWeight(1.0F, androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true);
@@ -1757,14 +1758,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnits.spOf(13.5);
                     FontWeights semiBold = FontWeights.semiBold;
-                    TextComponents.text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextKt.Text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 199680, 3120, 120786);
                     composerImpl.endNode();
                     // The timestamp and its spacer appear only when the timestamp is non-blank.
                     if(!StringChecks.isBlank(event.getTimestamp())) {
                         composerImpl.startReplaceGroup(72694302);
                         MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                        TextComponents.text(event.getTimestamp(), null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     else {
@@ -1792,7 +1793,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         long detailsColor = colors.textSecondary;
                         long detailsSize = TextUnits.sp(12);
                         long detailsLineHeight = TextUnits.sp(16);
-                        TextComponents.text(details, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailsColor, detailsSize,
+                        TextKt.Text(details, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailsColor, detailsSize,
                                 null, null, 0L, null, null, detailsLineHeight, 2, false, 2, 0, null, null, composer, 3120, 3126, 119792);
                     }
                     else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -68,7 +69,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.titleColor;
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.boldStyle;
-            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
          case 1: {
@@ -86,7 +87,7 @@ public final class ContentLambda6 implements Function2 {
             // Identical to case 12: body color at 14 sp.
             long color = colors.bodyColor;
             long fontSize = DpFactory.sp(14);
-            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
          case 2: {
@@ -103,7 +104,7 @@ public final class ContentLambda6 implements Function2 {
             // drawn at 13.5 sp.
             String message = LocaleStrings.localizePlural("「%s」正在进行的工作会被中断，已完成的内容会保留。", text);
             long fontSize = DpFactory.sp(13.5);
-            ButtonComposable.text(message, null, colors.bodyColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(message, null, colors.bodyColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
          case 3: {
@@ -119,7 +120,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.titleColor;
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.boldStyle;
-            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
          case 4: {
@@ -135,7 +136,7 @@ public final class ContentLambda6 implements Function2 {
             // Identical to case 6: body color, with every other style argument left at its
             // default.
             long color = colors.bodyColor;
-            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             return unit;
          }
          case 5: {
@@ -151,7 +152,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.titleColor;
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.boldStyle;
-            ButtonComposable.text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
          case 6: {
@@ -165,7 +166,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.bodyColor;
-            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             return unit;
          }
          case 7: {
@@ -193,7 +194,7 @@ public final class ContentLambda6 implements Function2 {
                ),
                10.0F
             );
-            ButtonComposable.text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
             return unit;
          }
          case 8: {
@@ -220,7 +221,7 @@ public final class ContentLambda6 implements Function2 {
                ),
                8.0F
             );
-            ButtonComposable.text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
             return unit;
          }
          case 9: {
@@ -241,7 +242,7 @@ public final class ContentLambda6 implements Function2 {
             AlertStyle weight = AlertStyle.mediumStyle;
             long lineHeight = DpFactory.sp(20);
             Modifier modifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
-            ButtonComposable.text(this.text, modifier, color, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 130000);
+            TextKt.Text(this.text, modifier, color, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 130000);
             return unit;
          }
          case 10: {
@@ -298,7 +299,7 @@ public final class ContentLambda6 implements Function2 {
                text = Localizer.translate("图片加载失败");
             }
 
-            ButtonComposable.text(text, null, colors.bodyColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
+            TextKt.Text(text, null, colors.bodyColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the node started by startReusableNode. The icon and the text emitted in
             // between are its children, so this call must stay after them.
             nodeComposer.endNode(true);
@@ -349,7 +350,7 @@ public final class ContentLambda6 implements Function2 {
             long fontSize = DpFactory.sp(12.5);
             FontFamily2.Companion.getClass();
             long lineHeight = DpFactory.sp(18);
-            ButtonComposable.text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            TextKt.Text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             // Must pair with startReusableNode above and stay after the text child.
             nodeComposer.endNode(true);
             return unit;
@@ -366,7 +367,7 @@ public final class ContentLambda6 implements Function2 {
 
             long color = colors.bodyColor;
             long fontSize = DpFactory.sp(14);
-            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
          case 13: {
@@ -385,7 +386,7 @@ public final class ContentLambda6 implements Function2 {
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.boldStyle;
             long color = colors.titleColor;
-            ButtonComposable.text(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             return unit;
          }
          case 14: {
@@ -405,7 +406,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.a.o(
                androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 12.0F, 2.0F, 12.0F, 8.0F
             );
-            ButtonComposable.text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
+            TextKt.Text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
             return unit;
          }
          case 15: {
@@ -424,7 +425,7 @@ public final class ContentLambda6 implements Function2 {
             // color is given explicitly.
             TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodyMedium;
             long color = colors.titleColor;
-            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }
          case 16: {
@@ -444,7 +445,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.a.p(
                androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 8.0F, 2.0F, 0.0F, 2.0F, 4
             );
-            ButtonComposable.text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+            TextKt.Text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             return unit;
          }
          case 17: {
@@ -462,7 +463,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.mutedColor;
             long fontSize = DpFactory.sp(11.5);
             long lineHeight = DpFactory.sp(16);
-            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             return unit;
          }
          case 18: {
@@ -478,7 +479,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.bodyColor;
             long fontSize = DpFactory.sp(12);
             long lineHeight = DpFactory.sp(17);
-            ButtonComposable.text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             return unit;
          }
          case 19: {
@@ -496,7 +497,7 @@ public final class ContentLambda6 implements Function2 {
             long fontSize = DpFactory.sp(11.5);
             long lineHeight = DpFactory.sp(16);
             FontFamily2.Companion.getClass();
-            ButtonComposable.text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
          }
          case 20: {
@@ -514,7 +515,7 @@ public final class ContentLambda6 implements Function2 {
             long fontSize = DpFactory.sp(11);
             long lineHeight = DpFactory.sp(15);
             FontFamily2.Companion.getClass();
-            ButtonComposable.text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
          }
          case 21: {
@@ -536,7 +537,7 @@ public final class ContentLambda6 implements Function2 {
             // family with the default family.
             TextStyle2 style = TextStyle2.copy(bodySmall, 0L, fontSize, null, FontFamily2.defaultFamily, 0L, 0L, null, null, 16777181);
             long color = colors.titleColor;
-            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }
          case 22: {
@@ -586,11 +587,11 @@ public final class ContentLambda6 implements Function2 {
             // The heading is labelSmall made bold in body color, while the text below is
             // bodyMedium in title color.
             TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, AlertStyle.boldStyle, null, 0L, 0L, null, null, 16777211);
-            ButtonComposable.text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            TextKt.Text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             Spacer.Spacer(composer, androidx.compose.foundation.layout.d.h(companion, 2.0F));
             TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;
             long color = colors.titleColor;
-            ButtonComposable.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             // Pairs with the startReusableNode of this branch and must come after all three
             // children.
             nodeComposer.endNode(true);
@@ -612,7 +613,7 @@ public final class ContentLambda6 implements Function2 {
             CompositionKey typographyKey = MaterialThemeKey.typographyKey;
             TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
             Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 8.0F);
-            ButtonComposable.text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }
       }

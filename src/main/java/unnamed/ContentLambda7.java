@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ContentLambda7 implements Function2 {
             // Plain text with every optional argument left at its default. The flag pair 0 and
             // 131070 goes with that shape, and the other text cases change these values when they
             // pass extra arguments.
-            TextComposables.compose(LocalizerKt.LocalString("\u8f93\u5165\u672c\u673a\u76ee\u5f55\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u8f93\u5165\u672c\u673a\u76ee\u5f55\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -52,7 +53,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("~/Projects/my-app \u6216 /Users/..."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("~/Projects/my-app \u6216 /Users/..."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -62,7 +63,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u65b0\u5efa\u672c\u5730\u76ee\u5f55"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u65b0\u5efa\u672c\u5730\u76ee\u5f55"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -72,7 +73,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u6587\u4ef6\u5939\u540d\u79f0 \u6216 ~/\u81ea\u5b9a\u4e49\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u6587\u4ef6\u5939\u540d\u79f0 \u6216 ~/\u81ea\u5b9a\u4e49\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -84,7 +85,7 @@ public final class ContentLambda7 implements Function2 {
             Locale locale = LocalizerKt.locale;
             // A font size is supplied here, so the flags are 3072 and 131062 rather than 0 and
             // 131070. Keep the flags matched to which arguments are given.
-            TextComposables.compose(LocalizerKt.LocalString("owner/repo \u6216 https://github.com/..."), null, 0L, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            TextKt.Text(LocalizerKt.LocalString("owner/repo \u6216 https://github.com/..."), null, 0L, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -165,7 +166,7 @@ public final class ContentLambda7 implements Function2 {
             // The key hash is written while inserting, or when the stored slot differs from the
             // current hash. This avoids a redundant write when nothing changed.
             if(impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), keyHash)) {
-               ErrorFactory.reconcile(keyHash, impl, keyHash, setKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             // The modifier is applied after the policy, locals and key hash.
@@ -193,7 +194,7 @@ public final class ContentLambda7 implements Function2 {
             long white = Color.White;
             long fontSize = DpFactory.dp(15);
             // White text at 15 size. The background passed in is black at 0.78 alpha.
-            TextComposables.compose(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, Color.withAlpha(0.78F, Color.Black), DpConstants.of(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, Color.withAlpha(0.78F, Color.Black), DpConstants.of(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -222,7 +223,7 @@ public final class ContentLambda7 implements Function2 {
             AlertStyle.Companion.getClass();
             // Same flag pattern as case 23, which also passes AlertStyle.DestructiveStyle as the
             // only extra argument.
-            TextComposables.compose(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -232,7 +233,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, DpFactory.dpOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            TextKt.Text(LocalizerKt.LocalString("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, DpFactory.dpOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -242,7 +243,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u7f16\u8f91\u6267\u884c\u6307\u4ee4"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u7f16\u8f91\u6267\u884c\u6307\u4ee4"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -262,7 +263,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u4efb\u52a1\u8be6\u60c5"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u4efb\u52a1\u8be6\u60c5"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -282,7 +283,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u7acb\u5373\u8fd0\u884c"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u7acb\u5373\u8fd0\u884c"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -307,7 +308,7 @@ public final class ContentLambda7 implements Function2 {
             AlertStyle.Companion.getClass();
             // A font size and a style are both supplied, which is why the flags differ from the
             // style-only cases.
-            TextComposables.compose(text, null, 0L, fontSize, AlertStyle.ConfirmStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextKt.Text(text, null, 0L, fontSize, AlertStyle.ConfirmStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -319,7 +320,7 @@ public final class ContentLambda7 implements Function2 {
             Locale locale = LocalizerKt.locale;
             // Colour is given as the third argument, tinting this text like the icons in cases 8
             // and 19.
-            TextComposables.compose(LocalizerKt.LocalString("\u5220\u9664\u4efb\u52a1"), null, ColorValues.colorOf(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text(LocalizerKt.LocalString("\u5220\u9664\u4efb\u52a1"), null, ColorValues.colorOf(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -340,7 +341,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u6807\u9898"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u6807\u9898"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -350,7 +351,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -360,7 +361,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -372,7 +373,7 @@ public final class ContentLambda7 implements Function2 {
             Locale locale = LocalizerKt.locale;
             String text = LocalizerKt.LocalString("\u505c\u6b62\u5168\u90e8\u540e\u53f0\u4efb\u52a1\uff1f");
             AlertStyle.Companion.getClass();
-            TextComposables.compose(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -382,7 +383,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u64cd\u4f5c\u5931\u8d25"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u64cd\u4f5c\u5931\u8d25"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -392,7 +393,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -425,7 +426,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextComposables.compose(LocalizerKt.LocalString("\u64a4\u56de"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(LocalizerKt.LocalString("\u64a4\u56de"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -203,7 +204,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
                         TextWeight semiBold = TextWeight.semiBold;
                         Modifier titleModifier = FillModifiers.fillMax(modifierCompanion);
-                        AppText.render(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
+                        TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
                         // These keys are the same as the first share action's keys. The two
                         // actions differ only in their final constructor argument, and each is
                         // cached in its own slot, so the two blocks must keep their order.
@@ -413,10 +414,10 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         TextStyleSpec titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
                         TextWeight bold = TextWeight.bold;
                         TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        AppText.render(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
                         String subtitle = Messages.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
                         TextStyleSpec subtitleStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
-                        AppText.render(subtitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(subtitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
                         // This closes the title column.
                         composerImpl.endNode();
                         // This closes the title row. The surface rendered next sits in the header
@@ -514,7 +515,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // followed by (3).
                             String phasesTitle = TextJoin.join("\u9884\u4f30\u6267\u884c\u9636\u6bb5 (", estimatedPhases.size(), ")");
                             TextStyleSpec phasesTitleStyle = TextStyleSpec.copy(((AppTheme) composerImpl.consume(themeKey)).labelStyle, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                            AppText.render(phasesTitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(phasesTitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
                             // details cannot be null here, because estimatedPhases is only
                             // non-null when details was non-null; moving this block outside that
                             // guard would make the call unsafe.
@@ -536,7 +537,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 TextStyleSpec concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
                                 TextWeight semiBold = TextWeight.semiBold;
                                 TextStyleSpec concurrencyStyle = TextStyleSpec.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
-                                AppText.render(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
+                                TextKt.Text(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
                                         65530);
                             } else {
                                 composerImpl.startReplaceableGroup(-1559579145);
@@ -668,13 +669,13 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
                             TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
                             TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
-                            AppText.render(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
                             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
                             String lineCount = TextJoin.join("(", StringHelpers.lines(script).size(), " \u884c)");
                             TextStyleSpec lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
                             TextStyleSpec lineCountStyle = TextStyleSpec.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
-                            AppText.render(lineCount, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(lineCount, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
                             // This closes the clickable toggle row; the copy button that follows
                             // sits beside it in the script header row.
                             composerImpl.endNode();
@@ -726,7 +727,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             String replyPrompt = Messages.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
                             TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
                             TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
-                            AppText.render(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             RowPolicy replyRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);

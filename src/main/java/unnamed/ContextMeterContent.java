@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -127,14 +128,14 @@ public final class ContextMeterContent implements TriFunction {
         final long titleSize = UiKit.sp(17);
         final FontWeight semiBold = FontWeight.semiBold;
         final ThemeColors colors = this.colors;
-        AppText.text(translate, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextKt.Text(translate, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         final ContextMeterItem item = this.item;
         // Used and max tokens are joined by " / ". Their formatting is left to formatTokens.
         final String usage = FormatHolder.formatTokens(item.getUsedTokens()) + " / " + FormatHolder.formatTokens(item.getMaxTokens()) + " Tokens";
         final long usageSize = UiKit.sp(12);
         final long textSecondary = colors.textSecondary;
         final FontFamilyValue monospace = FontFamilies.monospace;
-        AppText.text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+        TextKt.Text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         // Closes only the title column. The header row stays open for the badge.
         composerImpl2.endNode();
         final ShapeHolder pill = ShapeDefaults.pill;
@@ -167,7 +168,7 @@ public final class ContextMeterContent implements TriFunction {
         final double usagePercent = this.usagePercent;
         // Locale.US keeps the decimal point fixed on any device locale. For example, 42.36 renders
         // as "42.4%"; %% emits the literal percent sign.
-        AppText.text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, UiKit.sp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+        TextKt.Text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, UiKit.sp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
         // The first end closes the badge box and the second closes the header row.
         composerImpl2.endNode();
         composerImpl2.endNode();
@@ -275,7 +276,7 @@ public final class ContextMeterContent implements TriFunction {
         final String translate5 = Localizer.translate("\u6700\u8fd1\u4e00\u6b65 Token \u6784\u6210");
         final long breakdownSize = UiKit.sp(12);
         final FontWeight medium = FontWeight.medium;
-        AppText.text(translate5, null, colors.textSecondary, breakdownSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextKt.Text(translate5, null, colors.textSecondary, breakdownSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         final Modifier breakdownModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // The four token rows are spread across the width by spaceBetween.
         final RowPolicy breakdownPolicy = RememberedStyle.rowPolicy(spaceBetween, top, composer, 6);

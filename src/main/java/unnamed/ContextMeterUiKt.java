@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -62,12 +63,12 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
             long coroutineContext = TextSize.f(10);
-            AppText.b(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+            TextKt.Text(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
             long coroutineContext2 = TextSize.f(13);
             FontWeight.Companion.getClass();
             FontWeight normalWeight = FontWeight.g;
             UnnamedBoxes.Companion.getClass();
-            AppText.b(value, null, colors.textPrimary, coroutineContext2, normalWeight, UnnamedBoxes.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
+            TextKt.Text(value, null, colors.textPrimary, coroutineContext2, normalWeight, UnnamedBoxes.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
             composer2.endNode();
         }
         // The restart block re-invokes this function with the same arguments when the scope is
@@ -117,12 +118,12 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
             long coroutineContext = TextSize.f(10);
-            AppText.b(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
+            TextKt.Text(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
             long coroutineContext2 = TextSize.f(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
             UnnamedBoxes.Companion.getClass();
-            AppText.b(subtitle, null, colors.textPrimary, coroutineContext2, bold, UnnamedBoxes.c, 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
+            TextKt.Text(subtitle, null, colors.textPrimary, coroutineContext2, bold, UnnamedBoxes.c, 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -311,7 +312,7 @@ public abstract class ContextMeterUiKt {
             if (lastPercent instanceof Double && percent == ((Number) lastPercent).doubleValue()) {
                 percentChanged = false;
             } else {
-                composer2.g0(percent);
+                composer2.updateRememberedValue(percent);
                 percentChanged = true;
             }
             boolean invalid = colorChanged | percentChanged;
@@ -340,7 +341,7 @@ public abstract class ContextMeterUiKt {
             FontWeight bold = FontWeight.h_2;
             UnnamedBoxes.Companion.getClass();
             GenericFamily fontFamily = UnnamedBoxes.c;
-            AppText.b(str2, null, accentColor, coroutineContext, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
+            TextKt.Text(str2, null, accentColor, coroutineContext, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
             // Throughput shows only above 0.1 tokens per second, and only while streaming or after
             // a stream that recorded a positive duration.
             if (stats.getTokensPerSecond() > 0.1d && (streaming || stats.getStreamingDurationSec() > 0.0d)) {
@@ -368,7 +369,7 @@ public abstract class ContextMeterUiKt {
                 String text = String.format(Locale.US, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(stats.getTokensPerSecond())}, 1));
                 long coroutineContext2 = TextSize.f(10);
                 FontWeight fontWeight2 = FontWeight.g;
-                AppText.b(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
+                TextKt.Text(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                 composer2.endNode();
             } else {
                 // An empty group under its own key keeps the slot table aligned whichever branch
@@ -515,10 +516,10 @@ public abstract class ContextMeterUiKt {
             long coroutineContext3 = TextSize.f(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
-            AppText.b(coroutineContext2, null, colors.statusWarning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            TextKt.Text(coroutineContext2, null, colors.statusWarning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
             long coroutineContext5 = TextSize.f(12);
-            AppText.b(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+            TextKt.Text(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
             composer2.endNode();
             composer2.endNode();
             // The error text shows only when `StringUtils.F(errorMessage)` is false, in a
@@ -527,7 +528,7 @@ public abstract class ContextMeterUiKt {
                 composer2.startReplaceGroup(-569377885);
                 long coroutineContext6 = TextSize.f(11);
                 UnnamedBoxes.Companion.getClass();
-                AppText.b(errorMessage, null, colors.textMuted, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
+                TextKt.Text(errorMessage, null, colors.textMuted, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
                 composer2.startReplaceGroup(-585397972);
             }

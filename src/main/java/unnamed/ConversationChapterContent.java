@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -115,7 +116,7 @@ public final class ConversationChapterContent implements Function2 {
         // AI-titled.
         long chapterTitleColor = isCurrent || isSelected ? themeColors.primaryText : themeColors.secondaryText;
         TextStyleDefaults.Companion.getClass();
-        TextComposable.text(title, null, chapterTitleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        TextKt.Text(title, null, chapterTitleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         String subtitle = chapter.getSubtitle();
         // A blank subtitle counts as absent. Each branch opens a replace group with its own key,
         // so the composer keeps the slots apart when the subtitle appears or disappears.
@@ -123,7 +124,7 @@ public final class ConversationChapterContent implements Function2 {
             composerImpl3.startReplaceGroup(1746752644);
             String subtitle2 = chapter.getSubtitle();
             long subtitleSize = SpUnits.ofDouble(10.5);
-            TextComposable.text(subtitle2, null, themeColors.tertiaryText, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            TextKt.Text(subtitle2, null, themeColors.tertiaryText, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         } else {
             composerImpl3.startReplaceGroup(1725050133);
         }
@@ -143,7 +144,7 @@ public final class ConversationChapterContent implements Function2 {
             ButtonSizes.Companion.getClass();
             long badgeTextColor = ButtonSizes.white;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
-            TextComposable.text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
+            TextKt.Text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
@@ -160,7 +161,7 @@ public final class ConversationChapterContent implements Function2 {
             // The badge background is the progress color at 12% alpha, with the text in the full
             // color.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
-            TextComposable.text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            TextKt.Text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
@@ -177,7 +178,7 @@ public final class ConversationChapterContent implements Function2 {
             FontStyles badgeWeight = FontStyles.medium;
             long abnormalColor = themeColors.error;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
-            TextComposable.text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            TextKt.Text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
         } else {
             composerImpl3.startReplaceGroup(2097287147);
@@ -192,7 +193,7 @@ public final class ConversationChapterContent implements Function2 {
         FontStyles turnsWeight = FontStyles.normal;
         long chapterMetricColor = themeColors.secondaryText;
         Modifier turnsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
-        TextComposable.text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+        TextKt.Text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
         CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
         ImageVector expandIcon = ExpandIcon.icon();
         // The label follows isCollapsed while the angle comes from rotation, so both must change

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -204,7 +205,7 @@ public final class ConversationContent implements TwoArgFunction {
                         composer2, 432, 0);
                 String renameLabel = Localizer.localize("重命名会话");
                 long renameSize = SpUnits.b(14.5);
-                TextComposable.b(renameLabel, null, themeColors.textPrimary, renameSize, null, null, 0L, null, null,
+                TextKt.Text(renameLabel, null, themeColors.textPrimary, renameSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
                 Modifier pinRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
@@ -252,7 +253,7 @@ public final class ConversationContent implements TwoArgFunction {
                         composer2, 432, 0);
                 String pinLabel = Localizer.localize(item.isPinned() ? "取消置顶" : "置顶会话");
                 long pinSize = SpUnits.b(14.5);
-                TextComposable.b(pinLabel, null, themeColors.textPrimary, pinSize, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(pinLabel, null, themeColors.textPrimary, pinSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
                 // Drafts never get a mute row. The empty branch still opens and closes its group.
@@ -349,7 +350,7 @@ public final class ConversationContent implements TwoArgFunction {
                             composer2, 432, 0);
                     String muteLabel = Localizer.localize(item.isMuted() ? "取消静音" : "静音通知");
                     long muteSize = SpUnits.b(14.5);
-                    TextComposable.b(muteLabel, null, themeColors.textPrimary, muteSize, null, null, 0L, null, null,
+                    TextKt.Text(muteLabel, null, themeColors.textPrimary, muteSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -409,7 +410,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 composer2, 432, 0);
                         String upLabel = Localizer.localize("上移会话");
                         long upSize = SpUnits.b(14.5);
-                        TextComposable.b(upLabel, null, themeColors.textPrimary, upSize, null, null, 0L, null, null, 0L,
+                        TextKt.Text(upLabel, null, themeColors.textPrimary, upSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
                     } else {
@@ -460,7 +461,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 downTint, composer2, 432, 0);
                         String downLabel = Localizer.localize("下移会话");
                         long downSize = SpUnits.b(14.5);
-                        TextComposable.b(downLabel, null, themeColors.textPrimary, downSize, null, null, 0L, null, null,
+                        TextKt.Text(downLabel, null, themeColors.textPrimary, downSize, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
                     } else {
@@ -512,7 +513,7 @@ public final class ConversationContent implements TwoArgFunction {
                 // the same in both cases.
                 String archiveLabel = Localizer.localize(item.isArchived() ? "取消归档" : "归档会话");
                 long archiveSize = SpUnits.b(14.5);
-                TextComposable.b(archiveLabel, null, themeColors.textPrimary, archiveSize, null, null, 0L, null, null,
+                TextKt.Text(archiveLabel, null, themeColors.textPrimary, archiveSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
             } else {
@@ -648,7 +649,7 @@ public final class ConversationContent implements TwoArgFunction {
                         composer2, 432, 0);
                 String readLabel = Localizer.localize(item.isUnread() ? "标为已读" : "标为未读");
                 long readSize = SpUnits.b(14.5);
-                TextComposable.b(readLabel, null, themeColors.textPrimary, readSize, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(readLabel, null, themeColors.textPrimary, readSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
             } else {
@@ -700,7 +701,7 @@ public final class ConversationContent implements TwoArgFunction {
                         composer2, 432, 0);
                 String copyLabel = Localizer.localize("复制会话 ID");
                 long copySize = SpUnits.b(14.5);
-                TextComposable.b(copyLabel, null, themeColors.textPrimary, copySize, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(copyLabel, null, themeColors.textPrimary, copySize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
             } else {
@@ -749,7 +750,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2, 432, 0);
             String deleteLabel = Localizer.localize("删除");
             long deleteSize = SpUnits.b(14.5);
-            TextComposable.b(deleteLabel, null, themeColors.danger, deleteSize, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(deleteLabel, null, themeColors.danger, deleteSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, 3072, 0, 131058);
             composer2.endNode();
             // The first r(true) closes the delete row and the second closes the outer column
@@ -819,14 +820,14 @@ public final class ConversationContent implements TwoArgFunction {
                             composer2.startReplaceGroup(707016465);
                             String hint = Localizer.localize("\u8be5\u8ba4\u8bc1\u4f7f\u7528\u7535\u8111\u672c\u673a\u56de\u8c03\u5730\u5740 (127.0.0.1 / localhost)\u3002\u63a8\u8350\u76f4\u63a5\u5728\u5bbf\u4e3b\u6d4f\u89c8\u5668\u63a5\u7ba1\u5b8c\u6210\u767b\u5f55\uff0c\u6216\u5728\u624b\u673a\u6d4f\u89c8\u5668\u767b\u5f55\u540e\u5c06\u56de\u8c03\u94fe\u63a5\u7c98\u8d34\u56de\u6b64\u5904\u8f6c\u53d1\u7ed9\u7535\u8111\u7aef\u3002");
                             long hintSize = SpUnits.b(12.5);
-                            TextComposable.b(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
+                            TextKt.Text(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
                                     null, SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(707345716);
                             String hint = Localizer.localize("请打开下方授权链接完成登录，完成后点击「完成并刷新」。");
                             long hintSize = SpUnits.b(12.5);
-                            TextComposable.b(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
+                            TextKt.Text(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
@@ -849,7 +850,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 error = Localizer.localize("\u672a\u83b7\u53d6\u5230\u6709\u6548\u7684\u6388\u6743\u94fe\u63a5\uff0c\u8bf7\u5173\u95ed\u5bf9\u8bdd\u6846\u540e\u91cd\u8bd5\u3002");
                             }
                             long errorSize = SpUnits.b(12.5);
-                            TextComposable.b(error, null, themeColors.highlight, errorSize, null, null, 0L, null, null,
+                            TextKt.Text(error, null, themeColors.highlight, errorSize, null, null, 0L, null, null,
                                     SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer2.endReplaceGroup();
                         } else {
@@ -908,7 +909,7 @@ public final class ConversationContent implements TwoArgFunction {
                             long titleSize = SpUnits.d(12);
                             FontWeight2.Companion.getClass();
                             FontWeight2 titleWeight = FontWeight2.i;
-                            TextComposable.b(fallbackTitle, null, themeColors.textSecondary, titleSize, titleWeight,
+                            TextKt.Text(fallbackTitle, null, themeColors.textSecondary, titleSize, titleWeight,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind urlState holds the pasted callback URL. Its text setter
                             // is created once and never rebuilt.
@@ -977,7 +978,7 @@ public final class ConversationContent implements TwoArgFunction {
                             long titleSize = SpUnits.d(12);
                             FontWeight2.Companion.getClass();
                             FontWeight2 titleWeight = FontWeight2.i;
-                            TextComposable.b(codeTitle, null, themeColors.textSecondary, titleSize, titleWeight, null,
+                            TextKt.Text(codeTitle, null, themeColors.textSecondary, titleSize, titleWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind errorState holds the typed code, and its setter is
                             // created once.
@@ -1027,7 +1028,7 @@ public final class ConversationContent implements TwoArgFunction {
                         } else {
                             composer2.startReplaceGroup(712424508);
                             long statusSize = SpUnits.d(12);
-                            TextComposable.b(status, null, themeColors.success, statusSize, null, null, 0L, null, null,
+                            TextKt.Text(status, null, themeColors.success, statusSize, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer2.endReplaceGroup();
@@ -1037,7 +1038,7 @@ public final class ConversationContent implements TwoArgFunction {
                         } else {
                             composer2.startReplaceGroup(712512734);
                             long errorSize = SpUnits.d(12);
-                            TextComposable.b(errorValue, null, themeColors.danger, errorSize, null, null, 0L, null,
+                            TextKt.Text(errorValue, null, themeColors.danger, errorSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class ConversationItemContent implements ComposableContent {
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a node update on every pass.
                     if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
-                        ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composing, hashCode, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String title = this.item.getDisplayTitle();
@@ -71,7 +72,7 @@ public final class ConversationItemContent implements ComposableContent {
                     OverflowStyle.Companion.getClass();
                     // The title takes weight 1, so the time and status shrink to their natural
                     // size and the title absorbs the rest of the width.
-                    ButtonDefaults.text(title, BoxScope.fillWeight(modifier, 1.0f), titleColor, fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+                    TextKt.Text(title, BoxScope.fillWeight(modifier, 1.0f), titleColor, fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
                     String time = this.item.getRelativeTimeString();
                     // A blank or empty time string draws nothing but still opens and closes an
                     // empty replace group. This keeps the group structure the same shape on both
@@ -81,7 +82,7 @@ public final class ConversationItemContent implements ComposableContent {
                         String text = time;
                         long color = this.theme.textSecondary;
                         long fontSize2 = DpFactory.sp(11);
-                        ButtonDefaults.text(text, null, color, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                        TextKt.Text(text, null, color, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
                     } else {
                         composing.startReplaceGroup(-1096319152);
                     }
@@ -129,7 +130,7 @@ public final class ConversationItemContent implements ComposableContent {
                         AlertStyle dismissedStyle = AlertStyle.labelWeight;
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
-                        ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                        TextKt.Text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                         composing.endReplaceGroup();
                     } else {
                         composing.startReplaceGroup(-1096319152);
@@ -195,7 +196,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
-                ErrorFactory.updateKeyHash(hashCode, composing, hashCode, keyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composing, hashCode, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
@@ -216,7 +217,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
             if (composing2.getInserting() || !InternalUtils.equalsNullable(composing2.rememberedValue(), hashCode2)) {
-                ErrorFactory.updateKeyHash(hashCode2, composing2, hashCode2, keyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composing2, hashCode2, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
             // Weighted to take the remaining header width, so the status group on the right keeps
@@ -237,7 +238,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
             if (composing3.getInserting() || !InternalUtils.equalsNullable(composing3.rememberedValue(), hashCode3)) {
-                ErrorFactory.updateKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized3);
             Painter painterResource = IconDefaults.branchIcon();
@@ -252,12 +253,12 @@ public final class ConversationItemContent implements ComposableContent {
             AlertStyle alertStyle = AlertStyle.labelWeight;
             // A corner radius of 999 is far larger than the tag height, so the shape becomes a
             // pill with fully rounded ends. The background is the accent colour at 12% alpha.
-            ButtonDefaults.text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(999.0f)), Color2.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(999.0f)), Color2.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             String title = this.item.getDisplayTitle();
             long titleColor = this.theme.textPrimary;
             long fontSize2 = DpFactory.sp(14);
             OverflowStyle.Companion.getClass();
-            ButtonDefaults.text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            TextKt.Text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row. The status elements that follow are siblings of it inside the
             // header row.
             composing3.endNode();
@@ -278,7 +279,7 @@ public final class ConversationItemContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, statusPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
                 if (composing4.getInserting() || !InternalUtils.equalsNullable(composing4.rememberedValue(), hashCode4)) {
-                    ErrorFactory.updateKeyHash(hashCode4, composing4, hashCode4, keyHashSetter);
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode4, composing4, hashCode4, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized4);
                 if (this.isSelected || this.item.isDraft()) {
@@ -315,7 +316,7 @@ public final class ConversationItemContent implements ComposableContent {
                 String dismissed = Localizer.translate("已忽略");
                 long color2 = this.theme.textSecondary;
                 long fontSize3 = DpFactory.sp(10);
-                ButtonDefaults.text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composing3.endReplaceGroup();
             } else {
                 composing3.startReplaceGroup(-1066680757);
@@ -340,7 +341,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
             if (composing5.getInserting() || !InternalUtils.equalsNullable(composing5.rememberedValue(), hashCode5)) {
-                ErrorFactory.updateKeyHash(hashCode5, composing5, hashCode5, keyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode5, composing5, hashCode5, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized5);
             String branchParent = this.item.getBranchParentTitle();
@@ -366,13 +367,13 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, originPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
             if (composing6.getInserting() || !InternalUtils.equalsNullable(composing6.rememberedValue(), hashCode6)) {
-                ErrorFactory.updateKeyHash(hashCode6, composing6, hashCode6, keyHashSetter);
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode6, composing6, hashCode6, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized6);
             long branchColor = this.theme.textSecondary;
             long textFontSize = DpFactory.spFractional(11.5d);
             FontFamily2.Companion.getClass();
-            ButtonDefaults.text(branchLabel, smallScope.weight(1.0f, modifier, false), branchColor, textFontSize, null, FontFamily2.standard, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
+            TextKt.Text(branchLabel, smallScope.weight(1.0f, modifier, false), branchColor, textFontSize, null, FontFamily2.standard, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
             String branchParent2 = this.item.getBranchParentTitle();
             // The schedule icon appears only when there is no branch parent, the item is a
             // scheduled task, and it is not a pure chat.
@@ -392,7 +393,7 @@ public final class ConversationItemContent implements ComposableContent {
             // As in the compact layout, a blank time leaves an empty group in place of the text.
             if (!StringUtils.isBlank(time)) {
                 composing5.startReplaceGroup(-1980726338);
-                ButtonDefaults.text(time, null, this.theme.textSecondary, DpFactory.spFractional(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(time, null, this.theme.textSecondary, DpFactory.spFractional(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composing5.startReplaceGroup(2080328226);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -249,7 +251,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     PainterState policy = PainterFactory.columnPolicy(spec, alignment, impl, 54);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized = ComposableLayout.materialize(impl, paddedModifier);
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node follows the same order: start, create or reuse, then set
@@ -262,17 +264,17 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         impl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposerSetter.set(impl, setMeasurePolicy, policy);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, policy);
                     Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposerSetter.set(impl, setDensity, context);
+                    ComposeNodeUpdater.set(impl, setDensity, context);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is pushed only on insert or when the stored value
                     // differs from the current one.
                     if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash)) {
-                        ErrorFactory.updateCompoundKeyHash(hash, impl, hash, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, impl, hash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    ComposerSetter.set(impl, setModifier, materialized);
+                    ComposeNodeUpdater.set(impl, setModifier, materialized);
                     ActionStep weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
                     // The toggle handler is keyed on the state callback and the section instance,
                     // so a new section object rebuilds it.
@@ -293,19 +295,19 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     PainterState policy2 = PainterFactory.columnPolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
                     int hash2 = impl.getCompoundKeyHash();
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized2 = ComposableLayout.materialize(impl, spacedModifier);
+                    ActionStep materialized2 = ComposedModifierKt.materializeModifier(impl, spacedModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, setMeasurePolicy, policy2);
-                    ComposerSetter.set(impl, setDensity, context2);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, policy2);
+                    ComposeNodeUpdater.set(impl, setDensity, context2);
                     if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash2)) {
-                        ErrorFactory.updateCompoundKeyHash(hash2, impl, hash2, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl, hash2, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(impl, setModifier, materialized2);
+                    ComposeNodeUpdater.set(impl, setModifier, materialized2);
                     ActionStep sizedModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
                     long indicatorColor;
                     // A pinned section gets the accent at 16% alpha behind its icon; otherwise the
@@ -321,19 +323,19 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                     int hash3 = impl.getCompoundKeyHash();
                     CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized3 = ComposableLayout.materialize(impl, indicatorModifier);
+                    ActionStep materialized3 = ComposedModifierKt.materializeModifier(impl, indicatorModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(impl, setDensity, context3);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(impl, setDensity, context3);
                     if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash3)) {
-                        ErrorFactory.updateCompoundKeyHash(hash3, impl, hash3, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash3, impl, hash3, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(impl, setModifier, materialized3);
+                    ComposeNodeUpdater.set(impl, setModifier, materialized3);
                     // Pure-chat sections show the chat icon, the rest the folder icon; the icon
                     // tint is the accent only when pinned.
                     ImageVector icon = isPureChat ? ChatIcons.chat() : FolderIcons.folder();
@@ -345,35 +347,35 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     MeasurePolicyRef policyRef = ColumnPolicies.remember(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
                     int hash4 = impl.getCompoundKeyHash();
                     CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized4 = ComposableLayout.materialize(impl, weighted2);
+                    ActionStep materialized4 = ComposedModifierKt.materializeModifier(impl, weighted2);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, setMeasurePolicy, policyRef);
-                    ComposerSetter.set(impl, setDensity, context4);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, policyRef);
+                    ComposeNodeUpdater.set(impl, setDensity, context4);
                     if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash4)) {
-                        ErrorFactory.updateCompoundKeyHash(hash4, impl, hash4, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl, hash4, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(impl, setModifier, materialized4);
+                    ComposeNodeUpdater.set(impl, setModifier, materialized4);
                     PainterState policy3 = PainterFactory.columnPolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
                     int hash5 = impl.getCompoundKeyHash();
                     CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized5 = ComposableLayout.materialize(impl, modifierCompanion);
+                    ActionStep materialized5 = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, setMeasurePolicy, policy3);
-                    ComposerSetter.set(impl, setDensity, context5);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, policy3);
+                    ComposeNodeUpdater.set(impl, setDensity, context5);
                     if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash5)) {
-                        ErrorFactory.updateCompoundKeyHash(hash5, impl, hash5, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash5, impl, hash5, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(impl, setModifier, materialized5);
+                    ComposeNodeUpdater.set(impl, setModifier, materialized5);
                     // The pin icon appears only when pinned. The empty branch shares its group key
                     // with the empty schedule-icon branch; both hold nothing.
                     if (isPinned) {
@@ -400,7 +402,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     if (1.0F > 0.0) {
                         // The weight is capped at Float.MAX_VALUE. false means the child is not
                         // forced to fill its share.
-                        ButtonComposable.Text(displayName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), surface,
+                        TextKt.Text(displayName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), surface,
                                 titleSize, style, family, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120720);
                         if (section.isScheduledTask) {
                             impl.startReplaceGroup(-630009562);
@@ -419,7 +421,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // non-blank.
                         if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                             impl.startReplaceGroup(535138468);
-                            ButtonComposable.Text(section.subtitle, null, colors.textMuted, DpFactory.sp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            TextKt.Text(section.subtitle, null, colors.textMuted, DpFactory.sp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, impl, 3072, 3120, 120754);
                         } else {
                             impl.startReplaceGroup(515933224);
@@ -440,7 +442,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         long textMuted = colors.textMuted;
                         long countSize = DpFactory.sp(11);
                         ShapeDefinition shape = DpConstants.SHAPE;
-                        ButtonComposable.Text(count, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        TextKt.Text(count, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                                 SlashCommandComponents.clipWithShape(modifierCompanion, shape), Color2.withAlpha(0.07F, surfaceAlt), renderer), 6.5F, 2.0F),
                                 textMuted, countSize, style, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 199680, 0, 131024);
@@ -465,19 +467,19 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         FloatHolder boxPolicy2 = BoxPolicies.boxMeasurePolicy(center, false);
                         int hash6 = impl.getCompoundKeyHash();
                         CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
-                        ActionStep materialized6 = ComposableLayout.materialize(impl, chipTapModifier);
+                        ActionStep materialized6 = ComposedModifierKt.materializeModifier(impl, chipTapModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, setMeasurePolicy, boxPolicy2);
-                        ComposerSetter.set(impl, setDensity, context6);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy2);
+                        ComposeNodeUpdater.set(impl, setDensity, context6);
                         if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash6)) {
-                            ErrorFactory.updateCompoundKeyHash(hash6, impl, hash6, setCompositeKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash6, impl, hash6, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(impl, setModifier, materialized6);
+                        ComposeNodeUpdater.set(impl, setModifier, materialized6);
                         ImageVector addIcon = AddIcons.add();
                         // The icon description is a localized format string filled with the
                         // display name.

@@ -1595,8 +1595,8 @@ class ConversationListViewModel internal constructor(
             archivedCount.value = total
         }
         errorMessage.value = if (page.partialNodes.isNotEmpty()) {
-            LocaleStrings.localizePlural(
-                "\u90e8\u5206\u8282\u70b9\u54cd\u5e94\u8d85\u65f6\uff08%s\uff09\uff0c\u5217\u8868\u53ef\u80fd\u4e0d\u5b8c\u6574",
+            String.format(
+                Localizer.translate("\u90e8\u5206\u8282\u70b9\u54cd\u5e94\u8d85\u65f6\uff08%s\uff09\uff0c\u5217\u8868\u53ef\u80fd\u4e0d\u5b8c\u6574"),
                 page.partialNodes.joinToString(", ")
             )
         } else {
@@ -1767,8 +1767,8 @@ class ConversationListViewModel internal constructor(
             if (failure != null) {
                 if (conversations.isNotEmpty()) {
                     val message = failure.message ?: Localizer.translate("\u7f51\u7edc\u5f02\u5e38")
-                    errorMessage.value = LocaleStrings.localizePlural(
-                        "\u5217\u8868\u540c\u6b65\u5931\u8d25\uff0c\u5f53\u524d\u663e\u793a\u672c\u5730\u7f13\u5b58\uff1a%s",
+                    errorMessage.value = String.format(
+                        Localizer.translate("\u5217\u8868\u540c\u6b65\u5931\u8d25\uff0c\u5f53\u524d\u663e\u793a\u672c\u5730\u7f13\u5b58\uff1a%s"),
                         message
                     )
                     refreshFolderRows()

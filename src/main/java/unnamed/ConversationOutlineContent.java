@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -204,7 +205,7 @@ public final class ConversationOutlineContent implements k72 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     int rootHash = impl.getCompoundKeyHash();
                     w04 rootLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier rootModifier = dz6.e(impl, fillModifier);
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every container in this method follows the same order: b0, then
@@ -218,17 +219,17 @@ public final class ConversationOutlineContent implements k72 {
                         impl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    x17.a(impl, setMeasurePolicy, rootPolicy);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    x17.a(impl, setLocals, rootLocals);
+                    ComposeNodeUpdater.set(impl, setLocals, rootLocals);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     // The hash setter runs only when O is set or the value read back differs from
                     // rootHash. Otherwise the stored hash is left as it is.
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), rootHash)) {
-                        vj.z(rootHash, impl, rootHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rootHash, impl, rootHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    x17.a(impl, setModifier, rootModifier);
+                    ComposeNodeUpdater.set(impl, setModifier, rootModifier);
                     // Drag handle
                     Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             0.0F, 10.0F, 0.0F, 18.0F, 5);
@@ -236,19 +237,19 @@ public final class ConversationOutlineContent implements k72 {
                     fb3 handleBoxPolicy = u70.d(center, false);
                     int handleBoxHash = impl.getCompoundKeyHash();
                     w04 handleBoxLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier handleBoxMaterialized = dz6.e(impl, handleBoxModifier);
+                    Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, handleBoxPolicy);
-                    x17.a(impl, setLocals, handleBoxLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, handleBoxLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), handleBoxHash)) {
-                        vj.z(handleBoxHash, impl, handleBoxHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(handleBoxHash, impl, handleBoxHash, setHash);
                     }
-                    x17.a(impl, setModifier, handleBoxMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, handleBoxMaterialized);
                     Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
                     xl4 circle = yl4.a;
                     Modifier handleShape = my6.d(handleSize, circle);
@@ -264,7 +265,7 @@ public final class ConversationOutlineContent implements k72 {
                     r42 titleWeight = r42.j;
                     long titleColor = colors.textPrimary;
                     hh5.Companion.getClass();
-                    yj5.b(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, titleWeight, null, 0L, null, new hh5(3), 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 130512);
                     g17.b(null, 0.5F, colors.divider, impl, 48, 1);
@@ -274,19 +275,19 @@ public final class ConversationOutlineContent implements k72 {
                     gs0 bodyPolicy = es0.a(top, startAlignment, impl, 0);
                     int bodyHash = impl.getCompoundKeyHash();
                     w04 bodyLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier bodyMaterialized = dz6.e(impl, bodyModifier);
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, bodyPolicy);
-                    x17.a(impl, setLocals, bodyLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), bodyHash)) {
-                        vj.z(bodyHash, impl, bodyHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyHash, impl, bodyHash, setHash);
                     }
-                    x17.a(impl, setModifier, bodyMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Summary card
                     Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), yl4.b(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
@@ -295,37 +296,37 @@ public final class ConversationOutlineContent implements k72 {
                     em4 summaryPolicy = dm4.a(rowStart, centerVertically, impl, 48);
                     int summaryHash = impl.getCompoundKeyHash();
                     w04 summaryLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier summaryMaterialized = dz6.e(impl, summaryModifier);
+                    Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, summaryPolicy);
-                    x17.a(impl, setLocals, summaryLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, summaryLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryHash)) {
-                        vj.z(summaryHash, impl, summaryHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(summaryHash, impl, summaryHash, setHash);
                     }
-                    x17.a(impl, setModifier, summaryMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
                     Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifier, 32.0F),
                             circle), fr0.c(0.12F, accent), rectangleShape);
                     fb3 iconBoxPolicy = u70.d(center, false);
                     int iconBoxHash = impl.getCompoundKeyHash();
                     w04 iconBoxLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier iconBoxMaterialized = dz6.e(impl, iconBoxModifier);
+                    Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, iconBoxPolicy);
-                    x17.a(impl, setLocals, iconBoxLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, iconBoxLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), iconBoxHash)) {
-                        vj.z(iconBoxHash, impl, iconBoxHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(iconBoxHash, impl, iconBoxHash, setHash);
                     }
-                    x17.a(impl, setModifier, iconBoxMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
                     // Lazily builds and caches the LinearScale icon
                     wf2 linearScale = w86.k;
                     if (linearScale == null) {
@@ -367,19 +368,19 @@ public final class ConversationOutlineContent implements k72 {
                     gs0 summaryTextPolicy = es0.a(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
                     w04 summaryTextLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier summaryTextMaterialized = dz6.e(impl, summaryTextModifier);
+                    Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, summaryTextPolicy);
-                    x17.a(impl, setLocals, summaryTextLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, summaryTextLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryTextHash)) {
-                        vj.z(summaryTextHash, impl, summaryTextHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(summaryTextHash, impl, summaryTextHash, setHash);
                     }
-                    x17.a(impl, setModifier, summaryTextMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, summaryTextMaterialized);
                     List chapters = this.items;
                     // More than one chapter selects the two-argument format with chapter count
                     // then turn count, e.g. 3 chapters and 12 turns give arguments 3 and 12. With
@@ -391,22 +392,22 @@ public final class ConversationOutlineContent implements k72 {
                     em4 countRowPolicy = dm4.a(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
                     int countRowHash = impl.getCompoundKeyHash();
                     w04 countRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier countRowMaterialized = dz6.e(impl, modifier);
+                    Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    x17.a(impl, setMeasurePolicy, countRowPolicy);
-                    x17.a(impl, setLocals, countRowLocals);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, countRowPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, countRowLocals);
                     if (impl.getInserting() || !cl2.a(impl.rememberedValue(), countRowHash)) {
-                        vj.z(countRowHash, impl, countRowHash, setHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(countRowHash, impl, countRowHash, setHash);
                     }
-                    x17.a(impl, setModifier, countRowMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, countRowMaterialized);
                     long countSize = q07.d(14);
                     r42 countWeight = r42.i;
-                    yj5.b(countText, null, colors.textPrimary, countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(countText, null, colors.textPrimary, countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, impl, 199680, 0, 131026);
                     // Both branches call X once with different constants, and the r(false) after
                     // the if matches whichever ran. Keep the branches balanced if either gains
@@ -422,7 +423,7 @@ public final class ConversationOutlineContent implements k72 {
                     impl.endNode();
                     String hint = qr2.y("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
                     long hintSize = q07.d(12);
-                    yj5.b(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131058);
                     impl.endNode();
                     int chapterCount = chapters.size();
@@ -608,7 +609,7 @@ public final class ConversationOutlineContent implements k72 {
                         em4 chipsPolicy = dm4.a(chipSpacing, centerVertically, impl, 54);
                         int chipsHash = impl.getCompoundKeyHash();
                         w04 chipsLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = dz6.e(impl, chipsModifier);
+                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 chipsFactory = ComposeUiNode.Constructor;
                         impl.startReusableNode();
@@ -617,11 +618,11 @@ public final class ConversationOutlineContent implements k72 {
                         } else {
                             impl.useNode();
                         }
-                        x17.a(impl, ComposeUiNode.SetMeasurePolicy, chipsPolicy);
-                        x17.a(impl, ComposeUiNode.SetResolvedCompositionLocals, chipsLocals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, chipsPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, chipsLocals);
                         Function2 chipsSetHash = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsHash)) {
-                            vj.z(chipsHash, impl, chipsHash, chipsSetHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(chipsHash, impl, chipsHash, chipsSetHash);
                         }
                         Iterator chapterIterator = vj.v(impl, chipsMaterialized, ComposeUiNode.SetModifier, 21747204, chapters);
                         int chapterIndex = 0;
@@ -700,7 +701,7 @@ public final class ConversationOutlineContent implements k72 {
                             em4 titleRowPolicy = dm4.a(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
                             int titleRowHash = impl.getCompoundKeyHash();
                             w04 titleRowLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier titleRowMaterialized = dz6.e(impl, titleRowModifier);
+                            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 titleRowFactory = ComposeUiNode.Constructor;
                             impl.startReusableNode();
@@ -709,13 +710,13 @@ public final class ConversationOutlineContent implements k72 {
                             } else {
                                 impl.useNode();
                             }
-                            x17.a(impl, ComposeUiNode.SetMeasurePolicy, titleRowPolicy);
-                            x17.a(impl, ComposeUiNode.SetResolvedCompositionLocals, titleRowLocals);
+                            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, titleRowPolicy);
+                            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, titleRowLocals);
                             Function2 titleRowSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (impl.getInserting() || !cl2.a(impl.rememberedValue(), titleRowHash)) {
-                                vj.z(titleRowHash, impl, titleRowHash, titleRowSetHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, impl, titleRowHash, titleRowSetHash);
                             }
-                            x17.a(impl, ComposeUiNode.SetModifier, titleRowMaterialized);
+                            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, titleRowMaterialized);
                             wf2 titleIcon = zv6.a();
                             long titleIconTint = colors.accent;
                             ue2.a(titleIcon, null, androidx.compose.foundation.layout.d.n(titleModifierBase, 14.0F), titleIconTint, impl,
@@ -728,7 +729,7 @@ public final class ConversationOutlineContent implements k72 {
                             mk5.Companion.getClass();
                             // The 2 passed twice here caps the chapter title's display alongside
                             // the 13-size medium weight.
-                            yj5.b(chapterTitle, null, chapterTitleColor, chapterTitleSize, chapterTitleWeight, null, 0L, null, null,
+                            TextKt.Text(chapterTitle, null, chapterTitleColor, chapterTitleSize, chapterTitleWeight, null, 0L, null, null,
                                     0L, 2, false, 2, 0, null, null, impl, 199680, 3120, 120786);
                             impl.endNode();
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -109,7 +110,7 @@ public final class ConversationPanel implements i72 {
             // colors.h at size 18.
             String strTranslate = Localizer.translate("工作区");
             long j = this.colors.h;
-            ButtonComposable.render(strTranslate, null, j, DpFactory.fromInt(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            TextKt.Text(strTranslate, null, j, DpFactory.fromInt(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());
@@ -122,7 +123,7 @@ public final class ConversationPanel implements i72 {
             // button uses 8% again.
             long jB2 = Color2.withAlpha(0.08f, j3);
             jb4 backgroundShape = SectionRenderer.renderer;
-            ButtonComposable.render(strValueOf, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            TextKt.Text(strValueOf, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             CollectionsKt3.emit(composer, fm4.a(modifierCompanion, 1.0f));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
@@ -155,7 +156,7 @@ public final class ConversationPanel implements i72 {
                 // The icon and label follow expanded: true shows EditIcon with "展开", false shows
                 // CollapseIcon with "收起".
                 IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.i, composer, 432, 0);
-                ButtonComposable.render(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.i, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.i, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();

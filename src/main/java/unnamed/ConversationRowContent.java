@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -63,7 +65,7 @@ public final class ConversationRowContent implements ComposableContent {
             // The setters below then apply them to that node.
             int columnKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap columnLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposableLayout.materializeModifier(proxy, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(proxy, paddedModifier);
             Function0 invoker = ComposeUiNode.Constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Each node opened here must be closed by a matching end(true).
@@ -74,17 +76,17 @@ public final class ConversationRowContent implements ComposableContent {
                 proxy.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set(proxy, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(proxy, setLocalMap, columnLocalMap);
+            ComposeNodeUpdater.set(proxy, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged row does no extra node update.
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.updateKeyHash(columnKeyHash, proxy, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, proxy, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(proxy, setModifier, columnModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, columnModifier);
 
             // Title row: pinned / subagent / swarm markers, title and status badges
             Modifier titleRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
@@ -94,19 +96,19 @@ public final class ConversationRowContent implements ComposableContent {
             PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int titleRowKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposableLayout.materializeModifier(proxy, titleRowFill);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(proxy, titleRowFill);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            ComposerSetter.set(proxy, setMeasurePolicy, titleRowPolicy);
-            ComposerSetter.set(proxy, setLocalMap, titleRowLocalMap);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(proxy, setLocalMap, titleRowLocalMap);
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
-                ErrorFactory.updateKeyHash(titleRowKeyHash, proxy, titleRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, proxy, titleRowKeyHash, setKeyHash);
             }
-            ComposerSetter.set(proxy, setModifier, titleRowModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, titleRowModifier);
 
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
             Modifier titlePadding = androidx.compose.foundation.layout.a.p(
@@ -115,19 +117,19 @@ public final class ConversationRowContent implements ComposableContent {
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposableLayout.materializeModifier(proxy, titlePadding);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(proxy, titlePadding);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            ComposerSetter.set(proxy, setMeasurePolicy, titlePolicy);
-            ComposerSetter.set(proxy, setLocalMap, titleLocalMap);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(proxy, setLocalMap, titleLocalMap);
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleKeyHash)) {
-                ErrorFactory.updateKeyHash(titleKeyHash, proxy, titleKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, proxy, titleKeyHash, setKeyHash);
             }
-            ComposerSetter.set(proxy, setModifier, titleModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, titleModifier);
 
             ConversationItem item = this.$item;
             boolean pinned = item.isPinned();
@@ -215,7 +217,7 @@ public final class ConversationRowContent implements ComposableContent {
             long titleLineHeight = DpFactory.fromInt(21);
             TextStyleRef bodyStyle = TextStyles.COMPACT;
             FontWeightRef emphasizedWeight = FontWeightRef.EMPHASIZED;
-            ButtonComposable.text(displayTitle, null, titleColor, titleSize, emphasizedWeight, null, 0L, null, null,
+            TextKt.Text(displayTitle, null, titleColor, titleSize, emphasizedWeight, null, 0L, null, null,
                     titleLineHeight, 2, false, 1, 0, null, bodyStyle, proxy, 199680, 1575990, 54226);
             // Closes the flexible title block opened above. The badge group that follows is a
             // sibling of it in the title row.
@@ -246,19 +248,19 @@ public final class ConversationRowContent implements ComposableContent {
                         ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
                 int badgeKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
-                ComposerSetter.set(proxy, setMeasurePolicy, badgePolicy);
-                ComposerSetter.set(proxy, setLocalMap, badgeLocalMap);
+                ComposeNodeUpdater.set(proxy, setMeasurePolicy, badgePolicy);
+                ComposeNodeUpdater.set(proxy, setLocalMap, badgeLocalMap);
                 if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
-                    ErrorFactory.updateKeyHash(badgeKeyHash, proxy, badgeKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, proxy, badgeKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(proxy, setModifier, badgeModifier);
+                ComposeNodeUpdater.set(proxy, setModifier, badgeModifier);
                 // The cloud icon comes first so it stays leftmost of the badges.
                 if (cloud) {
                     proxy.startReplaceGroup(1648353046);
@@ -310,7 +312,7 @@ public final class ConversationRowContent implements ComposableContent {
                         long badgeTextSize = DpFactory.fromDouble(10.5);
                         // The label sits on the badge background at 45% alpha, clipped to a 6.0f
                         // rounded shape, with 6.0f and 2.0f inner padding.
-                        ButtonComposable.text(dismissedLabel, androidx.compose.foundation.layout.a.m(
+                        TextKt.Text(dismissedLabel, androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
                                         RoundedShapes.ofRadius(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
                                         badgeShape), 6.0f, 2.0f), secondaryColor, badgeTextSize, emphasizedWeight, null,
@@ -335,19 +337,19 @@ public final class ConversationRowContent implements ComposableContent {
             PainterState bottomRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int bottomRowKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier bottomRowModifier = ComposableLayout.materializeModifier(proxy, bottomRowFill);
+            Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(proxy, bottomRowFill);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            ComposerSetter.set(proxy, setMeasurePolicy, bottomRowPolicy);
-            ComposerSetter.set(proxy, setLocalMap, bottomRowLocalMap);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, bottomRowPolicy);
+            ComposeNodeUpdater.set(proxy, setLocalMap, bottomRowLocalMap);
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
-                ErrorFactory.updateKeyHash(bottomRowKeyHash, proxy, bottomRowKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(bottomRowKeyHash, proxy, bottomRowKeyHash, setKeyHash);
             }
-            ComposerSetter.set(proxy, setModifier, bottomRowModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, bottomRowModifier);
 
             BorderSpec metaArrangement = new BorderSpec(5.0f, true, nodeUpdater);
             RowScopeRef rowScope = RowScopeRef.INSTANCE;
@@ -358,19 +360,19 @@ public final class ConversationRowContent implements ComposableContent {
             PainterState metaPolicy = PainterFactory.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
             int metaKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier metaModifier = ComposableLayout.materializeModifier(proxy, metaPadding);
+            Modifier metaModifier = ComposedModifierKt.materializeModifier(proxy, metaPadding);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            ComposerSetter.set(proxy, setMeasurePolicy, metaPolicy);
-            ComposerSetter.set(proxy, setLocalMap, metaLocalMap);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, metaPolicy);
+            ComposeNodeUpdater.set(proxy, setLocalMap, metaLocalMap);
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), metaKeyHash)) {
-                ErrorFactory.updateKeyHash(metaKeyHash, proxy, metaKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(metaKeyHash, proxy, metaKeyHash, setKeyHash);
             }
-            ComposerSetter.set(proxy, setModifier, metaModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, metaModifier);
 
             boolean showPullRequest = this.$showPullRequest;
             boolean showBranch = this.$showBranch;
@@ -403,24 +405,24 @@ public final class ConversationRowContent implements ComposableContent {
                             proxy, 54);
                     int createdKeyHash = proxy.getCompoundKeyHash();
                     LocalValueMap createdLocalMap = proxy.getCurrentCompositionLocalMap();
-                    Modifier createdModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                    Modifier createdModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                     proxy.startReusableNode();
                     if (proxy.getInserting()) {
                         proxy.createNode(invoker);
                     } else {
                         proxy.useNode();
                     }
-                    ComposerSetter.set(proxy, setMeasurePolicy, createdPolicy);
-                    ComposerSetter.set(proxy, setLocalMap, createdLocalMap);
+                    ComposeNodeUpdater.set(proxy, setMeasurePolicy, createdPolicy);
+                    ComposeNodeUpdater.set(proxy, setLocalMap, createdLocalMap);
                     if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), createdKeyHash)) {
-                        ErrorFactory.updateKeyHash(createdKeyHash, proxy, createdKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(createdKeyHash, proxy, createdKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(proxy, setModifier, createdModifier);
+                    ComposeNodeUpdater.set(proxy, setModifier, createdModifier);
                     ImageVector timeIcon = TimeIcon.icon();
                     long iconColor = colors.iconTint;
                     PainterHolder.icon(timeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f),
                             iconColor, proxy, 432, 0);
-                    ButtonComposable.text(LocaleStrings.localizePlural("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
+                    TextKt.Text(LocaleStrings.localizePlural("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
                             null, colors.textSecondary, DpFactory.fromDouble(11.5), null, null, 0L, null, null,
                             DpFactory.fromInt(17), 2, false, 1, 0, null, bodyStyle, proxy, 3072, 1575990, 54258);
                     proxy.endNode();
@@ -434,25 +436,25 @@ public final class ConversationRowContent implements ComposableContent {
                                 proxy, 54);
                         int scheduledKeyHash = proxy.getCompoundKeyHash();
                         LocalValueMap scheduledLocalMap = proxy.getCurrentCompositionLocalMap();
-                        Modifier scheduledModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+                        Modifier scheduledModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                         proxy.startReusableNode();
                         if (proxy.getInserting()) {
                             proxy.createNode(invoker);
                         } else {
                             proxy.useNode();
                         }
-                        ComposerSetter.set(proxy, setMeasurePolicy, scheduledPolicy);
-                        ComposerSetter.set(proxy, setLocalMap, scheduledLocalMap);
+                        ComposeNodeUpdater.set(proxy, setMeasurePolicy, scheduledPolicy);
+                        ComposeNodeUpdater.set(proxy, setLocalMap, scheduledLocalMap);
                         if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
-                            ErrorFactory.updateKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
                         }
-                        ComposerSetter.set(proxy, setModifier, scheduledModifier);
+                        ComposeNodeUpdater.set(proxy, setModifier, scheduledModifier);
                         ImageVector scheduledIcon = ScheduledIcon.icon();
                         String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
                         long iconColor = colors.iconTint;
                         PainterHolder.icon(scheduledIcon, scheduledLabel,
                                 androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), iconColor, proxy, 384, 0);
-                        ButtonComposable.text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
+                        TextKt.Text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
                                 DpFactory.fromDouble(11.5), null, null, 0L, null, null, DpFactory.fromInt(17), 0, false, 1,
                                 0, null, bodyStyle, proxy, 3072, 1575942, 56306);
                         proxy.endNode();
@@ -472,19 +474,19 @@ public final class ConversationRowContent implements ComposableContent {
                 PainterState workspacePolicy = PainterFactory.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
                 int workspaceKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
-                Modifier workspaceModifier = ComposableLayout.materializeModifier(proxy, workspaceWeight);
+                Modifier workspaceModifier = ComposedModifierKt.materializeModifier(proxy, workspaceWeight);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
-                ComposerSetter.set(proxy, setMeasurePolicy, workspacePolicy);
-                ComposerSetter.set(proxy, setLocalMap, workspaceLocalMap);
+                ComposeNodeUpdater.set(proxy, setMeasurePolicy, workspacePolicy);
+                ComposeNodeUpdater.set(proxy, setLocalMap, workspaceLocalMap);
                 if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
-                    ErrorFactory.updateKeyHash(workspaceKeyHash, proxy, workspaceKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(workspaceKeyHash, proxy, workspaceKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(proxy, setModifier, workspaceModifier);
+                ComposeNodeUpdater.set(proxy, setModifier, workspaceModifier);
 
                 // The layout callback is created only when the slot is empty. That keeps one
                 // instance across recompositions.
@@ -539,19 +541,19 @@ public final class ConversationRowContent implements ComposableContent {
                 FloatHolder boxMeasurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
                 int iconBoxKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
-                Modifier iconBoxModifier = ComposableLayout.materializeModifier(proxy, iconBoxSource);
+                Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(proxy, iconBoxSource);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
                     proxy.createNode(invoker);
                 } else {
                     proxy.useNode();
                 }
-                ComposerSetter.set(proxy, setMeasurePolicy, boxMeasurePolicy);
-                ComposerSetter.set(proxy, setLocalMap, iconBoxLocalMap);
+                ComposeNodeUpdater.set(proxy, setMeasurePolicy, boxMeasurePolicy);
+                ComposeNodeUpdater.set(proxy, setLocalMap, iconBoxLocalMap);
                 if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
-                    ErrorFactory.updateKeyHash(iconBoxKeyHash, proxy, iconBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, proxy, iconBoxKeyHash, setKeyHash);
                 }
-                ComposerSetter.set(proxy, setModifier, iconBoxModifier);
+                ComposeNodeUpdater.set(proxy, setModifier, iconBoxModifier);
                 // Pure chat items get the chat icon; all others get the folder icon.
                 ImageVector workspaceIcon = item.isPureChat() ? ChatIcon.icon() : FolderIcon.icon();
                 String workspaceLabel = Localizer.localize("\u5de5\u4f5c\u533a");
@@ -565,7 +567,7 @@ public final class ConversationRowContent implements ComposableContent {
                 long workspaceTextSize = DpFactory.fromInt(12);
                 long workspaceLineHeight = DpFactory.fromInt(17);
                 // The name takes weight 1 so the scheduled icon after it keeps its space.
-                ButtonComposable.text(workspaceName, rowScope.weight(1.0f, modifierCompanion, false), secondaryColor,
+                TextKt.Text(workspaceName, rowScope.weight(1.0f, modifierCompanion, false), secondaryColor,
                         workspaceTextSize, null, FontFamilyRef.SECONDARY, 0L, null, null, workspaceLineHeight, 2, false,
                         1, 0, null, bodyStyle, proxy, 3072, 1575990, 54192);
                 if (item.isScheduledTask() && !item.isPureChat()) {
@@ -629,19 +631,19 @@ public final class ConversationRowContent implements ComposableContent {
                     rowAlignment, proxy, 54);
             int summaryKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();
-            Modifier summaryModifier = ComposableLayout.materializeModifier(proxy, modifierCompanion);
+            Modifier summaryModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
                 proxy.createNode(invoker);
             } else {
                 proxy.useNode();
             }
-            ComposerSetter.set(proxy, setMeasurePolicy, summaryPolicy);
-            ComposerSetter.set(proxy, setLocalMap, summaryLocalMap);
+            ComposeNodeUpdater.set(proxy, setMeasurePolicy, summaryPolicy);
+            ComposeNodeUpdater.set(proxy, setLocalMap, summaryLocalMap);
             if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
-                ErrorFactory.updateKeyHash(summaryKeyHash, proxy, summaryKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, proxy, summaryKeyHash, setKeyHash);
             }
-            ComposerSetter.set(proxy, setModifier, summaryModifier);
+            ComposeNodeUpdater.set(proxy, setModifier, summaryModifier);
             // The queue badge appears only for a count above zero. It uses a pill clip, the badge
             // background at 42% alpha, and 6.0f by 1.5f padding.
             if (item.getQueuedCount() > 0) {
@@ -649,7 +651,7 @@ public final class ConversationRowContent implements ComposableContent {
                 String queuedLabel = LocaleStrings.localizePlural("\u961f\u5217 %d", item.getQueuedCount());
                 long queuedColor = colors.textSecondary;
                 long queuedTextSize = DpFactory.fromDouble(10.5);
-                ButtonComposable.text(queuedLabel,
+                TextKt.Text(queuedLabel,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                                 ClipModifiers.clip(modifierCompanion, RoundedShapes.PILL),
                                 Color2.copyWithAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
@@ -672,7 +674,7 @@ public final class ConversationRowContent implements ComposableContent {
                 proxy.startReplaceGroup(445664514);
             }
             proxy.endReplaceGroup();
-            ButtonComposable.text(summary, null, colors.textSecondary, DpFactory.fromInt(12), null, null, 0L, null, null,
+            TextKt.Text(summary, null, colors.textSecondary, DpFactory.fromInt(12), null, null, 0L, null, null,
                     DpFactory.fromInt(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
             // Closes the three nodes still open: the summary row, the bottom row and the outer
             // column.

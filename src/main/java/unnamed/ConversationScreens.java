@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -77,21 +78,21 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
-            NodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             VectorIcon icon = TitleIcon.get();
             long tint = colors.accent;
             IconView.draw(icon, null,
                     androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 1.0F, 0.0F,
                     0.0F, 13), 18.0F), tint, impl, 432, 0);
-            AppText.text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextSize.sp(19), 0, false, 0, 0, null, impl,
+            TextKt.Text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextSize.sp(19), 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0xc00, 6, 130034);
             impl.endNode();
             usedModifier = base;
@@ -210,13 +211,13 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
-            NodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposerUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             String title = result.getTitle();
             // A null-safe blank check is applied to the title first. A blank or whitespace-only
             // title is replaced by a translated fallback label.
@@ -226,7 +227,7 @@ public abstract class ConversationScreens {
             FontWeights.Companion.getClass();
             FontWeights titleWeight = FontWeights.semiBold;
             TextOverflowKind.Companion.getClass();
-            AppText.text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
+            TextKt.Text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
             // The snippet text is emitted only when the snippet is non-blank. Each branch uses its
             // own replace-group key so that the two layouts never share slots.
             if (!StringUtils.isBlank(result.getSnippet())) {
@@ -247,7 +248,7 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(-277287368);
             } else {
                 impl.startReplaceGroup(-277287367);
-                AppText.text(workspaceName, null, colors.textMuted, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
+                TextKt.Text(workspaceName, null, colors.textMuted, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
                         3072, 122866);
             }
             impl.endReplaceGroup();
@@ -749,15 +750,15 @@ public abstract class ConversationScreens {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(impl, setLocals, rootLocals);
+            ComposeNodeUpdater.set(impl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
-                ComposerUtils.updateKeyHash(rootKey, impl, rootKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            NodeUpdater.set(impl, setModifier, rootMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
             // The drawer's open state comes from the view model. Dismissing it calls back into the
             // view model instead of toggling local state.
             boolean drawerOpen = (Boolean) drawerOpenState.getValue();
@@ -804,12 +805,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(impl, setLocals, headerLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, headerLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
-                ComposerUtils.updateKeyHash(headerKey, impl, headerKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             Modifier leftButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerStart),
                     12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
@@ -836,12 +837,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
-            NodeUpdater.set(impl, setLocals, leftLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, leftLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
-                ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, leftMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
             Modifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
@@ -855,12 +856,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, leftCirclePolicy);
-            NodeUpdater.set(impl, setLocals, leftCircleLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, leftCirclePolicy);
+            ComposeNodeUpdater.set(impl, setLocals, leftCircleLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftCircleKey)) {
-                ComposerUtils.updateKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, leftCircleMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, leftCircleMaterialized);
             VectorIcon settingsIcon = SettingsIcon.get();
             long settingsTint = colors.iconTint;
             IconView.draw(settingsIcon, "Settings", androidx.compose.foundation.layout.d.n(base, 20.0F), settingsTint, impl, 432, 0);
@@ -882,7 +883,7 @@ public abstract class ConversationScreens {
             Modifier titleModifier = ClipShape.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), CornerShapes.rounded(8.0F));
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
-            AppText.text("Multigravity",
+            TextKt.Text("Multigravity",
                     androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
             Modifier rightButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
@@ -916,12 +917,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
-            NodeUpdater.set(impl, setLocals, rightLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, rightLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
-                ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, rightMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
             Modifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
                     ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
             MeasurePolicyRef rightCirclePolicy = BoxLayout.policy(center, false);
@@ -934,12 +935,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, rightCirclePolicy);
-            NodeUpdater.set(impl, setLocals, rightCircleLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rightCirclePolicy);
+            ComposeNodeUpdater.set(impl, setLocals, rightCircleLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightCircleKey)) {
-                ComposerUtils.updateKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, rightCircleMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rightCircleMaterialized);
             VectorIcon newConversationIcon = NewConversationIcon.get();
             long newConversationTint = colors.iconTint;
             IconView.draw(newConversationIcon, "New Conversation", androidx.compose.foundation.layout.d.n(base, 20.0F), newConversationTint, impl, 432, 0);
@@ -1336,15 +1337,15 @@ public abstract class ConversationScreens {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(impl, setLocals, outerLocals);
+            ComposeNodeUpdater.set(impl, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), outerKey)) {
-                ComposerUtils.updateKeyHash(outerKey, impl, outerKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKey, impl, outerKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            NodeUpdater.set(impl, setModifier, outerMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
             Modifier.Companion base = Modifier.Companion;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier leftArea = boxScope.b(base);
@@ -1358,12 +1359,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
-            NodeUpdater.set(impl, setLocals, leftLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, leftLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
-                ComposerUtils.updateKeyHash(leftKey, impl, leftKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, leftMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
             // Each side slot is 72 wide, the same value converted into actionWidthPx above. Change
             // both together.
             Modifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
@@ -1377,12 +1378,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, pinSlotPolicy);
-            NodeUpdater.set(impl, setLocals, pinSlotLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, pinSlotPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, pinSlotLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinSlotKey)) {
-                ComposerUtils.updateKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, pinSlotMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, pinSlotMaterialized);
             Modifier pinSize = androidx.compose.foundation.layout.d.n(base, 40.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier pinClip = ClipShape.clip(pinSize, circle);
@@ -1422,12 +1423,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, pinButtonPolicy);
-            NodeUpdater.set(impl, setLocals, pinButtonLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, pinButtonPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, pinButtonLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinButtonKey)) {
-                ComposerUtils.updateKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, pinButtonMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, pinButtonMaterialized);
             VectorIcon pinIcon = PinIcon.get();
             String pinLabel = conversation.isPinned() ? "Unpin" : "Pin";
             UiColor.Companion.getClass();
@@ -1446,12 +1447,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
-            NodeUpdater.set(impl, setLocals, rightLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, rightLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
-                ComposerUtils.updateKeyHash(rightKey, impl, rightKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, rightMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
             Modifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
             MeasurePolicyRef deleteSlotPolicy = BoxLayout.policy(center, false);
             int deleteSlotKey = impl.getCompoundKeyHash();
@@ -1463,12 +1464,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, deleteSlotPolicy);
-            NodeUpdater.set(impl, setLocals, deleteSlotLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, deleteSlotPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, deleteSlotLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteSlotKey)) {
-                ComposerUtils.updateKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
             Modifier deleteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 40.0F), circle),
                     colors.accent, rectangle);
             boolean deleteChanged = impl.changedInstance(feedback) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty & 0x70000000) == 536870912;
@@ -1495,12 +1496,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, deleteButtonPolicy);
-            NodeUpdater.set(impl, setLocals, deleteButtonLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, deleteButtonPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, deleteButtonLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteButtonKey)) {
-                ComposerUtils.updateKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
             IconView.draw(DeleteIcon.get(), "Delete", androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3504, 0);
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
@@ -1555,12 +1556,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(impl, setLocals, rowLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, rowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKey)) {
-                ComposerUtils.updateKeyHash(rowKey, impl, rowKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             boolean tapChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0x380000) == 1048576;
             Object cachedTap = impl.rememberedValue();
             if (tapChanged || cachedTap == emptyMarker) {
@@ -1643,15 +1644,15 @@ public abstract class ConversationScreens {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, barPolicy);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, barPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(impl, setLocals, barLocals);
+            ComposeNodeUpdater.set(impl, setLocals, barLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), barKey)) {
-                ComposerUtils.updateKeyHash(barKey, impl, barKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(barKey, impl, barKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            NodeUpdater.set(impl, setModifier, barMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, barMaterialized);
             Modifier.Companion base = Modifier.Companion;
             // The selector takes the remaining row width, so the count and cancel icon keep their
             // natural size.
@@ -1666,12 +1667,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, selectorPolicy);
-            NodeUpdater.set(impl, setLocals, selectorLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, selectorPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, selectorLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorKey)) {
-                ComposerUtils.updateKeyHash(selectorKey, impl, selectorKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(selectorKey, impl, selectorKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, selectorMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, selectorMaterialized);
             Modifier selectorClip = ClipShape.clip(base, CornerShapes.rounded(8.0F));
             Object cachedSource = impl.rememberedValue();
             InteractionSource source = (InteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
@@ -1692,12 +1693,12 @@ public abstract class ConversationScreens {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, selectorRowPolicy);
-            NodeUpdater.set(impl, setLocals, selectorRowLocals);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, selectorRowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, selectorRowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorRowKey)) {
-                ComposerUtils.updateKeyHash(selectorRowKey, impl, selectorRowKey, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(selectorRowKey, impl, selectorRowKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, selectorRowMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, selectorRowMaterialized);
             // A filtered workspace switches both the icon and the label's font family.
             VectorIcon filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
             long filterTint = colors.iconTint;
@@ -1716,7 +1717,7 @@ public abstract class ConversationScreens {
             }
             long labelColor = colors.textPrimary;
             TextOverflowKind.Companion.getClass();
-            AppText.text(label, new LayoutWeightElement(1.0F, false), labelColor, labelSize, labelWeight, labelFamily, 0L, null, 0L, 2, false, 1, 0, null, impl,
+            TextKt.Text(label, new LayoutWeightElement(1.0F, false), labelColor, labelSize, labelWeight, labelFamily, 0L, null, 0L, 2, false, 1, 0, null, impl,
                     199680, 3120, 120720);
             VectorIcon switchIcon = SwitchIcon.get();
             String switchLabel = Localizer.translate("Switch workspace");
@@ -1737,7 +1738,7 @@ public abstract class ConversationScreens {
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
             long countSize = TextSize.spDouble(11.5);
             FontWeights countWeight = FontWeights.medium;
-            AppText.text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+            TextKt.Text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
             VectorIcon cancelIcon = CancelIcon.cached;
             if (cancelIcon == null) {
                 // Built once on first use and cached for later compositions.

@@ -253,13 +253,13 @@ public final class ConversationSearchPanel implements Func3 {
             } else {
                 ctx.useNode();
             }
-            NodeUpdates.set(ctx, ComposeUiNode.SetMeasurePolicy, policy);
-            NodeUpdates.set(ctx, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(ctx, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(ctx, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
-                GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ctx, keyHash, setKeyHash);
             }
-            NodeUpdates.set(ctx, ComposeUiNode.SetModifier, materialized);
+            ComposeNodeUpdater.set(ctx, ComposeUiNode.SetModifier, materialized);
             ProgressIndicators.circular(0.0F, 0, 0, 29, palette.accent, 0L, ctx, null);
             // Closes the box node first, then the loading group. Reversing these would close the
             // wrong level.
@@ -308,15 +308,15 @@ public final class ConversationSearchPanel implements Func3 {
                         ctx.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-                    NodeUpdates.set(ctx, setPolicy, columnPolicy);
+                    ComposeNodeUpdater.set(ctx, setPolicy, columnPolicy);
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    NodeUpdates.set(ctx, setLocals, locals);
+                    ComposeNodeUpdater.set(ctx, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
-                        GroupKeys.applyKeyHash(keyHash, ctx, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ctx, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
-                    NodeUpdates.set(ctx, setModifier, materialized);
+                    ComposeNodeUpdater.set(ctx, setModifier, materialized);
                     // The banner is emitted only for an incompatible gateway. The other branch
                     // opens an empty group, so the endGroup after it closes exactly one group
                     // either way.
@@ -333,12 +333,12 @@ public final class ConversationSearchPanel implements Func3 {
                         } else {
                             ctx.useNode();
                         }
-                        NodeUpdates.set(ctx, setPolicy, policy);
-                        NodeUpdates.set(ctx, setLocals, bannerLocals);
+                        ComposeNodeUpdater.set(ctx, setPolicy, policy);
+                        ComposeNodeUpdater.set(ctx, setLocals, bannerLocals);
                         if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
-                            GroupKeys.applyKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
                         }
-                        NodeUpdates.set(ctx, setModifier, bannerModifier);
+                        ComposeNodeUpdater.set(ctx, setModifier, bannerModifier);
                         ConversationScreen.incompatBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, ctx, 0, 2);
                         // Closes the banner node. The group opened in either branch is closed just
                         // below.
@@ -843,15 +843,15 @@ public final class ConversationSearchPanel implements Func3 {
             barCtx.useNode();
         }
         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-        NodeUpdates.set(barCtx, setPolicy, policy);
+        ComposeNodeUpdater.set(barCtx, setPolicy, policy);
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        NodeUpdates.set(barCtx, setLocals, locals);
+        ComposeNodeUpdater.set(barCtx, setLocals, locals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), keyHash)) {
-            GroupKeys.applyKeyHash(keyHash, barCtx, keyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, barCtx, keyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        NodeUpdates.set(barCtx, setModifier, materialized);
+        ComposeNodeUpdater.set(barCtx, setModifier, materialized);
         // The icon, text field and clear button sit in one vertically centred row with 8 between
         // children. The text field takes the remaining width through its weight of 1.
         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
@@ -864,12 +864,12 @@ public final class ConversationSearchPanel implements Func3 {
         } else {
             barCtx.useNode();
         }
-        NodeUpdates.set(barCtx, setPolicy, rowPolicy);
-        NodeUpdates.set(barCtx, setLocals, rowLocals);
+        ComposeNodeUpdater.set(barCtx, setPolicy, rowPolicy);
+        ComposeNodeUpdater.set(barCtx, setLocals, rowLocals);
         if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
-            GroupKeys.applyKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
         }
-        NodeUpdates.set(barCtx, setModifier, rowModifier);
+        ComposeNodeUpdater.set(barCtx, setModifier, rowModifier);
         IconVector searchIcon = SearchIcon.get();
         String searchLabel = Labels.text("\u641c\u7d22");
         long iconColor = palette.iconColor;

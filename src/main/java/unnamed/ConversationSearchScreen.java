@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -139,7 +140,7 @@ public final class ConversationSearchScreen implements i91 {
             k32 measurePolicy = yu.d(t6.f, false);
             int compositeKey = impl.getCompoundKeyHash();
             sm2 locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = e05.d(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             // While inserting (O true) the node is created from the constructor. Otherwise the
@@ -150,15 +151,15 @@ public final class ConversationSearchScreen implements i91 {
             } else {
                 impl.useNode();
             }
-            fz4.d(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            fz4.d(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on first insert or when the stored key differs,
             // which avoids redundant writes on recomposition.
             if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
-                mf.u(compositeKey, impl, compositeKey, setKey);
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKey);
             }
-            fz4.d(impl, ComposeUiNode.SetModifier, materialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             pt2.b(null, colors.primary, 0.0F, 0L, 0, impl, 0, 29);
             // q(true) closes the box node and q(false) closes the loading group.
             impl.endNode();
@@ -195,7 +196,7 @@ public final class ConversationSearchScreen implements i91 {
                     l80 columnPolicy = j80.a(b74.d, horizontalAlignment, impl, 54);
                     int compositeKey = impl.getCompoundKeyHash();
                     sm2 locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = e05.d(impl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
@@ -204,13 +205,13 @@ public final class ConversationSearchScreen implements i91 {
                     } else {
                         impl.useNode();
                     }
-                    fz4.d(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    fz4.d(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
-                        mf.u(compositeKey, impl, compositeKey, setKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKey);
                     }
-                    fz4.d(impl, ComposeUiNode.SetModifier, materialized);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
                     // The else branch still opens an empty group, so the q(false) below always has
                     // a group to close.
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
@@ -231,13 +232,13 @@ public final class ConversationSearchScreen implements i91 {
                     long titleColor = colors.textPrimary;
                     long titleSize = qx4.f(17);
                     c71.Companion.getClass();
-                    jr3.b(title, null, titleColor, titleSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                    TextKt.Text(title, null, titleColor, titleSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
                     String message = ((ErrorState) state).message;
                     long messageColor = colors.textSecondary;
                     long messageSize = qx4.f(13);
                     vo3.Companion.getClass();
-                    jr3.b(message, null, messageColor, messageSize, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
+                    TextKt.Text(message, null, messageColor, messageSize, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
                     yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
                     // The retry action is remembered per viewModel instance, so a new view model
                     // gets a fresh retry callback.
@@ -460,7 +461,7 @@ public final class ConversationSearchScreen implements i91 {
         ComposeNodeUpdater.set(composer, setLocals, locals);
         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
         if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), compositeKey)) {
-            mf.u(compositeKey, impl1, compositeKey, setKey);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl1, compositeKey, setKey);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, materialized);
@@ -478,7 +479,7 @@ public final class ConversationSearchScreen implements i91 {
         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
         ComposeNodeUpdater.set(composer, setLocals, rowLocals);
         if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), rowKey)) {
-            mf.u(rowKey, impl1, rowKey, setKey);
+            ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl1, rowKey, setKey);
         }
         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
         we1 searchIcon = md4.c();

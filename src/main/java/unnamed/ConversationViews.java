@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -209,7 +211,7 @@ public abstract class ConversationViews {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, dc, 48);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
          // Every layout node follows the same order: create or reuse the node, set measure policy
          // and locals, refresh the key hash only when it differs, then set the modifier. A later
@@ -221,15 +223,15 @@ public abstract class ConversationViews {
             dc.useNode();
          }
          LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
          LayoutLambda setLocals = NodeOps.SET_LOCALS;
-         NodeUpdater.set(dc, setLocals, columnLocals);
+         ComposeNodeUpdater.set(dc, setLocals, columnLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(dc, setModifier, columnMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
          Modifier lineAbove = androidx.compose.foundation.layout.d.h(
                androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 14.0F);
          long lineAboveColor;
@@ -257,19 +259,19 @@ public abstract class ConversationViews {
          MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignments.CENTER, false);
          int dotKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
-         Modifier dotMaterialized = ComposeNode.materializeModifier(dc, dotModifier);
+         Modifier dotMaterialized = ComposedModifierKt.materializeModifier(dc, dotModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         NodeUpdater.set(dc, setMeasurePolicy, dotPolicy);
-         NodeUpdater.set(dc, setLocals, dotLocals);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, dotPolicy);
+         ComposeNodeUpdater.set(dc, setLocals, dotLocals);
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), dotKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
          }
-         NodeUpdater.set(dc, setModifier, dotMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, dotMaterialized);
          IconBox.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.c, circle),
                dotColor, defaultShape), dc, 0);
          // Closes the dot box; the final endGroup(true) closes the column.
@@ -330,7 +332,7 @@ public abstract class ConversationViews {
          MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
          int boxKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap boxLocals = dc.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposeNode.materializeModifier(dc, cardModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(dc, cardModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
          dc.startReusableNode();
          if (dc.getInserting()) {
@@ -339,51 +341,51 @@ public abstract class ConversationViews {
             dc.useNode();
          }
          LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(dc, setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, boxPolicy);
          LayoutLambda setLocals = NodeOps.SET_LOCALS;
-         NodeUpdater.set(dc, setLocals, boxLocals);
+         ComposeNodeUpdater.set(dc, setLocals, boxLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(dc, setModifier, boxMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, boxMaterialized);
          Modifier columnModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         NodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(dc, setLocals, columnLocals);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(dc, setLocals, columnLocals);
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
-         NodeUpdater.set(dc, setModifier, columnMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
          Modifier headerModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
          HorizontalArrangement startArrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
          int headerKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap headerLocals = dc.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ComposeNode.materializeModifier(dc, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(dc, headerModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         NodeUpdater.set(dc, setMeasurePolicy, headerPolicy);
-         NodeUpdater.set(dc, setLocals, headerLocals);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, headerPolicy);
+         ComposeNodeUpdater.set(dc, setLocals, headerLocals);
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), headerKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
          }
-         NodeUpdater.set(dc, setModifier, headerMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, headerMaterialized);
          Modifier badgeClip = ClipShape.clip(emptyModifier, RoundedShapes.rounded(6.0F));
          long badgeColor;
          if (selected) {
@@ -396,19 +398,19 @@ public abstract class ConversationViews {
          MeasurePolicy badgePolicy = IconBox.measurePolicy(topStart, false);
          int badgeKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap badgeLocals = dc.getCurrentCompositionLocalMap();
-         Modifier badgeMaterialized = ComposeNode.materializeModifier(dc, badgeModifier);
+         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(dc, badgeModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         NodeUpdater.set(dc, setMeasurePolicy, badgePolicy);
-         NodeUpdater.set(dc, setLocals, badgeLocals);
+         ComposeNodeUpdater.set(dc, setMeasurePolicy, badgePolicy);
+         ComposeNodeUpdater.set(dc, setLocals, badgeLocals);
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), badgeKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
          }
-         NodeUpdater.set(dc, setModifier, badgeMaterialized);
+         ComposeNodeUpdater.set(dc, setModifier, badgeMaterialized);
          String turnLabel = StringConcat.concat("\u7b2c ", turn.getTurnIndex(), " \u8f6e");
          long labelSize = TextSize.sp(11);
          FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -418,7 +420,7 @@ public abstract class ConversationViews {
          } else {
             labelColor = accentColor;
          }
-         AppText.text(turnLabel, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc,
+         TextKt.Text(turnLabel, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc,
                199680, 0, 131026);
          dc.endNode();
          String modelName = turn.getModelName();
@@ -430,7 +432,7 @@ public abstract class ConversationViews {
             String displayedModelName = turn.getModelName();
             long modelNameSize = TextSize.sp(11);
             long modelNameColor = colors.secondaryTextColor;
-            AppText.text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
+            TextKt.Text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
                   0, null, dc, 3072, 3120, 120818);
          } else {
             dc.startReplaceableGroup(1031119408);
@@ -444,7 +446,7 @@ public abstract class ConversationViews {
             String status = Localizer.localize("\u5904\u7406\u4e2d");
             long statusSize = TextSize.sp(11);
             FontWeight medium = FontWeight.MEDIUM;
-            AppText.text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                   null, dc, 199680, 0, 131026);
             dc.endReplaceGroup();
          } else {
@@ -453,7 +455,7 @@ public abstract class ConversationViews {
                String status = Localizer.localize("\u5f02\u5e38");
                long statusSize = TextSize.sp(11);
                FontWeight medium = FontWeight.MEDIUM;
-               AppText.text(status, null, colors.errorColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+               TextKt.Text(status, null, colors.errorColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                      null, dc, 199680, 0, 131026);
             } else {
                // The empty group keeps the open/close balance with the endGroup below when the
@@ -479,58 +481,58 @@ public abstract class ConversationViews {
                   centerVertically, dc, 54);
             int voiceRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceRowLocals = dc.getCurrentCompositionLocalMap();
-            Modifier voiceRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
+            Modifier voiceRowMaterialized = ComposedModifierKt.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
-            NodeUpdater.set(dc, setMeasurePolicy, voiceRowPolicy);
-            NodeUpdater.set(dc, setLocals, voiceRowLocals);
+            ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceRowPolicy);
+            ComposeNodeUpdater.set(dc, setLocals, voiceRowLocals);
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
-               ComposerUtils.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(dc, setModifier, voiceRowMaterialized);
+            ComposeNodeUpdater.set(dc, setModifier, voiceRowMaterialized);
             Modifier voiceChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                   ClipShape.clip(emptyModifier, RoundedShapes.rounded(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
             MeasurePolicy voiceChipPolicy = IconBox.measurePolicy(topStart, false);
             int voiceChipKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipLocals = dc.getCurrentCompositionLocalMap();
-            Modifier voiceChipMaterialized = ComposeNode.materializeModifier(dc, voiceChipModifier);
+            Modifier voiceChipMaterialized = ComposedModifierKt.materializeModifier(dc, voiceChipModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
-            NodeUpdater.set(dc, setMeasurePolicy, voiceChipPolicy);
-            NodeUpdater.set(dc, setLocals, voiceChipLocals);
+            ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceChipPolicy);
+            ComposeNodeUpdater.set(dc, setLocals, voiceChipLocals);
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
-               ComposerUtils.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
             }
-            NodeUpdater.set(dc, setModifier, voiceChipMaterialized);
+            ComposeNodeUpdater.set(dc, setModifier, voiceChipMaterialized);
             RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, alignment),
                   centerVertically, dc, 54);
             int voiceChipRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipRowLocals = dc.getCurrentCompositionLocalMap();
-            Modifier voiceChipRowMaterialized = ComposeNode.materializeModifier(dc, emptyModifier);
+            Modifier voiceChipRowMaterialized = ComposedModifierKt.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
-            NodeUpdater.set(dc, setMeasurePolicy, voiceChipRowPolicy);
-            NodeUpdater.set(dc, setLocals, voiceChipRowLocals);
+            ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceChipRowPolicy);
+            ComposeNodeUpdater.set(dc, setLocals, voiceChipRowLocals);
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
-               ComposerUtils.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
+            ComposeNodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
             Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F);
             long voiceContentColor = Color.ON_ACCENT;
             VoiceIndicator.draw(indicatorModifier, voiceContentColor, dc, 54);
-            AppText.text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextSize.sp(11.5),
+            TextKt.Text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextSize.sp(11.5),
                   semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc, 200064, 0, 131026);
             // These two closes end the chip's inner row and then the chip box, in reverse order of
             // opening.
@@ -542,7 +544,7 @@ public abstract class ConversationViews {
                long promptSize = TextSize.sp(13.5);
                FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
                long promptColor = colors.textColor;
-               AppText.text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
+               TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
                      1, 0, null, dc, 3072, 3120, 120786);
             } else {
                dc.startReplaceableGroup(274542699);
@@ -558,7 +560,7 @@ public abstract class ConversationViews {
             long promptSize = TextSize.sp(14);
             FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
             long promptColor = colors.textColor;
-            AppText.text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
+            TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
                   0, null, dc, 3072, 3120, 120786);
             dc.endReplaceGroup();
          }
@@ -576,19 +578,19 @@ public abstract class ConversationViews {
                   Alignments.TOP, dc, 6);
             int statsKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap statsLocals = dc.getCurrentCompositionLocalMap();
-            Modifier statsMaterialized = ComposeNode.materializeModifier(dc, statsModifier);
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(dc, statsModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
                dc.invokeNode(constructor);
             } else {
                dc.useNode();
             }
-            NodeUpdater.set(dc, setMeasurePolicy, statsPolicy);
-            NodeUpdater.set(dc, setLocals, statsLocals);
+            ComposeNodeUpdater.set(dc, setMeasurePolicy, statsPolicy);
+            ComposeNodeUpdater.set(dc, setLocals, statsLocals);
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), statsKeyHash)) {
-               ComposerUtils.updateCompositeKeyHash(statsKeyHash, dc, statsKeyHash, setKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, dc, statsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(dc, setModifier, statsMaterialized);
+            ComposeNodeUpdater.set(dc, setModifier, statsMaterialized);
             if (!turn.getArtifacts().isEmpty()) {
                dc.startReplaceableGroup(1466010179);
                Modifier artifactChip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
@@ -597,19 +599,19 @@ public abstract class ConversationViews {
                RowMeasurePolicy artifactPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
                int artifactKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap artifactLocals = dc.getCurrentCompositionLocalMap();
-               Modifier artifactMaterialized = ComposeNode.materializeModifier(dc, artifactChip);
+               Modifier artifactMaterialized = ComposedModifierKt.materializeModifier(dc, artifactChip);
                dc.startReusableNode();
                if (dc.getInserting()) {
                   dc.invokeNode(constructor);
                } else {
                   dc.useNode();
                }
-               NodeUpdater.set(dc, setMeasurePolicy, artifactPolicy);
-               NodeUpdater.set(dc, setLocals, artifactLocals);
+               ComposeNodeUpdater.set(dc, setMeasurePolicy, artifactPolicy);
+               ComposeNodeUpdater.set(dc, setLocals, artifactLocals);
                if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), artifactKeyHash)) {
-                  ComposerUtils.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
+                  ComposeNodeUpdater.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
                }
-               NodeUpdater.set(dc, setModifier, artifactMaterialized);
+               ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
                IconImage artifactIcon = AppIcons.get();
                long artifactTint = colors.highlightColor;
                AppIcon.icon(artifactIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F),
@@ -617,7 +619,7 @@ public abstract class ConversationViews {
                SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
                String artifactLabel = Localizer.localize(turn.getArtifacts().size() + " \u4e2a\u4ea7\u7269");
                long artifactSize = TextSize.sp(10);
-               AppText.text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.MEDIUM, null, 0L, null,
+               TextKt.Text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.MEDIUM, null, 0L, null,
                      0L, 0, false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
                dc.endReplaceGroup();
@@ -635,19 +637,19 @@ public abstract class ConversationViews {
                RowMeasurePolicy toolPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
                int toolKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap toolLocals = dc.getCurrentCompositionLocalMap();
-               Modifier toolMaterialized = ComposeNode.materializeModifier(dc, toolChip);
+               Modifier toolMaterialized = ComposedModifierKt.materializeModifier(dc, toolChip);
                dc.startReusableNode();
                if (dc.getInserting()) {
                   dc.invokeNode(constructor);
                } else {
                   dc.useNode();
                }
-               NodeUpdater.set(dc, setMeasurePolicy, toolPolicy);
-               NodeUpdater.set(dc, setLocals, toolLocals);
+               ComposeNodeUpdater.set(dc, setMeasurePolicy, toolPolicy);
+               ComposeNodeUpdater.set(dc, setLocals, toolLocals);
                if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), toolKeyHash)) {
-                  ComposerUtils.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
+                  ComposeNodeUpdater.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
                }
-               NodeUpdater.set(dc, setModifier, toolMaterialized);
+               ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
                IconImage toolIcon = ToolIcons.get();
                long toolTint = colors.highlightColor;
                AppIcon.icon(toolIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F), toolTint, dc,
@@ -655,7 +657,7 @@ public abstract class ConversationViews {
                SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
                String toolLabel = Localizer.localize(turn.getTotalTools() + " \u6b21\u5de5\u5177\u8c03\u7528");
                long toolSize = TextSize.sp(10);
-               AppText.text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0,
+               TextKt.Text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0,
                      false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
             } else {
@@ -698,7 +700,7 @@ public abstract class ConversationViews {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeNode.materializeModifier(dc, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
          NodeFactory constructor = NodeOps.CONSTRUCTOR;
          dc.startReusableNode();
          if (dc.getInserting()) {
@@ -706,11 +708,11 @@ public abstract class ConversationViews {
          } else {
             dc.useNode();
          }
-         NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-         NodeUpdater.set(dc, NodeOps.SET_LOCALS, columnLocals);
+         ComposeNodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+         ComposeNodeUpdater.set(dc, NodeOps.SET_LOCALS, columnLocals);
          LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
-            ComposerUtils.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, NodeOps.SET_MODIFIER,
                2113551176, turns);
@@ -757,7 +759,7 @@ public abstract class ConversationViews {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, dc, 48);
             int rowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap rowLocals = dc.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeNode.materializeModifier(dc, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(dc, rowModifier);
             NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
             dc.startReusableNode();
             if (dc.getInserting()) {
@@ -765,13 +767,13 @@ public abstract class ConversationViews {
             } else {
                dc.useNode();
             }
-            NodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(dc, NodeOps.SET_LOCALS, rowLocals);
+            ComposeNodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(dc, NodeOps.SET_LOCALS, rowLocals);
             LayoutLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
-               ComposerUtils.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
+               ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
+            ComposeNodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
             // Passing 0 as changed leaves the marker to decide skipping from its own comparisons.
             renderTurnMarker(turn, isSelected, isFirst, isLast, dc, 0);
             SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 10.0F));

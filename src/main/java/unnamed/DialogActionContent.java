@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +42,7 @@ public final class DialogActionContent implements ComposableContent {
                     // The two trailing masks change together with which optional arguments are
                     // set. Here the bold style comes with 196608 and 131034. Cases 8, 20, 21 and
                     // 22 use the same pairing.
-                    ButtonComposable.Button((Localizer.translate("完成并刷新")), null, s.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("完成并刷新")), null, s.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s2 = this.dialog;
                     // No style is set and the fourth argument is 0L, so both leading masks are 0
                     // and the last is 131066. Most cases share this pairing.
-                    ButtonComposable.Button((Localizer.translate("关闭")), null, s2.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("关闭")), null, s2.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer2).skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class DialogActionContent implements ComposableContent {
                     // Cases 2, 3, 7, 12, 14, 23 and 24 make the same call. Editing one changes
                     // only the dialogs built with that index, so each has to be changed
                     // separately.
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s3.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s3.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer3).skipToGroupEnd();
                 }
@@ -81,7 +82,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog4.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer4).getSkipping()) {
                     ColorScheme s4 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s4.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s4.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer4).skipToGroupEnd();
                 }
@@ -95,7 +96,7 @@ public final class DialogActionContent implements ComposableContent {
                     // A DpFactory value replaces 0L as the fourth argument, and the first mask
                     // becomes 3072 with the last at 131058. Cases 5 and 13 and the default case
                     // use the same pairing.
-                    ButtonComposable.Button((Localizer.translate("+ 添加主机")), null, s5.primaryColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("+ 添加主机")), null, s5.primaryColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer5).skipToGroupEnd();
                 }
@@ -109,7 +110,7 @@ public final class DialogActionContent implements ComposableContent {
                     // This is the only case that builds the fourth argument with DpFactory.sp and
                     // a fractional value (11.5). The others use DpFactory.dp with whole numbers.
                     // The mask pairing is the same as for the dp cases.
-                    ButtonComposable.Button((Localizer.translate("断开")), null, s6.accentColor, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("断开")), null, s6.accentColor, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer6).skipToGroupEnd();
                 }
@@ -122,7 +123,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s7 = this.dialog;
                     // Cases 6 and 25 draw "关闭" in primaryColor, while cases 1 and 9 draw the same
                     // label in secondaryColor.
-                    ButtonComposable.Button((Localizer.translate("关闭")), null, s7.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("关闭")), null, s7.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer7).skipToGroupEnd();
                 }
@@ -133,7 +134,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog8.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer8).getSkipping()) {
                     ColorScheme s8 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s8.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s8.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer8).skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog9.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer9).getSkipping()) {
                     ColorScheme s9 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("立即发送")), null, s9.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即发送")), null, s9.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer9).skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog10.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer10).getSkipping()) {
                     ColorScheme s10 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("关闭")), null, s10.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("关闭")), null, s10.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer10).skipToGroupEnd();
                 }
@@ -168,7 +169,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s11 = this.dialog;
                     // Cases 10 and 19 are the only ones that use destructiveColor with no size
                     // argument. Case 27 also uses destructiveColor, but with a size.
-                    ButtonComposable.Button((Localizer.translate("删除")), null, s11.destructiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("删除")), null, s11.destructiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer11).skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog12.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer12).getSkipping()) {
                     ColorScheme s12 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("编辑")), null, s12.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("编辑")), null, s12.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer12).skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog13.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer13).getSkipping()) {
                     ColorScheme s13 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s13.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s13.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer13).skipToGroupEnd();
                 }
@@ -204,7 +205,7 @@ public final class DialogActionContent implements ComposableContent {
                     // The size is taken out into a local before the call and used only once.
                     // Passing it inline would give the same call.
                     long j = DpFactory.dp(11);
-                    ButtonComposable.Button((Localizer.translate("发送")), null, s14.contentColor, j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("发送")), null, s14.contentColor, j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer14).skipToGroupEnd();
                 }
@@ -215,7 +216,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog15.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer15).getSkipping()) {
                     ColorScheme s15 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s15.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s15.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer15).skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class DialogActionContent implements ComposableContent {
                     // Unlike the other cases, this label comes from selectByLocale with fourteen
                     // literal strings instead of Localizer.translate. It is drawn in contentColor,
                     // not primaryColor or secondaryColor.
-                    ButtonComposable.Button((AIAssistSettingsKt.selectByLocale("关闭", "關閉", "Close", "閉じる", "Kapat", "Đóng", "닫기", "Fechar", "Закрыть", "Cerrar", "Schließen", "Fermer", "Tutup", "ปิด")), null, s16.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131066);
+                    TextKt.Text((AIAssistSettingsKt.selectByLocale("关闭", "關閉", "Close", "閉じる", "Kapat", "Đóng", "닫기", "Fechar", "Закрыть", "Cerrar", "Schließen", "Fermer", "Tutup", "ปิด")), null, s16.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer16).skipToGroupEnd();
                 }
@@ -240,7 +241,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog17.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer17).getSkipping()) {
                     ColorScheme s17 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("继续安装")), null, s17.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("继续安装")), null, s17.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer17).skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog18.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer18).getSkipping()) {
                     ColorScheme s18 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("后台下载")), null, s18.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("后台下载")), null, s18.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer18).skipToGroupEnd();
                 }
@@ -262,7 +263,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog19.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer19).getSkipping()) {
                     ColorScheme s19 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("稍后")), null, s19.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("稍后")), null, s19.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer19).skipToGroupEnd();
                 }
@@ -273,7 +274,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog20.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer20).getSkipping()) {
                     ColorScheme s20 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消下载")), null, s20.destructiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消下载")), null, s20.destructiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer20).skipToGroupEnd();
                 }
@@ -284,7 +285,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog21.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer21).getSkipping()) {
                     ColorScheme s21 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("前往授权")), null, s21.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("前往授权")), null, s21.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer21).skipToGroupEnd();
                 }
@@ -295,7 +296,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog22.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer22).getSkipping()) {
                     ColorScheme s22 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("立即安装")), null, s22.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即安装")), null, s22.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer22).skipToGroupEnd();
                 }
@@ -306,7 +307,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog23.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer23).getSkipping()) {
                     ColorScheme s23 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("立即更新")), null, s23.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即更新")), null, s23.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer23).skipToGroupEnd();
                 }
@@ -317,7 +318,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog24.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer24).getSkipping()) {
                     ColorScheme s24 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s24.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s24.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer24).skipToGroupEnd();
                 }
@@ -328,7 +329,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog25.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer25).getSkipping()) {
                     ColorScheme s25 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("取消")), null, s25.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("取消")), null, s25.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer25).skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog26.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer26).getSkipping()) {
                     ColorScheme s26 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("关闭")), null, s26.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer26, 0, 0, 131066);
+                    TextKt.Text((Localizer.translate("关闭")), null, s26.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer26, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer26).skipToGroupEnd();
                 }
@@ -357,7 +358,7 @@ public final class DialogActionContent implements ComposableContent {
                     // slot and 1 in the thirteenth. So all three masks are non-zero: 199680, 3504
                     // and 116690. Adding or removing an argument without updating them breaks the
                     // pairing the other cases follow.
-                    ButtonComposable.Button(localizedButton, null, s27.saveColor, DpFactory.dp(14), AlertStyle.defaultStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer27, 199680, 3504, 116690);
+                    TextKt.Text(localizedButton, null, s27.saveColor, DpFactory.dp(14), AlertStyle.defaultStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer27, 199680, 3504, 116690);
                 } else {
                     ((ComposerImpl) $composer27).skipToGroupEnd();
                 }
@@ -370,7 +371,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s28 = this.dialog;
                     // Setting 1 in the thirteenth slot together with a size gives masks 3072, 3456
                     // and 118770. Case 28 uses the same values for its button.
-                    ButtonComposable.Button((Localizer.translate("全部丢弃")), null, s28.destructiveColor, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer28, 3072, 3456, 118770);
+                    TextKt.Text((Localizer.translate("全部丢弃")), null, s28.destructiveColor, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer28, 3072, 3456, 118770);
                 } else {
                     ((ComposerImpl) $composer28).skipToGroupEnd();
                 }
@@ -385,7 +386,7 @@ public final class DialogActionContent implements ComposableContent {
                     // The icon and the button both read primaryColor directly from the scheme.
                     IconComposable.Icon(IconDefaults.getDefaultIcon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), this.dialog.primaryColor, $composer29, 432, 0);
                     SpacerKt.Spacer($composer29, androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0f));
-                    ButtonComposable.Button((Localizer.translate("旁路提问")), null, this.dialog.primaryColor, DpFactory.dp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
+                    TextKt.Text((Localizer.translate("旁路提问")), null, this.dialog.primaryColor, DpFactory.dp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
                 } else {
                     ((ComposerImpl) $composer29).skipToGroupEnd();
                 }
@@ -398,7 +399,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog30.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer30).getSkipping()) {
                     ColorScheme s29 = this.dialog;
-                    ButtonComposable.Button((Localizer.translate("跳过此步")), null, s29.accentColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("跳过此步")), null, s29.accentColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer30).skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,7 +34,7 @@ public final class DialogContentLambda implements i72 {
       // copy it unchanged into any new case.
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          Locale locale = Localizer.turkishLocale;
-         yj5.b(Localizer.translate("保存图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextKt.Text(Localizer.translate("保存图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
@@ -62,7 +63,7 @@ public final class DialogContentLambda implements i72 {
       Composer composer = (Composer)composerObject;
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          Locale locale = Localizer.turkishLocale;
-         yj5.b(Localizer.translate("分享图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         TextKt.Text(Localizer.translate("分享图片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
@@ -93,7 +94,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("重启任务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("重启任务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -116,7 +117,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("查看日志"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("查看日志"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -141,7 +142,7 @@ public final class DialogContentLambda implements i72 {
                // and 131070. This call sets a third argument and uses 384 and 131066. When adding
                // or dropping an argument, copy the pair from a case that sets the same ones, as
                // cases 6, 7 and 19 do.
-               yj5.b(Localizer.translate("删除任务"), null, vy6.d(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+               TextKt.Text(Localizer.translate("删除任务"), null, vy6.d(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -159,7 +160,7 @@ public final class DialogContentLambda implements i72 {
                fr0.Companion.getClass();
                // The text colour fr0.c and the size are both set, so this call carries 3456 and
                // 131058 rather than the plain pair.
-               yj5.b(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+               TextKt.Text(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -174,7 +175,7 @@ public final class DialogContentLambda implements i72 {
                r42.Companion.getClass();
                // Cases 6, 12 and 13 share this exact styling, weight r42.j with 196608 and 131038.
                // Keep them matched if one changes.
-               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -190,7 +191,7 @@ public final class DialogContentLambda implements i72 {
                r42 fontWeight = r42.i;
                // Size 17 and weight r42.i are both set, which takes the pair 199680 and 131030,
                // the same pair cases 19, 21 and 22 use with size 16.
-               yj5.b(text, null, 0L, q07.d(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               TextKt.Text(text, null, 0L, q07.d(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -201,7 +202,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -212,7 +213,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("复制会话 ID"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("复制会话 ID"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -223,7 +224,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("打开插件与任务中心"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("打开插件与任务中心"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -281,7 +282,7 @@ public final class DialogContentLambda implements i72 {
                ue2.a(icon, description, iconModifier, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, composer, 384, 0);
                String label = Localizer.translate("查看更早的消息");
                xk5 labelStyle = ((mr5)nodeComposer.consume(nr5.a)).n;
-               yj5.b(label, null, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+               TextKt.Text(label, null, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                nodeComposer.endNode();
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
@@ -295,7 +296,7 @@ public final class DialogContentLambda implements i72 {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("开启全自动 (无沙箱)？");
                r42.Companion.getClass();
-               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -308,7 +309,7 @@ public final class DialogContentLambda implements i72 {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("停止当前任务？");
                r42.Companion.getClass();
-               yj5.b(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -504,7 +505,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("重命名主机"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("重命名主机"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -527,7 +528,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("提交信息"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("提交信息"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -541,7 +542,7 @@ public final class DialogContentLambda implements i72 {
                String text = Localizer.translate("切换 / 新建分支");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
-               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -552,7 +553,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("新建分支名"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("新建分支名"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -566,7 +567,7 @@ public final class DialogContentLambda implements i72 {
                String text = Localizer.translate("丢弃文件改动？");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
-               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -580,7 +581,7 @@ public final class DialogContentLambda implements i72 {
                String text = Localizer.translate("创建 / 更新 Worktree PR");
                long fontSize = q07.d(16);
                r42.Companion.getClass();
-               yj5.b(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -591,7 +592,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("PR 标题（可选，留空自动生成）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("PR 标题（可选，留空自动生成）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -602,7 +603,7 @@ public final class DialogContentLambda implements i72 {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
-               yj5.b(Localizer.translate("PR 说明（可选）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               TextKt.Text(Localizer.translate("PR 说明（可选）"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

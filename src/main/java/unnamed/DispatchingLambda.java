@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
@@ -88,7 +89,7 @@ public final class DispatchingLambda implements i72 {
                     if (flag) {
                         email = AccountQuotaPanel.maskEmail(email);
                     }
-                    ButtonComposable.text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.i, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.i, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class DispatchingLambda implements i72 {
                     AlertStyle.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
                     AlertStyle style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
-                    ButtonComposable.text(localizePlural, null, ((kt) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
+                    TextKt.Text(localizePlural, null, ((kt) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

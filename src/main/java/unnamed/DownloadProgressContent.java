@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -119,7 +120,7 @@ public final class DownloadProgressContent implements i72 {
                 // A null document name is formatted as an empty string, not the text null.
                 String likelyTypeOf = ((ChatUiState) this.$documentName.getValue()).downloadingDocumentName;
                 String localizePlural = o76.b("\u6b63\u5728\u4e0b\u8f7d %s...", likelyTypeOf == null ? "" : likelyTypeOf);
-                yj5.b(localizePlural, null, dialogSpec.textColor, q07.d(14), r42.h, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                TextKt.Text(localizePlural, null, dialogSpec.textColor, q07.d(14), r42.h, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 ChatViewModel $retryAction = this.$retryAction;
                 boolean changed2 = $composer2.changedInstance($retryAction);
                 Object it$iv2 = $composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -224,7 +225,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             // below.
             if (!StringUtils.isBlankText(versionText)) {
                 composerImpl.startReplaceableGroup(-828664723);
-                ButtonComposable.render(versionText, null, colors.textPrimary, DpFactory.sp(13), null, null, 0L, null,
+                TextKt.Text(versionText, null, colors.textPrimary, DpFactory.sp(13), null, null, 0L, null,
                         null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             } else {
                 composerImpl.startReplaceableGroup(-974406294);
@@ -327,13 +328,13 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     statusText = ErrorFactory.joinParts(TextChain.concat5(Localizer.translate("正在下载"), " (",
                             sourceName, ") · ", downloadedText), totalText, speedText);
                 }
-                ButtonComposable.render(statusText, null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null,
+                TextKt.Text(statusText, null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else if (updateState instanceof UpdateStateVerified) {
                 composerImpl.startReplaceableGroup(-824855164);
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(
+                TextKt.Text(
                         Localizer.translate("安装包已校验完成。请先在系统设置中开启「允许来自此来源的应用」，返回后点击继续安装。"),
                         null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -341,7 +342,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 // an empty group under the shared key so the group count stays the same.
                 if (((UpdateStateVerified) updateState).hasSignatureWarning) {
                     composerImpl.startReplaceableGroup(-824522379);
-                    ButtonComposable.render(
+                    TextKt.Text(
                             Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
                             null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
                             0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -356,12 +357,12 @@ public final class DownloadStatusComposable implements ComposableBlock {
             } else if (updateState instanceof ReadyResult) {
                 composerImpl.startReplaceableGroup(-824094734);
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("安装包已下载并完成完整性校验，点击下方按钮拉起系统安装。"),
+                TextKt.Text(Localizer.translate("安装包已下载并完成完整性校验，点击下方按钮拉起系统安装。"),
                         null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 if (((ReadyResult) updateState).hasSignatureWarning) {
                     composerImpl.startReplaceableGroup(-823775403);
-                    ButtonComposable.render(
+                    TextKt.Text(
                             Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
                             null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
                             0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -374,7 +375,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 composerImpl.endReplaceGroup();
             } else if (updateState instanceof ErrorResult) {
                 composerImpl.startReplaceableGroup(-823353803);
-                ButtonComposable.render(((ErrorResult) updateState).message, null, colors.textError,
+                TextKt.Text(((ErrorResult) updateState).message, null, colors.textError,
                         DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 // latest is dereferenced here, so the error state requires a non-null release. The
@@ -404,7 +405,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         openAction = new UrlOpenAction(onDownload, latest, 0);
                         composerImpl.updateRememberedValue(openAction);
                     }
-                    ButtonComposable.render(linkText,
+                    TextKt.Text(linkText,
                             androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) openAction,
                                     7),
                             linkColor, linkSize, linkStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -649,7 +650,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     long titleColor = colors.textTitle;
                     AlertStyle.Companion.getClass();
                     AlertStyle titleStyle = AlertStyle.headerStyle;
-                    ButtonComposable.render(title, null, titleColor, DpFactory.sp(16), titleStyle, null, 0L, null, null,
+                    TextKt.Text(title, null, titleColor, DpFactory.sp(16), titleStyle, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The close action is remembered with no keys, so it keeps the archiveOpen and
                     // restoring states from the first composition for as long as this slot lives.

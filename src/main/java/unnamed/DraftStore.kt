@@ -37,7 +37,6 @@ class DraftStore(context: Context) {
     fun setLanServerUrl(url: String?) = putUrl(KEY_LAN_URL, url)
     fun setRelayServerUrl(url: String?) = putUrl(KEY_RELAY_URL, url)
     fun setCustomServerUrl(url: String?) = putUrl(KEY_CUSTOM_URL, url)
-    fun setAdvertisedHost(host: String) = prefs.edit().putString("advertised_host", host).apply()
 
     fun platform(): String? = str("gateway_platform")
     fun deviceToken(): String? = str("device_token")
@@ -55,7 +54,7 @@ class DraftStore(context: Context) {
     }
 
     fun isLocalMode(): Boolean = prefs.getBoolean("local_mode", false)
-    fun isLanFallbackEnabled(): Boolean = prefs.getBoolean("lan_fallback_enabled", true)
+    fun isLanProbeAllowed(): Boolean = prefs.getBoolean("lan_probe_allowed", true)
     fun isRemoteConfigured(): Boolean = gatewayBaseUrl() != null && deviceToken() != null
     fun hasSession(): Boolean = deviceToken() != null
 

@@ -13,6 +13,9 @@ data class SentSignature(val textHash: String, val attachmentIds: Set<String>, v
 /** A remote send that echoes the revision last synced for the scope. */
 data class EchoedRevision(val scopeKey: String, val rev: Long)
 
+/** The upload reply's token estimate for the attachment; the reply carries none yet, so 0 (unknown). */
+val UploadedAttachment.estimatedTokens: Long get() = 0L
+
 /** What the draft sync tells the open chat about a draft. */
 sealed interface DraftEvent
 

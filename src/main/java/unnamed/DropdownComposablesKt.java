@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -170,7 +171,7 @@ public abstract class DropdownComposablesKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
             long textColor = colors.textMuted;
             long fontSize = TextSize.pack(12.0F, 4294967296L);
-            AppText.text(str, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+            TextKt.Text(str, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), ShapeDefaults3.rounded(10.0F)), ColorValues.stroke(0.5F, colors.border), RectShape.INSTANCE), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
         }

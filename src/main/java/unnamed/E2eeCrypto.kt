@@ -117,7 +117,7 @@ object E2eeCrypto {
 
     // === Capability tracking ===
 
-    private val reqBin2Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    internal val reqBin2Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val wsSeq1Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Parse X-Mgy-E2EE-Caps header and track per-host capabilities. */

@@ -21,7 +21,7 @@ import okio.source
 import org.json.JSONObject
 
 class E2eeInterceptor(
-    private val settings: ConversationViewModel,
+    private val settings: DraftStore,
     private val connectionManager: ConnectionManager?,
     private val tempDir: java.io.File?
 ) : Interceptor {
@@ -34,7 +34,7 @@ class E2eeInterceptor(
         val context = request.tag(RequestContextTag::class.java)?.context
         // Captured before any network call. Host trust and global reconnects below are applied
         // only if the epoch is unchanged when the response arrives.
-        val epoch = GatewayRuntimeState.epoch
+        val epoch = GatewayRuntimeState.INSTANCE.epoch
         // A per-request context overrides the global settings-based decision.
         val shouldEncrypt = context?.shouldEncrypt(url.scheme, url.host, url.encodedPath)
             ?: E2eeCrypto.shouldUseE2ee(url.scheme, url.host, url.encodedPath, settings)
@@ -49,7 +49,7 @@ class E2eeInterceptor(
             response.close()
             // Only requests without a per-request context record the host as requiring E2EE, and
             // only if the epoch has not moved.
-            if (context == null && GatewayRuntimeState.epoch == epoch) {
+            if (context == null && GatewayRuntimeState.INSTANCE.epoch == epoch) {
                 E2eeCrypto.markTrusted(url.host)
                 GatewayRegistry.instance?.addE2eeRequiredHost(url.host)
             }
@@ -75,10 +75,10 @@ class E2eeInterceptor(
     private fun sendEncrypted(chain: Interceptor.Chain, request: Request, forceJson: Boolean, ctx: GatewayRequestContext?, epoch: Long, isRetry: Boolean): Response {
         val entryUrl = request.url
         val deviceId = (ctx?.deviceId ?: settings.deviceId())?.trim()?.takeIf(String::isNotEmpty) ?: run {
-            ThrowingDispatcher.fail("E2EE device_id missing")
+            error("E2EE device_id missing")
         }
         val deviceKey = ctx?.e2eeKey ?: E2eeCrypto.loadDeviceKey(settings) ?: run {
-            ThrowingDispatcher.fail("E2EE device key missing")
+            error("E2EE device key missing")
         }
         val bearerToken = (ctx?.deviceToken ?: settings.deviceToken())?.trim()?.takeIf(String::isNotEmpty)
         // An empty path becomes "/", and the encoded query is appended, e.g. "/x" + "?a=1".
@@ -161,7 +161,7 @@ class E2eeInterceptor(
             if (outerResponse.code in 201..299) {
                 val cc = outerResponse.code
                 outerResponse.close()
-                ThrowingDispatcher.fail("Unexpected unencrypted E2EE outer status: $cc")
+                error("Unexpected unencrypted E2EE outer status: $cc")
             }
             // Retry replay_clock_skew with server-derived offset.
             if (!isRetry && outerResponse.code == 401) {
@@ -209,7 +209,7 @@ class E2eeInterceptor(
             throw IOException("E2EE response decrypt failed: ${e.message}", e)
         }
         if (decrypted.isEmpty()) {
-            ThrowingDispatcher.fail("E2EE response empty")
+            error("E2EE response empty")
         }
 
         // The first decrypted byte selects the format: 1 is bin2, 2 is bin2 deflated, and anything
@@ -222,7 +222,7 @@ class E2eeInterceptor(
                 decrypted.copyOfRange(1, decrypted.size)
             }
             if (innerPayload.size < 4) {
-                ThrowingDispatcher.fail("E2EE bin2 response too short")
+                error("E2EE bin2 response too short")
             }
             // Big-endian 32-bit meta length. A value with the top bit set comes out negative, and
             // the "< 2" check rejects it along with anything shorter than "{}".
@@ -231,7 +231,7 @@ class E2eeInterceptor(
                 ((innerPayload[2].toInt() and 0xFF) shl 8) or
                 (innerPayload[3].toInt() and 0xFF)
             if (metaLen < 2 || 4 + metaLen > innerPayload.size) {
-                ThrowingDispatcher.fail("E2EE bin2 invalid meta length=$metaLen")
+                error("E2EE bin2 invalid meta length=$metaLen")
             }
             val metaJson = String(innerPayload, 4, metaLen, Charsets.UTF_8)
             val meta = JSONObject(metaJson)
@@ -267,22 +267,22 @@ class E2eeInterceptor(
                             // With a context, only that profile's stored URL is updated, under the
                             // registry lock. Without one, the app reconnects globally, but only if
                             // the epoch still matches.
-                            val normalized = HostUtils.resolveUrl(ctx.profileId, v).trimEnd('/')
+                            val normalized = v.trim().trimEnd('/')
                             // A private host is never stored as the cloud URL.
                             if (normalized.isNotEmpty() && !ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(normalized))) {
                                 synchronized(m.lock) {
-                                    val l = m.profilesFlow.value.toMutableList()
+                                    val l = m._profiles.value.toMutableList()
                                     val idx = l.indexOfFirst { p -> p.id == ctx.profileId }
                                     // Writes and persists only when the value actually changes.
                                     if (idx >= 0 && l[idx].primaryCloudUrl != normalized) {
                                         l[idx] = l[idx].copy(primaryCloudUrl = normalized)
-                                        m.profilesFlow.value = l
-                                        m.persistProfiles(m.activeIdFlow.value, l)
+                                        m._profiles.value = l
+                                        m.persistProfiles(m._activeProfileId.value, l)
                                     }
                                 }
                             }
                         }
-                    } else if (GatewayRuntimeState.epoch == epoch) {
+                    } else if (GatewayRuntimeState.INSTANCE.epoch == epoch) {
                         ConnectionManager.connectToHost(v, settings, true, connectionManager)
                     }
                 }
@@ -290,11 +290,11 @@ class E2eeInterceptor(
                     if (ctx != null) {
                         val m = GatewayRegistry.instance
                         if (m != null) {
-                            val normalized = HostUtils.resolveUrl(ctx.profileId, v).trimEnd('/')
+                            val normalized = v.trim().trimEnd('/')
                             // Only paired URLs are accepted as the LAN URL.
-                            if (ConnectionManager.isPairedUrl(normalized)) {
+                            if (ConnectionManager.isPrivateHttpUrl(normalized)) {
                                 val shouldSwitch = synchronized(m.lock) {
-                                    val l = m.profilesFlow.value.toMutableList()
+                                    val l = m._profiles.value.toMutableList()
                                     val idx = l.indexOfFirst { p -> p.id == ctx.profileId }
                                     if (idx < 0) false else {
                                         val currentLan = l[idx].lanServerUrl?.trim()?.trimEnd('/')
@@ -302,20 +302,20 @@ class E2eeInterceptor(
                                         val keepCurrent = currentLan != null && currentLan.isNotBlank() && (currentLan.equals(normalized, ignoreCase = true) || ConnectionManager.isTailscaleHost(ConnectionManager.normalizeHost(currentLan)))
                                         if (keepCurrent) false else {
                                             l[idx] = l[idx].copy(lanServerUrl = normalized)
-                                            m.profilesFlow.value = l
-                                            m.persistProfiles(m.activeIdFlow.value, l)
+                                            m._profiles.value = l
+                                            m.persistProfiles(m._activeProfileId.value, l)
                                             // A connection switch is requested only when the
                                             // updated profile is the active one.
-                                            m.activeIdFlow.value == ctx.profileId
+                                            m._activeProfileId.value == ctx.profileId
                                         }
                                     }
                                 }
                                 // Called after the lock is released.
-                                if (shouldSwitch) ConnectionManager.resetConnection(normalized, m.settings, null)
+                                if (shouldSwitch) ConnectionManager.connectToLanHost(normalized, m.settings, null)
                             }
                         }
-                    } else if (GatewayRuntimeState.epoch == epoch) {
-                        ConnectionManager.resetConnection(v, settings, connectionManager)
+                    } else if (GatewayRuntimeState.INSTANCE.epoch == epoch) {
+                        ConnectionManager.connectToLanHost(v, settings, connectionManager)
                     }
                 }
             }

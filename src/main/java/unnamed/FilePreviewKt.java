@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -361,7 +362,7 @@ public abstract class FilePreviewKt {
                     long counterColor = p.textSecondary;
                     long counterSize = MaterialHelpers.sp(11.5);
                     FontFamilies.Companion.getClass();
-                    Texts.text(counter, null, counterColor, counterSize, null, FontFamilies.counterFamily, 0L, null, 0L, 0,
+                    TextKt.Text(counter, null, counterColor, counterSize, null, FontFamilies.counterFamily, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     Object previous = composerImpl.rememberedValue();
                     if (previous == empty) {
@@ -599,18 +600,18 @@ public abstract class FilePreviewKt {
             FontWeights.Companion.getClass();
             FontWeights titleWeight = FontWeights.titleWeight;
             TextAlign.Companion.getClass();
-            Texts.text(name, null, nameColor, nameSize, titleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+            TextKt.Text(name, null, nameColor, nameSize, titleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 130514);
             String sizeLabel = StringHelpers.concat("\u6587\u4ef6\u5927\u5c0f: ", size);
             long hintColor = agentColors.textHint;
             long hintSize = MaterialHelpers.sp(13);
-            Texts.text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor,
+            TextKt.Text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor,
                     hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(-1567157500);
                 long warningColor = ColorKt.Color(4294940672L);
                 long warningSize = MaterialHelpers.sp(12);
-                Texts.text(errorMessage, androidx.compose.foundation.layout.a.p(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a.p(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         dirty2 >> 6 & 0xe | 0xdb0, 0, 131056);
             } else {
@@ -800,7 +801,7 @@ public abstract class FilePreviewKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-                    Texts.text(StringHelpers.surround("\u5171 ", pdf.pageCount, " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d"),
+                    TextKt.Text(StringHelpers.surround("\u5171 ", pdf.pageCount, " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d"),
                             null, colors.textSecondary, MaterialHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 3072, 0, 131058);
                     boolean selected = (Boolean) pageOption.getValue();
@@ -1454,7 +1455,7 @@ public abstract class FilePreviewKt {
                 FontWeights.Companion.getClass();
                 FontWeights labelWeight = FontWeights.captionWeight;
                 TextOverflow.Companion.getClass();
-                Texts.text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 200064, 3120, 120786);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

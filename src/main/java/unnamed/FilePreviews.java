@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -575,18 +576,18 @@ public abstract class FilePreviews {
             r42.Companion.getClass();
             r42 nameWeight = r42.j;
             hh5.Companion.getClass();
-            yj5.b(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
+            TextKt.Text(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
             String sizeLabel = LocaleStrings.localizePlural("文件大小: %s", sizeText);
             long sizeColor = colors.textSecondary;
             long sizeFontSize = q07.d(13);
-            yj5.b(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+            TextKt.Text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
             // The message row is emitted only when a message survives the defaults. Otherwise an
             // empty group keeps the structure the same on both paths.
             if (actualMessage != null) {
                 composerImpl.startReplaceGroup(1063428080);
                 long messageColor = vy6.d(4294940672L);
                 long messageSize = q07.d(12);
-                yj5.b(actualMessage, androidx.compose.foundation.layout.a.p(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
+                TextKt.Text(actualMessage, androidx.compose.foundation.layout.a.p(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(972774470);
@@ -800,7 +801,7 @@ public abstract class FilePreviews {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-                    yj5.b(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
+                    TextKt.Text(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
                             q07.d(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     boolean checked = (Boolean) switchChecked.getValue();
                     Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -1324,7 +1325,7 @@ public abstract class FilePreviews {
                 mk5.Companion.getClass();
                 // The title is limited to one line and wraps at most as set by the overflow
                 // argument, so long names do not push the layout.
-                yj5.b(title, null, white, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120,
+                TextKt.Text(title, null, white, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120,
                         120786);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -253,7 +254,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // The weight of 1 lets the label take the remaining width, which pushes the chip
                 // group to the end of the row. The 8 units of end padding keep the label off the
                 // chips.
-                TextComposable.text(Localizer.translate("余量窗口"), androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), themeColors.textPrimary, SpUnits.sp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                TextKt.Text(Localizer.translate("余量窗口"), androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), themeColors.textPrimary, SpUnits.sp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                 // The chip group is clipped to a 9-unit rounded shape before its background is
                 // drawn. It also gets 2 units of padding around the chips.
                 Modifier chipGroupModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion2, CornerShapes.rounded(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
@@ -352,7 +353,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                         FontStyles.Companion.getClass();
                         fontStyle = FontStyles.normal;
                     }
-                    TextComposable.text(label, null, textColor, SpUnits.sp(12.5d), fontStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
+                    TextKt.Text(label, null, textColor, SpUnits.sp(12.5d), fontStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                     // Every composerImplN in this method is the same composer2 object cast again.
                     // A chip node started through composerImpl12 can therefore be closed through
                     // composerImpl13, and the choice of variable has no effect on the result.

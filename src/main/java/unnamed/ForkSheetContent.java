@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -257,7 +258,7 @@ public final class ForkSheetContent implements ComposableContent {
                 String title = UiStrings.localized("/btw 旁路提问");
                 long onSurface = colorScheme.onSurface;
                 long titleSize = DpFactory.d(16);
-                ButtonComposable.b(title, null, onSurface, titleSize, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(title, null, onSurface, titleSize, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 NoArgFunction noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
@@ -347,7 +348,7 @@ public final class ForkSheetContent implements ComposableContent {
                     long labelColor = colorScheme.onSurfaceVariant;
                     long labelSize = DpFactory.d(12);
                     AlertStyle labelStyle = AlertStyle.i;
-                    ButtonComposable.b(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                    TextKt.Text(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     composerImpl.endNode();
                     String useLatestLabel = UiStrings.localized("改用最新上下文");
                     long linkColor = colorScheme.primary;
@@ -360,7 +361,7 @@ public final class ForkSheetContent implements ComposableContent {
                         useLatestAction = new UseLatestContextAction(5, mutableState);
                         composerImpl.updateRememberedValue(useLatestAction);
                     }
-                    ButtonComposable.b(useLatestLabel, androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) useLatestAction, 7), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                    TextKt.Text(useLatestLabel, androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) useLatestAction, 7), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
                     composerImpl.endNode();
                     String question = this.question;
                     String trimmedQuestion;
@@ -391,7 +392,7 @@ public final class ForkSheetContent implements ComposableContent {
                         composerImpl.startReplaceGroup(-937243427);
                         // num is non-null here, because this branch sits inside the num != null
                         // check.
-                        ButtonComposable.b(LocaleStrings.localizePlural("将从 Step #%d 处分叉，不携带后续消息。", num), null, colorScheme.primary, DpFactory.d(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        TextKt.Text(LocaleStrings.localizePlural("将从 Step #%d 处分叉，不携带后续消息。", num), null, colorScheme.primary, DpFactory.d(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
@@ -420,7 +421,7 @@ public final class ForkSheetContent implements ComposableContent {
                     IconComposable.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
                     // replaced before formatting.
-                    ButtonComposable.b(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, DpFactory.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, DpFactory.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
@@ -444,7 +445,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, listMaterialized);
-                    ButtonComposable.b(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, DpFactory.d(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, DpFactory.d(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = ActionStep.Companion;
@@ -498,7 +499,7 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardTextMaterialized);
                         String displayTitle = sideQuestionCardItem.getDisplayTitle();
-                        ButtonComposable.b(displayTitle, null, colorScheme.onSurface, DpFactory.b(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                        TextKt.Text(displayTitle, null, colorScheme.onSurface, DpFactory.b(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                         String answerPreview = sideQuestionCardItem.getAnswerPreview();
                         String trimmedPreview;
                         // The markdown line is skipped for a preview that is null or empty after

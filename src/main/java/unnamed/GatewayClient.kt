@@ -9,6 +9,7 @@ import com.quaderia.mobile.data.model.CascadeChaptersResponse
 import com.quaderia.mobile.data.model.ConversationSearchResponse
 import com.quaderia.mobile.data.model.GatewayRequestContext
 import com.quaderia.mobile.data.model.GatewaySummarySnapshot
+import com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse
 import com.quaderia.mobile.data.model.GetAllSkillsResponse
 import com.quaderia.mobile.data.model.GetMcpServerStatesResponse
 import com.quaderia.mobile.data.model.GitCascadeRequest
@@ -19,6 +20,7 @@ import com.quaderia.mobile.data.model.MarkdownExportResponse
 import com.quaderia.mobile.data.model.ModelsResponse
 import com.quaderia.mobile.data.model.PairingInfo
 import com.quaderia.mobile.data.model.SlashCommandsResponse
+import com.quaderia.mobile.data.model.StreamUpdatePayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -58,7 +60,7 @@ class GatewayClient @JvmOverloads constructor(
 
     /**
      * Application interceptors run in the order added, so failover handling sees each request
-     * before NetworkInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
+     * before E2eeInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
      * cacheDir/http_cache.
      */
     val httpClient = OkHttpClient.Builder()
@@ -66,7 +68,7 @@ class GatewayClient @JvmOverloads constructor(
         .dns(DualStackDns)
         .cache(Cache(java.io.File(context.cacheDir, "http_cache"), 10L * 1024 * 1024))
         .addInterceptor(GatewayFailoverInterceptor(settings, config))
-        .addInterceptor(NetworkInterceptor())
+        .addInterceptor(E2eeInterceptor(settings, config, context.cacheDir))
         .retryOnConnectionFailure(true)
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
@@ -313,7 +315,7 @@ class GatewayClient @JvmOverloads constructor(
     // ── Languages ──
     suspend fun refreshLanguageServer(): Result<Any?> = withContext(Dispatchers.IO) { refreshLanguageServerBlock() }
 
-    suspend fun fetchCascadeSteps(cascadeId: String, cursor: String, limit: Int): Result<Any?> = withContext(Dispatchers.IO) { fetchCascadeStepsBlock(cascadeId, cursor, limit) }
+    suspend fun fetchCascadeSteps(cascadeId: String, limit: Int, cursor: String?): Result<StreamUpdatePayload> = withContext(Dispatchers.IO) { fetchCascadeStepsBlock(cascadeId, cursor, limit) }
 
     suspend fun fetchSteps(cascadeId: String, offset: Int, limit: Int?): Result<Any?> = withContext(Dispatchers.IO) { fetchStepsBlock(cascadeId, offset, limit) }
 
@@ -427,17 +429,17 @@ class GatewayClient @JvmOverloads constructor(
      */
     suspend fun sendCascadeRequest(
         cascadeId: String,
-        text: String,
-        model: String? = null,
-        images: List<Any?> = emptyList(),
-        mode: Int? = null,
-        workspace: String? = null,
-        files: List<Any?> = emptyList(),
-        agentName: String? = null,
-        mentions: List<Any?> = emptyList()
+        requestId: String,
+        prompt: String? = null,
+        sendTargets: List<Any?> = emptyList(),
+        previousPlanId: Int? = null,
+        modelName: String? = null,
+        mentions: List<Any?> = emptyList(),
+        executionMode: String? = null,
+        contextItems: List<Any?> = emptyList()
     ): Result<Any?> {
         return withContext(Dispatchers.IO) {
-            sendCascadeRequestBlock(cascadeId, text, model, images, mode, workspace, files, agentName, mentions)
+            sendCascadeRequestBlock(cascadeId, requestId, prompt, sendTargets, previousPlanId, modelName, mentions, executionMode, contextItems)
         }
     }
 
@@ -500,13 +502,13 @@ class GatewayClient @JvmOverloads constructor(
     private suspend fun refreshLanguageServerBlock() = callGateway("/gateway/mcp/refresh", buildJsonObject {}, "刷新失败")
 
     /** The steps of one conversation, newest [limit] first, from the cursor on. */
-    private suspend fun fetchCascadeStepsBlock(cascadeId: String, cursor: String, limit: Int): Result<Any?> = runCatching {
-        val cursorPart = if (cursor.isBlank()) "" else "&cursor=${q(cursor)}"
+    private suspend fun fetchCascadeStepsBlock(cascadeId: String, cursor: String?, limit: Int): Result<StreamUpdatePayload> = runCatching {
+        val cursorPart = if (cursor.isNullOrBlank()) "" else "&cursor=${q(cursor)}"
         val request = buildRequest("${resolveBaseUrl()}/gateway/cascade/messages?cascadeId=${q(cascadeId)}&limit=$limit$cursorPart").get().build()
         httpClient.newCall(request).execute().use { response ->
             val body = response.body?.string() ?: "{}"
             if (!response.isSuccessful) throw IOException("${Localizer.translate("获取消息失败")}: HTTP ${response.code}")
-            json.parseToJsonElement(body.ifBlank { "{}" })
+            json.decodeFromString(StreamUpdatePayload.serializer(), body.ifBlank { "{}" })
         }
     }
 
@@ -528,9 +530,17 @@ class GatewayClient @JvmOverloads constructor(
     private suspend fun deleteConversationBlock(cascadeId: String) =
         callGateway("/api/exa.language_server_pb.LanguageServerService/DeleteCascadeTrajectory", buildJsonObject { put("cascadeId", cascadeId) }, "删除会话失败")
 
-    /** The conversation list; archived ones only when asked for. */
-    private suspend fun fetchConversationsBlock(includeArchived: Boolean) =
-        callGateway("/api/exa.language_server_pb.LanguageServerService/GetAllCascadeTrajectories", buildJsonObject { put("includeArchived", includeArchived) }, "获取会话列表失败")
+    /** The conversation list (trajectory summaries by id); archived ones only when asked for. */
+    private fun fetchConversationsBlock(includeArchived: Boolean): Result<Any?> = runCatching {
+        val request = buildRequest("${resolveBaseUrl()}/api/exa.language_server_pb.LanguageServerService/GetAllCascadeTrajectories")
+            .apply { if (!includeArchived) header("X-Exclude-Archived", "1") }
+            .post("{}".toRequestBody(jsonMediaType)).build()
+        httpClient.newCall(request).execute().use { response ->
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful) throw IOException("${Localizer.translate("获取会话列表失败")}: HTTP ${response.code}")
+            json.decodeFromString(GetAllCascadeTrajectoriesResponse.serializer(), body.ifBlank { "{}" })
+        }
+    }
 
     private suspend fun deleteAgentMessageBlock(cascadeId: String, messageId: String) =
         callGateway("/gateway/subagent/message/delete", buildJsonObject { put("cascadeId", cascadeId); put("messageId", messageId) }, "删除消息失败")
@@ -633,14 +643,14 @@ class GatewayClient @JvmOverloads constructor(
 
     /** Sends the user's message to a conversation. */
     private suspend fun sendCascadeRequestBlock(
-        cascadeId: String, text: String, model: String?, images: List<Any?>, mode: Int?, workspace: String?,
-        files: List<Any?>, agentName: String?, mentions: List<Any?>
+        cascadeId: String, requestId: String, prompt: String?, sendTargets: List<Any?>, previousPlanId: Int?, modelName: String?,
+        mentions: List<Any?>, executionMode: String?, contextItems: List<Any?>
     ) = callGateway("/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage", buildJsonObject {
-        put("cascadeId", cascadeId); put("text", text); put("model", model); put("mode", mode)
-        put("workspace", workspace); put("agentName", agentName)
-        put("images", kotlinx.serialization.json.JsonArray(images.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
-        put("files", kotlinx.serialization.json.JsonArray(files.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
-        put("mentions", kotlinx.serialization.json.JsonArray(mentions.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        put("cascadeId", cascadeId); put("clientMessageId", requestId); put("text", prompt); put("model", modelName)
+        put("previousPlanId", previousPlanId); put("executionMode", executionMode)
+        put("items", kotlinx.serialization.json.JsonArray(sendTargets.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        put("mentions", kotlinx.serialization.json.JsonArray(mentions.map { if (it is kotlinx.serialization.json.JsonElement) it else kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        put("contextItems", kotlinx.serialization.json.JsonArray(contextItems.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
     }, "发送失败")
 
     // ── Other gateways (profiles other than the active one) ──

@@ -98,7 +98,7 @@ class GatewayFailoverInterceptor(
           if (shouldRetry) {
             // Try LAN fallback first
             var lanFallback: String? = null
-            if (store.isLanFallbackEnabled() && mappingStore.hasWifiOrEthernetTransport()) {
+            if (store.isLanProbeAllowed() && mappingStore.hasWifiOrEthernetTransport()) {
               val candidate = store.lanServerUrl()?.trim()?.trimEnd('/')
               // A LAN candidate is considered only when its host is a Tailscale host.
               if (candidate != null && !candidate.isBlank() &&

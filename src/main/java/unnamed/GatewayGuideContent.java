@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -119,7 +120,7 @@ public final class GatewayGuideContent implements ContentLambda {
         int outerKey = ComposerUtils.currentKeyHash(composer);
         ComposerImpl impl = (ComposerImpl) composer;
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-        Modifier outerModifier = ComposeNode.materializeModifier(impl, outerPadding);
+        Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, outerPadding);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
         // Every startReusableNode in this method is matched by a later endNode in reverse order.
@@ -133,35 +134,35 @@ public final class GatewayGuideContent implements ContentLambda {
             impl.useNode();
         }
         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-        ComposeNodeUpdater.update(impl, setPolicy, outerPolicy);
+        ComposeNodeUpdater.set(impl, setPolicy, outerPolicy);
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        ComposeNodeUpdater.update(impl, setLocals, outerLocals);
+        ComposeNodeUpdater.set(impl, setLocals, outerLocals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert, or when the value stored in the slot no longer equals
         // the current hash. Otherwise the node keeps the one it already has.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKey)) {
-            Comparison.applyKeyHash(outerKey, impl, outerKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(outerKey, impl, outerKey, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        ComposeNodeUpdater.update(impl, setModifier, outerModifier);
+        ComposeNodeUpdater.set(impl, setModifier, outerModifier);
         Spacing headerSpacing = Arrangements.spacedBy(8.0f);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(headerSpacing, centerVertically, impl, 54);
         int headerKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-        Modifier headerModifier = ComposeNode.materializeModifier(impl, base);
+        Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, headerPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, headerLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, headerLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
-            Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, headerModifier);
+        ComposeNodeUpdater.set(impl, setModifier, headerModifier);
         Modifier badgeClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.n(base, 24.0f), ShapeDefaults3.circle);
         long accent = colors.accent;
         long surface = colors.surface;
@@ -172,89 +173,89 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxPolicy badgePolicy = BoxLayout.boxPolicy(center, false);
         int badgeKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
-        Modifier badgeModifier = ComposeNode.materializeModifier(impl, badgeBackground);
+        Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, badgePolicy);
-        ComposeNodeUpdater.update(impl, setLocals, badgeLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, badgePolicy);
+        ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
-            Comparison.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, badgeModifier);
+        ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
         long badgeTextSize = UiKit.sp(13);
         FontWeight.Companion.getClass();
         FontWeight bold = FontWeight.Bold;
-        TextComposable.text("1", null, colors.accent, badgeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
+        TextKt.Text("1", null, colors.accent, badgeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
         // Closes the badge box, so the title that follows is placed in the header row.
         impl.endNode();
         String title = Localizer.localize("在电脑上启动网关服务");
         long titleSize = UiKit.sp(15);
         FontWeight semiBold = FontWeight.SemiBold;
-        TextComposable.text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // Closes the header row. The description below belongs directly to the outer column.
         impl.endNode();
         String description = Localizer.localize("手机端需配合运行在 Mac、Linux 或 Windows 电脑上的本地网关协同工作，嗅探后台 Google Antigravity 实例打通直连。");
         long descriptionSize = UiKit.sp(12);
         // The description is a direct child of the outer column, between the header row and the
         // card.
-        TextComposable.text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
+        TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
         Modifier cardClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
         Modifier cardPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
         LayoutResult cardPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
         int cardKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
-        Modifier cardModifier = ComposeNode.materializeModifier(impl, cardPadding);
+        Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, cardPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, cardLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, cardPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, cardLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKey)) {
-            Comparison.applyKeyHash(cardKey, impl, cardKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, cardModifier);
+        ComposeNodeUpdater.set(impl, setModifier, cardModifier);
         Modifier unixWidth = androidx.compose.foundation.layout.d.g(base);
         LayoutResult unixPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int unixKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixModifier = ComposeNode.materializeModifier(impl, unixWidth);
+        Modifier unixModifier = ComposedModifierKt.materializeModifier(impl, unixWidth);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixKey)) {
-            Comparison.applyKeyHash(unixKey, impl, unixKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixKey, impl, unixKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixModifier);
         Modifier unixRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
         MeasurePolicy unixRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int unixRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixRowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixRowModifier = ComposeNode.materializeModifier(impl, unixRowSize);
+        Modifier unixRowModifier = ComposedModifierKt.materializeModifier(impl, unixRowSize);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixRowPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixRowLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixRowPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixRowLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixRowKey)) {
-            Comparison.applyKeyHash(unixRowKey, impl, unixRowKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixRowKey, impl, unixRowKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixRowModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixRowModifier);
         Spacing unixLabelSpacing = Arrangements.spacedBy(4.5f);
         // Weight 1 lets the label row take the width left over beside the copy button, so the
         // space-between row puts the button at the trailing edge.
@@ -262,31 +263,31 @@ public final class GatewayGuideContent implements ContentLambda {
         MeasurePolicy unixLabelPolicy = RememberedStyle.rowPolicy(unixLabelSpacing, centerVertically, impl, 54);
         int unixLabelKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixLabelLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixLabelModifier = ComposeNode.materializeModifier(impl, element);
+        Modifier unixLabelModifier = ComposedModifierKt.materializeModifier(impl, element);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixLabelPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixLabelLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixLabelPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixLabelLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixLabelKey)) {
-            Comparison.applyKeyHash(unixLabelKey, impl, unixLabelKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixLabelKey, impl, unixLabelKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixLabelModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixLabelModifier);
         Painter appleLogo = ImagePainterFactory.painterResource(R.drawable.ic_apple_logo, impl);
         long appleTint = colors.textSecondary;
         AppIcon.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), appleTint, impl, 432);
         long macSize = UiKit.spFraction(11.5d);
-        TextComposable.text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         long slashSize = UiKit.spFraction(11.5d);
-        TextComposable.text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         Painter linuxLogo = ImagePainterFactory.painterResource(R.drawable.ic_linux_logo, impl);
         long linuxTint = colors.textSecondary;
         AppIcon.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), linuxTint, impl, 432);
         long linuxSize = UiKit.spFraction(11.5d);
-        TextComposable.text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Unix label row. The copy button becomes the second child of the space-between
         // row.
         impl.endNode();
@@ -324,41 +325,41 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxPolicy unixCopyPolicy = BoxLayout.boxPolicy(center, false);
         int unixCopyKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCopyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixCopyModifier = ComposeNode.materializeModifier(impl, unixCopyClickable);
+        Modifier unixCopyModifier = ComposedModifierKt.materializeModifier(impl, unixCopyClickable);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixCopyPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixCopyLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixCopyPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixCopyLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyKey)) {
-            Comparison.applyKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixCopyModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixCopyModifier);
         MeasurePolicy unixCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int unixCopyRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCopyRowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixCopyRowModifier = ComposeNode.materializeModifier(impl, base);
+        Modifier unixCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixCopyRowPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixCopyRowLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixCopyRowPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixCopyRowLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCopyRowKey)) {
-            Comparison.applyKeyHash(unixCopyRowKey, impl, unixCopyRowKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixCopyRowKey, impl, unixCopyRowKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixCopyRowModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixCopyRowModifier);
         ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long unixCopyTint = ((Boolean) expandedState.getValue()).booleanValue() ? success : accent;
         AppIcon.icon(unixCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), unixCopyTint, impl, 432, 0);
         String unixCopyLabel = ((Boolean) expandedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long unixCopyLabelSize = UiKit.spFraction(10.5d);
-        TextComposable.text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        TextKt.Text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // These three calls close, in order, the copy button's inner row, the copy button box and
         // the Unix header row.
         impl.endNode();
@@ -382,19 +383,19 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxPolicy unixCommandPolicy = BoxLayout.boxPolicy(topStart, false);
         int unixCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCommandLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixCommandModifier = ComposeNode.materializeModifier(impl, unixCommandPadding);
+        Modifier unixCommandModifier = ComposedModifierKt.materializeModifier(impl, unixCommandPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixCommandPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixCommandLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixCommandPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixCommandLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixCommandKey)) {
-            Comparison.applyKeyHash(unixCommandKey, impl, unixCommandKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixCommandKey, impl, unixCommandKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixCommandModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixCommandModifier);
         // The command sits in its own horizontally scrolling row so that a line wider than the
         // card is scrolled, not cut off. Each command remembers a separate scroll state in its own
         // slot.
@@ -403,24 +404,24 @@ public final class GatewayGuideContent implements ContentLambda {
         MeasurePolicy unixScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int unixScrollKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixScrollLocals = impl.getCurrentCompositionLocalMap();
-        Modifier unixScrollModifier = ComposeNode.materializeModifier(impl, unixScroll);
+        Modifier unixScrollModifier = ComposedModifierKt.materializeModifier(impl, unixScroll);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, unixScrollPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, unixScrollLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, unixScrollPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, unixScrollLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), unixScrollKey)) {
-            Comparison.applyKeyHash(unixScrollKey, impl, unixScrollKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(unixScrollKey, impl, unixScrollKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, unixScrollModifier);
+        ComposeNodeUpdater.set(impl, setModifier, unixScrollModifier);
         long unixCommandSize = UiKit.sp(11);
         FontFamilies.Companion.getClass();
         long textPrimary = colors.textPrimary;
         FontFamilyType monospace = FontFamilies.monospace;
-        TextComposable.text("curl -fsSL https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.sh | bash", null, textPrimary, unixCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
+        TextKt.Text("curl -fsSL https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.sh | bash", null, textPrimary, unixCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
         // These three calls close, in order, the scroll row, the command box and the Unix column.
         impl.endNode();
         impl.endNode();
@@ -429,59 +430,59 @@ public final class GatewayGuideContent implements ContentLambda {
         LayoutResult windowsPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int windowsKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsModifier = ComposeNode.materializeModifier(impl, windowsWidth);
+        Modifier windowsModifier = ComposedModifierKt.materializeModifier(impl, windowsWidth);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsKey)) {
-            Comparison.applyKeyHash(windowsKey, impl, windowsKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsKey, impl, windowsKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsModifier);
         Modifier windowsRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
         MeasurePolicy windowsRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int windowsRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsRowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsRowModifier = ComposeNode.materializeModifier(impl, windowsRowSize);
+        Modifier windowsRowModifier = ComposedModifierKt.materializeModifier(impl, windowsRowSize);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsRowPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsRowLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsRowPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsRowLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsRowKey)) {
-            Comparison.applyKeyHash(windowsRowKey, impl, windowsRowKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsRowKey, impl, windowsRowKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsRowModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsRowModifier);
         Spacing windowsLabelSpacing = Arrangements.spacedBy(5.0f);
         LayoutWeightElement windowsElement = new LayoutWeightElement(1.0f, false);
         MeasurePolicy windowsLabelPolicy = RememberedStyle.rowPolicy(windowsLabelSpacing, centerVertically, impl, 54);
         int windowsLabelKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsLabelLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsLabelModifier = ComposeNode.materializeModifier(impl, windowsElement);
+        Modifier windowsLabelModifier = ComposedModifierKt.materializeModifier(impl, windowsElement);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsLabelPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsLabelLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsLabelPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsLabelLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsLabelKey)) {
-            Comparison.applyKeyHash(windowsLabelKey, impl, windowsLabelKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsLabelKey, impl, windowsLabelKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsLabelModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsLabelModifier);
         Painter windowsLogo = ImagePainterFactory.painterResource(R.drawable.ic_windows_logo, impl);
         long windowsTint = colors.textSecondary;
         AppIcon.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), windowsTint, impl, 432);
         long windowsLabelSize = UiKit.spFraction(11.5d);
-        TextComposable.text("Windows (PowerShell)", null, colors.textPrimary, windowsLabelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
+        TextKt.Text("Windows (PowerShell)", null, colors.textPrimary, windowsLabelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Windows label row. The copy button follows as the second child of the
         // space-between row.
         impl.endNode();
@@ -511,41 +512,41 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxPolicy windowsCopyPolicy = BoxLayout.boxPolicy(center, false);
         int windowsCopyKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCopyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsCopyModifier = ComposeNode.materializeModifier(impl, windowsCopyClickable);
+        Modifier windowsCopyModifier = ComposedModifierKt.materializeModifier(impl, windowsCopyClickable);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsCopyPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsCopyLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsCopyPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsCopyLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyKey)) {
-            Comparison.applyKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsCopyModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsCopyModifier);
         MeasurePolicy windowsCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int windowsCopyRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCopyRowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsCopyRowModifier = ComposeNode.materializeModifier(impl, base);
+        Modifier windowsCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsCopyRowPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsCopyRowLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsCopyRowPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsCopyRowLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCopyRowKey)) {
-            Comparison.applyKeyHash(windowsCopyRowKey, impl, windowsCopyRowKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsCopyRowKey, impl, windowsCopyRowKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsCopyRowModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsCopyRowModifier);
         ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long windowsCopyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
         AppIcon.icon(windowsCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), windowsCopyTint, impl, 432, 0);
         String windowsCopyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long windowsCopyLabelSize = UiKit.spFraction(10.5d);
-        TextComposable.text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        TextKt.Text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // These three calls close, in order, the copy button's inner row, the copy button box and
         // the Windows header row.
         impl.endNode();
@@ -568,38 +569,38 @@ public final class GatewayGuideContent implements ContentLambda {
         BoxPolicy windowsCommandPolicy = BoxLayout.boxPolicy(topStart, false);
         int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsCommandModifier = ComposeNode.materializeModifier(impl, windowsCommandPadding);
+        Modifier windowsCommandModifier = ComposedModifierKt.materializeModifier(impl, windowsCommandPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsCommandPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsCommandLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsCommandPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsCommandLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsCommandKey)) {
-            Comparison.applyKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsCommandModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsCommandModifier);
         Modifier windowsScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
         MeasurePolicy windowsScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
-        Modifier windowsScrollModifier = ComposeNode.materializeModifier(impl, windowsScroll);
+        Modifier windowsScrollModifier = ComposedModifierKt.materializeModifier(impl, windowsScroll);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, windowsScrollPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, windowsScrollLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, windowsScrollPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, windowsScrollLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), windowsScrollKey)) {
-            Comparison.applyKeyHash(windowsScrollKey, impl, windowsScrollKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(windowsScrollKey, impl, windowsScrollKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, windowsScrollModifier);
+        ComposeNodeUpdater.set(impl, setModifier, windowsScrollModifier);
         long windowsCommandSize = UiKit.sp(11);
-        TextComposable.text("irm https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.ps1 | iex", null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
+        TextKt.Text("irm https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.ps1 | iex", null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
         // These three calls close, in order, the scroll row, the command box and the Windows
         // column.
         impl.endNode();
@@ -609,41 +610,41 @@ public final class GatewayGuideContent implements ContentLambda {
         MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
         int hintKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
-        Modifier hintModifier = ComposeNode.materializeModifier(impl, hintPadding);
+        Modifier hintModifier = ComposedModifierKt.materializeModifier(impl, hintPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, hintPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, hintLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, hintPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, hintLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
-            Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(hintKey, impl, hintKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, hintModifier);
+        ComposeNodeUpdater.set(impl, setModifier, hintModifier);
         String hint = Localizer.localize("若已安装网关，直接在终端执行");
         long hintSize = UiKit.spFraction(11.5d);
-        TextComposable.text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+        TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
         Modifier chipPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
         BoxPolicy chipPolicy = BoxLayout.boxPolicy(topStart, false);
         int chipKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-        Modifier chipModifier = ComposeNode.materializeModifier(impl, chipPadding);
+        Modifier chipModifier = ComposedModifierKt.materializeModifier(impl, chipPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, chipPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, chipLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, chipPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, chipLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
-            Comparison.applyKeyHash(chipKey, impl, chipKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, chipModifier);
+        ComposeNodeUpdater.set(impl, setModifier, chipModifier);
         long chipTextSize = UiKit.spFraction(11.5d);
-        TextComposable.text("mgy", null, colors.highlight, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
+        TextKt.Text("mgy", null, colors.highlight, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
         // These three calls close, in order, the chip box, the hint row and the card column. The
         // link row that follows belongs to the outer column.
         impl.endNode();
@@ -669,19 +670,19 @@ public final class GatewayGuideContent implements ContentLambda {
         MeasurePolicy linkPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
         int linkKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
-        Modifier linkModifier = ComposeNode.materializeModifier(impl, linkPadding);
+        Modifier linkModifier = ComposedModifierKt.materializeModifier(impl, linkPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposeNodeUpdater.update(impl, setPolicy, linkPolicy);
-        ComposeNodeUpdater.update(impl, setLocals, linkLocals);
+        ComposeNodeUpdater.set(impl, setPolicy, linkPolicy);
+        ComposeNodeUpdater.set(impl, setLocals, linkLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), linkKey)) {
-            Comparison.applyKeyHash(linkKey, impl, linkKey, setKeyHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(linkKey, impl, linkKey, setKeyHash);
         }
-        ComposeNodeUpdater.update(impl, setModifier, linkModifier);
+        ComposeNodeUpdater.set(impl, setModifier, linkModifier);
         // The icon vector is built once and cached.
         ImageVector arrowIcon = ArrowCircleDownIcon.cached;
         if (arrowIcon == null) {
@@ -724,7 +725,7 @@ public final class GatewayGuideContent implements ContentLambda {
         String linkLabel = Localizer.localize("查看 GitHub 部署指南与下载");
         long linkLabelSize = UiKit.spFraction(12.5d);
         FontWeight medium = FontWeight.Medium;
-        TextComposable.text(linkLabel, null, colors.accent, linkLabelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        TextKt.Text(linkLabel, null, colors.accent, linkLabelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // The weighted spacer pushes the trailing arrow to the end of the full-width link row.
         SpacerKt.spacer(impl, RowWeight.fillWeight(base));
         Painter arrowUpRight = ImagePainterFactory.painterResource(R.drawable.ic_arrow_up_right, impl);
@@ -829,7 +830,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // getOrNull returns null when the current page is outside the list. In that
@@ -936,7 +937,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, modifier);
@@ -973,7 +974,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
-                        Comparison.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     // The count is the current list size. With 3 items the heading ends in "(3)",
@@ -983,7 +984,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     FontWeight.Companion.getClass();
                     FontWeight semiBold = FontWeight.SemiBold;
                     long headingColor = palette.textPrimary;
-                    TextComposable.text(heading, RowWeight.fillWeight(base), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(heading, RowWeight.fillWeight(base), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     Object addAction = impl.rememberedValue();
                     Composer.Companion.getClass();
                     // Stored once for this slot. It keeps the first editor state it was given.
@@ -1007,7 +1008,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             impl.startReplaceGroup(1449575911);
                             String emptyText = Localizer.localize("暂无记忆或规则条目");
                             long emptySize = UiKit.spFraction(12.5d);
-                            TextComposable.text(emptyText, null, palette.textTertiary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            TextKt.Text(emptyText, null, palette.textTertiary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1449798026);
@@ -1049,7 +1050,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 ComposeNodeUpdater.set(composer, itemSetLocals, itemLocals);
                                 Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), itemKey)) {
-                                    Comparison.applyKeyHash(itemKey, impl, itemKey, itemSetKeyHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(itemKey, impl, itemKey, itemSetKeyHash);
                                 }
                                 Function2 itemSetModifier = ComposeUiNode.SetModifier;
                                 ComposeNodeUpdater.set(composer, itemSetModifier, itemModifier);
@@ -1067,7 +1068,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 ComposeNodeUpdater.set(composer, itemSetPolicy, textPolicy);
                                 ComposeNodeUpdater.set(composer, itemSetLocals, textLocals);
                                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
-                                    Comparison.applyKeyHash(textKey, impl, textKey, itemSetKeyHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(textKey, impl, textKey, itemSetKeyHash);
                                 }
                                 ComposeNodeUpdater.set(composer, itemSetModifier, textModifier);
                                 String title = item.getTitle();
@@ -1081,10 +1082,10 @@ public final class GatewayGuideContent implements ContentLambda {
                                 FontWeight medium = FontWeight.Medium;
                                 long titleColor = palette.textPrimary;
                                 TextStyleCompanion.Companion.getClass();
-                                TextComposable.text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                                TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                                 String content = item.getContent();
                                 long contentSize = UiKit.spFraction(11.5d);
-                                TextComposable.text(content, null, palette.textSecondary, contentSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                                TextKt.Text(content, null, palette.textSecondary, contentSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                                 impl.endNode();
                                 // The remove button exists only for items that are not read-only,
                                 // and gets its own group key.
@@ -1177,7 +1178,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -1187,7 +1188,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     FontWeight semiBold = FontWeight.SemiBold;
                     BoxAlignment center = Alignments.center;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    TextComposable.text(heading, boxScope.a(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(heading, boxScope.a(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     // The copy button shares the header box with the centered heading, aligned to
                     // the center end. The two are laid over one another rather than placed side by
                     // side.
@@ -1222,7 +1223,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setPolicy, copyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, copyLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), copyKey)) {
-                        Comparison.applyKeyHash(copyKey, impl, copyKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(copyKey, impl, copyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, copyModifier);
                     ImageVector copyIcon = MaterialIcons.contentCopy();
@@ -1231,7 +1232,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // The label is passed as the icon's content description and is also shown as
                     // text beside it.
                     AppIcon.icon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(base, 15.0f), copyTint, composer, 384, 0);
-                    TextComposable.text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
                     impl.endNode();
                     impl.endNode();
@@ -1249,7 +1250,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setPolicy, hintPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, hintLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hintKey)) {
-                        Comparison.applyKeyHash(hintKey, impl, hintKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hintKey, impl, hintKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, hintModifier);
                     // The icon vector is built once and cached.
@@ -1298,7 +1299,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     long hintTint = palette.textSecondary;
                     AppIcon.icon(touchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), hintTint, composer, 432, 0);
-                    TextComposable.text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the hint row. The divider is placed directly in the sheet column.
                     impl.endNode();
                     Dividers.divider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
@@ -1319,7 +1320,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setPolicy, bodyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
-                        Comparison.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // The text sits inside a selection container so that parts of it can be
@@ -1384,7 +1385,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        Comparison.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     Color.Companion.getClass();

@@ -18,7 +18,7 @@ internal class GatewayHostResolver(
     private val config: DraftStore
 ) {
     suspend fun resolve(): String? {
-        val activeGenerationId = GatewayRuntimeState.epoch
+        val activeGenerationId = GatewayRuntimeState.INSTANCE.epoch
         val currentProfileId = GatewayRegistry.instance?.getActiveProfile()?.gatewayId
         owner.refreshNetworkState()
         val wifiOnly = owner.isWifiOnly()
@@ -48,9 +48,9 @@ internal class GatewayHostResolver(
             }
         }
         
-        val localCand = config.getLocalUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
-        val cloudCand = config.getCloudUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
-        val remoteCand = config.getLanUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
+        val localCand = config.lanServerUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
+        val cloudCand = config.customServerUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
+        val remoteCand = config.primaryCloudUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() }
 
         val seen = HashSet<String>()
         addC(seen, localCand)
@@ -68,7 +68,7 @@ internal class GatewayHostResolver(
         if (candidates.isEmpty()) {
             // The last used host is a candidate only when none of the three configured URLs
             // qualified.
-            config.getLastHost()?.takeIf { !it.isBlank() }?.let { addC(seen, config.getLastHost()) }
+            config.gatewayBaseUrl()?.takeIf { !it.isBlank() }?.let { addC(seen, config.gatewayBaseUrl()) }
         }
         if (candidates.isEmpty()) return null
 
@@ -83,7 +83,7 @@ internal class GatewayHostResolver(
             coroutineScope {
                 candList.forEach { url ->
                     launch {
-                        val info = owner.probeSingleGateway(url, wifiOnly, currentProfileId)
+                        val info = owner.probeRelay(url, null, currentProfileId)
                         synchronized(results) {
                             if (info != null) results.add(info)
                         }
@@ -92,7 +92,7 @@ internal class GatewayHostResolver(
             }
                 
             // 探测期间网关已切换，丢弃本次结果
-            if (GatewayRuntimeState.epoch != activeGenerationId) {
+            if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) {
                 return null
             }
  
@@ -118,11 +118,11 @@ internal class GatewayHostResolver(
 
             val reachableResults = results.filter { it.reachable }.toMutableList()
             reachableResults.firstOrNull { !it.relayUrl.isNullOrBlank() }?.relayUrl?.let { url ->
-                config.setRelayUrl(url)
+                config.setRelayServerUrl(url)
             }
             
             // 已登录但尚无设备密钥时，借首个可达网关静默补齐
-            val authToken = config.getAuthToken()
+            val authToken = config.authToken()
             if (!authToken.isNullOrBlank() && !E2eeCrypto.hasDeviceKey(config) && reachableResults.isNotEmpty()) {
                 val upgradeUrl = reachableResults.first().url
                 // Private hosts use httpClient and all other hosts use longPollClient. The
@@ -132,36 +132,36 @@ internal class GatewayHostResolver(
             }
 
             // 无可达网关时，经中继查询可用地址
-            val relayTarget = config.getLanUrl()?.trim()?.trimEnd('/')
-                ?.takeUnless { it.isBlank() || ConnectionManager.isLocalOnlyHost(ConnectionManager.normalizeHost(it)) }
-                ?: config.getLastHost()?.trim()?.trimEnd('/')
-                    ?.takeUnless { it.isBlank() || ConnectionManager.isLocalOnlyHost(ConnectionManager.normalizeHost(it)) }
+            val relayTarget = config.primaryCloudUrl()?.trim()?.trimEnd('/')
+                ?.takeUnless { it.isBlank() || ConnectionManager.isLocalNetworkHost(ConnectionManager.normalizeHost(it)) }
+                ?: config.gatewayBaseUrl()?.trim()?.trimEnd('/')
+                    ?.takeUnless { it.isBlank() || ConnectionManager.isLocalNetworkHost(ConnectionManager.normalizeHost(it)) }
             // The relay lookup runs only when nothing answered and a device key exists. The LAN
             // URL is preferred over the last host, and local-only hosts are never used as relay
             // targets.
             if (reachableResults.isEmpty() && E2eeCrypto.hasDeviceKey(config) && relayTarget != null && !relayTarget.isBlank()) {
                 val discovered = RelayResolver.resolveRelayUrl(relayTarget, config, owner, owner.longPollClient)
-                if (GatewayRuntimeState.epoch != activeGenerationId) return null
+                if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) return null
                 if (discovered != null && !discovered.isBlank()) {
                     val relayUrl = discovered.trim().trimEnd('/')
-                    val oldHost = config.getLastHost()
-                    config.setLanUrl(relayUrl)
+                    val oldHost = config.gatewayBaseUrl()
+                    config.setPrimaryCloudUrl(relayUrl)
                     // A host starting with "r-" is also stored as the remote relay URL.
                     if (ConnectionManager.normalizeHost(relayUrl).startsWith("r-")) {
-                        config.setRemoteRelayUrl(relayUrl)
+                        config.setRelayServerUrl(relayUrl)
                     }
-                    config.setLastHost(relayUrl)
+                    config.setGatewayBaseUrl(relayUrl)
                     owner.gatewayStates.value = owner.gatewayStates.value + (relayUrl to ProbeDelayInfo(relayUrl, true, 0L))
                     // A null previous host counts as a change.
                     if (!oldHost.equals(relayUrl)) {
-                        owner.notifyHostChanged(relayUrl)
+                        owner.notifyListeners(relayUrl)
                     }
                     return relayUrl
                 }
             }
 
             var recommendedPrivateEndpoint: String? = null
-            val identityMismatch = LocaleText.of("网关身份不匹配")
+            val identityMismatch = Localizer.translate("网关身份不匹配")
             val preferred = firstCandidate
             val preferredResult = if (preferred != null) results.firstOrNull { ConnectionManager.isSameHost(it.url, preferred) } else null
             val preferredDown = firstCandidate != null && (preferredResult == null || !preferredResult.reachable)
@@ -171,7 +171,7 @@ internal class GatewayHostResolver(
             val localMissing = localCand == null || localCand.isBlank()
             val isPriv = localCand != null && !localCand.isBlank() && ConnectionManager.isTailscaleHost(ConnectionManager.normalizeHost(localCand))
             val relayAttempted = (owner.lastRelayProbeTime != 0L) && (System.currentTimeMillis() - owner.lastRelayProbeTime < 60000L)
-            val lanMissing = config.getLanUrl().isNullOrBlank()
+            val lanMissing = config.primaryCloudUrl().isNullOrBlank()
             // Endpoint discovery requires LAN probing to be enabled and remote probing allowed,
             // and the local URL must not be a Tailscale host. After that it needs either no local
             // URL, or a down preferred host together with an identity mismatch, a forced run, or
@@ -186,12 +186,12 @@ internal class GatewayHostResolver(
                     // retries for 60 seconds.
                     owner.lastRelayProbeTime = System.currentTimeMillis()
                 }
-                val token = config.getAuthToken()?.trim()?.takeUnless { it.isBlank() }
+                val token = config.authToken()?.trim()?.takeUnless { it.isBlank() }
                 if (token != null) {
                     val e2eeKeyExists = E2eeCrypto.hasDeviceKey(config)
 
                     for (p in reachableResults) {
-                        if (GatewayRuntimeState.epoch != activeGenerationId) return null
+                        if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) return null
                         val targetUrl = p.url.trim().trimEnd('/')
                         val epUrl = "$targetUrl/api/v1/auth/endpoints"
                         val probeHost = ConnectionManager.normalizeHost(targetUrl)
@@ -215,7 +215,7 @@ internal class GatewayHostResolver(
                             val res = finalClient.newCall(req).execute()
                             res.use {
                                 // Returning inside use still closes the response.
-                                if (GatewayRuntimeState.epoch != activeGenerationId) return null
+                                if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) return null
                                 val code = it.code
                                 if (code in 200..299) {
                                     if (!isCapable) {
@@ -233,7 +233,7 @@ internal class GatewayHostResolver(
                                     val json = JSONObject(body)
                                     val endpoints = json.optJSONArray("endpoints")
                                     if (endpoints != null) {
-                                        val clientPriv = arrayListOf(config.getLastHost(), config.getLanUrl(), config.getTailnetUrl())
+                                        val clientPriv = arrayListOf(config.gatewayBaseUrl(), config.primaryCloudUrl(), config.relayServerUrl())
                                         for (i in 0 until endpoints.length()) {
                                             val ep = endpoints.optJSONObject(i) ?: continue
                                             val type = ep.optString("type").trim().lowercase(Locale.ROOT)
@@ -241,11 +241,11 @@ internal class GatewayHostResolver(
 
                                             // A remote endpoint is adopted only while the LAN URL
                                             // is still empty, so the first accepted endpoint wins.
-                                            if (config.getLanUrl().isNullOrBlank() && (type == "cloudflare" || type == "relay")) {
+                                            if (config.primaryCloudUrl().isNullOrBlank() && (type == "cloudflare" || type == "relay")) {
                                                 if (ConnectionManager.isAllowedRemoteUrl(epUrlPrivate, config, willEncrypt) &&
                                                     !ConnectionManager.hasLocalCandidate(ConnectionManager.normalizeHost(epUrlPrivate), clientPriv, e2eeKeyExists, willEncrypt)
                                                 ) {
-                                                    config.setLanUrl(epUrlPrivate)
+                                                    config.setPrimaryCloudUrl(epUrlPrivate)
                                                     continue
                                                 }
                                             }
@@ -263,7 +263,7 @@ internal class GatewayHostResolver(
 
                         // The loop keeps querying gateways until every pending need is met: a LAN
                         // URL if one was missing, and a private endpoint if relay probing is on.
-                        if (lanMissing && config.getLanUrl().isNullOrBlank()) continue
+                        if (lanMissing && config.primaryCloudUrl().isNullOrBlank()) continue
                         if (allowRelayProbe && recommendedPrivateEndpoint == null) continue
                         break
                     }
@@ -273,15 +273,15 @@ internal class GatewayHostResolver(
             val relayCandidate = recommendedPrivateEndpoint
             // The healed endpoint is skipped when it is the host that was already preferred.
             if (relayCandidate != null && !ConnectionManager.isSameHost(relayCandidate, firstCandidate) &&
-                GatewayRuntimeState.epoch == activeGenerationId
+                GatewayRuntimeState.INSTANCE.epoch == activeGenerationId
             ) {
-                ConnectionManager.resetConnection(relayCandidate, config, null)
+                ConnectionManager.connectToLanHost(relayCandidate, config, null)
                 // The dedicated relay probe client is used only for private hosts outside
                 // wifi-only mode. Otherwise null is passed.
                 val privClient = if (!wifiOnly && ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(relayCandidate))) owner.relayProbeClient else null
                 val probeResult = owner.probeRelay(relayCandidate, privClient, currentProfileId)
 
-                if (GatewayRuntimeState.epoch != activeGenerationId) return null
+                if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) return null
 
                 // 局域网地址已自愈，移除被取代的本地候选状态
                 val newStates = owner.gatewayStates.value.toMutableMap()
@@ -309,7 +309,7 @@ internal class GatewayHostResolver(
 
             // This reads the LAN URL again because the steps above may have set it. The original
             // LAN candidate is the fallback.
-            val lanFallback = config.getLanUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() } ?: remoteCand
+            val lanFallback = config.primaryCloudUrl()?.trim()?.trimEnd('/')?.takeUnless { it.isBlank() } ?: remoteCand
             val preferredHost = firstCandidate
             // The order of precedence is: reachable preferred host, then reachable cloud URL, then
             // the LAN fallback.
@@ -331,9 +331,9 @@ internal class GatewayHostResolver(
 
             val chosen = verifiedPrivateCandidate
             if (chosen != null) {
-                if (GatewayRuntimeState.epoch != activeGenerationId) return null
-                val oldUrl = config.getLastHost()
-                config.setLastHost(chosen)
+                if (GatewayRuntimeState.INSTANCE.epoch != activeGenerationId) return null
+                val oldUrl = config.gatewayBaseUrl()
+                config.setGatewayBaseUrl(chosen)
 
                 // Listeners are notified only when the chosen host differs from the stored one.
                 if (!oldUrl.equals(chosen)) {
@@ -344,7 +344,7 @@ internal class GatewayHostResolver(
 
             // When nothing could be chosen, the stored host is returned unchanged, which may be
             // null.
-            return config.getLastHost()
+            return config.gatewayBaseUrl()
         } finally {
             owner.lanOnlyState.value = false
         }

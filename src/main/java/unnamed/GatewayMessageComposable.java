@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -238,7 +239,7 @@ public final class GatewayMessageComposable implements i91 {
                     long fontSize = qx4.f(12);
                     b61.Companion.getClass();
                     u91 fontWeight = b61.c;
-                    jr3.b(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 130994);
                     float sliderValue;
                     // The thumb makes the same choice; only the non-overriding path passes through
@@ -277,7 +278,7 @@ public final class GatewayMessageComposable implements i91 {
                             null, composer, 1572912, 296);
                     // Unlike the slider range, this label shows maxState as is, with no floor of
                     // 1.
-                    jr3.b(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
+                    TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                     yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
                     k32 menuBoxPolicy = yu.d(topStart, false);

@@ -29,12 +29,12 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
-    private val lock = Any()
+    internal val lock = Any()
 
-    private val _profiles = MutableStateFlow<List<GatewayProfile>>(emptyList())
+    internal val _profiles = MutableStateFlow<List<GatewayProfile>>(emptyList())
     val profiles: StateFlow<List<GatewayProfile>> = _profiles.asStateFlow()
 
-    private val _activeProfileId = MutableStateFlow<String?>(null)
+    internal val _activeProfileId = MutableStateFlow<String?>(null)
     @get:JvmName("activeProfileIdFlow")
     val activeProfileId: StateFlow<String?> = _activeProfileId.asStateFlow()
 
@@ -482,7 +482,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         return removed to nextProfile
     }
 
-    private fun persistProfiles(activeId: String?, profiles: List<GatewayProfile>) {
+    internal fun persistProfiles(activeId: String?, profiles: List<GatewayProfile>) {
         // An encoding failure is swallowed and leaves the previous list in prefs. The active id is
         // still written.
         runCatching {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,7 +93,7 @@ public abstract class GatewayUiKt
 			r42 fontWeight = r42.i;
 			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
-			yj5.b(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+			TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
 		ng4 scope = composerImpl.endRestartGroup();
 		if (scope != null)
@@ -215,11 +216,11 @@ public abstract class GatewayUiKt
 			// The title gets the heavier weight only while the card is selected.
 			r42 titleWeight = selected ? r42.i : r42.h;
 			long titleColor = colors.accent;
-			yj5.b(translate, fm4.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
+			TextKt.Text(translate, fm4.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
 			String translate2 = Localizer.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
 			long subtitleSize = q07.d(11);
 			r42 subtitleWeight = r42.h;
-			yj5.b(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+			TextKt.Text(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
 			composerImpl.endNode();
 		}
 		ng4 scope = composerImpl.endRestartGroup();
@@ -343,7 +344,7 @@ public abstract class GatewayUiKt
 						String idleLabel = Localizer.translate("\u7a7a\u95f2");
 						long fontSize = q07.b(10.5);
 						r42 fontWeight = r42.h;
-						yj5.b(idleLabel, null, fr0.c(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+						TextKt.Text(idleLabel, null, fr0.c(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
 						composerImpl.endReplaceGroup();
 					}
 					else
@@ -368,7 +369,7 @@ public abstract class GatewayUiKt
 				long fontSize = q07.b(10.5);
 				r42 fontWeight = r42.h;
 				long textColor = colors.secondaryText;
-				yj5.b(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				TextKt.Text(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 				composerImpl.endReplaceGroup();
 			}
 		}
@@ -727,7 +728,7 @@ public abstract class GatewayUiKt
 				return;
 			}
 			// The name takes the leftover row width, so the check icon stays at its 14 size.
-			yj5.b(resolvedDisplayName, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120784);
+			TextKt.Text(resolvedDisplayName, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120784);
 			if (selected)
 			{
 				composerImpl.startReplaceGroup(1128658174);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -251,7 +252,7 @@ public final class GitPanelContent implements ContentLambda {
                     // The composite key is written only on insertion or when it differs from the
                     // remembered one, so unchanged nodes get no redundant update.
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
-                        ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -270,7 +271,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, handleLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), handleKey)) {
-                        ComposeHelpers.applyCompositeKey(handleKey, impl, handleKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(handleKey, impl, handleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleModifier);
                     // A small rounded handle, tinted with the muted color at 35% alpha.
@@ -286,7 +287,7 @@ public final class GitPanelContent implements ContentLambda {
                     long titleSize = UiKit.sp(18);
                     TextWeight bold = TextWeight.bold;
                     long titleColor = colors.textPrimary;
-                    AppText.show(title,
+                    TextKt.Text(title,
                             androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(root, 1.0F),
                             0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
                             0, false, 0, 0, null, composer, 199728, 0, 130512);
@@ -311,7 +312,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), bodyKey)) {
-                        ComposeHelpers.applyCompositeKey(bodyKey, impl, bodyKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // Sheet state is read once here. The branches below choose a single view from
@@ -498,7 +499,7 @@ public final class GitPanelContent implements ContentLambda {
                                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                                 if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), rowKey)) {
-                                    ComposeHelpers.applyCompositeKey(rowKey, impl, rowKey, setCompositeKey);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setCompositeKey);
                                 }
                                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                                 Modifier commitWeight = RowItems.weighted(root);
@@ -585,7 +586,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
-                        ComposeHelpers.applyCompositeKey(columnKey, impl, columnKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -620,7 +621,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), headerKey)) {
-                        ComposeHelpers.applyCompositeKey(headerKey, impl, headerKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     RowPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
@@ -637,7 +638,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, titleLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), titleKey)) {
-                        ComposeHelpers.applyCompositeKey(titleKey, impl, titleKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleModifier);
                     Modifier spinnerSize = androidx.compose.foundation.layout.d.n(root, 16.0F);
@@ -651,7 +652,7 @@ public final class GitPanelContent implements ContentLambda {
                     String label = Messages.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
                     long labelColor = colors.textPrimary;
                     long labelSize = UiKit.sp(14);
-                    AppText.show(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     RoundShape circle = RoundShapes.circle;
                     Modifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
@@ -669,11 +670,11 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), badgeKey)) {
-                        ComposeHelpers.applyCompositeKey(badgeKey, impl, badgeKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
                     // The badge repeats the same task count.
-                    AppText.show(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
+                    TextKt.Text(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
                             TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the badge box and the title row. The header row stays open for the
                     // actions group.
@@ -693,7 +694,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
                     if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), actionsKey)) {
-                        ComposeHelpers.applyCompositeKey(actionsKey, impl, actionsKey, setCompositeKey);
+                        ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, impl, actionsKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
                     // A single running task gets a direct button while the list is collapsed.
@@ -728,7 +729,7 @@ public final class GitPanelContent implements ContentLambda {
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, buttonLocals);
                         if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), buttonKey)) {
-                            ComposeHelpers.applyCompositeKey(buttonKey, impl, buttonKey, setCompositeKey);
+                            ComposeNodeUpdater.updateCompositeKeyHash(buttonKey, impl, buttonKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, buttonModifier);
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
@@ -749,7 +750,7 @@ public final class GitPanelContent implements ContentLambda {
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, ringPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, ringLocals);
                         if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), ringKey)) {
-                            ComposeHelpers.applyCompositeKey(ringKey, impl, ringKey, setCompositeKey);
+                            ComposeNodeUpdater.updateCompositeKeyHash(ringKey, impl, ringKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, ringModifier);
                         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,7 +93,7 @@ public abstract class GitStatusComponents {
             long titleColor = colors.textMuted;
             // Weight 1 without forced fill lets the title take the leftover width, so the chip and
             // counters keep their natural size. Long titles are clipped to one line.
-            TextComposables.text(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 3072, 3120, 120816);
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
@@ -122,7 +123,7 @@ public abstract class GitStatusComponents {
             long branchSize = ComposeHelpers.sp(12);
             long branchColor = colors.primary;
             FontFamilyValue monospace = FontFamilies.MONOSPACE;
-            TextComposables.text(branchLabel, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextKt.Text(branchLabel, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl,
                     3072, 3072, 122802);
             // Closes the chip box. The counters and the hint that follow are children of the outer
             // row.
@@ -132,7 +133,7 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(-1299503568);
                 String aheadLabel = StringConcat.prefixed(response.getAhead(), "↑");
                 long aheadSize = ComposeHelpers.sp(12);
-                TextComposables.text(aheadLabel, null, colors.textSecondary, aheadSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(aheadLabel, null, colors.textSecondary, aheadSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 130994);
             } else {
                 // An empty group in the else branch keeps every startReplaceGroup matched by
@@ -144,7 +145,7 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(-1299365680);
                 String behindLabel = StringConcat.prefixed(response.getBehind(), "↓");
                 long behindSize = ComposeHelpers.sp(12);
-                TextComposables.text(behindLabel, null, colors.error, behindSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(behindLabel, null, colors.error, behindSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 130994);
             } else {
                 composerImpl.startReplaceGroup(-1316871845);
@@ -156,7 +157,7 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(-1299203426);
                 String upstreamLabel = Messages.translate("未设置上游");
                 long upstreamSize = ComposeHelpers.sp(11);
-                TextComposables.text(upstreamLabel, null, colors.textMuted, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(upstreamLabel, null, colors.textMuted, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 131058);
             } else {
                 composerImpl.startReplaceGroup(-1316871845);
@@ -558,7 +559,7 @@ public abstract class GitStatusComponents {
             TextWeight bold = TextWeight.BOLD;
             Modifier badgeModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamilies.MONOSPACE;
-            TextComposables.text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199728, 0, 130960);
             Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
@@ -583,7 +584,7 @@ public abstract class GitStatusComponents {
             String fileName = StringUtils.substringAfterLast(path, '/', path);
             long nameSize = ComposeHelpers.spDecimal(13.5);
             long nameColor = colors.textPrimary;
-            TextComposables.text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+            TextKt.Text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                     3072, 3120, 120818);
             String fullPath = file.getPath();
             int slashIndex = StringUtils.lastIndexOf(fullPath, '/', 0, 6);
@@ -593,7 +594,7 @@ public abstract class GitStatusComponents {
             if (directory.length() > 0) {
                 composerImpl.startReplaceGroup(2102970109);
                 long directorySize = ComposeHelpers.sp(11);
-                TextComposables.text(directory, null, colors.textMuted, directorySize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(directory, null, colors.textMuted, directorySize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120754);
             } else {
                 composerImpl.startReplaceGroup(2080094341);
@@ -662,7 +663,7 @@ public abstract class GitStatusComponents {
             long textSize = ComposeHelpers.sp(13);
             // dirty & 0xe passes the text slot through unchanged, because text is slot 0 here and
             // in the text call.
-            TextComposables.text(text, null, colors.textMuted, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(text, null, colors.textMuted, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
             composerImpl.endNode();
         }
@@ -712,7 +713,7 @@ public abstract class GitStatusComponents {
             AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
             long textSize = ComposeHelpers.sp(13);
             // The text slot is forwarded as-is, because text is slot 0 in both calls.
-            TextComposables.text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
             composerImpl.endNode();
         }
@@ -760,7 +761,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long headerSize = ComposeHelpers.spDecimal(11.5);
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            TextComposables.text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199686, 0, 131026);
             // One replace group wraps the whole loop, so the item count can change between passes
             // without disturbing later siblings.
@@ -858,7 +859,7 @@ public abstract class GitStatusComponents {
                 long stateSize = ComposeHelpers.sp(10);
                 TextWeight bold = TextWeight.BOLD;
                 FontFamilyValue monospace = FontFamilies.MONOSPACE;
-                TextComposables.text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                TextKt.Text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         199680, 0, 130962);
                 composerImpl.endNode();
                 Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
@@ -902,7 +903,7 @@ public abstract class GitStatusComponents {
                     long numberSize = ComposeHelpers.sp(12);
                     TextWeight numberWeight = TextWeight.SEMI_BOLD;
                     long numberColor = colors.textSecondary;
-                    TextComposables.text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 199680, 0, 130962);
                 } else {
                     composerImpl.startReplaceGroup(-1861739889);
@@ -912,7 +913,7 @@ public abstract class GitStatusComponents {
                 long titleSize = ComposeHelpers.sp(13);
                 TextWeight medium = TextWeight.MEDIUM;
                 long titleColor = colors.textPrimary;
-                TextComposables.text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                         199680, 3120, 120786);
                 composerImpl.endNode();
                 String headRefName = item.getHeadRefName();
@@ -924,7 +925,7 @@ public abstract class GitStatusComponents {
                     composerImpl.startReplaceGroup(-1843153370);
                     String refs = item.getHeadRefName() + " → " + item.getBaseRefName();
                     long refsSize = ComposeHelpers.sp(11);
-                    TextComposables.text(refs, null, colors.textMuted, refsSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(refs, null, colors.textMuted, refsSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1863968661);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -214,7 +215,7 @@ public final class GitStatusContent implements k72 {
                     long titleSize = q07.d(18);
                     r42 titleWeight = r42.j;
                     long titleColor = colors.h;
-                    yj5.b(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
+                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
                             1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, titleWeight, null, 0L, null,
                             new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                     g17.b(null, 0.5F, colors.f, composer, 48, 1);

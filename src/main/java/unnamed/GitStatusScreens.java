@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +107,7 @@ public abstract class GitStatusScreens {
             long mutedColor = colors.muted;
             // Weight 1 makes the repository label take all width left after the badge and
             // counters, so a long name wraps or clips instead of pushing them off the row.
-            ButtonComposable.Text(headLabel, new LayoutWeightElement(1.0F, false), mutedColor, headSize, null, null, 0L, null, null, 0L, 2,
+            TextKt.Text(headLabel, new LayoutWeightElement(1.0F, false), mutedColor, headSize, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120816);
             // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
@@ -137,7 +138,7 @@ public abstract class GitStatusScreens {
             long branchSize = DpFactory.sp(12);
             long primaryColor = colors.primary;
             FontFamilyValue monospace = FontFamily2.monospace;
-            ButtonComposable.Text(branchLabel2, null, primaryColor, branchSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(branchLabel2, null, primaryColor, branchSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122802);
             // Closes the badge box node; the row node opened earlier stays open for the counters
             // that follow.
@@ -149,7 +150,7 @@ public abstract class GitStatusScreens {
                 composer.startReplaceGroup(-1299503568);
                 String aheadLabel = SymbolText.withCount(gitResponse.getAhead(), "\u2191");
                 long aheadSize = DpFactory.sp(12);
-                ButtonComposable.Text(aheadLabel, null, colors.accent, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(aheadLabel, null, colors.accent, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
                 // The empty branches of all three conditionals reuse the same group key, because
@@ -163,7 +164,7 @@ public abstract class GitStatusScreens {
                 composer.startReplaceGroup(-1299365680);
                 String behindLabel = SymbolText.withCount(gitResponse.getBehind(), "\u2193");
                 long behindSize = DpFactory.sp(12);
-                ButtonComposable.Text(behindLabel, null, colors.danger, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(behindLabel, null, colors.danger, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
                 composer.startReplaceGroup(-1321619557);
@@ -178,7 +179,7 @@ public abstract class GitStatusScreens {
                 // current language.
                 String noUpstream = Localizer.translate("\u672a\u8bbe\u7f6e\u4e0a\u6e38");
                 long noUpstreamSize = DpFactory.sp(11);
-                ButtonComposable.Text(noUpstream, null, colors.muted, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(noUpstream, null, colors.muted, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
             } else {
                 composer.startReplaceGroup(-1321619557);
@@ -698,7 +699,7 @@ public abstract class GitStatusScreens {
             FontWeightValue bold = FontWeightValue.bold;
             Modifier statusModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamily2.monospace;
-            ButtonComposable.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
             Modifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
@@ -723,7 +724,7 @@ public abstract class GitStatusScreens {
             String fileName = StringExt.substringAfterLast(path, '/', path);
             long sp2 = DpFactory.spDecimal(13.5);
             long textColor = colors.text;
-            ButtonComposable.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3072, 3120, 120818);
             // The directory is the text before the last '/', or empty when the path has no slash.
             // Example: "src/main/App.kt" gives "src/main", and "README.md" gives "", so no
@@ -732,7 +733,7 @@ public abstract class GitStatusScreens {
             if (directory.length() > 0) {
                 composer.startReplaceGroup(2102970109);
                 long sp3 = DpFactory.sp(11);
-                ButtonComposable.Text(directory, null, colors.muted, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(directory, null, colors.muted, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120754);
             } else {
                 composer.startReplaceGroup(2074562949);
@@ -805,7 +806,7 @@ public abstract class GitStatusScreens {
             long sp = DpFactory.sp(13);
             // $dirty & 0xe passes the title's change slot to Text unchanged, so Text can skip when
             // the title is the same.
-            ButtonComposable.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
@@ -864,7 +865,7 @@ public abstract class GitStatusScreens {
             IconComposable.renderIcon(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor,
                     composer, 432, 0);
             long sp = DpFactory.sp(13);
-            ButtonComposable.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
@@ -962,7 +963,7 @@ public abstract class GitStatusScreens {
             }
             long sp = DpFactory.spDecimal(11.5);
             FontWeightValue semiBold = FontWeightValue.semiBold;
-            ButtonComposable.Text(sectionTitle, null, colors.muted, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(sectionTitle, null, colors.muted, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // Every item is emitted inside this one replace group with no key per item, so
             // remembered values such as the click action are matched by position in the list.
@@ -1060,7 +1061,7 @@ public abstract class GitStatusScreens {
                 long stateSize = DpFactory.sp(10);
                 FontWeightValue bold = FontWeightValue.bold;
                 FontFamilyValue monospace = FontFamily2.monospace;
-                ButtonComposable.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 130962);
                 composer.endNode();
                 Modifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
@@ -1104,7 +1105,7 @@ public abstract class GitStatusScreens {
                     String numberLabel = SymbolText.withCount(pr.getNumber(), "#");
                     long numberSize = DpFactory.sp(12);
                     FontWeightValue numberWeight = FontWeightValue.semiBold;
-                    ButtonComposable.Text(numberLabel, null, colors.accent, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(numberLabel, null, colors.accent, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 130962);
                 } else {
                     composer.startReplaceGroup(-1867271281);
@@ -1114,7 +1115,7 @@ public abstract class GitStatusScreens {
                 long titleSize = DpFactory.sp(13);
                 FontWeightValue medium = FontWeightValue.medium;
                 long textColor = colors.text;
-                ButtonComposable.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
                 composer.endNode();
                 String headRefName = pr.getHeadRefName();
@@ -1126,7 +1127,7 @@ public abstract class GitStatusScreens {
                     composer.startReplaceGroup(-1843153370);
                     String refsLabel = StringConcat.join3(pr.getHeadRefName(), " \u2192 ", pr.getBaseRefName());
                     long refsSize = DpFactory.sp(11);
-                    ButtonComposable.Text(refsLabel, null, colors.muted, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(refsLabel, null, colors.muted, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120754);
                 } else {
                     composer.startReplaceGroup(-1869500053);

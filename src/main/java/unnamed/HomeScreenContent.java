@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -96,7 +97,7 @@ public final class HomeScreenContent implements Function2 {
             long outline = colorScheme.outline;
             long d = DpFactory.sp(24);
             long d2 = DpFactory.sp(30);
-            ButtonComposable.text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
+            TextKt.Text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
             PainterState a2 = PainterFactory.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionContext n2 = composerImpl.getCurrentCompositionLocalMap();
@@ -129,13 +130,13 @@ public final class HomeScreenContent implements Function2 {
                 long d3 = DpFactory.sp(13);
                 AlertStyle alertStyle = AlertStyle.semiBold;
                 RoundedShape pill = DpConstants.fullRounded;
-                ButtonComposable.text(str3, androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(str3, androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
             if (str4 != null) {
                 composerImpl.startReplaceGroup(482238961);
-                ButtonComposable.text(str4, null, colorScheme.textSecondary, DpFactory.sp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                TextKt.Text(str4, null, colorScheme.textSecondary, DpFactory.sp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(456695674);
@@ -241,7 +242,7 @@ public final class HomeScreenContent implements Function2 {
                     ActionStep n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                     long white = Color2.White;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
-                    ButtonComposable.text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
@@ -256,7 +257,7 @@ public final class HomeScreenContent implements Function2 {
                         composerImpl.startReplaceGroup(-1263414309);
                     } else {
                         composerImpl.startReplaceGroup(-1234413809);
-                        ButtonComposable.text(str9, null, colorScheme.textPrimary, DpFactory.sp(15), null, null, 0L, null, null, DpFactory.sp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                        TextKt.Text(str9, null, colorScheme.textPrimary, DpFactory.sp(15), null, null, 0L, null, null, DpFactory.sp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     }
                     composerImpl.endReplaceGroup();
                     // The first end closes the column node and the second closes the voice
@@ -305,7 +306,7 @@ public final class HomeScreenContent implements Function2 {
                         ActionStep n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                         long white = Color2.White;
                         IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
-                        ButtonComposable.text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                        TextKt.Text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                         composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(321003282);
@@ -361,7 +362,7 @@ public final class HomeScreenContent implements Function2 {
             ImageViews.image(logo, null, BorderFactory.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), DpConstants.rounded(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
             CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
             long d4 = DpFactory.sp(20);
-            ButtonComposable.text("Multigravity", null, colorScheme.textPrimary, d4, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             Bitmap bitmap2 = null;
             // The weighted spacer pushes the QR code to the row's end.
             CollectionsKt3.spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -360,12 +361,12 @@ public final class HomeScreenContent2 implements ComposableContent {
                 AlertStyle alertStyle = AlertStyle.j;
                 long j8 = colorScheme2.h;
                 TextStyleSpec.Companion.getClass();
-                ButtonComposable.b(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 String strTranslate2 = Localizer.translate("本地反重力 AI Agent 移动伴侣\n随时随地监控任务状态、下发指令");
                 long jB = DpFactory.b(12.5d);
                 long j9 = colorScheme2.i;
                 long jD2 = DpFactory.d(17);
-                ButtonComposable.b(strTranslate2, androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0f, 0.0f, 2), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
+                TextKt.Text(strTranslate2, androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0f, 0.0f, 2), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
                 composerImpl5.endNode();
                 BoxMeasurePolicy boxMeasurePolicy = AlignmentHolder.l;
                 // The demo card is emitted only when onDemoClick is not null. Both branches pass
@@ -442,8 +443,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, function22);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE5);
-                    ButtonComposable.b(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, DpFactory.b(13.5d), AlertStyle.h, null, 0L, null, null, DpFactory.d(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
-                    ButtonComposable.b(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), DpFactory.d(11), null, null, 0L, null, null, DpFactory.d(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    TextKt.Text(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, DpFactory.b(13.5d), AlertStyle.h, null, 0L, null, null, DpFactory.d(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                    TextKt.Text(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), DpFactory.d(11), null, null, 0L, null, null, DpFactory.d(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     composerImpl5.endNode();
                     ImageVector iconPainterA = ImageVectorFactory.a();
                     long jC = Color2.c(0.7f, j5);
@@ -523,7 +524,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     IconCache.g = imageVector2;
                 }
                 IconComposable.a(imageVector2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
-                ButtonComposable.b(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl5.endNode();
                 composerImpl5.endNode();
                 return unit;

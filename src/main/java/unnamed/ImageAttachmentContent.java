@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -218,7 +219,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         Locale locale = Localizer.turkishLocale;
                         String errorText = Localizer.translate("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
                         Colors.Companion.getClass();
-                        TextComposable.text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,11 +77,11 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
          Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is stored only on insert or when it changed since the last pass.
          if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -132,10 +133,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
          Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -146,7 +147,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
          Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
          // Message for variant 1. It is the only line that differs from the default branch.
-         AppText.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textColor, TextSize.sp(14), null, null,
+         TextKt.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textColor, TextSize.sp(14), null, null,
                0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          node.endNode(true);
          return unit;
@@ -186,10 +187,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
          Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -234,10 +235,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
          Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -246,7 +247,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
          Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
          // Message for variant 3 and any other unhandled variant.
-         AppText.Text(Localizer.translate("图片加载失败"), null, colors.textColor, TextSize.sp(14), null, null, 0L, null,
+         TextKt.Text(Localizer.translate("图片加载失败"), null, colors.textColor, TextSize.sp(14), null, null, 0L, null,
                0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          node.endNode(true);
          return unit;

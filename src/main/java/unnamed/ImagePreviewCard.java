@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -151,7 +152,7 @@ public final class ImagePreviewCard implements Function2 {
                 String text = message == null ? "" : message;
                 long textColor = Color2.withAlpha(0.85f, Color2.White);
                 long fontSize = DpFactory.sp(13);
-                ButtonComposable.Text(text, androidx.compose.foundation.layout.a.l(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                TextKt.Text(text, androidx.compose.foundation.layout.a.l(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(286299769);
@@ -189,7 +190,7 @@ public final class ImagePreviewCard implements Function2 {
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         RoundedShape roundedShape = DpConstants.DEFAULT;
         ActionStep titleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
-        ButtonComposable.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
+        TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         CollectionsKt3.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(modifier, 12.0f));
         ActionStep closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -279,7 +280,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 ComposeNodeUpdater.set(composerImplW, modifierSetter, fallbackModifier);
                 Locale locale = LocaleStrings.locale;
                 String message = LocaleStrings.localize("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
-                TextLabel.show(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImplW, 3456, 0, 131058);
                 // Closes the nested node first, then the replace group. The order must mirror the
                 // starts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -216,7 +217,7 @@ public final class InteractionPanel implements ContentLambda {
             // 1 line. This is why those two states center the row and the plain state aligns it to
             // the top.
             int maxLines = !hasQuestions && !isSubmitting ? 3 : 1;
-            TextComposable.text(headerText, null, textColor, fontSize, semiBold, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, composerImpl, 199680, 54, 119762);
+            TextKt.Text(headerText, null, textColor, fontSize, semiBold, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, composerImpl, 199680, 54, 119762);
             composerImpl.endNode();
             ShapeSpec rectangle = ShapeConstants.rectangle;
             if (showExpand) {
@@ -242,7 +243,7 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
                 // The label and the arrow's content description both follow the expanded state, so
                 // they always name the action a tap will perform.
-                TextComposable.text(Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
+                TextKt.Text(Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
                         UiBuilders.spFromDouble(11.5), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 VectorIcon arrowIcon = ArrowIcons.expandArrow();
                 String arrowDescription = Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
@@ -361,9 +362,9 @@ public final class InteractionPanel implements ContentLambda {
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Without it,
                 // the Turkish dotted i would change the result.
                 String binary = details.getBinary().toUpperCase(Locale.ROOT);
-                TextComposable.text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
-                TextComposable.text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false,
+                TextKt.Text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false,
                         0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
                 String repo = details.getRepo();
@@ -389,7 +390,7 @@ public final class InteractionPanel implements ContentLambda {
                     String repoText = Messages.translate("仓库: ".concat(repoLabel));
                     long repoColor = theme.secondaryColor;
                     long repoSize = UiBuilders.spFromDouble(11.5);
-                    TextComposable.text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                 } else {
                     composerImpl.startReplaceGroup(755893976);
                 }
@@ -400,7 +401,7 @@ public final class InteractionPanel implements ContentLambda {
                     String branchText = StringJoin.join("目标分支: ", details.getBranch());
                     long branchColor = theme.secondaryColor;
                     long branchSize = UiBuilders.spFromDouble(11.5);
-                    TextComposable.text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    TextKt.Text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                 } else {
                     composerImpl.startReplaceGroup(755893976);
                 }
@@ -438,7 +439,7 @@ public final class InteractionPanel implements ContentLambda {
                     long commandSize = UiBuilders.spFromDouble(11.5);
                     // The command text gets 12 lines when expanded and 4 when collapsed, so
                     // toggling changes how much of a long command is visible.
-                    TextComposable.text(commandText, null, commandColor, commandSize, null, monospace, 0L, null, 0L, 2, false,
+                    TextKt.Text(commandText, null, commandColor, commandSize, null, monospace, 0L, null, 0L, 2, false,
                             ((Boolean) expanded.getValue()).booleanValue() ? 12 : 4, 0, null, composerImpl, 3072, 48, 120754);
                     composerImpl.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -744,7 +745,7 @@ public abstract class InteractionSheetKt {
             long fontSize = TextUnits.sp(14);
             FontWeights bold = FontWeights.BOLD;
             long lineHeight = TextUnits.sp(19);
-            TextComposable.text(questionCountText, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
+            TextKt.Text(questionCountText, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
             composerImpl.endReplaceGroup();
         } else if (isLongTitle) {
@@ -769,7 +770,7 @@ public abstract class InteractionSheetKt {
             long fontSize = TextUnits.sp(14);
             FontWeights bold = FontWeights.BOLD;
             long lineHeight = TextUnits.sp(19);
-            TextComposable.text(interactionTypeLabel, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight,
+            TextKt.Text(interactionTypeLabel, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight,
                     2, false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
             if (isMultiSelect) {
                 composerImpl.startReplaceGroup(-589518879);
@@ -792,7 +793,7 @@ public abstract class InteractionSheetKt {
             long fontSize = TextUnits.sp(14);
             FontWeights bold = FontWeights.BOLD;
             long lineHeight = TextUnits.sp(19);
-            TextComposable.text(interactionTitle, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
+            TextKt.Text(interactionTitle, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
                     false, 3, 0, null, null, composerImpl, 199680, 3126, 119762);
             composerImpl.endReplaceGroup();
         }
@@ -822,7 +823,7 @@ public abstract class InteractionSheetKt {
             String toggleText = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
             long toggleColor = theme.textSecondary;
             long toggleSize = TextUnits.spDecimal(11.5);
-            TextComposable.text(toggleText, null, toggleColor, toggleSize, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+            TextKt.Text(toggleText, null, toggleColor, toggleSize, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             IconPainter toggleIcon = ExpandLessIcons.get();
             String toggleDescription = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
@@ -908,7 +909,7 @@ public abstract class InteractionSheetKt {
             long riskSize = TextUnits.spDecimal(11.5);
             FontWeights riskWeight = isDangerous ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM;
             long riskLineHeight = TextUnits.sp(16);
-            TextComposable.text(summaryPreview, null, riskColor, riskSize, riskWeight, null, 0L, null, null,
+            TextKt.Text(summaryPreview, null, riskColor, riskSize, riskWeight, null, 0L, null, null,
                     riskLineHeight, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119762);
             composerImpl.endNode();
         } else {
@@ -977,10 +978,10 @@ public abstract class InteractionSheetKt {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String binary = permissionGrant.getBinary().toUpperCase(Locale.ROOT);
             long binarySize = TextUnits.sp(10);
-            TextComposable.text(binary, null, badgeColor, binarySize, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+            TextKt.Text(binary, null, badgeColor, binarySize, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
-            TextComposable.text(LocalizedText.format("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
+            TextKt.Text(LocalizedText.format("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
                     theme.onSurface, TextUnits.sp(12), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
@@ -1012,7 +1013,7 @@ public abstract class InteractionSheetKt {
                 String repoText = LocalizedText.format("\u4ed3\u5e93: %s", repoPath);
                 long repoColor = theme.textSecondary;
                 long repoSize = TextUnits.spDecimal(11.5);
-                TextComposable.text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, null, 0L, 0, false,
+                TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 3072, 0, 130994);
             }
             composerImpl.endReplaceGroup();
@@ -1022,7 +1023,7 @@ public abstract class InteractionSheetKt {
                 String branchText = LocalizedText.format("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
                 long branchColor = theme.textSecondary;
                 long branchSize = TextUnits.spDecimal(11.5);
-                TextComposable.text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, null, 0L, 0,
+                TextKt.Text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             } else {
                 composerImpl.startReplaceGroup(302713805);
@@ -1163,7 +1164,7 @@ public abstract class InteractionSheetKt {
                             composerImpl, 432, 0);
                     long cwdColor = ColorValues.withAlpha(0.75F, textSecondary);
                     long cwdSize = TextUnits.spDecimal(10.5);
-                    TextComposable.text(cwd, null, cwdColor, cwdSize, null, monospace, 0L, null, null, 0L, 2, false, 1,
+                    TextKt.Text(cwd, null, cwdColor, cwdSize, null, monospace, 0L, null, null, 0L, 2, false, 1,
                             0, null, null, composerImpl, 3072, 3120, 120754);
                     composerImpl.endNode();
                 } else {
@@ -1247,7 +1248,7 @@ public abstract class InteractionSheetKt {
                     ? "\u6536\u8d77\u6539\u52a8" : "\u9884\u89c8\u6539\u52a8");
             long diffTextColor = theme.onSurface;
             long diffTextSize = TextUnits.spDecimal(11.5);
-            TextComposable.text(diffToggleText, null, diffTextColor, diffTextSize, FontWeights.MEDIUM, null, 0L, null,
+            TextKt.Text(diffToggleText, null, diffTextColor, diffTextSize, FontWeights.MEDIUM, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNewFile) {
                 composerImpl.startReplaceGroup(1299588777);
@@ -1270,7 +1271,7 @@ public abstract class InteractionSheetKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, newBadgeMaterialized);
-                TextComposable.text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnits.sp(10),
+                TextKt.Text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnits.sp(10),
                         FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
                 composerImpl.endNode();
@@ -1285,7 +1286,7 @@ public abstract class InteractionSheetKt {
                 long addedColor = theme.success;
                 long addedSize = TextUnits.sp(11);
                 FontWeights addedWeight = FontWeights.SEMI_BOLD;
-                TextComposable.text(addedText, null, addedColor, addedSize, addedWeight, monospace, 0L, null, null, 0L,
+                TextKt.Text(addedText, null, addedColor, addedSize, addedWeight, monospace, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             } else {
                 composerImpl.startReplaceGroup(1267030066);
@@ -1297,7 +1298,7 @@ public abstract class InteractionSheetKt {
                 long removedColor = theme.danger;
                 long removedSize = TextUnits.sp(11);
                 FontWeights removedWeight = FontWeights.SEMI_BOLD;
-                TextComposable.text(removedText, null, removedColor, removedSize, removedWeight, monospace, 0L, null,
+                TextKt.Text(removedText, null, removedColor, removedSize, removedWeight, monospace, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             } else {
                 composerImpl.startReplaceGroup(1267030066);
@@ -1700,7 +1701,7 @@ public abstract class InteractionSheetKt {
             String label = Localizer.translate("\u591a\u9009");
             long accent = theme.accent;
             long fontSize = TextUnits.sp(11);
-            TextComposable.text(label, null, accent, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, null,
+            TextKt.Text(label, null, accent, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, null,
                     TextUnits.sp(14), 0, false, 1, 0, null, null, composerImpl, 199680, 3078, 121810);
             composerImpl.endNode();
         }
@@ -1928,7 +1929,7 @@ public abstract class InteractionSheetKt {
             // The pencil glyph is drawn one size larger than text badges.
             long badgeTextSize = TextUnits.sp(ObjectUtils.equalsNullable(badgeText, "\u270e") ? 12 : 11);
             FontWeights bold = FontWeights.BOLD;
-            TextComposable.text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
+            TextKt.Text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
             composerImpl.endNode();
             // A selected write-in becomes an editable field. When it is not selected, any typed
@@ -1961,7 +1962,7 @@ public abstract class InteractionSheetKt {
                 long textSize = TextUnits.spDecimal(12.5);
                 FontWeights textWeight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
                 long lineHeight = TextUnits.sp(17);
-                TextComposable.text(optionText, androidx.compose.foundation.layout.a.n(RowWeights.weight(base, 1.0F), 0.0F,
+                TextKt.Text(optionText, androidx.compose.foundation.layout.a.n(RowWeights.weight(base, 1.0F), 0.0F,
                         1.0F, 1), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
@@ -2185,14 +2186,14 @@ public abstract class InteractionSheetKt {
             long white = ColorValues.WHITE;
             long tagSize = TextUnits.sp(10);
             FontWeights bold = FontWeights.BOLD;
-            TextComposable.text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 200064, 0, 130962);
             composerImpl.endNode();
             String questionText = question.getQuestion();
             long onSurface = theme.onSurface;
             long questionSize = TextUnits.spDecimal(12.5);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextComposable.text(questionText, RowWeights.weight(base, 1.0F), onSurface, questionSize, semiBold, null, 0L,
+            TextKt.Text(questionText, RowWeights.weight(base, 1.0F), onSurface, questionSize, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             if (multiSelect) {
                 composerImpl.startReplaceGroup(905581582);

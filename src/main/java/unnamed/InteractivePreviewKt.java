@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -291,7 +292,7 @@ public abstract class InteractivePreviewKt {
             long titleSize = TextSize.f(12);
             c71.Companion.getClass();
             c71 titleWeight = c71.g;
-            AppText.b(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
+            TextKt.Text(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
             x03 pillShape = ShapeDefaults3.a;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
                     o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
@@ -315,7 +316,7 @@ public abstract class InteractivePreviewKt {
             long badgeSize = TextSize.e(9.5);
             c71 badgeWeight = c71.h_2;
             BorderSpec.Companion.getClass();
-            AppText.b("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
+            TextKt.Text("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
             composerImpl.endNode();
             composerImpl.endNode();
             // Header actions
@@ -424,12 +425,12 @@ public abstract class InteractivePreviewKt {
                 we1 errorIcon = a05.b();
                 long warningColor = yz4.d(4294940672L);
                 AppIcon.a(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
-                AppText.b(Messages.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
+                TextKt.Text(Messages.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 String errorMessage = (String) errorStateView.getValue();
-                AppText.b(errorMessage == null ? Messages.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
+                TextKt.Text(errorMessage == null ? Messages.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
@@ -511,7 +512,7 @@ public abstract class InteractivePreviewKt {
                     we1 fullscreenIcon = q35.a();
                     long iconTint = colors.iconMuted;
                     AppIcon.a(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
-                    AppText.b(Messages.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
+                    TextKt.Text(Messages.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
@@ -542,7 +543,7 @@ public abstract class InteractivePreviewKt {
                 long progressColor = colors.accent;
                 pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
-                AppText.b(Messages.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
+                TextKt.Text(Messages.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -258,7 +259,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             long jSp = DpFactory.sp(15.5d);
             AlertStyle alertStyle = AlertStyle.bold;
             long j5 = colorScheme.textPrimary;
-            ButtonComposable.text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            TextKt.Text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             boolean zIsCloud = projectItem.isCloud();
             // The cloud badge always uses the secondary text colour, regardless of the icon tint
             // chosen above.
@@ -281,7 +282,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
-                ButtonComposable.text(Localizer.translate("云端"), null, colorScheme.textSecondary, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                TextKt.Text(Localizer.translate("云端"), null, colorScheme.textSecondary, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 composerImpl.endNode();
             } else {
                 // Both branches open a group so the shared endGroup(false) below always has a
@@ -312,7 +313,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
-                ButtonComposable.text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                TextKt.Text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(1402752767);
@@ -337,7 +338,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 path = DeviceInfo.concat3(projectItem.getName(), " · ", path);
             }
             long jSp2 = DpFactory.spInt(11);
-            ButtonComposable.text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+            TextKt.Text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
             composerImpl.endNode();
             IconComposable.icon(ChevronIcons.getChevronIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
@@ -610,7 +611,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // The label shares its line with the tag badge and is capped by the line-count
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
-                    ButtonComposable.text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
+                    TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
                     ActionStep actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
                     FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
                     int i7 = composerImpl.getCompoundKeyHash();
@@ -628,7 +629,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
-                    ButtonComposable.text(str, null, mentionVisualStyle.accentColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(str, null, mentionVisualStyle.accentColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                     composerImpl.endNode();
                     // Fallback order for the detail line: detail, then path, then an empty string.
@@ -645,7 +646,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         long jP1 = colors.iconColor;
                         long jSp2 = DpFactory.spInt(12);
                         long jSp3 = DpFactory.spInt(16);
-                        ButtonComposable.text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
+                        TextKt.Text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
                     } else {
                         composerImpl.startReplaceableGroup(923672750);
                     }
@@ -818,7 +819,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
-                    ButtonComposable.text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
+                    TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
                     ActionStep actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
                     int i12 = composerImpl2.getCompoundKeyHash();
@@ -836,7 +837,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl2, i12, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
-                    ButtonComposable.text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String resourceName = pluginPermissionGrantItem.getResourceName();
@@ -859,7 +860,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         composerImpl2.startReplaceableGroup(-767556684);
                         long j8 = colors.iconColor;
                         long jSp5 = DpFactory.spInt(11);
-                        ButtonComposable.text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
+                        TextKt.Text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
                     } else {
                         composerImpl2.startReplaceableGroup(-819714990);
                     }
@@ -1019,7 +1020,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     long j10 = colors.textPrimary;
                     long jSp6 = DpFactory.sp(14.5d);
                     AlertStyle alertStyle3 = AlertStyle.bold;
-                    ButtonComposable.text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
+                    TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
                     ActionStep actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
                     FloatHolder floatHolder6 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
                     int i17 = composerImpl3.getCompoundKeyHash();
@@ -1038,7 +1039,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, DpFactory.sp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, DpFactory.sp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
                     composerImpl3.endNode();
                     composerImpl3.endNode();
                     // A blank description opens an empty group with its own key, so the shared
@@ -1058,7 +1059,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         // Only the first line is used, trimmed. For example, "  Run tests\nmore"
                         // gives "Run tests".
                         String strTrim = StringUtils.trim((String) lineIterator.next()).toString();
-                        ButtonComposable.text(strTrim, null, colors.iconColor, DpFactory.sp(12.5d), null, null, 0L, null, null, DpFactory.sp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
+                        TextKt.Text(strTrim, null, colors.iconColor, DpFactory.sp(12.5d), null, null, 0L, null, null, DpFactory.sp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
                     } else {
                         composerImpl3.startReplaceableGroup(302338311);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public final class LabelComposable implements i72 {
@@ -31,7 +32,7 @@ public final class LabelComposable implements i72 {
                 // scale of 1.5 gives 21 and 30.
                 long sp2 = DpFactory.toSp(14.0f * f, 4294967296L);
                 float f2 = 20.0f * f;
-                ButtonComposable.b(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
+                TextKt.Text(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 return xs5.a;
             default:
                 Composer composer2 = (Composer) obj;
@@ -49,7 +50,7 @@ public final class LabelComposable implements i72 {
                 float f3 = 23.0f * f;
                 // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
                 // 130034 to match this argument list.
-                ButtonComposable.b(this.text, androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
+                TextKt.Text(this.text, androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
                 return xs5.a;
         }
     }

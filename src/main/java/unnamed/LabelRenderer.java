@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,7 +43,7 @@ public final class LabelRenderer implements i91 {
                     // The last argument is 131070 (0x1FFFE) whenever only the text and the
                     // composer are passed. Other variants lower it in step with the extra
                     // arguments they fill in, so change the arguments and both ints together.
-                    jr3.b(Localizer.translate("刷新列表"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("刷新列表"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -57,7 +58,7 @@ public final class LabelRenderer implements i91 {
                     yv4.b(composer2, d.r(Modifier.Companion, 4.0f));
                     // Passing a size through qx4.e takes 8 off the mask (131070 - 8 = 131062) and
                     // sets 3072 in the int after the composer.
-                    jr3.b(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class LabelRenderer implements i91 {
                     yv4.b(composer3, d.r(Modifier.Companion, 8.0f));
                     // With both a size and c71 set, the mask drops by 40 (131030). The int becomes
                     // 199680, which is 3072 + 196608.
-                    jr3.b(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, qx4.e(13.5), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, qx4.e(13.5), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -82,7 +83,7 @@ public final class LabelRenderer implements i91 {
                     // Identical to case 1; editing one leaves the other unchanged.
                     ce1.a(IconFactory.createIcon(), null, d.n(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
                     yv4.b(composer4, d.r(Modifier.Companion, 4.0f));
-                    jr3.b(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -93,7 +94,7 @@ public final class LabelRenderer implements i91 {
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
                     ce1.a(ExternalIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
                     yv4.b(composer5, d.r(Modifier.Companion, 8.0f));
-                    jr3.b(Localizer.translate("在第三方应用中打开"), null, 0L, qx4.f(14), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, qx4.f(14), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -104,7 +105,7 @@ public final class LabelRenderer implements i91 {
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
                     ce1.a(DownloadIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
                     yv4.b(composer6, d.r(Modifier.Companion, 8.0f));
-                    jr3.b(Localizer.translate("保存到下载目录"), null, 0L, qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -113,7 +114,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
                 if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
-                    jr3.b(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -124,7 +125,7 @@ public final class LabelRenderer implements i91 {
                 if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
                     // The same yz4.d value colors the labels in cases 7, 9 and 22. Only the color
                     // is set here, so the mask drops by 4 (131066) and the int is 384.
-                    jr3.b(Localizer.translate("丢弃"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class LabelRenderer implements i91 {
                 int intValue9 = ((Number) changedObj).intValue();
                 if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
                     // Same call as cases 23 and 25.
-                    jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final class LabelRenderer implements i91 {
                 int intValue10 = ((Number) changedObj).intValue();
                 if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
                     // Color and size together: 384 + 3072 = 3456 and 131070 - 12 = 131058.
-                    jr3.b(Localizer.translate("丢弃"), null, yz4.d(4294198070L), qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -153,7 +154,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) changedObj).intValue();
                 if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
-                    jr3.b(Localizer.translate("让 Agent 提交"), null, 0L, qx4.f(15), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, qx4.f(15), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class LabelRenderer implements i91 {
                 int intValue12 = ((Number) changedObj).intValue();
                 if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).getSkipping()) {
                     // Same call as case 16.
-                    jr3.b(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -172,7 +173,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer13 = (Composer) composerObj;
                 int intValue13 = ((Number) changedObj).intValue();
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
-                    jr3.b(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -182,7 +183,7 @@ public final class LabelRenderer implements i91 {
                 int intValue14 = ((Number) changedObj).intValue();
                 if ((intValue14 & 17) != 16 || !((ComposerImpl) composer14).getSkipping()) {
                     // Same call as case 21.
-                    jr3.b(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
@@ -268,7 +269,7 @@ public final class LabelRenderer implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized2);
                         // The color is o70.d scaled by 0.7 through o70.b, with size 14. The ints
                         // 3456 and 131058 follow the color-plus-size pattern of case 9.
-                        jr3.b(Localizer.translate("图片加载失败"), null, o70.b(0.7f, o70.d), qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                        TextKt.Text(Localizer.translate("图片加载失败"), null, o70.b(0.7f, o70.d), qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
@@ -287,7 +288,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer16 = (Composer) composerObj;
                 int intValue16 = ((Number) changedObj).intValue();
                 if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
-                    jr3.b(Localizer.translate("跳过"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("跳过"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -296,7 +297,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer17 = (Composer) composerObj;
                 int intValue17 = ((Number) changedObj).intValue();
                 if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
-                    jr3.b(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -308,7 +309,7 @@ public final class LabelRenderer implements i91 {
                     // Only this icon has a description; the other icons pass null.
                     ce1.a(ProceedIcons.create(), "Proceed", d.n(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
                     yv4.b(composer18, d.r(Modifier.Companion, 6.0f));
-                    jr3.b(Localizer.translate("确认执行 (Proceed)"), null, 0L, qx4.e(13.5), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("确认执行 (Proceed)"), null, 0L, qx4.e(13.5), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -317,7 +318,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer19 = (Composer) composerObj;
                 int intValue19 = ((Number) changedObj).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    jr3.b(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -327,7 +328,7 @@ public final class LabelRenderer implements i91 {
                 int intValue20 = ((Number) changedObj).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // Differs from case 18 only in size, 12 against 13.
-                    jr3.b(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -336,7 +337,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer21 = (Composer) composerObj;
                 int intValue21 = ((Number) changedObj).intValue();
                 if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
-                    jr3.b(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
@@ -345,7 +346,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer22 = (Composer) composerObj;
                 int intValue22 = ((Number) changedObj).intValue();
                 if ((intValue22 & 17) != 16 || !((ComposerImpl) composer22).getSkipping()) {
-                    jr3.b(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -354,7 +355,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer23 = (Composer) composerObj;
                 int intValue23 = ((Number) changedObj).intValue();
                 if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).getSkipping()) {
-                    jr3.b(Localizer.translate("删除"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("删除"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
@@ -363,7 +364,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer24 = (Composer) composerObj;
                 int intValue24 = ((Number) changedObj).intValue();
                 if ((intValue24 & 17) != 16 || !((ComposerImpl) composer24).getSkipping()) {
-                    jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                 }
@@ -372,7 +373,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer25 = (Composer) composerObj;
                 int intValue25 = ((Number) changedObj).intValue();
                 if ((intValue25 & 17) != 16 || !((ComposerImpl) composer25).getSkipping()) {
-                    jr3.b(Localizer.translate("创建"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("创建"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
@@ -381,7 +382,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer26 = (Composer) composerObj;
                 int intValue26 = ((Number) changedObj).intValue();
                 if ((intValue26 & 17) != 16 || !((ComposerImpl) composer26).getSkipping()) {
-                    jr3.b(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -390,7 +391,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer27 = (Composer) composerObj;
                 int intValue27 = ((Number) changedObj).intValue();
                 if ((intValue27 & 17) != 16 || !((ComposerImpl) composer27).getSkipping()) {
-                    jr3.b(Localizer.translate("确定"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("确定"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -399,7 +400,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer28 = (Composer) composerObj;
                 int intValue28 = ((Number) changedObj).intValue();
                 if ((intValue28 & 17) != 16 || !((ComposerImpl) composer28).getSkipping()) {
-                    jr3.b(Localizer.translate("打开看板"), null, 0L, qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("打开看板"), null, 0L, qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
@@ -408,7 +409,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer29 = (Composer) composerObj;
                 int intValue29 = ((Number) changedObj).intValue();
                 if ((intValue29 & 17) != 16 || !((ComposerImpl) composer29).getSkipping()) {
-                    jr3.b(Localizer.translate("在独立 Worktree 开启会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("在独立 Worktree 开启会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
@@ -418,7 +419,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer30 = (Composer) composerObj;
                 int intValue30 = ((Number) changedObj).intValue();
                 if ((intValue30 & 17) != 16 || !((ComposerImpl) composer30).getSkipping()) {
-                    jr3.b(Localizer.translate("设置工作区备注"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("设置工作区备注"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }

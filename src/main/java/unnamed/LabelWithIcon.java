@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class LabelWithIcon implements Function2 {
 
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionContext ctx = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep layoutModifier = ComposableLayout.e(c, chipContent);
+        ActionStep layoutModifier = ComposedModifierKt.materializeModifier(c, chipContent);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
         // The row node is created when O is set and reused otherwise. The final r(true) closes it,
@@ -53,14 +55,14 @@ public final class LabelWithIcon implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter.a(c, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-        ComposerSetter.a(c, ComposeUiNode.SetResolvedCompositionLocals, ctx);
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetResolvedCompositionLocals, ctx);
         Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
         // The compound key is rewritten only when inserting or when the stored key differs.
         if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compoundKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, updateBlock);
         }
-        ComposerSetter.a(c, ComposeUiNode.SetModifier, layoutModifier);
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetModifier, layoutModifier);
 
         // Both the label text and its style choice are fixed here. Only the color comes from the
         // constructor.
@@ -77,7 +79,7 @@ public final class LabelWithIcon implements Function2 {
         mk5.Companion.getClass();
         ActionStep labelLayout = fm4.a(modifier, 1.0f);
         long labelColor = this.color;
-        ButtonComposable.b(label, labelLayout, labelColor, fontSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120, 120784);
+        TextKt.Text(label, labelLayout, labelColor, fontSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120, 120784);
 
         if (showIcon) {
             // Both branches open a group with a distinct key, and the single r(false) below closes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -887,7 +888,7 @@ public abstract class LaunchpadComposables {
         long cardColor2 = colors.textPrimary;
         long textSpSh12 = SpUnits.spInt(17);
         AlertStyle shadowColor16 = AlertStyle.bold;
-        ButtonComposable.text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
+        TextKt.Text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         IconButtons.iconButton(onClose, null, false, null, null, null,
                 ComposableLambdaFactory.composableLambda(-932541648, new IconContentLambda(5, colors, localeTag),
@@ -979,7 +980,7 @@ public abstract class LaunchpadComposables {
                         setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
-            ButtonComposable.text(pickLocalized(localeTag,
+            TextKt.Text(pickLocalized(localeTag,
                     "2\u00d72 \u5df2\u6ee1\uff0c\u70b9\u9009\u4e0b\u65b9\u69fd\u4f4d\u66ff\u6362\u4e3a\uff1a",
                     "2\u00d72 \u5df2\u6eff\uff0c\u9ede\u9078\u4e0b\u65b9\u69fd\u4f4d\u53d6\u4ee3\u70ba\uff1a",
                     "2\u00d72 full \u2014 tap a slot below to replace with:",
@@ -999,7 +1000,7 @@ public abstract class LaunchpadComposables {
             String s = (String) desc.first;
             long titleColor = colors.textPrimary;
             long rowHeight = SpUnits.sp(13.5);
-            ButtonComposable.text(s, null, titleColor, rowHeight, shadowColor16, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(s, null, titleColor, rowHeight, shadowColor16, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composerImpl, 199680, 3120, 120786);
             composerImpl.endNode();
             String cancelLabel = pickLocalized(localeTag, "\u53d6\u6d88", "\u53d6\u6d88", "Cancel", "\u53d6\u6d88",
@@ -1019,7 +1020,7 @@ public abstract class LaunchpadComposables {
                 cancelAction = new ActionLambda(8, dragPrompt);
                 composerImpl.updateRememberedValue(cancelAction);
             }
-            ButtonComposable.text(cancelLabel,
+            TextKt.Text(cancelLabel,
                     androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.f(modifier, false, null, (Callback0) cancelAction, 7),
                             6.0F, 4.0F),
@@ -1069,7 +1070,7 @@ public abstract class LaunchpadComposables {
                         unwrapState(slots$delegate).items.size(), "/4)"));
         long labelColor = colors.textPrimary;
         long textSpSh13 = SpUnits.spInt(13);
-        ButtonComposable.text(pickLocalized, WeightModifiers.weight(modifier, 1.0F), labelColor, textSpSh13,
+        TextKt.Text(pickLocalized, WeightModifiers.weight(modifier, 1.0F), labelColor, textSpSh13,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         // The "smart default" action is shown only once the user has customized the slots. The
         // empty else group keeps the start and end of replace groups balanced across both
@@ -1099,7 +1100,7 @@ public abstract class LaunchpadComposables {
                 clickHandler2 = new ChatActionRunnable(archiveHost, scope, context, 26);
                 composerImpl.updateRememberedValue(clickHandler2);
             }
-            ButtonComposable.text(smartDefaultLabel,
+            TextKt.Text(smartDefaultLabel,
                     androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.f(modifier, false, null, (Callback0) clickHandler2, 7),
                             4.0F, 2.0F),
@@ -1286,7 +1287,7 @@ public abstract class LaunchpadComposables {
                     long secondaryColor = colors.textPrimary;
                     long secondarySize = SpUnits.sp(12.5);
                     AlertStyle shadowColor15 = AlertStyle.bold;
-                    ButtonComposable.text(primaryLabel, WeightModifiers.weight(cellCompanion, 1.0F), secondaryColor,
+                    TextKt.Text(primaryLabel, WeightModifiers.weight(cellCompanion, 1.0F), secondaryColor,
                             secondarySize, shadowColor15, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 199680, 3120, 120784);
                     // The remove button exists only outside replace mode. The empty else group
@@ -1356,7 +1357,7 @@ public abstract class LaunchpadComposables {
                     }
                     long labelColor3 = z ? CommandCatalog.amberColor : textSecondary;
                     long labelSize = SpUnits.sp(10.5);
-                    ButtonComposable.text(pickLocalized3, WeightModifiers.weight(cellCompanion, 1.0F), labelColor3,
+                    TextKt.Text(pickLocalized3, WeightModifiers.weight(cellCompanion, 1.0F), labelColor3,
                             labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,
                             3120, 120816);
                     // Move buttons appear only outside replace mode and only when at least two
@@ -1476,7 +1477,7 @@ public abstract class LaunchpadComposables {
                     // Slot numbers shown to the user start at 1. For example, index 3 is labelled
                     // slot 4.
                     int slotNumber = index + 1;
-                    ButtonComposable.text(pickLocalized(localeTag,
+                    TextKt.Text(pickLocalized(localeTag,
                             MessageFormats.concat("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52a8\u8865\u4f4d"),
                             MessageFormats.concat("\u7a7a\u4f4d ", slotNumber, " \u00b7 \u81ea\u52d5\u88dc\u4f4d"),
                             MessageFormats.concat("Slot ", slotNumber, " \u00b7 Auto"),
@@ -1506,7 +1507,7 @@ public abstract class LaunchpadComposables {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         // The footer hint is static text shown under the grid in every state.
-        ButtonComposable.text(pickLocalized(localeTag,
+        TextKt.Text(pickLocalized(localeTag,
                 "\u672a\u586b\u6ee1\u7684\u7a7a\u4f4d\u5c06\u81ea\u52a8\u7528\u573a\u666f\u6a21\u677f\u4e0e\u968f\u673a\u659c\u6760\u8865\u9f50\uff0c\u914d\u7f6e\u8de8\u7aef\u540c\u6b65\u3002",
                 "\u672a\u586b\u6eff\u7684\u7a7a\u4f4d\u5c07\u81ea\u52d5\u4ee5\u5834\u666f\u7bc4\u672c\u8207\u96a8\u6a5f\u659c\u7dda\u88dc\u9f4a\uff0c\u8a2d\u5b9a\u8de8\u7aef\u540c\u6b65\u3002",
                 "Unfilled slots auto-fill with prompt templates & random slash commands, synced across devices.",
@@ -1621,7 +1622,7 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabMaterialized);
             long tabTextColor = selected != 0 ? accent : textSecondary;
             long tabTextSize = SpUnits.sp(12.5);
-            ButtonComposable.text(tabLabel, null, tabTextColor, tabTextSize,
+            TextKt.Text(tabLabel, null, tabTextColor, tabTextSize,
                     selected != 0 ? AlertStyle.bold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 3072, 3072, 122834);
             composerImpl.endNode();
@@ -1682,7 +1683,7 @@ public abstract class LaunchpadComposables {
         // box under the text field.
         if (((String) search.getValue()).length() == 0) {
             composerImpl.startReplaceGroup(328577606);
-            ButtonComposable.text(pickLocalized(localeTag,
+            TextKt.Text(pickLocalized(localeTag,
                     "\u641c\u7d22\u6307\u4ee4\u3001\u6280\u80fd\u6216\u6a21\u677f...",
                     "\u641c\u5c0b\u6307\u4ee4\u3001\u6280\u80fd\u6216\u7bc4\u672c...",
                     "Search commands, skills or prompts...", "\u691c\u7d22...", "Komut, Skill veya \u015fablon ara...",

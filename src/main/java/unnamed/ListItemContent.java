@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,7 +130,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalScope2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash2);
@@ -149,7 +150,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, destinationHolder);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.setCompositionLocals, currentCompositionContext);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext);
                     if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash2);
                     }
@@ -162,7 +163,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ButtonDefaults.Companion.getClass();
                     // Title: at most 2 lines with overflow mode 2 (the same pair the subtitle
                     // uses), at 13.5sp and the title weight.
-                    ButtonComposable.text(displayTitle, null, primaryText, pSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                    TextKt.Text(displayTitle, null, primaryText, pSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     // Subtitle is the workspace label plus " · time" when a relative time exists,
                     // for example "Work · 2h". With an empty time only the label is shown.
                     StringBuilder labels = new StringBuilder();
@@ -180,7 +181,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     if (!StringUtils.isEmpty(relativeTimeString)) {
                         labels.append(" \u00b7 ".concat(relativeTimeString));
                     }
-                    ButtonComposable.text(labels.toString(), null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(labels.toString(), null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     // Closes the text column. The chip that follows is therefore a sibling in the
                     // row, not part of the column.
                     composerImpl.endNode();
@@ -202,7 +203,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     // The chip text is not limited to a set number of lines (0 passed where the
                     // title uses 2 and 1).
-                    ButtonComposable.text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (NoArgFunction) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextKt.Text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (NoArgFunction) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                     // Closes the row node, then the replaceable group opened for this item.
                     // Reordering these two calls unbalances the composer's groups.
                     composerImpl.endNode();
@@ -285,7 +286,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext2);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
@@ -306,7 +307,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext3);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext3);
                     if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
                     }
@@ -328,7 +329,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext4);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext4);
                     if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
                     }
@@ -344,7 +345,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy3);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeFactories.setCompositionLocals, currentCompositionContext5);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext5);
                     if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i6)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, setCompositeKeyHash);
                     }
@@ -361,7 +362,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     // The title takes weight 1 without fill, so the badge, when present, sits at
                     // the end of the line.
-                    ButtonComposable.text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), primaryText2, pSp3, alertStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+                    TextKt.Text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), primaryText2, pSp3, alertStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
                     String text = shortcutEntry.badge;
                     // The null and non-null badge paths open groups with different keys. This
                     // keeps their slots apart when the badge appears or disappears, and one
@@ -376,12 +377,12 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         ActionStep clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
                         ActionStep badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
-                        ButtonComposable.text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
+                        TextKt.Text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }
                     composerImpl2.endReplaceGroup();
                     // Closes the title row; the subtitle below belongs to the column.
                     composerImpl2.endNode();
-                    ButtonComposable.text(shortcutEntry.subtitle, null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
+                    TextKt.Text(shortcutEntry.subtitle, null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
                     composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -131,10 +132,10 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 }
                 long color = colors.textPrimary;
                 long fontSize = SizeOps.sp(13.5d);
-                TextKt.text(name, null, color, fontSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                TextKt.Text(name, null, color, fontSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // Both the label and its colour follow getSignedIn: the success colour when signed
                 // in, the secondary text colour otherwise.
-                TextKt.text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                TextKt.Text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // The first end closes the row node, the second the replace group.
                 composerImpl4.endNode();
                 composerImpl4.endReplaceGroup();

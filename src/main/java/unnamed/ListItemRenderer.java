@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -309,7 +310,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             // A weight of 1 lets the label take the spare width in its inner row, which pushes the
             // type badge to the end.
-            AppText.render(
+            TextKt.Text(
                     item.getLabel(), new LayoutWeightElement(1.0f, false), colors.textPrimary,
                     TextSize.ofDouble(14.5), TextWeight.EMPHASIS, null,
                     0L, null, 0L, 2, false, 2,
@@ -342,7 +343,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, typeBadgeStack);
 
-            AppText.render(spec.label, null, spec.tint, TextSize.ofDouble(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            TextKt.Text(spec.label, null, spec.tint, TextSize.ofDouble(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             composer2.endNode();
             // The first end closes the badge box and the second closes the label row.
             composer2.endNode();
@@ -359,7 +360,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 composer2.startReplaceGroup(923715406);
             } else {
                 composer2.startReplaceGroup(937310270);
-                AppText.render(
+                TextKt.Text(
                         detailText, null, colors.textSecondary,
                         TextSize.ofInt(12), null,
                         FontFamilies.DETAIL, 0L, null, TextSize.ofInt(16),
@@ -618,7 +619,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             long nameSize = TextSize.ofDouble(15.5);
             TextWeight nameWeight = TextWeight.EMPHASIS;
             long nameColor = colors.textPrimary;
-            AppText.render(
+            TextKt.Text(
                     projName,
                     weightMod,
                     nameColor,
@@ -664,7 +665,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 long sessColor = colors.textSecondary;
                 TextWeight sessWeight = TextWeight.EMPHASIS;
 
-                AppText.render(
+                TextKt.Text(
                         sessLabel,
                         null,
                         sessColor,
@@ -704,7 +705,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             FontFamilies pathFamily = FontFamilies.DETAIL;
             long pathColor = colors.textSecondary;
 
-            AppText.render(
+            TextKt.Text(
                     displayPath,
                     null,
                     pathColor,

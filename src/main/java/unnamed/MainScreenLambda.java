@@ -175,7 +175,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl2.getInserting() || !InternalUtils.equalsNullable(impl2.rememberedValue(), hash)) {
-                        ErrorFactory.updateCompoundKeyHash(hash, impl2, hash, setCompositeKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, impl2, hash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     AppColors.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -112,7 +113,7 @@ public abstract class MarkdownFileLinks {
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.Medium;
             FontFamilies.Companion.getClass();
-            TextBlock.render(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
+            TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
             AppIcon.show(LinkArrowIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
             composerImpl.endNode();
             resultModifier = chatModifierCompanion;

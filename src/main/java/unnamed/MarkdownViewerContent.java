@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -171,7 +172,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         ComposerImpl impl = (ComposerImpl) composer;
                         int pageKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap pageLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier pageMaterialized = ComposableLayout.materialize(impl, pageModifier);
+                        Modifier pageMaterialized = ComposedModifierKt.materializeModifier(impl, pageModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeNodeCompanion2.constructor;
                         // Every layout node follows the same sequence: start a reusable node,
@@ -186,18 +187,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                             impl.useNode();
                         }
                         LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
-                        ComposerSetter.set(impl, setMeasurePolicy, pagePolicy);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, pagePolicy);
                         CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
-                        ComposerSetter.set(impl, setCompositionLocalMap, pageLocalMap);
+                        ComposeNodeUpdater.set(impl, setCompositionLocalMap, pageLocalMap);
                         LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
                         // The composite key hash is written only on first insertion or when the
                         // remembered value no longer equals it. This avoids a redundant update on
                         // every recomposition.
                         if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), pageKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
                         }
                         LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
-                        ComposerSetter.set(impl, setModifier, pageMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, pageMaterialized);
                         // The header row spreads its three children (save button, title and
                         // actions row) with space between them, centered vertically.
                         Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
@@ -207,19 +208,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                         PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int headerKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposableLayout.materialize(impl, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, setMeasurePolicy, headerPolicy);
-                        ComposerSetter.set(impl, setCompositionLocalMap, headerLocalMap);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(impl, setCompositionLocalMap, headerLocalMap);
                         if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), headerKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(impl, setModifier, headerMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
                         ImageVector saveIcon = ExportMdHelper.getExportMarkdownIcon();
                         String saveLabel = Localizer.localize("\u4fdd\u5b58Markdown");
                         ArchiveHost host = this.listener;
@@ -259,25 +260,25 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // the actions row.
                         Modifier titleModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(baseModifier, 1.0F), 10.0F, 0.0F, 2);
                         TextAlign.Companion.getClass();
-                        ButtonComposable.text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
+                        TextKt.Text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
                                 199680, 3120, 120272);
                         // Action buttons are spaced 6 apart.
                         PainterState actionsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
                         int actionsKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier actionsMaterialized = ComposableLayout.materialize(impl, baseModifier);
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
-                        ComposerSetter.set(impl, setCompositionLocalMap, actionsLocalMap);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, actionsPolicy);
+                        ComposeNodeUpdater.set(impl, setCompositionLocalMap, actionsLocalMap);
                         if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), actionsKeyHash)) {
-                            ErrorFactory.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(impl, setModifier, actionsMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, actionsMaterialized);
                         boolean translating = (Boolean) this.translationToggle.getValue();
                         RectangleShape rectangle = RectangleShapeKt.rectangle;
                         boolean showOriginal = this.showOriginal;
@@ -293,19 +294,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                             FloatHolder spinnerBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int spinnerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier spinnerMaterialized = ComposableLayout.materialize(impl, spinnerBoxModifier);
+                            Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier(impl, spinnerBoxModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, spinnerBoxPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, spinnerLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, spinnerBoxPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, spinnerLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), spinnerKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, spinnerMaterialized);
+                            ComposeNodeUpdater.set(impl, setModifier, spinnerMaterialized);
                             Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 15.0F);
                             CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 24, colors.accentColor, 0L, impl, spinnerModifier);
                             // Closes the spinner box node, then the replace group.
@@ -339,25 +340,25 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 int toggleKeyHash = impl.getCompoundKeyHash();
                                 FloatState translationValue = translationState;
                                 CompositionLocalMap toggleLocalMap = impl.getCurrentCompositionLocalMap();
-                                Modifier toggleMaterialized = ComposableLayout.materialize(impl, toggleModifier);
+                                Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(impl, toggleModifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
                                     impl.createNode(constructor);
                                 } else {
                                     impl.useNode();
                                 }
-                                ComposerSetter.set(impl, setMeasurePolicy, togglePolicy);
-                                ComposerSetter.set(impl, setCompositionLocalMap, toggleLocalMap);
+                                ComposeNodeUpdater.set(impl, setMeasurePolicy, togglePolicy);
+                                ComposeNodeUpdater.set(impl, setCompositionLocalMap, toggleLocalMap);
                                 if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), toggleKeyHash)) {
-                                    ErrorFactory.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
                                 }
-                                ComposerSetter.set(impl, setModifier, toggleMaterialized);
+                                ComposeNodeUpdater.set(impl, setModifier, toggleMaterialized);
                                 ImageVector translateIcon = TranslateIcon.get();
                                 String toggleDescription = Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587"
                                         : "\u67e5\u770b\u539f\u6587");
                                 long toggleTint = ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor;
                                 IconCalculator.draw(translateIcon, toggleDescription, androidx.compose.foundation.layout.d.n(baseModifier, 14.0F), toggleTint, impl, 384, 0);
-                                ButtonComposable.text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
+                                TextKt.Text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
                                         null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, DpFactory.fromDouble(11.5), titleWeight, null,
                                         0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
                                 impl.endNode();
@@ -465,19 +466,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                             FloatHolder loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int loadingKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier loadingMaterialized = ComposableLayout.materialize(impl, loadingModifier);
+                            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, loadingPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, loadingLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, loadingPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, loadingLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), loadingKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, loadingMaterialized);
+                            ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
                             CheckScheduledRunnable5.progressIndicator(0.0F, 0, 0, 29, colors.accentColor, 0L, impl, null);
                             impl.endNode();
                             impl.endReplaceGroup();
@@ -492,19 +493,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                             MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
                             int bodyKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap bodyLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier bodyMaterialized = ComposableLayout.materialize(impl, bodyModifier);
+                            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, bodyPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, bodyLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, bodyLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bodyKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(bodyKeyHash, impl, bodyKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, impl, bodyKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, bodyMaterialized);
+                            ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                             MutableState2 selectedSnapshot = this.selectedSnapshot;
                             // The banner shows only while a snapshot is selected.
                             if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
@@ -513,19 +514,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 PainterState bannerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                                 int bannerKeyHash = impl.getCompoundKeyHash();
                                 CompositionLocalMap bannerLocalMap = impl.getCurrentCompositionLocalMap();
-                                Modifier bannerMaterialized = ComposableLayout.materialize(impl, bannerModifier);
+                                Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
                                     impl.createNode(constructor);
                                 } else {
                                     impl.useNode();
                                 }
-                                ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
-                                ComposerSetter.set(impl, setCompositionLocalMap, bannerLocalMap);
+                                ComposeNodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
+                                ComposeNodeUpdater.set(impl, setCompositionLocalMap, bannerLocalMap);
                                 if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bannerKeyHash)) {
-                                    ErrorFactory.updateCompositeKeyHash(bannerKeyHash, impl, bannerKeyHash, setCompositeKeyHash);
+                                    ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, impl, bannerKeyHash, setCompositeKeyHash);
                                 }
-                                ComposerSetter.set(impl, setModifier, bannerMaterialized);
+                                ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
                                 ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem) selectedSnapshot.getValue();
                                 int index;
                                 // A null snapshot falls back to index 0. With the 1-based shift
@@ -541,7 +542,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 formatArgs[0] = index;
                                 String bannerText = LocaleStrings.localizePlural("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
                                 long bannerSize = DpFactory.fromInt(12);
-                                ButtonComposable.text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                TextKt.Text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         impl, 199680, 0, 131026);
                                 // The exit action is rebuilt only when the selectedSnapshot holder
                                 // changes.
@@ -575,7 +576,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 String error = data.getErrorMessage();
                                 long errorColor = colors.primaryTextColor;
                                 long errorSize = DpFactory.fromInt(14);
-                                ButtonComposable.text(error, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 24.0F, 1), errorColor, errorSize,
+                                TextKt.Text(error, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 24.0F, 1), errorColor, errorSize,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
                                         131056);
                                 impl.endReplaceGroup();
@@ -600,19 +601,19 @@ public final class MarkdownViewerContent implements ComposableContent {
                             MeasurePolicyRef footerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, impl, 0);
                             int footerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier footerMaterialized = ComposableLayout.materialize(impl, footerModifier);
+                            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(impl, footerModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, footerPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, footerLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, footerPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, footerMaterialized);
+                            ComposeNodeUpdater.set(impl, setModifier, footerMaterialized);
                             long footerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
                             DividerBox.divider(androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0.5F, footerDividerColor,
                                     impl, 54, 0);
@@ -620,41 +621,41 @@ public final class MarkdownViewerContent implements ComposableContent {
                             PainterState footerRowPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                             int footerRowKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerRowLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier footerRowMaterialized = ComposableLayout.materialize(impl, footerRowModifier);
+                            Modifier footerRowMaterialized = ComposedModifierKt.materializeModifier(impl, footerRowModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, footerRowPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, footerRowLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, footerRowPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerRowLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerRowKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(footerRowKeyHash, impl, footerRowKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(footerRowKeyHash, impl, footerRowKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, footerRowMaterialized);
+                            ComposeNodeUpdater.set(impl, setModifier, footerRowMaterialized);
                             // Weight 1 gives the two footer texts the width left over beside the
                             // button.
                             Modifier footerTextModifier = BoxScope.weight(baseModifier, 1.0F);
                             MeasurePolicyRef footerTextPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
                             int footerTextKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerTextLocalMap = impl.getCurrentCompositionLocalMap();
-                            Modifier footerTextMaterialized = ComposableLayout.materialize(impl, footerTextModifier);
+                            Modifier footerTextMaterialized = ComposedModifierKt.materializeModifier(impl, footerTextModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, setMeasurePolicy, footerTextPolicy);
-                            ComposerSetter.set(impl, setCompositionLocalMap, footerTextLocalMap);
+                            ComposeNodeUpdater.set(impl, setMeasurePolicy, footerTextPolicy);
+                            ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerTextLocalMap);
                             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerTextKeyHash)) {
-                                ErrorFactory.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
                             }
-                            ComposerSetter.set(impl, setModifier, footerTextMaterialized);
-                            ButtonComposable.text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, DpFactory.fromDouble(11.5), FontWeight.emphasisWeight, null,
+                            ComposeNodeUpdater.set(impl, setModifier, footerTextMaterialized);
+                            TextKt.Text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, DpFactory.fromDouble(11.5), FontWeight.emphasisWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-                            ButtonComposable.text(Localizer.localize("\u70b9\u51fb\u7acb\u5373\u8fdb\u5165\u81ea\u52a8\u5316\u6267\u884c"), null,
+                            TextKt.Text(Localizer.localize("\u70b9\u51fb\u7acb\u5373\u8fdb\u5165\u81ea\u52a8\u5316\u6267\u884c"), null,
                                     colors.secondaryTextColor, DpFactory.fromDouble(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                     199680, 0, 131026);
                             // Closes the footer text column.
@@ -795,7 +796,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         long secondaryTextColor = colors.secondaryTextColor;
                         long runningSize = DpFactory.fromInt(14);
                         FontWeight.Companion.getClass();
-                        ButtonComposable.text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                        TextKt.Text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
                         ShapeDefinition circle = RoundedCornerShapeKt.circle;
                         Modifier badgeClip = FocusRequesterKt.clip(baseModifier, circle);
@@ -821,7 +822,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // The badge repeats the same count as plain digits, for example "3" for
                         // three tasks.
-                        ButtonComposable.text(String.valueOf(tasks.size()), null, colors.primaryTextColor, DpFactory.fromInt(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(String.valueOf(tasks.size()), null, colors.primaryTextColor, DpFactory.fromInt(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the badge box, then the title row.
                         nodeComposer.endNode();

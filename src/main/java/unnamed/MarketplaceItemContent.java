@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -135,7 +136,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             long titleColor = colorScheme.primaryText;
             long titleSize = DpFactory.sp(14);
             AlertStyle titleWeight = AlertStyle.titleWeight;
-            TextComposable.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
             String description = item.getDescription();
             String versionLabel = null;
             // A blank description is treated as absent, and no text is emitted for it.
@@ -148,7 +149,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 composerImpl.startReplaceGroup(444596432);
             } else {
                 composerImpl.startReplaceGroup(444596433);
-                TextComposable.text(description, null, colorScheme.secondaryText, DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+                TextKt.Text(description, null, colorScheme.secondaryText, DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
             }
             composerImpl.endReplaceGroup();
             String author = item.getAuthor();
@@ -170,7 +171,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             String meta = CollectionsKt2.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", null, null, null, 62);
             if (!StringUtils.isBlank(meta)) {
                 composerImpl.startReplaceGroup(445455846);
-                TextComposable.text(meta, null, colorScheme.mutedText, DpFactory.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+                TextKt.Text(meta, null, colorScheme.mutedText, DpFactory.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             } else {
                 composerImpl.startReplaceGroup(383099780);
             }
@@ -182,7 +183,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 // The label goes through Localizer.translate before display.
                 String installedLabel = Localizer.translate("\u5df2\u5b89\u88c5");
                 long labelSize = DpFactory.sp(11.5);
-                TextComposable.text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(343139545);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMentionItem;
@@ -33,7 +34,7 @@ public final class MenuActionLambda implements h91 {
 
             // Cases 0 to 21 each render one fixed localized label or icon and differ only in what
             // they show.
-            AppText.render(Localizer.translate("全部成员"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("全部成员"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 1: {
@@ -46,7 +47,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("仅看 @all 广播"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("仅看 @all 广播"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 2: {
@@ -59,7 +60,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("未指定接收者"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("未指定接收者"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 3: {
@@ -103,7 +104,7 @@ public final class MenuActionLambda implements h91 {
             // Unlike the other AppText calls, this one passes a 14 sp size. Its last ints (3072,
             // 0, 131062) differ from the others' (0, 0, 131070), so change them along with the
             // arguments.
-            AppText.render(Localizer.translate("输入旁路快问（/btw）..."), null, 0L, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            TextKt.Text(Localizer.translate("输入旁路快问（/btw）..."), null, 0L, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             return unit;
          }
          case 6: {
@@ -131,7 +132,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("复制全部文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("复制全部文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 8: {
@@ -157,7 +158,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("保存原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("保存原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 10: {
@@ -183,7 +184,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("分享原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("分享原始 ZIP"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 12: {
@@ -209,7 +210,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("例如：请减少并发数，先审查核心模块..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("例如：请减少并发数，先审查核心模块..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 14: {
@@ -222,7 +223,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("提示词 / 命令模板（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("提示词 / 命令模板（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 15: {
@@ -235,7 +236,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("支持任意提示词或 /workflow、/plan 等命令，可用 [占位符] 提示补充参数"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("支持任意提示词或 /workflow、/plan 等命令，可用 [占位符] 提示补充参数"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 16: {
@@ -248,7 +249,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("恢复默认模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("恢复默认模板"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 17: {
@@ -261,7 +262,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("将恢复为系统初始的 4 个模板，当前自定义模板、快捷菜单配置和排序会被替换。"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("将恢复为系统初始的 4 个模板，当前自定义模板、快捷菜单配置和排序会被替换。"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 18: {
@@ -274,7 +275,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("标题（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("标题（必填）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 19: {
@@ -287,7 +288,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("例如：每日代码巡检"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("例如：每日代码巡检"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 20: {
@@ -300,7 +301,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("简介（可选）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("简介（可选）"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 21: {
@@ -313,7 +314,7 @@ public final class MenuActionLambda implements h91 {
                }
             }
 
-            AppText.render(Localizer.translate("简短描述用途，方便快速辨识"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("简短描述用途，方便快速辨识"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return unit;
          }
          case 22: {

@@ -97,7 +97,7 @@ public final class MessageContentRenderer implements h91 {
 				// The key hash is written only on insertion or when it differs from the stored
 				// one.
 				if (impl.getInserting() || !kj1.a(impl.rememberedValue(), keyHash)) {
-					Comparison.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+					ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
 				}
 				ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modified);
 				// Every W call in this method has a matching q call on each path; a new branch

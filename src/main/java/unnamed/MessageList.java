@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -178,7 +179,7 @@ public final class MessageList implements SuspendFunction3 {
                 String label = role == ai ? "AI" : Localizer.translate("\u6211");
                 long labelColor = Colors.labelColor;
                 long labelSize = TextUnits.sp(10);
-                TextComposables.Text(label, null, labelColor, labelSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, labelColor, labelSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 131026);
                 // This closes the badge box node, and the final endGroup closes the row node. The
                 // order must mirror the startNode calls.
@@ -186,7 +187,7 @@ public final class MessageList implements SuspendFunction3 {
                 long textColor = Colors.withAlpha(0.92F, theme.textColor);
                 long textSize = TextUnits.sp(13);
                 long lineHeight = TextUnits.sp(18);
-                TextComposables.Text(text, androidx.compose.foundation.layout.d.j(RowModifiers.weighted(modifier), 36.0F, 0.0F, 2), textColor,
+                TextKt.Text(text, androidx.compose.foundation.layout.d.j(RowModifiers.weighted(modifier), 36.0F, 0.0F, 2), textColor,
                         textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
                 composerImpl.endNode();
                 return result;

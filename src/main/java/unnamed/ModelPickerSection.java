@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -363,7 +364,7 @@ public abstract class ModelPickerSection {
             ComposeNodeUpdater.set(composerImpl, setModifier, labelContent);
             long labelSize = qx4.f(13);
             c71 mediumWeight = c71.f;
-            jr3.b(displayName, null, providerColor, labelSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(displayName, null, providerColor, labelSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             // The hint is emitted only while showHint is true, and tapping it calls dismissHint.
@@ -415,7 +416,7 @@ public abstract class ModelPickerSection {
                 long contrastColor = o70.d;
                 ce1.a(hintIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), contrastColor,
                         composerImpl, 3504, 0);
-                jr3.b(Localizer.localize("\u957f\u6309\u4e0a\u6ed1\u53ef\u5207\u6362\u66f4\u591a\u6a21\u578b"), null,
+                TextKt.Text(Localizer.localize("\u957f\u6309\u4e0a\u6ed1\u53ef\u5207\u6362\u66f4\u591a\u6a21\u578b"), null,
                         contrastColor, qx4.f(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         200064, 0, 131026);
                 // The first s() closes the hint row and the second closes the hint box.
@@ -484,7 +485,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composerImpl, workflowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, workflowContent);
-                jr3.b("Workflow", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Workflow", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -580,7 +581,7 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.set(composerImpl, setModifier, commitContent);
                 // dirty1 & 0xe forwards commitLabel's slot bits to the text call, ORed with the
                 // fixed 0x30c00.
-                jr3.b(commitLabel, null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(commitLabel, null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty1 & 0xe | 0x30c00, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -622,7 +623,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composerImpl, changesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, changesContent);
-                jr3.b("Changes", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Changes", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -666,7 +667,7 @@ public abstract class ModelPickerSection {
                 long continueColor = o70.d;
                 ce1.a(continueIcon, "Continue", androidx.compose.foundation.layout.d.n(companion, 14.0F),
                         continueColor, composerImpl, 3504, 0);
-                jr3.b("Continue", null, continueColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Continue", null, continueColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -708,7 +709,7 @@ public abstract class ModelPickerSection {
                 long proceedColor = o70.d;
                 ce1.a(proceedIcon, "Proceed", androidx.compose.foundation.layout.d.n(companion, 14.0F), proceedColor,
                         composerImpl, 3504, 0);
-                jr3.b("Proceed", null, proceedColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Proceed", null, proceedColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
                 composerImpl.endNode();
             } else {

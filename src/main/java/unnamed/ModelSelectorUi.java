@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -181,7 +182,7 @@ public abstract class ModelSelectorUi {
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), iconColor, composer,
                     432, 0);
             long fontSize = DpFactory.sp(13);
-            TextComposable.Text(label, null, textColor, fontSize, selected ? AlertStyle.bold : AlertStyle.normal, null,
+            TextKt.Text(label, null, textColor, fontSize, selected ? AlertStyle.bold : AlertStyle.normal, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118738);
             if (selected) {
                 // Each branch uses its own group key, so the dot's slots are never reused by the
@@ -615,7 +616,7 @@ public abstract class ModelSelectorUi {
                 IconComposable.Icon(arrowIcon, continueLabel, androidx.compose.foundation.layout.d.n(base, 14.0F),
                         white, composer, 3456, 0);
                 long continueFontSize = DpFactory.sp(13);
-                TextComposable.Text(continueLabel, null, white, continueFontSize, AlertStyle.bold, null, 0L, null, null,
+                TextKt.Text(continueLabel, null, white, continueFontSize, AlertStyle.bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 // The ignore button is emitted only when onIgnoreContinue is non-null.
@@ -649,7 +650,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
                             AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -703,7 +704,7 @@ public abstract class ModelSelectorUi {
                 IconComposable.Icon(arrowIcon, resumeLabel, androidx.compose.foundation.layout.d.n(base, 14.0F), white,
                         composer, 3456, 0);
                 long resumeFontSize = DpFactory.sp(13);
-                TextComposable.Text(resumeLabel, null, white, resumeFontSize, AlertStyle.bold, null, 0L, null, null, 0L,
+                TextKt.Text(resumeLabel, null, white, resumeFontSize, AlertStyle.bold, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 if (onIgnoreResume != null) {
@@ -736,7 +737,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextComposable.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
                             AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -1019,7 +1020,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, chipSetModifier, labelModifier);
             long labelSize = DpFactory.sp(13);
-            TextComposable.Text(displayName, null, providerColor, labelSize,
+            TextKt.Text(displayName, null, providerColor, labelSize,
                     extraEffort ? AlertStyle.bold : AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
             composer.endNode();
@@ -1214,7 +1215,7 @@ public abstract class ModelSelectorUi {
                 String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
                 long workflowColor = colors.secondaryText;
                 long workflowSize = DpFactory.sp(13);
-                TextComposable.Text(workflowLabel, null, workflowColor, workflowSize, AlertStyle.normal, null, 0L, null,
+                TextKt.Text(workflowLabel, null, workflowColor, workflowSize, AlertStyle.normal, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             } else {
@@ -1288,7 +1289,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, permissionModifier);
                 long permissionColor = colors.secondaryText;
                 long permissionSize = DpFactory.sp(13);
-                TextComposable.Text(permissionLabel, null, permissionColor, permissionSize, AlertStyle.normal, null, 0L,
+                TextKt.Text(permissionLabel, null, permissionColor, permissionSize, AlertStyle.normal, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty1 >> 15 & 0xe | 0x30c00, 0, 131026);
                 composer.endNode();
             } else {
@@ -1380,7 +1381,7 @@ public abstract class ModelSelectorUi {
                 }
                 long changesColor = colors.secondaryText;
                 long changesSize = DpFactory.sp(13);
-                TextComposable.Text(changesLabel, null, changesColor, changesSize, AlertStyle.normal, null, 0L, null,
+                TextKt.Text(changesLabel, null, changesColor, changesSize, AlertStyle.normal, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             } else {
@@ -1577,7 +1578,7 @@ public abstract class ModelSelectorUi {
             long fontSize = DpFactory.sp(13);
             long lineHeight = DpFactory.sp(18);
             // flags & 0xe passes text's slot straight through to Text.
-            TextComposable.Text(text, null, textColor, fontSize, AlertStyle.normal, null, 0L, null, null, lineHeight, 0,
+            TextKt.Text(text, null, textColor, fontSize, AlertStyle.normal, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 6, 130002);
             // Closes the row node. The close button below is emitted after it as a sibling inside
             // the outer box.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -102,7 +103,7 @@ public final class NetworkStatusPanel implements Function2 {
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, so an unchanged hash costs nothing on recomposition.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                InlineHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -123,7 +124,7 @@ public final class NetworkStatusPanel implements Function2 {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                InlineHelpers.applyCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
             SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, NodeUpdater.spacedAlignment);
@@ -143,7 +144,7 @@ public final class NetworkStatusPanel implements Function2 {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, titleLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleKeyHash)) {
-                InlineHelpers.applyCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
             Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 9.0F), Shapes.circle),
@@ -151,7 +152,7 @@ public final class NetworkStatusPanel implements Function2 {
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.spOfInt(15);
             FontWeight semiBold = FontWeight.semiBold;
-            Texts.text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row, so the spinner below becomes its sibling inside the header.
             impl.endNode();
             ValueState testing = this.isTesting;
@@ -270,7 +271,7 @@ public final class NetworkStatusPanel implements Function2 {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, buttonLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonKeyHash)) {
-                InlineHelpers.applyCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, buttonRowModifier);
             // Button content depends on isTesting alone: a spinner with the busy label while
@@ -280,7 +281,7 @@ public final class NetworkStatusPanel implements Function2 {
                 Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 15.0F);
                 ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
                 LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
-                Texts.text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
+                TextKt.Text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             } else {
@@ -289,7 +290,7 @@ public final class NetworkStatusPanel implements Function2 {
                 long accent = colors.accent;
                 Icons.icon(icon, null, androidx.compose.foundation.layout.d.n(base, 17.0F), accent, composer, 432, 0);
                 LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 6.0F));
-                Texts.text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
+                TextKt.Text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             }

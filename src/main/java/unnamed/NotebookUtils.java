@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,27 +20,27 @@ public abstract class NotebookUtils {
      * Parses notebookJson into cells and shows them in a dialog with the given title; bad JSON
      * never throws out of here but becomes a markdown error cell.
      */
-    public static final void renderNotebook(String notebookJson, String title, c91 onDismissRequest, vb0 composer, int i) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(73540881);
+    public static final void renderNotebook(String notebookJson, String title, c91 onDismissRequest, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(73540881);
         // Each parameter gets its own change bits: notebookJson uses 4 or 2, title 32 or 16,
         // onDismissRequest 256 or 128, the larger value meaning "changed".
-        int flags = i | (composerImpl.f(notebookJson) ? 4 : 2) | (composerImpl.f(title) ? 32 : 16)
-                | (composerImpl.h(onDismissRequest) ? 256 : 128);
+        int flags = i | (composerImpl.changed(notebookJson) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+                | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128);
         // 147 keeps bit 0 plus the low "unchanged" bit of each slot; 146 = 2+16+128 means all
         // three are unchanged, so the whole body may be skipped.
-        if ((flags & 147) == 146 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((flags & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ColorDefaults colorDefaults = (ColorDefaults) composerImpl.k(LocalColors.a);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            p60 clipboardTarget = (p60) composerImpl.k(uc0.d);
-            float floatValue = ((Number) composerImpl.k(UiDispatchers.b)).floatValue();
-            float floatValue2 = ((Number) composerImpl.k(UiDispatchers.c)).floatValue();
+            ColorDefaults colorDefaults = (ColorDefaults) composerImpl.consume(LocalColors.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            p60 clipboardTarget = (p60) composerImpl.consume(uc0.d);
+            float floatValue = ((Number) composerImpl.consume(UiDispatchers.b)).floatValue();
+            float floatValue2 = ((Number) composerImpl.consume(UiDispatchers.c)).floatValue();
             // Only a change to notebookJson (slot bits equal to 4) forces a reparse; a new title
             // or callback reuses the cached cells.
             boolean changed = (flags & 14) == 4;
-            Object rememberedValue = composerImpl.M();
+            Object rememberedValue = composerImpl.rememberedValue();
             // Parse on first composition or when the JSON changed; the list is cached until then.
             if (changed || rememberedValue == tb0.b) {
                 ArrayList arrayList = new ArrayList();
@@ -117,13 +119,13 @@ public abstract class NotebookUtils {
                     arrayList.add(new NotebookCellData("markdown", StringConcat.concat2("解析 Notebook 失败: ", e.getMessage()), null, lx0.c));
                 }
                 rememberedValue = arrayList;
-                composerImpl.f0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Shifting flags right by 6 moves onDismissRequest's change bits into the dialog's
             // first slot.
             DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), y94.d(366328744, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0), composerImpl), composerImpl, ((flags >> 6) & 14) | 432, 0);
         }
-        mw2 endRestartGroup = composerImpl.u();
+        mw2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is called again with the same arguments and original flags.
             endRestartGroup.d = new ComposeRenderer(i, 23, title, onDismissRequest, notebookJson);
@@ -154,30 +156,30 @@ public abstract class NotebookUtils {
      * Returns a remembered kn, or null with a warning when the model is an unbuilt builder or the
      * request has a target; bitmap, vector and painter models throw.
      */
-    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, d91 firstCallback, d91 secondCallback, re0 imageLoaderOptions, vb0 composer, int i) {
+    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, d91 firstCallback, d91 secondCallback, re0 imageLoaderOptions, Composer composer, int i) {
         Object remembered;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.X(1645646697);
-        composerImpl.X(952940650);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1645646697);
+        composerImpl.startReplaceableGroup(952940650);
         dw2 defaults = ry3.b;
-        composerImpl.X(1087186730);
+        composerImpl.startReplaceableGroup(1087186730);
         rc1 empty = tb0.b;
         if (imageRequest != null) {
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            composerImpl.X(375474364);
-            boolean changed = composerImpl.f(context) | composerImpl.f(imageRequest);
-            Object rememberedValue = composerImpl.M();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composerImpl.startReplaceableGroup(375474364);
+            boolean changed = composerImpl.changed(context) | composerImpl.changed(imageRequest);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == empty) {
                 pe1 builder = new pe1(context);
                 builder.c = imageRequest;
                 rememberedValue = builder.a();
-                composerImpl.f0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             imageRequest = (qe1) rememberedValue;
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         Object obj = imageRequest.b;
         if (obj instanceof pe1) {
@@ -199,29 +201,29 @@ public abstract class NotebookUtils {
             throw null;
         }
         if (imageRequest.c == null) {
-            composerImpl.X(294038899);
-            Object rememberedValue2 = composerImpl.M();
+            composerImpl.startReplaceableGroup(294038899);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The kn is created once per call site and reused; later recompositions only
                 // refresh its fields.
                 remembered = new kn(imageRequest, imageLoader);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             } else {
                 remembered = rememberedValue2;
             }
             kn painterState = (kn) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // These fields are overwritten on every call, so the latest callbacks, options, loader
             // and request always win over earlier ones.
             painterState.n = firstCallback;
             painterState.o = secondCallback;
             painterState.p = imageLoaderOptions;
-            painterState.q = (Boolean) composerImpl.k(rh1.a);
+            painterState.q = (Boolean) composerImpl.consume(rh1.a);
             painterState.t.setValue(imageLoader);
             painterState.s.setValue(imageRequest);
             painterState.a();
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             return painterState;
         }
         Logger2.warn("request.target must be null.");

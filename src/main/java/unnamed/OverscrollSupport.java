@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.ViewConfiguration;
 
 public abstract class OverscrollSupport {
@@ -12,10 +14,10 @@ public abstract class OverscrollSupport {
 	public static final FlingHandler rememberFling(Composer composer) {
 		ViewScopedCollector densityLocal = CompositionLocals.f;
 		ComposerImpl impl = (ComposerImpl) composer;
-		ScreenDensity density = (ScreenDensity) impl.k(densityLocal);
+		ScreenDensity density = (ScreenDensity) impl.consume(densityLocal);
 		// The fling handler is remembered and rebuilt only when the density value changes.
-		boolean changed = impl.c(density.c());
-		Object cached = impl.M();
+		boolean changed = impl.changed(density.c());
+		Object cached = impl.rememberedValue();
 		if (!changed) {
 			if (cached != ComposerEmpty.b) {
 				return (FlingHandler) cached;
@@ -23,7 +25,7 @@ public abstract class OverscrollSupport {
 		}
 		PointerInputModifier decay = new PointerInputModifier(density);
 		cached = new FlingHandler(decay);
-		impl.f0(cached);
+		impl.updateRememberedValue(cached);
 		return (FlingHandler) cached;
 	}
 }

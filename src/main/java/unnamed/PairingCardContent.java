@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -145,7 +146,7 @@ public final class PairingCardContent implements Function2 {
                 // Only a selected item whose mode is not "strict" gets the fixed color. Unselected
                 // items always use textPrimary.
                 long color = z && !Intrinsics.a(mode, "strict") ? ColorUtils.color(4294942474L) : themeColors.textPrimary;
-                AppText.render(s, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                TextKt.Text(s, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                 return unit;
             }
             case 2: {
@@ -250,7 +251,7 @@ public final class PairingCardContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusRowKey, composerImpl, statusRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, statusRowModifier);
-                AppText.render(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
+                TextKt.Text(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 RowMeasurePolicy badgePolicy = RowPolicy.create(new SpacedArrangement(5.0F, true, LayoutLambda.SPACING_ALIGNMENT), vertical, composer, 54);
                 int badgeKey = composerImpl.getCompoundKeyHash();
@@ -275,12 +276,12 @@ public final class PairingCardContent implements Function2 {
                     ImageVector pairedIcon = PairedIcon.get();
                     long success = themeColors.success;
                     AppIcon.render(pairedIcon, "Paired", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), success, composer, 432, 0);
-                    AppText.render(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1375784811);
-                    AppText.render(Localizer.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(Localizer.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 }
@@ -311,7 +312,7 @@ public final class PairingCardContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(idRowKey, composerImpl, idRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, idRowModifier);
-                    AppText.render(Localizer.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(Localizer.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
                     // Long IDs are shown as their first 8 and last 6 characters.
                     if (deviceId.length() > 20) {
@@ -322,7 +323,7 @@ public final class PairingCardContent implements Function2 {
                     long textSecondary = themeColors.textSecondary;
                     long idTextSize = TextUnits.sp(13);
                     FontFamily.Companion.getClass();
-                    AppText.render(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKt.Text(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-1293903343);
@@ -357,7 +358,7 @@ public final class PairingCardContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(unpairKey, composerImpl, unpairKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, unpairModifier);
-                AppText.render(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
+                TextKt.Text(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // These close the unpair row and then the outer column, matching the two nodes
                 // still open.

@@ -23,6 +23,9 @@ class PairingClient(
     private val pairingInfo: PairingInfo,
     private val apiClient: GatewayClient,
 ) {
+    /** The translated message with the arguments put in. */
+    private fun t(format: String, vararg args: Any?): String = Localizer.translate(format).format(*args)
+
 
     suspend fun pairWithCandidates(): Result<PairResponse> {
         val config = apiClient.config
@@ -47,7 +50,7 @@ class PairingClient(
                 ?.takeIf { !it.isNullOrBlank() } ?: pairingInfo.host
             return Result.failure(
                 RuntimeException(
-                    LocaleStrings.localizePlural(
+                    t(
                         "当前处于蜂窝网络，二维码仅包含局域网地址 (%s)，无法在外网直连。" +
                             "请连接同一 Wi-Fi，或在电脑网关配置公网隧道 / -ddns 后重新扫码，" +
                             "也可点击「手动输入」填写自定义公网域名。",
@@ -111,7 +114,7 @@ class PairingClient(
                 null
             } else {
                 withContext(Dispatchers.IO) {
-                    migrateRelayViaTokenUsingHttp(candidate, apiClient.settings, relayConfig)
+                    RelayResolver.resolveRelayUrl(candidate, apiClient.settings, relayConfig, relayConfig.longPollClient)
                 }
             }
             if (!resolved.isNullOrBlank()) {
@@ -163,23 +166,23 @@ class PairingClient(
             when (outcome) {
                 is PairOutcome.Success -> return Result.success(outcome.response)
                 is PairOutcome.Failure -> return Result.failure(
-                    RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", outcome.message))
+                    RuntimeException(t("配对响应失败: %s", outcome.message))
                 )
 
                 is PairOutcome.Retry -> {
                     // Sticky: once any retryable relay outcome is seen, the final error is the
                     // relay-offline message, ahead of any recorded remote or LAN error.
                     if (outcome.retryable) retryableRelayError = true
-                    recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", outcome.message)))
+                    recordError(candidate, RuntimeException(t("配对响应失败: %s", outcome.message)))
                     when (val fallback = pairWithFallback(candidate, true)) {
                         is PairOutcome.Success -> return Result.success(fallback.response)
                         is PairOutcome.Failure -> return Result.failure(
-                            RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message))
+                            RuntimeException(t("配对响应失败: %s", fallback.message))
                         )
 
                         is PairOutcome.Retry -> {
                             if (fallback.retryable) retryableRelayError = true
-                            recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message)))
+                            recordError(candidate, RuntimeException(t("配对响应失败: %s", fallback.message)))
                         }
 
                         is PairOutcome.Error -> recordError(candidate, fallback.error)
@@ -192,12 +195,12 @@ class PairingClient(
                     when (val fallback = pairWithFallback(candidate, false)) {
                         is PairOutcome.Success -> return Result.success(fallback.response)
                         is PairOutcome.Failure -> return Result.failure(
-                            RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message))
+                            RuntimeException(t("配对响应失败: %s", fallback.message))
                         )
 
                         is PairOutcome.Retry -> {
                             if (fallback.retryable) retryableRelayError = true
-                            recordError(candidate, RuntimeException(LocaleStrings.localizePlural("配对响应失败: %s", fallback.message)))
+                            recordError(candidate, RuntimeException(t("配对响应失败: %s", fallback.message)))
                         }
 
                         is PairOutcome.Error -> recordError(candidate, fallback.error)

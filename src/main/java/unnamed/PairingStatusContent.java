@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -124,7 +125,7 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
-                            ErrorFactory.z(columnHash, impl, columnHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -144,11 +145,11 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, headerLocals);
                         if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), headerHash)) {
-                            ErrorFactory.z(headerHash, impl, headerHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerComposed);
                         Locale locale = Localizer.translate;
-                        TextComposableKt.b(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
+                        TextKt.Text(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
                         BorderSpec spacing = new BorderSpec(5.0F, true, Modifier.o);
@@ -168,7 +169,7 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, setPolicy, statusPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, statusLocals);
                         if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), statusHash)) {
-                            ErrorFactory.z(statusHash, impl, statusHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(statusHash, impl, statusHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, statusComposed);
                         // Both branches open a group with their own X key and close it with
@@ -186,12 +187,12 @@ public final class PairingStatusContent implements Function2 {
                             long secondaryColor = colors.i;
                             long labelSize = DpFactory.d(14);
                             ButtonDefaults.Companion.getClass();
-                            TextComposableKt.b(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                            TextKt.Text(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                     3072, 3120, 120818);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(2117402767);
-                            TextComposableKt.b(Localizer.translate("未配对"), null, colors.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("未配对"), null, colors.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             impl.endReplaceGroup();
                         }
@@ -220,10 +221,10 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setPolicy, idRowPolicy);
                             ComposeNodeUpdater.set(composer, setLocals, idRowLocals);
                             if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), idRowHash)) {
-                                ErrorFactory.z(idRowHash, impl, idRowHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, idRowComposed);
-                            TextComposableKt.b(Localizer.translate("设备 ID"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("设备 ID"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Shorten long IDs to the first 8 and last 6 characters
                             if (deviceId.length() > 20) {
@@ -234,7 +235,7 @@ public final class PairingStatusContent implements Function2 {
                             long idColor = colors.i;
                             long idSize = DpFactory.d(13);
                             FontFamily2.Companion.getClass();
-                            TextComposableKt.b(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextKt.Text(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 130994);
                             impl.endNode();
                         } else {
@@ -277,12 +278,12 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, setPolicy, actionPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, actionLocals);
                         if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), actionHash)) {
-                            ErrorFactory.z(actionHash, impl, actionHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(actionHash, impl, actionHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, actionComposed);
                         // Only the label follows demo mode. The click runs unpairAction in both
                         // cases.
-                        TextComposableKt.b(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
+                        TextKt.Text(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
                                 : "解除设备配对"), null, colors.s, DpFactory.d(15), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         impl.endNode();
@@ -328,7 +329,7 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                         Function2 setColumnHash = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
-                            ErrorFactory.z(columnHash, impl, columnHash, setColumnHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setColumnHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
                         // This group wraps the whole loop and is closed by the r(false) after it.
@@ -488,7 +489,7 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                             if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), rowHash)) {
-                                ErrorFactory.z(rowHash, impl, rowHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setHash);
                             }
                             Function2 setModifier = ComposeUiNode.SetModifier;
                             ComposeNodeUpdater.set(composer, setModifier, rowComposed);
@@ -509,7 +510,7 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setPolicy, infoPolicy);
                             ComposeNodeUpdater.set(composer, setLocals, infoLocals);
                             if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), infoHash)) {
-                                ErrorFactory.z(infoHash, impl, infoHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(infoHash, impl, infoHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, infoComposed);
                             RowMeasurePolicy titlePolicy = PainterFactory.a(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
@@ -525,7 +526,7 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
                             ComposeNodeUpdater.set(composer, setLocals, titleLocals);
                             if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), titleHash)) {
-                                ErrorFactory.z(titleHash, impl, titleHash, setHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(titleHash, impl, titleHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, titleComposed);
                             String name = branch.b;
@@ -533,7 +534,7 @@ public final class PairingStatusContent implements Function2 {
                             long titleSize = DpFactory.d(15);
                             ButtonDefaults.Companion.getClass();
                             if (1.0F > 0.0) {
-                                TextComposableKt.b(name,
+                                TextKt.Text(name,
                                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                         false), primaryColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120816);
@@ -556,7 +557,7 @@ public final class PairingStatusContent implements Function2 {
                                     ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
                                     if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), badgeHash)) {
-                                        ErrorFactory.z(badgeHash, impl, badgeHash, setHash);
+                                        ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, impl, badgeHash, setHash);
                                     }
                                     ComposeNodeUpdater.set(composer, setModifier, badgeComposed);
                                     Locale locale = Localizer.translate;
@@ -564,7 +565,7 @@ public final class PairingStatusContent implements Function2 {
                                     long accentColor = colors.p;
                                     long badgeSize = DpFactory.b(10.5);
                                     AlertStyle.Companion.getClass();
-                                    TextComposableKt.b(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                                    TextKt.Text(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                             composer, 199680, 3456, 118738);
                                     impl.endNode();
                                 } else {
@@ -577,7 +578,7 @@ public final class PairingStatusContent implements Function2 {
                                 long detailSize = DpFactory.d(12);
                                 FontFamily2.Companion.getClass();
                                 FontFamilyValue monospace = FontFamily2.d;
-                                TextComposableKt.b(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                TextKt.Text(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120754);
                                 impl.endNode();
                                 CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 10.0F));
@@ -587,7 +588,7 @@ public final class PairingStatusContent implements Function2 {
                                 // than the others.
                                 AlertStyle fontWeight = active ? AlertStyle.i : AlertStyle.g;
                                 TextAlignValue.Companion.getClass();
-                                TextComposableKt.b(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 148.0F, 1), statusColor, statusSize, fontWeight, monospace,
+                                TextKt.Text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 148.0F, 1), statusColor, statusSize, fontWeight, monospace,
                                         0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
                                 impl.endNode();
                                 // The index advances only after a row is fully emitted and all its

@@ -3,19 +3,9 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quaderia.mobile.data.model.PairResponse
 import com.quaderia.mobile.data.model.PairingInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-/** Where pairing stands: idle, under way (PairingPayload with its message), paired or failed. */
-interface Pairing
-
-object PairingIdle : Pairing
-
-data class PairingSucceeded(val response: PairResponse) : Pairing
-
-data class PairingFailed(val message: String) : Pairing
 
 /**
  * Pairs the phone with a gateway from what the user typed or scanned. PairingClient tries every

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -187,47 +192,47 @@ public final class PanelContent implements Function3 {
                 modifier.then(fillMaxSize);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
-                int columnHash = impl.compoundKeyHash;
-                CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                int columnHash = impl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
                 // Each layout node follows the same fixed order. Start a reusable node, create it
                 // on first insert or reuse it otherwise, then set the measure policy and locals.
                 // The key hash is set only when inserting or when the remembered hash differs, and
                 // the modifier is set last. Every start needs a matching end(true).
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
                 LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
-                Updater.set(composer, setLocals, columnLocals);
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                 LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
                 }
                 LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
-                Updater.set(composer, setModifier, columnModifier);
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                 RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-                int headerHash = impl.compoundKeyHash;
-                CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
-                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                int headerHash = impl.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, headerPolicy);
-                Updater.set(composer, setLocals, headerLocals);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                 ImageVector saveIcon = FileDownloadIcon.fileDownloadIcon();
                 String saveLabel = Messages.translate("保存文件");
                 // The save action is rebuilt when any of its five captured values changes.
@@ -258,27 +263,27 @@ public final class PanelContent implements Function3 {
                 FilePreviewKt.typeBadge(shareIcon, shareLabel, colors, null, (ComposableAction) onShare, composer, 0);
                 // Closes the header row. After this point, children belong to the outer column
                 // again.
-                impl.end(true);
+                impl.endNode();
                 Dividers.horizontalDivider(null, 0.8F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
                 // The preview box takes all remaining height, weight 1 with fill, below the header
                 // and divider.
                 Modifier previewModifier = ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                int boxHash = impl.compoundKeyHash;
-                CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, previewModifier);
+                int boxHash = impl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, previewModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocals, boxLocals);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, impl, boxHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, boxModifier);
+                ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 // Pick the preview by file extension.
                 switch (extension) {
                     case "r":
@@ -303,7 +308,7 @@ public final class PanelContent implements Function3 {
                         // the new one.
                         impl.startReplaceGroup(442596080);
                         FilePreviewKt.textPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "3gp":
                     case "aac":
@@ -325,7 +330,7 @@ public final class PanelContent implements Function3 {
                     case "webm":
                         impl.startReplaceGroup(441967183);
                         FilePreviewKt.mediaPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "gif":
                     case "jpg":
@@ -334,40 +339,40 @@ public final class PanelContent implements Function3 {
                     case "webp":
                         impl.startReplaceGroup(441720175);
                         FilePreviewKt.imagePreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "htm":
                     case "html":
                         impl.startReplaceGroup(442101072);
                         FilePreviewKt.htmlPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "pdf":
                         impl.startReplaceGroup(442358961);
                         FilePreviewKt.pdfPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "ppt":
                     case "pptx":
                         impl.startReplaceGroup(442234000);
                         FilePreviewKt.presentationPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "svg":
                         impl.startReplaceGroup(441566353);
                         FilePreviewKt.svgPreview(file, colors, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     default:
                         impl.startReplaceGroup(442720204);
                         FilePreviewKt.genericPreview(file, colors, null, composer, 0, 4);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                 }
                 // The first end closes the preview box and the second closes the outer column.
                 // Removing either leaves the node tree unbalanced.
-                impl.end(true);
-                impl.end(true);
+                impl.endNode();
+                impl.endNode();
                 return unit;
             }
             case 2: {
@@ -460,43 +465,43 @@ public final class PanelContent implements Function3 {
                 SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, spacedAlignment);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
-                int columnHash = impl.compoundKeyHash;
-                CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                int columnHash = impl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
                 LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
-                Updater.set(composer, setLocals, columnLocals);
+                ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                 LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
                 }
                 LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
-                Updater.set(composer, setModifier, columnModifier);
+                ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), centerVertically, composer, 54);
-                int headerHash = impl.compoundKeyHash;
-                CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
-                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                int headerHash = impl.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, headerPolicy);
-                Updater.set(composer, setLocals, headerLocals);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                 GitPullRequestItem value = (GitPullRequestItem) pullRequestState.getValue();
                 // A null and a non-null item open groups whose keys differ by one. A badge
                 // appearing later therefore swaps groups rather than shifting later slots. The
@@ -507,7 +512,7 @@ public final class PanelContent implements Function3 {
                     impl.startReplaceGroup(1169340495);
                     PullRequestBadge.PullRequestBadge(value, false, null, composer, 48);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 GenericFontFamily monospace = FontFamily.monospace;
                 if (ref != null) {
                     impl.startReplaceGroup(1169436037);
@@ -521,7 +526,7 @@ public final class PanelContent implements Function3 {
                     // only keep the group count balanced.
                     impl.startReplaceGroup(1159946596);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // A null loading value throws on unboxing, so the state must always hold a
                 // Boolean.
                 if ((Boolean) loadingState.getValue()) {
@@ -530,10 +535,10 @@ public final class PanelContent implements Function3 {
                 } else {
                     impl.startReplaceGroup(1159946596);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // Closes the header row opened above. The title and later content go back into the
                 // scrolling column.
-                impl.end(true);
+                impl.endNode();
                 GitPullRequestItem titleItem = (GitPullRequestItem) pullRequestState.getValue();
                 // A missing item, a null title or an all-whitespace title all fall back to
                 // fallbackTitle.
@@ -555,25 +560,25 @@ public final class PanelContent implements Function3 {
                     // branch. The non-empty branch closes its own row and group before the common
                     // code continues.
                     impl.startReplaceGroup(-1213025967);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1213025966);
                     RowMeasurePolicy branchPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-                    int branchHash = impl.compoundKeyHash;
-                    CompositionLocalMap branchLocals = impl.currentCompositionLocalMap();
-                    Modifier branchModifier = ModifierMaterializer.materialize(composer, modifier);
+                    int branchHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap branchLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier branchModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, branchPolicy);
-                    Updater.set(composer, setLocals, branchLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), branchHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(branchHash, impl, branchHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, branchPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, branchLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), branchHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(branchHash, impl, branchHash, setKeyHash);
                     }
-                    Updater.set(composer, setModifier, branchModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, branchModifier);
                     long headColor = colors.textPrimary;
                     long headSize = UiKit.sp(12);
                     Modifier headClip = ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F));
@@ -595,8 +600,8 @@ public final class PanelContent implements Function3 {
                     TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F)), chipBackground, rectangle), 7.0F, 3.0F), baseColor, baseSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
                     // The first end closes the branch row and the second closes its replace group.
                     // The order must mirror the starts.
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
                 GitPullRequestItem authorItem = (GitPullRequestItem) pullRequestState.getValue();
                 String authorLogin;
@@ -611,7 +616,7 @@ public final class PanelContent implements Function3 {
                     impl.startReplaceGroup(-1211710388);
                     TextKt.Text(Messages.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 GitPullRequestItem bodyItem = (GitPullRequestItem) pullRequestState.getValue();
                 String body;
                 // An empty or whitespace-only body is dropped together with its divider, so no
@@ -626,7 +631,7 @@ public final class PanelContent implements Function3 {
                     Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
                     TextKt.Text(body, null, colors.textPrimary, UiKit.sp(13.5), null, null, 0L, null, UiKit.sp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The open action keys on the state object, not its current value. Changes inside
                 // the pull-request state do not by themselves recreate the action.
                 boolean openChanged = impl.changed(pullRequestState) | impl.changed(fallbackTitle) | impl.changed(onClose) | impl.changed(onOpen);
@@ -641,7 +646,7 @@ public final class PanelContent implements Function3 {
                 // not depend on this item.
                 UiKit.button(onOpenClick, buttonModifier, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, PullRequestSingletons.openButtonContent, composer, 805306416, 492);
                 // Closes the scrolling column, the last node still open in this body.
-                impl.end(true);
+                impl.endNode();
                 return unit;
             }
         }

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.QueuedMessageItem;
@@ -134,14 +142,14 @@ public final class PanelContentLambda implements Callback2 {
                 Callback1 closeCallback = (Callback1) this.onClose;
                 Callback1 expandCallback = (Callback1) this.onExpand;
                 ThemeColors colors = (ThemeColors) this.onAction;
-                UiComposer v = (UiComposer) p0;
+                Composer v = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
                 // A value of 2 in the low two bits of the flags means the caller reported no
                 // changed input. When the composer is also skipping, the group is left as it was
                 // and nothing is emitted.
                 if ((flags & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) v;
-                    if (skipping.isSkipping()) {
+                    ComposerImpl skipping = (ComposerImpl) v;
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return done;
                     }
@@ -149,31 +157,31 @@ public final class PanelContentLambda implements Callback2 {
                 // The BorderSpec of 4.0F and TOP alignment form the measure policy for the column
                 // node opened below, which holds the two or three buttons.
                 BorderSpec padding = new BorderSpec(4.0F, true, NodeLambda.DEFAULT);
-                UiModifierCompanion top = UiModifier.Companion;
+                Modifier.Companion top = Modifier.Companion;
                 LinearMeasurePolicy columnMeasure = ColumnLayoutHelper.measurePolicy(padding, AlignmentPresets.TOP, v, 6);
-                UiComposerImpl cImpl = (UiComposerImpl) v;
-                int currentCompositeKey = cImpl.compositeKeyHash;
-                LocalValues ctx = cImpl.currentLocals();
-                UiModifier scaffoldModifier = ModifierMaterializer.materialize(v, top);
-                NodeConstructor nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                ComposerImpl cImpl = (ComposerImpl) v;
+                int currentCompositeKey = cImpl.getCompoundKeyHash();
+                LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
+                Modifier scaffoldModifier = ComposedModifierKt.materializeModifier(v, top);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // A node is created only while the composer is inserting, which happens on first
                 // composition. On later passes the existing node is reused and only its properties
                 // are set again.
                 cImpl.startNode();
-                if (cImpl.inserting) {
+                if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
                 } else {
                     cImpl.useNode();
                 }
-                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasure);
-                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_LOCALS, ctx);
+                ComposeNodeUpdater.set(v, ComposeUiNode.SetMeasurePolicy, columnMeasure);
+                ComposeNodeUpdater.set(v, ComposeUiNode.SetResolvedCompositionLocals, ctx);
                 NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
                 // The composite key is written only when the node is new or when the remembered
                 // key differs from compositeKeyHash, so an unchanged key causes no update.
-                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
-                    CaseConverter.applyCompositeKey(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
+                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
                 }
-                ComposeNodeSetter.set(v, ComposeNodeCompanion.SET_MODIFIER, scaffoldModifier);
+                ComposeNodeUpdater.set(v, ComposeUiNode.SetModifier, scaffoldModifier);
                 // Each ClearQueuedItemAction lives in its own remembered slot. It is rebuilt only
                 // on the first pass or when the state, the callback or the item changed. Using |
                 // rather than || makes every changed check run on every pass, so the sequence of
@@ -224,9 +232,9 @@ public final class PanelContentLambda implements Callback2 {
                 } else {
                     cImpl.startReplaceGroup(-1306402069);
                 }
-                cImpl.endGroup(false);
+                cImpl.endReplaceGroup();
                 // Closes the column node opened by startNode above.
-                cImpl.endGroup(true);
+                cImpl.endNode();
                 return done;
             }
             case 1: {
@@ -238,7 +246,7 @@ public final class PanelContentLambda implements Callback2 {
                 Callback0 toggleListener = (Callback0) this.onExpand;
                 Callback0 closeListener = (Callback0) this.item;
                 Callback0 settingsListener = (Callback0) this.onAction;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changedFlags = ChangedFlags.update(3073);
                 AiAssistComposables.statusPanel(statusPayload, statusText, this.hasQueue, this.onDismiss,
                         toggleListener, closeListener, settingsListener, composer, changedFlags);
@@ -253,15 +261,15 @@ public final class PanelContentLambda implements Callback2 {
                 Set selectedSet = (Set) this.onClose;
                 PanelController controller = (PanelController) this.onExpand;
                 Callback0 closeListener = (Callback0) this.item;
-                UiComposer v = (UiComposer) p0;
+                Composer v = (Composer) p0;
                 int flags = (Integer) p1;
                 // Holds hasQueue. Below, it only decides whether the spinner shows and which
                 // message appears when the list is empty.
                 boolean allowVoiceControl = this.hasQueue;
                 NodeLambda defaultAlign = NodeLambda.DEFAULT;
                 if ((flags & 3) == 2) {
-                    UiComposerImpl skipping = (UiComposerImpl) v;
-                    if (skipping.isSkipping()) {
+                    ComposerImpl skipping = (ComposerImpl) v;
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return done;
                     }
@@ -269,34 +277,34 @@ public final class PanelContentLambda implements Callback2 {
                 // The outer column node is built from modifierRoot with 1.0F, TOP arrangement and
                 // START alignment. It contains the header row, a divider, and then either the
                 // empty-state row or the list.
-                UiModifierCompanion modifierRoot = UiModifier.Companion;
-                UiModifier fillWidth = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F);
+                Modifier.Companion modifierRoot = Modifier.Companion;
+                Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F);
                 HorizontalAlign start = AlignmentPresets.START;
                 VerticalMeasurePolicy columnMeasure = VerticalLayoutHelper.measurePolicy(ArrangementPresets.TOP, start, v, 0);
-                UiComposerImpl cImpl = (UiComposerImpl) v;
-                int currentCompositeKey = cImpl.compositeKeyHash;
-                LocalValues ctx = cImpl.currentLocals();
-                UiModifier columnModifier = ModifierMaterializer.materialize(v, fillWidth);
-                NodeConstructor nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                ComposerImpl cImpl = (ComposerImpl) v;
+                int currentCompositeKey = cImpl.getCompoundKeyHash();
+                LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(v, fillWidth);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 cImpl.startNode();
-                if (cImpl.inserting) {
+                if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
                 } else {
                     cImpl.useNode();
                 }
-                NodeLambda setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-                ComposeNodeSetter.set(v, setPolicy, columnMeasure);
-                LocalsSetter setLocals = ComposeNodeCompanion.SET_LOCALS;
-                ComposeNodeSetter.set(v, setLocals, ctx);
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(v, setPolicy, columnMeasure);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(v, setLocals, ctx);
                 NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
-                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
-                    CaseConverter.applyCompositeKey(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
+                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
                 }
-                NodeLambda setModifier = ComposeNodeCompanion.SET_MODIFIER;
-                ComposeNodeSetter.set(v, setModifier, columnModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(v, setModifier, columnModifier);
 
                 // Header row: "/" glyph, title, match count and close button
-                UiModifier headerModifier = androidx.compose.foundation.layout.a.m(
+                Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 14.0F, 10.0F);
                 // The header row uses 8.0F spacing with vertical centering. The same node sequence
                 // (measure policy, locals, composite key, modifier) repeats for every nested node
@@ -304,52 +312,52 @@ public final class PanelContentLambda implements Callback2 {
                 BorderSpec headerSpacing = new BorderSpec(8.0F, true, defaultAlign);
                 VerticalAlign verticalCenter = AlignmentPresets.CENTER_VERTICALLY;
                 LinearMeasurePolicy headerMeasure = ColumnLayoutHelper.measurePolicy(headerSpacing, verticalCenter, v, 54);
-                int headerKey = cImpl.compositeKeyHash;
-                LocalValues headerLocals = cImpl.currentLocals();
-                UiModifier headerMaterialized = ModifierMaterializer.materialize(v, headerModifier);
+                int headerKey = cImpl.getCompoundKeyHash();
+                LocalValues headerLocals = cImpl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(v, headerModifier);
                 cImpl.startNode();
-                if (cImpl.inserting) {
+                if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
                 } else {
                     cImpl.useNode();
                 }
-                ComposeNodeSetter.set(v, setPolicy, headerMeasure);
-                ComposeNodeSetter.set(v, setLocals, headerLocals);
-                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), headerKey)) {
-                    CaseConverter.applyCompositeKey(headerKey, cImpl, headerKey, keyBlock);
+                ComposeNodeUpdater.set(v, setPolicy, headerMeasure);
+                ComposeNodeUpdater.set(v, setLocals, headerLocals);
+                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), headerKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerKey, cImpl, headerKey, keyBlock);
                 }
-                ComposeNodeSetter.set(v, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(v, setModifier, headerMaterialized);
                 // The glyph box receives 18.0F, is clipped to a circle and filled with the accent
                 // color. It holds a white, bold, monospace "/" at 11sp.
-                UiModifier glyphSize = androidx.compose.foundation.layout.d.n(modifierRoot, 18.0F);
+                Modifier glyphSize = androidx.compose.foundation.layout.d.n(modifierRoot, 18.0F);
                 RoundedShape circle = ShapePresets.CIRCLE;
-                UiModifier glyphClip = ClipModifiers.clip(glyphSize, circle);
+                Modifier glyphClip = ClipModifiers.clip(glyphSize, circle);
                 FillShape rectangle = ShapeDefaults.RECTANGLE;
-                UiModifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
+                Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
                 BoxAlign center = AlignmentPresets.CENTER;
                 StackMeasurePolicy glyphMeasure = BoxLayoutHelper.measurePolicy(center, false);
-                int glyphKey = cImpl.compositeKeyHash;
-                LocalValues glyphLocals = cImpl.currentLocals();
-                UiModifier glyphMaterialized = ModifierMaterializer.materialize(v, glyphBackground);
+                int glyphKey = cImpl.getCompoundKeyHash();
+                LocalValues glyphLocals = cImpl.getCurrentCompositionLocalMap();
+                Modifier glyphMaterialized = ComposedModifierKt.materializeModifier(v, glyphBackground);
                 cImpl.startNode();
-                if (cImpl.inserting) {
+                if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
                 } else {
                     cImpl.useNode();
                 }
-                ComposeNodeSetter.set(v, setPolicy, glyphMeasure);
-                ComposeNodeSetter.set(v, setLocals, glyphLocals);
-                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), glyphKey)) {
-                    CaseConverter.applyCompositeKey(glyphKey, cImpl, glyphKey, keyBlock);
+                ComposeNodeUpdater.set(v, setPolicy, glyphMeasure);
+                ComposeNodeUpdater.set(v, setLocals, glyphLocals);
+                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), glyphKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(glyphKey, cImpl, glyphKey, keyBlock);
                 }
-                ComposeNodeSetter.set(v, setModifier, glyphMaterialized);
+                ComposeNodeUpdater.set(v, setModifier, glyphMaterialized);
                 long glyphColor = ColorValues.WHITE;
                 long glyphTextSize = TextUnits.sp(11);
                 TextWeight bold = TextWeight.BOLD;
-                TextComposable.text("/", null, glyphColor, glyphTextSize, bold, FontFamilies.MONOSPACE, 0L, null, null,
+                TextKt.Text("/", null, glyphColor, glyphTextSize, bold, FontFamilies.MONOSPACE, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, v, 200070, 0, 130962);
                 // Closes the glyph box node; the title text follows inside the header row.
-                cImpl.endGroup(true);
+                cImpl.endNode();
                 Locale locale = Localizer.turkishLocale;
                 // Every visible string in this case passes through Localizer.translate before it
                 // is shown.
@@ -357,43 +365,43 @@ public final class PanelContentLambda implements Callback2 {
                 long titleColor = colors.textPrimary;
                 long titleSize = TextUnits.spDecimal(13.5);
                 TextWeight semiBold = TextWeight.SEMI_BOLD;
-                TextComposable.text(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, v, 199680, 0, 131026);
                 // The count badge appears only when the list has entries: a circle-clipped box
                 // with a 14% accent background showing list.size(), so 3 entries show the text 3.
                 // An empty list opens a different, empty replace group instead.
                 if (!list.isEmpty()) {
                     cImpl.startReplaceGroup(-810906858);
-                    UiModifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle),
                             6.0F, 1.5F);
                     StackMeasurePolicy countMeasure = BoxLayoutHelper.measurePolicy(AlignmentPresets.TOP_START, false);
-                    int countKey = cImpl.compositeKeyHash;
-                    LocalValues countLocals = cImpl.currentLocals();
-                    UiModifier countMaterialized = ModifierMaterializer.materialize(v, countModifier);
+                    int countKey = cImpl.getCompoundKeyHash();
+                    LocalValues countLocals = cImpl.getCurrentCompositionLocalMap();
+                    Modifier countMaterialized = ComposedModifierKt.materializeModifier(v, countModifier);
                     cImpl.startNode();
-                    if (cImpl.inserting) {
+                    if (cImpl.getInserting()) {
                         cImpl.createNode(nodeFactory);
                     } else {
                         cImpl.useNode();
                     }
-                    ComposeNodeSetter.set(v, setPolicy, countMeasure);
-                    ComposeNodeSetter.set(v, setLocals, countLocals);
-                    if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), countKey)) {
-                        CaseConverter.applyCompositeKey(countKey, cImpl, countKey, keyBlock);
+                    ComposeNodeUpdater.set(v, setPolicy, countMeasure);
+                    ComposeNodeUpdater.set(v, setLocals, countLocals);
+                    if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), countKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(countKey, cImpl, countKey, keyBlock);
                     }
-                    ComposeNodeSetter.set(v, setModifier, countMaterialized);
-                    TextComposable.text(String.valueOf(list.size()), null, colors.accent, TextUnits.sp(11), semiBold,
+                    ComposeNodeUpdater.set(v, setModifier, countMaterialized);
+                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, TextUnits.sp(11), semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199680, 0, 131026);
-                    cImpl.endGroup(true);
+                    cImpl.endNode();
                 } else {
                     cImpl.startReplaceGroup(-820639494);
                 }
                 // Closes whichever replace group the badge branch opened.
-                cImpl.endGroup(false);
+                cImpl.endReplaceGroup();
                 // A spacer given weight 1.0F sits between the title part and the close button.
                 SpacerComposable.spacer(v, RowWeight.weight(modifierRoot, 1.0F));
-                UiModifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
+                Modifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
                         androidx.compose.foundation.layout.d.n(modifierRoot, 26.0F), circle), colors.buttonSurface,
                         rectangle);
                 // The close action is remembered and rebuilt only when the controller or the close
@@ -405,24 +413,24 @@ public final class PanelContentLambda implements Callback2 {
                     closeCached = new ControllerAction(controller, closeListener, 7);
                     cImpl.updateRememberedValue(closeCached);
                 }
-                UiModifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
+                Modifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
                         (Callback0) closeCached, 7);
                 StackMeasurePolicy closeMeasure = BoxLayoutHelper.measurePolicy(center, false);
-                int closeKey = cImpl.compositeKeyHash;
-                LocalValues closeLocals = cImpl.currentLocals();
-                UiModifier closeMaterialized = ModifierMaterializer.materialize(v, closeClickable);
+                int closeKey = cImpl.getCompoundKeyHash();
+                LocalValues closeLocals = cImpl.getCurrentCompositionLocalMap();
+                Modifier closeMaterialized = ComposedModifierKt.materializeModifier(v, closeClickable);
                 cImpl.startNode();
-                if (cImpl.inserting) {
+                if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
                 } else {
                     cImpl.useNode();
                 }
-                ComposeNodeSetter.set(v, setPolicy, closeMeasure);
-                ComposeNodeSetter.set(v, setLocals, closeLocals);
-                if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), closeKey)) {
-                    CaseConverter.applyCompositeKey(closeKey, cImpl, closeKey, keyBlock);
+                ComposeNodeUpdater.set(v, setPolicy, closeMeasure);
+                ComposeNodeUpdater.set(v, setLocals, closeLocals);
+                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), closeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(closeKey, cImpl, closeKey, keyBlock);
                 }
-                ComposeNodeSetter.set(v, setModifier, closeMaterialized);
+                ComposeNodeUpdater.set(v, setModifier, closeMaterialized);
                 VectorIcon closeIcon = CloseIcon.get();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
@@ -430,8 +438,8 @@ public final class PanelContentLambda implements Callback2 {
                         iconTint, v, 384, 0);
                 // The first endGroup closes the close button box; the second closes the header
                 // row.
-                cImpl.endGroup(true);
-                cImpl.endGroup(true);
+                cImpl.endNode();
+                cImpl.endNode();
                 // A 0.5F divider in the divider color at 65% alpha separates the header from the
                 // body.
                 DividerComposable.divider(null, 0.5F, ColorValues.withAlpha(0.65F, colors.divider), v, 48, 1);
@@ -440,36 +448,36 @@ public final class PanelContentLambda implements Callback2 {
                 // same flag.
                 if (list.isEmpty()) {
                     cImpl.startReplaceGroup(-1538574268);
-                    UiModifier top = androidx.compose.foundation.layout.a.m(
+                    Modifier top = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 16.0F, 20.0F);
                     LinearMeasurePolicy emptyMeasure = ColumnLayoutHelper.measurePolicy(
                             new BorderSpec(10.0F, true, defaultAlign), verticalCenter, v, 54);
-                    int emptyKey = cImpl.compositeKeyHash;
-                    LocalValues emptyLocals = cImpl.currentLocals();
-                    UiModifier emptyMaterialized = ModifierMaterializer.materialize(v, top);
+                    int emptyKey = cImpl.getCompoundKeyHash();
+                    LocalValues emptyLocals = cImpl.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(v, top);
                     cImpl.startNode();
-                    if (cImpl.inserting) {
+                    if (cImpl.getInserting()) {
                         cImpl.createNode(nodeFactory);
                     } else {
                         cImpl.useNode();
                     }
-                    ComposeNodeSetter.set(v, setPolicy, emptyMeasure);
-                    ComposeNodeSetter.set(v, setLocals, emptyLocals);
-                    if (cImpl.inserting || !Objects2.areEqual(cImpl.rememberedValue(), emptyKey)) {
-                        CaseConverter.applyCompositeKey(emptyKey, cImpl, emptyKey, keyBlock);
+                    ComposeNodeUpdater.set(v, setPolicy, emptyMeasure);
+                    ComposeNodeUpdater.set(v, setLocals, emptyLocals);
+                    if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), emptyKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, cImpl, emptyKey, keyBlock);
                     }
-                    ComposeNodeSetter.set(v, setModifier, emptyMaterialized);
+                    ComposeNodeUpdater.set(v, setModifier, emptyMaterialized);
                     // The spinner gets its own replace group. The else branch opens an empty group
                     // under another key, so both paths stay balanced before endGroup(false).
                     if (allowVoiceControl) {
                         cImpl.startReplaceGroup(-1711302);
-                        UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F);
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F);
                         ShapeValue.spinner(2.0F, 0, 390, 24, colors.accent, 0L, v, spinnerModifier);
                     } else {
                         cImpl.startReplaceGroup(-13317547);
                     }
-                    cImpl.endGroup(false);
-                    TextComposable.text(
+                    cImpl.endReplaceGroup();
+                    TextKt.Text(
                             Localizer.translate(allowVoiceControl
                                     ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..."
                                     : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"),
@@ -477,14 +485,14 @@ public final class PanelContentLambda implements Callback2 {
                             false, 0, 0, null, null, v, 3072, 0, 131058);
                     // endGroup(true) closes the empty-state row node, and endGroup(false) closes
                     // the replace group opened for the empty branch.
-                    cImpl.endGroup(true);
-                    cImpl.endGroup(false);
+                    cImpl.endNode();
+                    cImpl.endReplaceGroup();
                 } else {
                     cImpl.startReplaceGroup(-1537649352);
                     // For a non-empty list, the list container starts from a LayoutWeightElement
                     // of weight 1.0F with fill false. That element is then passed with 0.0F,
                     // 260.0F and 1 through the layout helper.
-                    UiModifier toggleItem = androidx.compose.foundation.layout.d.j(new LayoutWeightElement(1.0F, false),
+                    Modifier toggleItem = androidx.compose.foundation.layout.d.j(new LayoutWeightElement(1.0F, false),
                             0.0F, 260.0F, 1);
                     // ChatActionHandler captures the list, colors, selected set, controller and
                     // item callback. It is rebuilt when any of them changed, so the list content
@@ -503,10 +511,10 @@ public final class PanelContentLambda implements Callback2 {
                     // ChatItemContainer.list.
                     ChatItemContainer.list(toggleItem, null, null, null, null, null, false, (Callback1) dragState, v, 0,
                             254);
-                    cImpl.endGroup(false);
+                    cImpl.endReplaceGroup();
                 }
                 // Closes the outer column node.
-                cImpl.endGroup(true);
+                cImpl.endNode();
                 return done;
             }
             default: {
@@ -518,7 +526,7 @@ public final class PanelContentLambda implements Callback2 {
                 Callback0 footerListener = (Callback0) this.onAction;
                 Callback1 draggableTarget = (Callback1) this.onClose;
                 Callback1 cleanupListener = (Callback1) this.onExpand;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changedFlags = ChangedFlags.update(1575937);
                 SwarmComposables.snapshotPanel(snapshot,
                         selectedName,

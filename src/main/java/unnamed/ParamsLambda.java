@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ParamsLambda implements i72 {
-  public final tg3 style;
+  public final Modifier style;
   public final String tag;
   public final long key;
   public final int changedFlags;
@@ -10,7 +12,7 @@ public final class ParamsLambda implements i72 {
   public final String value;
   public final float scale;
 
-  public ParamsLambda(String tag, String name, String value, long layerId, float scale, tg3 style, int changedFlags, int variant) {
+  public ParamsLambda(String tag, String name, String value, long layerId, float scale, Modifier style, int changedFlags, int variant) {
     this.variant = variant;
     this.tag = tag;
     this.name = name;
@@ -29,14 +31,14 @@ public final class ParamsLambda implements i72 {
     int changedBits = this.changedFlags;
     switch (i) {
       case 0:
-        ew0 composer = (ew0) object;
+        Composer composer = (Composer) object;
         ((Integer) flags).getClass();
         // The lowest bit is always set on the stored flags before fw6.b.
         int changed = fw6.b(changedBits | 1);
         SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer, changed);
         return unit;
       default:
-        ew0 composer2 = (ew0) object;
+        Composer composer2 = (Composer) object;
         ((Integer) flags).getClass();
         int changed2 = fw6.b(changedBits | 1);
         SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer2, changed2);

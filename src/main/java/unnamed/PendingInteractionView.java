@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,40 +34,40 @@ public abstract class PendingInteractionView {
      * text, per-question answers and write-ins, plus an expand toggle.
      */
     public static final void PendingInteractionCard(PendingInteraction interaction, i91 onQuestionAnswer, d91 onInteractionAction,
-            d91 onTextResponse, ms0 dp, k62 modifier, vb0 composer, int changed) {
+            d91 onTextResponse, ms0 dp, Modifier modifier, Composer composer, int changed) {
         rc1 policy = rc1.n;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1746281040);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1746281040);
         // Each argument fills its own 3-bit slot with 4 or 2, depending on composerImpl.h or
         // composerImpl.f. For example, onQuestionAnswer adds 32 or 16 and onInteractionAction adds
         // 256 or 128.
-        int dirty = changed | (composerImpl.h(interaction) ? 4 : 2) | (composerImpl.h(onQuestionAnswer) ? 32 : 16)
-                | (composerImpl.h(onInteractionAction) ? 256 : 128) | (composerImpl.h(onTextResponse) ? 2048 : 1024)
-                | (composerImpl.f(dp) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changedInstance(interaction) ? 4 : 2) | (composerImpl.changedInstance(onQuestionAnswer) ? 32 : 16)
+                | (composerImpl.changedInstance(onInteractionAction) ? 256 : 128) | (composerImpl.changedInstance(onTextResponse) ? 2048 : 1024)
+                | (composerImpl.changed(dp) ? 16384 : 8192);
         // The body is skipped only when every slot covered by 0x12493 holds the 2 variant with bit
-        // 0 clear, and composerImpl.D() is true.
-        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
-            composerImpl.Q();
+        // 0 clear, and composerImpl.getSkipping() is true.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
             boolean isWorkflowApproval = kj1.a(interaction.getType(), "workflow_approval");
             rc1 empty = tb0.b;
             // A non-null getWorkflowApproval() takes this path even when the type string is
             // something else.
             if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
-                composerImpl.W(-1479786206);
+                composerImpl.startReplaceGroup(-1479786206);
                 // This is true when onQuestionAnswer added 32, so the handler is rebuilt whenever
                 // that callback is reported as different.
                 boolean handlerChanged = (dirty & 0x70) == 32;
-                Object handler = composerImpl.M();
+                Object handler = composerImpl.rememberedValue();
                 if (handlerChanged || handler == empty) {
                     handler = new ApprovalHandler(onQuestionAnswer, 5);
-                    composerImpl.f0(handler);
+                    composerImpl.updateRememberedValue(handler);
                 }
                 ApprovalActions.WorkflowApproval(interaction, (h91) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
-                composerImpl.q(false);
-                mw2 approvalScope = composerImpl.u();
+                composerImpl.endReplaceGroup();
+                mw2 approvalScope = composerImpl.endRestartGroup();
                 if (approvalScope != null) {
                     // The early return skips the scope registration at the end of the method, so
                     // this branch has to register its own RenderBlock with the same arguments.
@@ -68,15 +76,15 @@ public abstract class PendingInteractionView {
                 }
                 return;
             }
-            composerImpl.W(-1483138670);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1483138670);
+            composerImpl.endReplaceGroup();
             List<InteractionQuestion> questions = interaction.getQuestions();
             // A null list or a single question counts as not multiple. That lets a long title
             // switch longTitle on further down.
             boolean multipleQuestions = questions != null && questions.size() > 1;
-            boolean selectedChanged = composerImpl.f(interaction);
-            Object selectedValue = composerImpl.M();
-            // The four remembered values below are rebuilt whenever composerImpl.f(interaction) is
+            boolean selectedChanged = composerImpl.changed(interaction);
+            Object selectedValue = composerImpl.rememberedValue();
+            // The four remembered values below are rebuilt whenever composerImpl.changed(interaction) is
             // true. A new interaction therefore drops the old selection, write-in text, answers
             // and write-ins.
             if (selectedChanged || selectedValue == empty) {
@@ -100,18 +108,18 @@ public abstract class PendingInteractionView {
                     }
                 }
                 selectedValue = xv4.b(defaultOptionId, policy);
-                composerImpl.f0(selectedValue);
+                composerImpl.updateRememberedValue(selectedValue);
             }
             i82 selectedOption = (i82) selectedValue;
-            boolean writeInChanged = composerImpl.f(interaction);
-            Object writeInValue = composerImpl.M();
+            boolean writeInChanged = composerImpl.changed(interaction);
+            Object writeInValue = composerImpl.rememberedValue();
             if (writeInChanged || writeInValue == empty) {
                 writeInValue = xv4.b("", policy);
-                composerImpl.f0(writeInValue);
+                composerImpl.updateRememberedValue(writeInValue);
             }
             i82 writeInState = (i82) writeInValue;
-            boolean answersChanged = composerImpl.f(interaction);
-            Object answersValue = composerImpl.M();
+            boolean answersChanged = composerImpl.changed(interaction);
+            Object answersValue = composerImpl.rememberedValue();
             if (answersChanged || answersValue == empty) {
                 // The map is keyed by question position starting at 0, so the third question's
                 // default sits under key 2. Each value follows the same default order as the
@@ -146,14 +154,14 @@ public abstract class PendingInteractionView {
                         questionIndex = nextIndex;
                     }
                 }
-                composerImpl.f0(answersValue);
+                composerImpl.updateRememberedValue(answersValue);
             }
             wg3 questionAnswers = (wg3) answersValue;
-            boolean writeInsChanged = composerImpl.f(interaction);
-            Object writeInsValue = composerImpl.M();
+            boolean writeInsChanged = composerImpl.changed(interaction);
+            Object writeInsValue = composerImpl.rememberedValue();
             if (writeInsChanged || writeInsValue == empty) {
                 writeInsValue = new wg3();
-                composerImpl.f0(writeInsValue);
+                composerImpl.updateRememberedValue(writeInsValue);
             }
             wg3 questionWriteIns = (wg3) writeInsValue;
             PermissionGrantDetails permissionGrant = interaction.getPermissionGrant();
@@ -245,15 +253,15 @@ public abstract class PendingInteractionView {
             // Resets the expanded state whenever a different interaction step is shown.
             String interactionKey = interaction.getTrajectoryId() + ":" + interaction.getStepIndex() + ":"
                     + interaction.getTitle().hashCode();
-            boolean keyChanged = composerImpl.f(interactionKey);
-            Object expandedValue = composerImpl.M();
+            boolean keyChanged = composerImpl.changed(interactionKey);
+            Object expandedValue = composerImpl.rememberedValue();
             if (keyChanged || expandedValue == empty) {
                 expandedValue = xv4.b(Boolean.FALSE, policy);
-                composerImpl.f0(expandedValue);
+                composerImpl.updateRememberedValue(expandedValue);
             }
             i82 expandedState = (i82) expandedValue;
             // The screen height is used only when dp is null.
-            float screenHeight = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             float availableHeight;
             if (dp != null) {
                 availableHeight = dp.c;
@@ -271,13 +279,13 @@ public abstract class PendingInteractionView {
             float collapsedHeight = collapsed.c;
             float expandedHeight = ((ms0) zb4.a(maxExpanded, collapsed)).c;
             g73 scrollState = id4.b(composerImpl);
-            boolean scrollChanged = composerImpl.f(scrollState);
-            Object scrollTask = composerImpl.M();
+            boolean scrollChanged = composerImpl.changed(scrollState);
+            Object scrollTask = composerImpl.rememberedValue();
             // The task is rebuilt when scrollState changes. Because it is keyed by interactionKey,
             // it runs again for each new interaction step.
             if (scrollChanged || scrollTask == empty) {
                 scrollTask = new SuspendTaskLambda(scrollState, null, 3);
-                composerImpl.f0(scrollTask);
+                composerImpl.updateRememberedValue(scrollTask);
             }
             vb4.d(composerImpl, (h91) scrollTask, interactionKey);
             boolean canExpand;
@@ -297,7 +305,7 @@ public abstract class PendingInteractionView {
                     dw4.c(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
             // The card height switches between expandedHeight and collapsedHeight, following
             // expandedState.
-            k62 cardModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(
+            Modifier cardModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
                     ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight, 1),
                     dw4.c(0.82F, 400.0F, null, 4));
@@ -314,7 +322,7 @@ public abstract class PendingInteractionView {
                     permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
                     onInteractionAction, onQuestionAnswer), composerImpl), composerImpl, 196608, 8);
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
                     changed, 1);
@@ -326,56 +334,56 @@ public abstract class PendingInteractionView {
      * editable field, and a radio mark at the end.
      */
     public static final void InteractionOptionRow(InteractionOption option, boolean selected, c91 onClick, int index,
-            boolean isWriteIn, String writeInText, d91 onTextChange, String placeholder, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1679084893);
+            boolean isWriteIn, String writeInText, d91 onTextChange, String placeholder, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1679084893);
         int dirty;
         // A slot is filled here only when the caller left it at 0 in changed. Otherwise the
         // caller's bits are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(option) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(option) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.d(index) ? 2048 : 1024;
+            dirty |= composerImpl.changed(index) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(isWriteIn) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isWriteIn) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(writeInText) ? 131072 : 65536;
+            dirty |= composerImpl.changed(writeInText) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onTextChange) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.f(placeholder) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(placeholder) ? 8388608 : 4194304;
         }
         // The body is skipped only when all eight slots covered by 0x492493 hold the 2 variant and
-        // composerImpl.D() is true.
-        if ((dirty & 0x492493) == 4793490 && composerImpl.D()) {
-            composerImpl.Q();
+        // composerImpl.getSkipping() is true.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            Object focusValue = composerImpl.M();
+            composerImpl.endDefaults();
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            Object focusValue = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The focus requester is created once, while the slot is still empty, and is then
             // reused for the life of this row.
             if (focusValue == empty) {
                 focusValue = new k51();
-                composerImpl.f0(focusValue);
+                composerImpl.updateRememberedValue(focusValue);
             }
             k51 focusRequester = (k51) focusValue;
             Boolean selectedKey = selected;
@@ -383,15 +391,15 @@ public abstract class PendingInteractionView {
             // The effect is rebuilt when isWriteIn added 16384 or selected added 32. vb4.f is
             // keyed by both values.
             boolean effectChanged = (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32;
-            Object focusEffect = composerImpl.M();
+            Object focusEffect = composerImpl.rememberedValue();
             if (effectChanged || focusEffect == empty) {
                 focusEffect = new ToggleEffect(selected, isWriteIn, focusRequester, null, 2);
-                composerImpl.f0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
             vb4.f(selectedKey, writeInKey, (h91) focusEffect, composerImpl);
             zl rowArrangement = new zl(8.0F, true, be.m);
-            h62 modifierCompanion = k62.Companion;
-            k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), y03.b(8.0F));
+            h62 modifierCompanion = Modifier.Companion;
+            Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), y03.b(8.0F));
             long background;
             if (selected) {
                 background = o70.b(0.08F, agentColors.accent);
@@ -399,39 +407,39 @@ public abstract class PendingInteractionView {
                 background = o70.b(0.5F, agentColors.surface);
             }
             c70 rectangle = vc4.a;
-            k62 withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             long borderColor;
             if (selected) {
                 borderColor = o70.b(0.5F, agentColors.accent);
             } else {
                 borderColor = o70.g;
             }
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(gx4.a(withBackground,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(gx4.a(withBackground,
                     1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             d13 rowPolicy = c13.a(rowArrangement, t6.k, composerImpl, 54);
-            int rowHash = composerImpl.P;
-            sm2 rowLocals = composerImpl.m();
-            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-            pl1 nodeFactory = pb0.b;
+            int rowHash = composerImpl.getCompoundKeyHash();
+            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Each a0() that opens a node is matched by a later q(true). The row, badge and radio
             // nodes close in reverse order, so adding or removing a child node means keeping these
             // pairs balanced.
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, rowLocals);
-            be setHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
-                mf.u(rowHash, composerImpl, rowHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String badge;
             // A write-in row's badge shows its position counted from 1, so index 0 shows "1". A
             // negative index gets a fixed glyph instead.
@@ -446,26 +454,26 @@ public abstract class PendingInteractionView {
             } else {
                 badge = jj3.Y(2, option.getId());
             }
-            k62 badgeModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(
+            Modifier badgeModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(
                     androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F),
                     y03.b(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
             st center = t6.f;
             k32 badgePolicy = yu.d(center, false);
-            int badgeHash = composerImpl.P;
-            sm2 badgeLocals = composerImpl.m();
-            k62 badgeMaterialized = e05.d(composerImpl, badgeModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int badgeHash = composerImpl.getCompoundKeyHash();
+            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
-            fz4.d(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
-                mf.u(badgeHash, composerImpl, badgeHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             long badgeTextColor;
             if (selected) {
                 badgeTextColor = o70.d;
@@ -475,14 +483,14 @@ public abstract class PendingInteractionView {
             // The glyph badge uses size 12 and every other badge uses 11.
             long badgeFontSize = qx4.f(kj1.a(badge, "\u270e") ? 12 : 11);
             c71 badgeWeight = c71.h_2;
-            jr3.b(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 196608, 0, 130962);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The text field appears only when the row is both a write-in and selected. An
             // unselected write-in with jj3.F false for writeInText shows the typed text in place
             // of the option label.
             if (isWriteIn && selected) {
-                composerImpl.W(-1536761537);
+                composerImpl.startReplaceGroup(-1536761537);
                 js3 textStyle = new js3(agentColors.textPrimary, qx4.e(12.5), c71.e, null, 0L, null, 0, qx4.f(17), null,
                         16646136);
                 dh3 cursorBrush = new dh3(agentColors.accent);
@@ -493,53 +501,53 @@ public abstract class PendingInteractionView {
                         1.0F, 1), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                         y94.d(1363770585, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4), composerImpl),
                         composerImpl, dirty >> 15 & 0x7e, 196608, 16344);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-1535661905);
+                composerImpl.startReplaceGroup(-1535661905);
                 String text = isWriteIn && !jj3.F(writeInText) ? writeInText : option.getText();
                 long textColor = selected ? agentColors.textPrimary : agentColors.textSecondary;
                 long fontSize = qx4.e(12.5);
                 c71 fontWeight = selected ? c71.f : c71.e;
                 long lineHeight = qx4.f(17);
-                jr3.b(text, androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F, 1.0F, 1), textColor,
+                TextKt.Text(text, androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F, 1.0F, 1), textColor,
                         fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            k62 radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion,
+            Modifier radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion,
                     0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
             x03 circle = y03.a;
-            k62 radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
+            Modifier radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
                     selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
             k32 radioPolicy = yu.d(center, false);
-            int radioHash = composerImpl.P;
-            sm2 radioLocals = composerImpl.m();
-            k62 radioMaterialized = e05.d(composerImpl, radioModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int radioHash = composerImpl.getCompoundKeyHash();
+            sm2 radioLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, radioPolicy);
-            fz4.d(composerImpl, setLocals, radioLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), radioHash)) {
-                mf.u(radioHash, composerImpl, radioHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, radioPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, radioLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), radioHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, radioMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
             // The inner dot is drawn only for the selected row. The two W keys keep the with-dot
             // and without-dot groups apart.
             if (selected) {
-                composerImpl.W(1914924064);
+                composerImpl.startReplaceGroup(1914924064);
                 yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
-                composerImpl.W(1885186756);
+                composerImpl.startReplaceGroup(1885186756);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new OptionBlock(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
                     changed);
@@ -551,17 +559,17 @@ public abstract class PendingInteractionView {
      * caller, and changes are passed back through onSelect and onTextChange.
      */
     public static final void InteractionQuestionView(int index, InteractionQuestion question, String selectedId, d91 onSelect,
-            String writeInText, d91 onTextChange, vb0 composer, int changed) {
+            String writeInText, d91 onTextChange, Composer composer, int changed) {
         be spacingAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1708503569);
-        int dirty = changed | (composerImpl.d(index) ? 4 : 2) | (composerImpl.h(question) ? 32 : 16)
-                | (composerImpl.f(selectedId) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024)
-                | (composerImpl.f(writeInText) ? 16384 : 8192) | (composerImpl.h(onTextChange) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composerImpl.D()) {
-            composerImpl.Q();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1708503569);
+        int dirty = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16)
+                | (composerImpl.changed(selectedId) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
+                | (composerImpl.changed(writeInText) ? 16384 : 8192) | (composerImpl.changedInstance(onTextChange) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             // A write-in option is appended unless a write-in or deny option already exists.
             boolean addWriteIn = false;
             // If the question's options are an empty list, addWriteIn stays true. A bare write-in
@@ -578,11 +586,11 @@ public abstract class PendingInteractionView {
                     }
                 }
             }
-            boolean questionChanged = composerImpl.f(question);
-            Object optionsValue = composerImpl.M();
+            boolean questionChanged = composerImpl.changed(question);
+            Object optionsValue = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The option list, including any added write-in entry, is rebuilt only when
-            // composerImpl.f(question) is true.
+            // composerImpl.changed(question) is true.
             if (questionChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     // The added entry always has the id "__write_in__", which the rows below use
@@ -593,97 +601,97 @@ public abstract class PendingInteractionView {
                 } else {
                     optionsValue = question.getOptions();
                 }
-                composerImpl.f0(optionsValue);
+                composerImpl.updateRememberedValue(optionsValue);
             }
             List options = (List) optionsValue;
             zl columnArrangement = new zl(6.0F, true, spacingAlignment);
-            h62 modifierCompanion = k62.Companion;
+            h62 modifierCompanion = Modifier.Companion;
             qt start = t6.n;
             l80 columnPolicy = j80.a(columnArrangement, start, composerImpl, 6);
-            int columnHash = composerImpl.P;
-            sm2 columnLocals = composerImpl.m();
-            k62 columnMaterialized = e05.d(composerImpl, modifierCompanion);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, columnLocals);
-            be setHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), columnHash)) {
-                mf.u(columnHash, composerImpl, columnHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             d13 headerPolicy = c13.a(new zl(6.0F, true, spacingAlignment), t6.k, composerImpl, 54);
-            int headerHash = composerImpl.P;
-            sm2 headerLocals = composerImpl.m();
-            k62 headerMaterialized = e05.d(composerImpl, modifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
-            fz4.d(composerImpl, setLocals, headerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), headerHash)) {
-                mf.u(headerHash, composerImpl, headerHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, headerMaterialized);
-            k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
                     y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
             k32 badgePolicy = yu.d(t6.b, false);
-            int badgeHash = composerImpl.P;
-            sm2 badgeLocals = composerImpl.m();
-            k62 badgeMaterialized = e05.d(composerImpl, badgeModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int badgeHash = composerImpl.getCompoundKeyHash();
+            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
-            fz4.d(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
-                mf.u(badgeHash, composerImpl, badgeHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // The badge is built from "Q" and the index counted from 1, so index 0 gives a badge
             // with 1.
             String badge = xx0.e(index + 1, "Q");
             long badgeTextColor = o70.d;
             long badgeFontSize = qx4.f(10);
             c71 badgeWeight = c71.h_2;
-            jr3.b(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 200064, 0, 130962);
-            composerImpl.q(true);
+            composerImpl.endNode();
             String questionText = question.getQuestion();
             long questionColor = agentColors.textPrimary;
             long questionFontSize = qx4.e(12.5);
             c71 questionWeight = c71.g;
-            jr3.b(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
+            TextKt.Text(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
-            composerImpl.q(true);
+            composerImpl.endNode();
             l80 optionsPolicy = j80.a(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
-            int optionsHash = composerImpl.P;
-            sm2 optionsLocals = composerImpl.m();
-            k62 optionsMaterialized = e05.d(composerImpl, modifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int optionsHash = composerImpl.getCompoundKeyHash();
+            sm2 optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, optionsPolicy);
-            fz4.d(composerImpl, setLocals, optionsLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), optionsHash)) {
-                mf.u(optionsHash, composerImpl, optionsHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, optionsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, optionsLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), optionsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setHash);
             }
             Iterator iterator = mf.q(composerImpl, optionsMaterialized, setModifier, 2132365947, options);
             int optionIndex = 0;
@@ -706,13 +714,13 @@ public abstract class PendingInteractionView {
                 // to that text.
                 String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
                 // True when onSelect added 2048. The click handler is rebuilt on that or when
-                // composerImpl.f(option) is true.
+                // composerImpl.changed(option) is true.
                 boolean onSelectChanged = (dirty & 0x1c00) == 2048;
-                boolean clickChanged = composerImpl.f(option) | onSelectChanged;
-                Object onClick = composerImpl.M();
+                boolean clickChanged = composerImpl.changed(option) | onSelectChanged;
+                Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new CallbackLambda(11, (Object) onSelect, (Object) option);
-                    composerImpl.f0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 InteractionOptionRow(option, selected, (c91) onClick, optionIndex, isWriteIn, writeInText, onTextChange,
                         placeholder, composerImpl, dirty << 3 & 0x3f0000);
@@ -720,7 +728,7 @@ public abstract class PendingInteractionView {
             }
             mf.w(composerImpl, false, true, true);
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new QuestionBlock(index, question, selectedId, onSelect, writeInText, onTextChange, changed);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.util.List;
@@ -47,7 +54,7 @@ public final class PickerContent implements Function2 {
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer reports skipping. In every other case it recomposes in full.
         if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            Modifier2 modifierBackgroundColor = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.withAlpha(this.overlayAlpha, Color2.baseColor), SectionRenderer.renderer);
+            Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.withAlpha(this.overlayAlpha, Color2.baseColor), SectionRenderer.renderer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each remember block rebuilds its object only when a listed input changed, or when
             // the slot still holds the EMPTY sentinel on first composition.
@@ -71,29 +78,29 @@ public final class PickerContent implements Function2 {
                 objRememberedValue = new ScrollCallback(this.clickCallback, this.progressCallback, this.coroutineScope, this.scrollController, null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierScrollable = LazyHelpers.create(modifierBackgroundColor, lazyListStateRemember, arrangementSpec, z, null, false, (ComposeFunction3) objRememberedValue, false, 184);
+            Modifier modifierScrollable = LazyHelpers.create(modifierBackgroundColor, lazyListStateRemember, arrangementSpec, z, null, false, (ComposeFunction3) objRememberedValue, false, 184);
             MeasurePolicy measurePolicyD = BoxKt.measurePolicy(Alignments.defaultAlignment, false);
-            int i = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 then = ComposedModifier.materialize(composerImpl, modifierScrollable);
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            int i = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier then = ComposedModifierKt.materializeModifier(composerImpl, modifierScrollable);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Emit the box node that hosts the pager
             composerImpl.startReusableNode();
             // A fresh node is created on insert; otherwise the existing node is reused in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicyD);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = ComposeNodeCompanion.setKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicyD);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when the stored value differs
             // from i, which avoids redundant node writes.
-            if (composerImpl.inserting || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
-                CaseConverter.setCompoundKeyHash(i, composerImpl, i, keyHashSetter);
+            if (composerImpl.getInserting() || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, keyHashSetter);
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.setModifier, then);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, then);
             Object commandsValue = this.commandsCallback.get();
             // scrollController is again captured without being a change key for SuspendTask.
             boolean zChanged2 = composerImpl.changed(this.commandsCallback) | composerImpl.changed(this.swipeCallback) | composerImpl.changed(this.resultCallback);
@@ -111,7 +118,7 @@ public final class PickerContent implements Function2 {
                 objRememberedValue3 = new ProgressCallback(this.clickCallback, 1);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Modifier2 modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c, (Function1) objRememberedValue3);
+            Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c, (Function1) objRememberedValue3);
             // This repeats the 1.01 test with a fresh read, for the pager's own flag.
             boolean z2 = ((Number) this.commandsCallback.get()).floatValue() <= 1.01f;
             List list = this.commandList;
@@ -140,9 +147,9 @@ public final class PickerContent implements Function2 {
             } else {
                 composerImpl.startRestartGroup(-745252781);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the node started for the box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import com.quaderia.mobile.data.model.DesktopUpdateStatus;
@@ -47,8 +53,8 @@ public final class PlayPauseContent implements Function2 {
                 // nothing changed and the composer may skip this group
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -118,8 +124,8 @@ public final class PlayPauseContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -129,55 +135,55 @@ public final class PlayPauseContent implements Function2 {
                 AlignmentHolder.Companion.getClass();
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.P;
-                w04 locals = composerImpl.n();
-                ActionStep modifier = ComposableLayout.materialize(composer, base);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep modifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactories factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.b0();
-                if (nodeComposer.O) {
-                    nodeComposer.m(factory);
+                nodeComposer.startReusableNode();
+                if (nodeComposer.getInserting()) {
+                    nodeComposer.createNode(factory);
                 } else {
-                    nodeComposer.j0();
+                    nodeComposer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeSetters.setPolicy, columnMeasurePolicy);
-                ComposerSetter.set(composer, ComposeNodeSetters.setLocals, locals);
-                NodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
-                if (nodeComposer.O || !InternalUtils.equalsNullable(nodeComposer.N(), keyHash)) {
-                    ErrorFactory.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeSetters.setModifier, modifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                 String firstValue = (String) primary.getValue();
                 ActionStep firstModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
                 // A new setter is created only when firstChanged is true or the remembered slot
                 // holds emptyMarker. Otherwise the stored instance is reused, so the field keeps
                 // receiving the same lambda across recompositions.
-                boolean firstChanged = nodeComposer.g(primary);
-                Object firstSetter = nodeComposer.N();
+                boolean firstChanged = nodeComposer.changed(primary);
+                Object firstSetter = nodeComposer.rememberedValue();
                 EmptyMarker emptyMarker = cw0.b;
                 if (!firstChanged) {
                     Composer.Companion.getClass();
                 }
                 if (firstChanged || firstSetter == emptyMarker) {
                     firstSetter = new StateSetterLambda(29, primary);
-                    nodeComposer.g0(firstSetter);
+                    nodeComposer.updateRememberedValue(firstSetter);
                 }
                 TextFieldComposable.show(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 String secondValue = (String) secondary.getValue();
                 ActionStep secondModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
-                boolean secondChanged = nodeComposer.g(secondary);
-                Object secondSetter = nodeComposer.N();
+                boolean secondChanged = nodeComposer.changed(secondary);
+                Object secondSetter = nodeComposer.rememberedValue();
                 if (!secondChanged) {
                     Composer.Companion.getClass();
                 }
                 // Same rule as the first field, applied to secondary.
                 if (secondChanged || secondSetter == emptyMarker) {
                     secondSetter = new StateUpdateLambda(0, secondary);
-                    nodeComposer.g0(secondSetter);
+                    nodeComposer.updateRememberedValue(secondSetter);
                 }
                 TextFieldComposable.show(secondValue, (Function1) secondSetter, secondModifier, false, null, FieldLabels.multiLineLabel, null, null, false, null, null, null, false, 8, 3, null, null, composer, 1573248, 905969664, 7602104);
-                nodeComposer.r(true);
+                nodeComposer.endNode();
                 return unit;
             }
             default: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * kind 0 draws the play/pause button and any other kind the next button. playing picks the icon or
  * tint, and selected feeds the tint.
@@ -25,11 +28,11 @@ public final class PlaybackButtonContent implements TwoArgFunction {
 	   switch (i) {
 			case 0: {
 		
-				ComposeContext c0 = (ComposeContext)obj0;
+				Composer c0 = (Composer)obj0;
 				// Skips the whole group when the low change bits equal 2 and the composer allows
 				// skipping.
-				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposeContextImpl)c0).getSkipping()) {
-				   ((ComposeContextImpl)c0).skipToGroupEnd();
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)c0).getSkipping()) {
+				   ((ComposerImpl)c0).skipToGroupEnd();
 				   return unit;
 				}
 		  
@@ -46,14 +49,14 @@ public final class PlaybackButtonContent implements TwoArgFunction {
 				
 				long l = SwarmColors.tint(c);
 				// The play/pause icon is sized 15, while the next icon uses 14.
-				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 15.0F), l, c0, 384, 0);
+				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), l, c0, 384, 0);
 				return unit;
 			}
 			default: {
 				
-				ComposeContext c0 = (ComposeContext)obj0;
-				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposeContextImpl)c0).getSkipping()) {
-				   ((ComposeContextImpl)c0).skipToGroupEnd();
+				Composer c0 = (Composer)obj0;
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)c0).getSkipping()) {
+				   ((ComposerImpl)c0).skipToGroupEnd();
 				   return unit;
 				}
 		  
@@ -67,7 +70,7 @@ public final class PlaybackButtonContent implements TwoArgFunction {
 				} else {
 					l = SwarmColors.accentTint(c);
 				}
-				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 14.0F), l, c0, 384, 0);
+				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0F), l, c0, 384, 0);
 				return unit;
 			}
 	   }

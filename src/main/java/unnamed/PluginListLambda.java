@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CascadePluginItem;
 import com.quaderia.mobile.data.model.PluginAuthProviderItem;
 import com.quaderia.mobile.data.model.SlashCommandOption;
@@ -30,16 +33,16 @@ public final class PluginListLambda implements Function2 {
       switch (kind) {
          case 0: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(-1028113965);
+            ((ComposerImpl)composer).startReplaceGroup(-1028113965);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 1: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(845732704);
+            ((ComposerImpl)composer).startReplaceGroup(845732704);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 2: {
@@ -57,30 +60,30 @@ public final class PluginListLambda implements Function2 {
          }
          case 4: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(1913655180);
+            ((ComposerImpl)composer).startReplaceGroup(1913655180);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 5: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(-1981708071);
+            ((ComposerImpl)composer).startReplaceGroup(-1981708071);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 6: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(-855866561);
+            ((ComposerImpl)composer).startReplaceGroup(-855866561);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 7: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(-1289864221);
+            ((ComposerImpl)composer).startReplaceGroup(-1289864221);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 8: {
@@ -111,16 +114,16 @@ public final class PluginListLambda implements Function2 {
          }
          case 11: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(1163497492);
+            ((ComposerImpl)composer).startReplaceGroup(1163497492);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 12: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(1518394041);
+            ((ComposerImpl)composer).startReplaceGroup(1518394041);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 13: {
@@ -136,17 +139,17 @@ public final class PluginListLambda implements Function2 {
          }
          case 15: {
             Composer composer = (Composer)first;
-            ((ComposerImpl)composer).W(-1007248648);
+            ((ComposerImpl)composer).startReplaceGroup(-1007248648);
             RememberHolder holder = new RememberHolder();
-            ((ComposerImpl)composer).q(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
       }
       // Kinds above 15 and negative kinds fall through to here and get a new holder.
       Composer composer = (Composer)first;
-      ((ComposerImpl)composer).W(-1729847120);
+      ((ComposerImpl)composer).startReplaceGroup(-1729847120);
       RememberHolder holder = new RememberHolder();
-      ((ComposerImpl)composer).q(false);
+      ((ComposerImpl)composer).endReplaceGroup();
       return holder;
    }
 }

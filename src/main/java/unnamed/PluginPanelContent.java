@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -48,7 +56,7 @@ public final class PluginPanelContent implements i72 {
      */
     public final Object scope;
     /**
-     * target differs the most between kinds. It is an at for kinds 0, 1 and 6, a tg3 modifier for
+     * target differs the most between kinds. It is an at for kinds 0, 1 and 6, a Modifier modifier for
      * kind 5, a pc2 controller for kinds 8 and 9, and the preview limit for kind 7. It is the
      * switcher for kind 3, a filter for kind 2, a state for kind 4 and the r55 positions for kind
      * 10.
@@ -199,7 +207,7 @@ public final class PluginPanelContent implements i72 {
      * thirdState holds a status message that replaces the default description while it is
      * non-null.
      */
-    public PluginPanelContent(tg3 target, AppColors fourthState, pc2 fifthState, d11 scope, Context host,
+    public PluginPanelContent(Modifier target, AppColors fourthState, pc2 fifthState, d11 scope, Context host,
             String name, String sixthState, sj3 firstState, sj3 secondState, sj3 thirdState) {
         kind = 5;
         this.target = target;
@@ -299,7 +307,7 @@ public final class PluginPanelContent implements i72 {
     private final Object pluginRecommendation(Object input, Object extra) {
         // The field-to-local casts follow the kind 5 constructor. If the types do not match, the
         // cast throws ClassCastException the first time this content runs, not at construction.
-        tg3 modifier = (tg3) this.target;
+        Modifier modifier = (Modifier) this.target;
         AppColors colors = (AppColors) this.fourthState;
         pc2 controller = (pc2) this.fifthState;
         d11 scope = (d11) this.scope;
@@ -309,94 +317,94 @@ public final class PluginPanelContent implements i72 {
         l75 installed = (sj3) this.firstState;
         sj3 installing = (sj3) this.secondState;
         sj3 message = (sj3) this.thirdState;
-        ew0 composer = (ew0) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         ki spacingAlign = ki.o;
-        mw0 restartComposer;
+        ComposerImpl restartComposer;
         // When the low two bits of changed equal 2 and E() on the composer returns true, only R()
         // runs and nothing is emitted. For example, changed 6 gives 6 & 3 = 2 and may skip, while
         // changed 7 gives 3 and always draws. Every drawing branch begins with this same guard.
-        if ((changed & 3) == 2 && (restartComposer = (mw0) composer).E()) {
-            restartComposer.R();
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The same yl4.b(12.0F) value is passed to both my6.d and ow6.a, so the clip and the
             // border use one shape. The background and the border both take colors.accent, scaled
             // by fr0.c with 0.08 and 0.28.
-            tg3 clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), yl4.b(12.0F));
+            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), yl4.b(12.0F));
             long background = fr0.c(0.08F, colors.accent);
             jb4 rectangle = ir6.a_2;
-            tg3 cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
                     background, rectangle), 1.0F, fr0.c(0.28F, colors.accent), yl4.b(12.0F)), 12.0F);
             pv columnSpacing = new pv(8.0F, true, spacingAlign);
             xa.Companion.getClass();
             gs0 columnPolicy = es0.a(columnSpacing, va.n, composer, 6);
-            mw0 composerImpl = (mw0) composer;
-            int columnKey = composerImpl.P;
-            w04 columnLocals = composerImpl.n();
-            tg3 columnMaterialized = dz6.e(composer, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            mw0 impl = (mw0) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int columnKey = composerImpl.getCompoundKeyHash();
+            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
             // Each node opens the same way: b0, then m with the node factory when O is set or j0
             // otherwise, then policy, locals, key hash and modifier are written through x17.a.
             // Each opening is matched later by an r(true) call. Keep openings and closings paired
             // in nesting order.
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ki setPolicy = yv0.f;
-            x17.a(composer, setPolicy, columnPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(composer, setLocals, columnLocals);
-            ki setKeyHash = yv0.g;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or when cl2.a finds that the stored N()
             // differs from the current key. An unchanged node therefore skips this write.
-            if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                vj.z(columnKey, impl, columnKey, setKeyHash);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composer, setModifier, columnMaterialized);
-            qg3 companion = tg3.Companion;
-            tg3 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             em4 headerPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
-            int headerKey = impl.P;
-            w04 headerLocals = impl.n();
-            tg3 headerMaterialized = dz6.e(composer, headerModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int headerKey = impl.getCompoundKeyHash();
+            w04 headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, headerPolicy);
-            x17.a(composer, setLocals, headerLocals);
-            if (impl.O || !cl2.a(impl.N(), headerKey)) {
-                vj.z(headerKey, impl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
-            x17.a(composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             pv titleSpacing = new pv(8.0F, true, spacingAlign);
-            tg3 titleWeight = fm4.a(companion, 1.0F);
+            Modifier titleWeight = fm4.a(companion, 1.0F);
             em4 titlePolicy = dm4.a(titleSpacing, centerVertically, composer, 54);
-            int titleKey = impl.P;
-            w04 titleLocals = impl.n();
-            tg3 titleMaterialized = dz6.e(composer, titleWeight);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int titleKey = impl.getCompoundKeyHash();
+            w04 titleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, titlePolicy);
-            x17.a(composer, setLocals, titleLocals);
-            if (impl.O || !cl2.a(impl.N(), titleKey)) {
-                vj.z(titleKey, impl, titleKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, titleLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), titleKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
-            x17.a(composer, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
             wf2 icon = n27.a();
             long iconTint = colors.accent;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, composer, 432, 0);
@@ -406,59 +414,59 @@ public final class PluginPanelContent implements i72 {
             long titleColor = colors.textPrimary;
             long titleSize = q07.b(13.5);
             r42.Companion.getClass();
-            yj5.b(title, null, titleColor, titleSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, titleColor, titleSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // Closes the title row, so the badge or button that follows becomes the second child
             // of the header row.
-            impl.r(true);
+            impl.endNode();
             // Installed takes priority over installing. Once the installed state is true, only the
             // badge is drawn and the install button is not composed at all.
             if ((Boolean) installed.getValue()) {
                 // Each branch opens X with its own constant key and ends with r(false), so both
                 // branches leave the composer at the same depth.
-                impl.X(2027299269);
-                tg3 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
+                impl.startReplaceGroup(2027299269);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
                         yl4.a), fr0.c(0.14F, colors.success), rectangle), 8.0F, 3.0F);
                 fb3 badgePolicy = u70.d(va.b, false);
-                int badgeKey = impl.P;
-                w04 badgeLocals = impl.n();
-                tg3 badgeMaterialized = dz6.e(composer, badgeModifier);
-                impl.b0();
-                if (impl.O) {
-                    impl.m(nodeFactory);
+                int badgeKey = impl.getCompoundKeyHash();
+                w04 badgeLocals = impl.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.j0();
+                    impl.useNode();
                 }
-                x17.a(composer, setPolicy, badgePolicy);
-                x17.a(composer, setLocals, badgeLocals);
-                if (impl.O || !cl2.a(impl.N(), badgeKey)) {
-                    vj.z(badgeKey, impl, badgeKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+                ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), badgeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
-                x17.a(composer, setModifier, badgeMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                 Locale locale = Translations.locale;
-                yj5.b(Translations.translate("\u5df2\u5b89\u88c5"), null, colors.success, q07.d(11), r42.i, null, 0L,
+                TextKt.Text(Translations.translate("\u5df2\u5b89\u88c5"), null, colors.success, q07.d(11), r42.i, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The first call closes the badge box. The second closes the X group opened for
                 // this branch.
-                impl.r(true);
-                impl.r(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.X(2027875714);
+                impl.startReplaceGroup(2027875714);
                 // enabled is false while installing holds true. ButtonContent receives the same
                 // installing state for the button's content.
                 boolean enabled = !(Boolean) installing.getValue();
                 yv3 padding = new yv3(12.0F, 4.0F, 12.0F, 4.0F);
-                tg3 buttonModifier = androidx.compose.foundation.layout.d.h(companion, 30.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(companion, 30.0F);
                 // The click handler is rebuilt when controller, scope, context, pluginName or
                 // pluginId changes, or when N() returns the cw0.b marker. The captured states
                 // installing, message and installed are not keys, so they must remain the same
                 // instances for as long as this panel stays in place.
-                boolean changedInputs = impl.i(controller) | impl.i(scope) | impl.i(context) | impl.g(pluginName)
-                        | impl.g(pluginId);
-                Object onInstall = impl.N();
+                boolean changedInputs = impl.changedInstance(controller) | impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(pluginName)
+                        | impl.changed(pluginId);
+                Object onInstall = impl.rememberedValue();
                 remember: {
                     if (!changedInputs) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onInstall != cw0.b) {
                             break remember;
                         }
@@ -467,15 +475,15 @@ public final class PluginPanelContent implements i72 {
                             pluginName, pluginId, installed, 7);
                     // g0 stores the new handler in the slot that N() just read. The next
                     // composition finds it there and skips construction.
-                    impl.g0(action);
+                    impl.updateRememberedValue(action);
                     onInstall = action;
                 }
                 ax6.a((d72) onInstall, buttonModifier, enabled, null, null, null, null, padding,
                         l76.c(-68176502, new ButtonContent(9, installing), composer), composer, 817889328, 376);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // Closes the header row, so the description line goes below it in the card column.
-            impl.r(true);
+            impl.endNode();
             // A non-null message replaces the default description, and its color switches from
             // textSecondary to the fixed vy6.d value. A null message shows the translated default
             // text. The message is read twice, once for the text and once for the color.
@@ -484,11 +492,11 @@ public final class PluginPanelContent implements i72 {
                 Locale locale = Translations.locale;
                 value = Translations.translate("\u6765\u81ea Antigravity \u63d2\u4ef6\u5e02\u573a\u3002\u70b9\u51fb\u4e00\u952e\u5b89\u88c5\u540e\u5c06\u81ea\u52a8\u4e3a\u60a8\u7eed\u63a5\u5f53\u524d\u5bf9\u8bdd\u3002");
             }
-            yj5.b(value, null, (String) message.getValue() != null ? vy6.d(4293870660L) : colors.textSecondary,
+            TextKt.Text(value, null, (String) message.getValue() != null ? vy6.d(4293870660L) : colors.textSecondary,
                     q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             // Closes the outer card column opened at the start of the else branch.
-            impl.r(true);
+            impl.endNode();
         }
         // Every path returns xs5.a; all the real work is done through the composer.
         return xs5.a;
@@ -508,30 +516,30 @@ public final class PluginPanelContent implements i72 {
         sj3 sixth = (sj3) this.sixthState;
         sj3 hostState = (sj3) this.host;
         sj3 nameState = (sj3) this.name;
-        ew0 composer = (ew0) input;
-        mw0 restartComposer;
-        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (mw0) composer).E()) {
-            restartComposer.R();
+        Composer composer = (Composer) input;
+        ComposerImpl restartComposer;
+        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // enabled is false whenever g95.L returns true for the current text. It is recomputed
             // on every composition that is not skipped, so the button follows the text as it
             // changes.
             boolean enabled = !g95.L((String) text.getValue());
-            mw0 composerImpl = (mw0) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Only scope and target key the cached handler. The eight states it captures are not
             // compared, so replacing one of them with a new instance keeps the old handler.
-            boolean changedInputs = composerImpl.i(scope) | composerImpl.i(target);
-            Object onClick = composerImpl.N();
+            boolean changedInputs = composerImpl.changedInstance(scope) | composerImpl.changedInstance(target);
+            Object onClick = composerImpl.rememberedValue();
             remember: {
                 if (!changedInputs) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onClick != cw0.b) {
                         break remember;
                     }
                 }
                 onClick = new PanelActions(target, scope, text, second, third, fourth, fifth, sixth, hostState,
                         nameState);
-                composerImpl.g0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // The label comes from ButtonLabels.submitLabel, and no modifier is passed, so the
             // button keeps the default sizing of ax6.a.
@@ -555,126 +563,126 @@ public final class PluginPanelContent implements i72 {
         ky3 downloadLimit = (ky3) this.fifthState;
         sj3 downloadMenuOpen = (sj3) this.secondState;
         List downloadOptions = (List) this.sixthState;
-        ew0 composer = (ew0) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         ki spacingAlign = ki.o;
-        mw0 restartComposer;
-        if ((changed & 3) == 2 && (restartComposer = (mw0) composer).E()) {
-            restartComposer.R();
+        ComposerImpl restartComposer;
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            qg3 companion = tg3.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The card uses colors.surface and a 0.5 border in colors.border, with the same
             // yl4.b(12.0F) shape passed to clip and border. The rows inside bring their own
             // spacing values, 16 and 14.
-            tg3 cardModifier = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
+            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), yl4.b(12.0F)), colors.surface, ir6.a_2), 0.5F, colors.border, yl4.b(12.0F));
             xa.Companion.getClass();
             x50 start = va.n;
             gs0 columnPolicy = es0.a(w66.c, start, composer, 0);
-            mw0 composerImpl = (mw0) composer;
-            int columnKey = composerImpl.P;
-            w04 columnLocals = composerImpl.n();
-            tg3 columnMaterialized = dz6.e(composer, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            mw0 impl = (mw0) composer;
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int columnKey = composerImpl.getCompoundKeyHash();
+            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ki setPolicy = yv0.f;
-            x17.a(composer, setPolicy, columnPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(composer, setLocals, columnLocals);
-            ki setKeyHash = yv0.g;
-            if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                vj.z(columnKey, impl, columnKey, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composer, setModifier, columnMaterialized);
-            tg3 previewBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier previewBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             z50 topStart = va.b;
             fb3 previewBoxPolicy = u70.d(topStart, false);
-            int previewBoxKey = impl.P;
-            w04 previewBoxLocals = impl.n();
-            tg3 previewBoxMaterialized = dz6.e(composer, previewBoxModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int previewBoxKey = impl.getCompoundKeyHash();
+            w04 previewBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier previewBoxMaterialized = ComposedModifierKt.materializeModifier(composer, previewBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, previewBoxPolicy);
-            x17.a(composer, setLocals, previewBoxLocals);
-            if (impl.O || !cl2.a(impl.N(), previewBoxKey)) {
-                vj.z(previewBoxKey, impl, previewBoxKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, previewBoxPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, previewBoxLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewBoxKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(previewBoxKey, impl, previewBoxKey, setKeyHash);
             }
-            x17.a(composer, setModifier, previewBoxMaterialized);
-            tg3 previewRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            ComposeNodeUpdater.set(composer, setModifier, previewBoxMaterialized);
+            Modifier previewRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // The open and dismiss handlers here have no input keys. They are built only while N()
             // returns cw0.b and are then reused, so they stay bound to the menu-open state seen on
             // the first composition.
-            Object openPreviewMenu = impl.N();
-            ew0.Companion.getClass();
+            Object openPreviewMenu = impl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 empty = cw0.b;
             if (openPreviewMenu == empty) {
                 // StateToggle codes 13 and 14 belong to the preview menu, and 15 and 16 to the
                 // download menu. Each pair shares one state object and differs only in its code.
                 openPreviewMenu = new StateToggle(13, previewMenuOpen);
-                impl.g0(openPreviewMenu);
+                impl.updateRememberedValue(openPreviewMenu);
             }
-            tg3 previewRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(previewRowBase,
+            Modifier previewRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(previewRowBase,
                     false, null, (d72) openPreviewMenu, 7), 16.0F, 14.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             em4 previewRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
-            int previewRowKey = impl.P;
-            w04 previewRowLocals = impl.n();
-            tg3 previewRowMaterialized = dz6.e(composer, previewRowModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int previewRowKey = impl.getCompoundKeyHash();
+            w04 previewRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier previewRowMaterialized = ComposedModifierKt.materializeModifier(composer, previewRowModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, previewRowPolicy);
-            x17.a(composer, setLocals, previewRowLocals);
-            if (impl.O || !cl2.a(impl.N(), previewRowKey)) {
-                vj.z(previewRowKey, impl, previewRowKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, previewRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, previewRowLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewRowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(previewRowKey, impl, previewRowKey, setKeyHash);
             }
-            x17.a(composer, setModifier, previewRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, previewRowMaterialized);
             Locale locale = Translations.locale;
             String previewTitle = Translations.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
             long previewTitleColor = colors.textPrimary;
             long previewTitleSize = q07.d(15);
             mk5.Companion.getClass();
             gm4 rowScope = gm4.a;
-            yj5.b(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
+            TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             yq0.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             em4 previewValuePolicy = dm4.a(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
-            int previewValueKey = impl.P;
-            w04 previewValueLocals = impl.n();
-            tg3 previewValueMaterialized = dz6.e(composer, companion);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int previewValueKey = impl.getCompoundKeyHash();
+            w04 previewValueLocals = impl.getCurrentCompositionLocalMap();
+            Modifier previewValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, previewValuePolicy);
-            x17.a(composer, setLocals, previewValueLocals);
-            if (impl.O || !cl2.a(impl.N(), previewValueKey)) {
-                vj.z(previewValueKey, impl, previewValueKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, previewValuePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, previewValueLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewValueKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(previewValueKey, impl, previewValueKey, setKeyHash);
             }
-            x17.a(composer, setModifier, previewValueMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, previewValueMaterialized);
             // The current preview limit is read with h() on every composition and formatted by
             // SettingsUi.limitLabel with the two label strings. The flag is false here and true in
             // the download call below; that flag is the only argument difference between the two
             // halves.
-            yj5.b(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.h(), false), null,
+            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.h(), false), null,
                     colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             wf2 previewIcon = g76.a();
@@ -683,15 +691,15 @@ public final class PluginPanelContent implements i72 {
                     composer, 432, 0);
             // These two calls close the value group and then the clickable row. The Box stays
             // open, so the drop-down menu is composed inside it, next to the row.
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             // The menu's expanded flag is read from previewMenuOpen on every composition, while
             // the dismiss handler is cached once, like the open handler.
             boolean previewExpanded = (Boolean) previewMenuOpen.getValue();
-            Object dismissPreviewMenu = impl.N();
+            Object dismissPreviewMenu = impl.rememberedValue();
             if (dismissPreviewMenu == empty) {
                 dismissPreviewMenu = new StateToggle(14, previewMenuOpen);
-                impl.g0(dismissPreviewMenu);
+                impl.updateRememberedValue(dismissPreviewMenu);
             }
             // LimitMenuContent receives the preview options, scope, colors, both labels, the
             // preview limit, the preview menu state and the download limit, with 0 as its last
@@ -701,87 +709,87 @@ public final class PluginPanelContent implements i72 {
                             previewLimit, previewMenuOpen, downloadLimit, 0), composer), composer, 48, 2044);
             // Closes the preview Box. The divider that follows separates the two halves of the
             // card.
-            impl.r(true);
+            impl.endNode();
             g17.b(null, 0.5F, fr0.c(0.4F, colors.divider), composer, 48, 1);
-            tg3 downloadBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier downloadBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             fb3 downloadBoxPolicy = u70.d(topStart, false);
-            int downloadBoxKey = impl.P;
-            w04 downloadBoxLocals = impl.n();
-            tg3 downloadBoxMaterialized = dz6.e(composer, downloadBoxModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int downloadBoxKey = impl.getCompoundKeyHash();
+            w04 downloadBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier downloadBoxMaterialized = ComposedModifierKt.materializeModifier(composer, downloadBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, downloadBoxPolicy);
-            x17.a(composer, setLocals, downloadBoxLocals);
-            if (impl.O || !cl2.a(impl.N(), downloadBoxKey)) {
-                vj.z(downloadBoxKey, impl, downloadBoxKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, downloadBoxPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, downloadBoxLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadBoxKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(downloadBoxKey, impl, downloadBoxKey, setKeyHash);
             }
-            x17.a(composer, setModifier, downloadBoxMaterialized);
-            tg3 downloadRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            Object openDownloadMenu = impl.N();
+            ComposeNodeUpdater.set(composer, setModifier, downloadBoxMaterialized);
+            Modifier downloadRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Object openDownloadMenu = impl.rememberedValue();
             if (openDownloadMenu == empty) {
                 openDownloadMenu = new StateToggle(15, downloadMenuOpen);
-                impl.g0(openDownloadMenu);
+                impl.updateRememberedValue(openDownloadMenu);
             }
-            tg3 downloadRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(downloadRowBase,
+            Modifier downloadRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(downloadRowBase,
                     false, null, (d72) openDownloadMenu, 7), 16.0F, 14.0F);
             em4 downloadRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
-            int downloadRowKey = impl.P;
-            w04 downloadRowLocals = impl.n();
-            tg3 downloadRowMaterialized = dz6.e(composer, downloadRowModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int downloadRowKey = impl.getCompoundKeyHash();
+            w04 downloadRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier downloadRowMaterialized = ComposedModifierKt.materializeModifier(composer, downloadRowModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, downloadRowPolicy);
-            x17.a(composer, setLocals, downloadRowLocals);
-            if (impl.O || !cl2.a(impl.N(), downloadRowKey)) {
-                vj.z(downloadRowKey, impl, downloadRowKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, downloadRowPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, downloadRowLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadRowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(downloadRowKey, impl, downloadRowKey, setKeyHash);
             }
-            x17.a(composer, setModifier, downloadRowMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, downloadRowMaterialized);
             String downloadTitle = Translations.translate("\u5355\u6587\u4ef6\u4e0b\u8f7d\u4e0a\u9650");
             long downloadTitleColor = colors.textPrimary;
             long downloadTitleSize = q07.d(15);
-            yj5.b(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
+            TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             yq0.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             em4 downloadValuePolicy = dm4.a(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
-            int downloadValueKey = impl.P;
-            w04 downloadValueLocals = impl.n();
-            tg3 downloadValueMaterialized = dz6.e(composer, companion);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int downloadValueKey = impl.getCompoundKeyHash();
+            w04 downloadValueLocals = impl.getCurrentCompositionLocalMap();
+            Modifier downloadValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, downloadValuePolicy);
-            x17.a(composer, setLocals, downloadValueLocals);
-            if (impl.O || !cl2.a(impl.N(), downloadValueKey)) {
-                vj.z(downloadValueKey, impl, downloadValueKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, downloadValuePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, downloadValueLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadValueKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(downloadValueKey, impl, downloadValueKey, setKeyHash);
             }
-            x17.a(composer, setModifier, downloadValueMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, downloadValueMaterialized);
             // This mirrors the preview value line but passes downloadLimit.h() and true to
             // SettingsUi.limitLabel.
-            yj5.b(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.h(), true), null,
+            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.h(), true), null,
                     colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             wf2 downloadIcon = g76.a();
             long downloadIconTint = colors.textMuted;
             ue2.a(downloadIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), downloadIconTint,
                     composer, 432, 0);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             boolean downloadExpanded = (Boolean) downloadMenuOpen.getValue();
-            Object dismissDownloadMenu = impl.N();
+            Object dismissDownloadMenu = impl.rememberedValue();
             if (dismissDownloadMenu == empty) {
                 dismissDownloadMenu = new StateToggle(16, downloadMenuOpen);
-                impl.g0(dismissDownloadMenu);
+                impl.updateRememberedValue(dismissDownloadMenu);
             }
             // This mirrors the preview menu. Here downloadLimit is the main limit, previewLimit
             // takes the slot that downloadLimit held above, and the last argument is 1.
@@ -790,8 +798,8 @@ public final class PluginPanelContent implements i72 {
                             downloadLimit, downloadMenuOpen, previewLimit, 1), composer), composer, 48, 2044);
             // These calls close the download Box and then the card column, which are the two
             // openings still pending.
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
         }
         return xs5.a;
     }
@@ -810,90 +818,90 @@ public final class PluginPanelContent implements i72 {
         sj3 fifth = (sj3) this.fifthState;
         sj3 sixth = (sj3) this.sixthState;
         sj3 nameState = (sj3) this.name;
-        ew0 composer = (ew0) input;
+        Composer composer = (Composer) input;
         int changed = (Integer) extra;
         ki spacingAlign = ki.o;
-        mw0 restartComposer;
-        if ((changed & 3) == 2 && (restartComposer = (mw0) composer).E()) {
-            restartComposer.R();
+        ComposerImpl restartComposer;
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+            restartComposer.skipToGroupEnd();
         } else {
             pv columnSpacing = new pv(10.0F, true, spacingAlign);
-            qg3 companion = tg3.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             xa.Companion.getClass();
             gs0 columnPolicy = es0.a(columnSpacing, va.n, composer, 6);
-            mw0 composerImpl = (mw0) composer;
-            int columnKey = composerImpl.P;
-            w04 columnLocals = composerImpl.n();
-            tg3 columnMaterialized = dz6.e(composer, companion);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            mw0 impl = (mw0) composer;
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int columnKey = composerImpl.getCompoundKeyHash();
+            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ki setPolicy = yv0.f;
-            x17.a(composer, setPolicy, columnPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(composer, setLocals, columnLocals);
-            ki setKeyHash = yv0.g;
-            if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                vj.z(columnKey, impl, columnKey, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
             // colors.border. The same yl4.b(8.0F) value goes to both my6.d and ow6.a.
-            tg3 searchModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
+            Modifier searchModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), yl4.b(8.0F)), colors.inputBackground, ir6.a_2), 0.5F, colors.border, yl4.b(8.0F)), 10.0F,
                     8.0F);
             em4 searchPolicy = dm4.a(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
-            int searchKey = impl.P;
-            w04 searchLocals = impl.n();
-            tg3 searchMaterialized = dz6.e(composer, searchModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int searchKey = impl.getCompoundKeyHash();
+            w04 searchLocals = impl.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, searchPolicy);
-            x17.a(composer, setLocals, searchLocals);
-            if (impl.O || !cl2.a(impl.N(), searchKey)) {
-                vj.z(searchKey, impl, searchKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, searchPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, searchLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), searchKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setKeyHash);
             }
-            x17.a(composer, setModifier, searchMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
             wf2 searchIcon = mx6.b();
             long iconTint = colors.textMuted;
             ue2.a(searchIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, composer, 432,
                     0);
-            tg3 fieldWeight = fm4.a(companion, 1.0F);
+            Modifier fieldWeight = fm4.a(companion, 1.0F);
             fb3 fieldPolicy = u70.d(va.b, false);
-            int fieldKey = impl.P;
-            w04 fieldLocals = impl.n();
-            tg3 fieldMaterialized = dz6.e(composer, fieldWeight);
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            int fieldKey = impl.getCompoundKeyHash();
+            w04 fieldLocals = impl.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, setPolicy, fieldPolicy);
-            x17.a(composer, setLocals, fieldLocals);
-            if (impl.O || !cl2.a(impl.N(), fieldKey)) {
-                vj.z(fieldKey, impl, fieldKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setPolicy, fieldPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, fieldLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), fieldKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(fieldKey, impl, fieldKey, setKeyHash);
             }
-            x17.a(composer, setModifier, fieldMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, fieldMaterialized);
             // The placeholder is drawn only when the query has length 0. A query that is a single
             // space hides it even though no visible character appears.
             if (((String) query.getValue()).length() == 0) {
-                impl.X(1354146312);
+                impl.startReplaceGroup(1354146312);
                 // SettingsUi.localized receives one text per language in a fixed order. The
                 // no-match call below uses the same order, so keep both lists aligned when a
                 // language is added.
-                yj5.b(SettingsUi.localized("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
+                TextKt.Text(SettingsUi.localized("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
                         "Search model ID...", "\u30e2\u30c7\u30eb ID \u3092\u691c\u7d22...", "Model ID ara...",
                         "T\u00ecm ID m\u00f4 h\u00ecnh...", "\ubaa8\ub378 ID \uac80\uc0c9...", "Buscar ID do modelo...",
                         "\u041f\u043e\u0438\u0441\u043a ID \u043c\u043e\u0434\u0435\u043b\u0438...",
@@ -904,44 +912,44 @@ public final class PluginPanelContent implements i72 {
             } else {
                 // The empty-query branch and this one each open X with their own key, and both are
                 // closed by the r(false) that follows.
-                impl.X(976283127);
+                impl.startReplaceGroup(976283127);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             String value = (String) query.getValue();
             xk5 textStyle = new xk5(colors.textPrimary, q07.d(13), null, null, 0L, null, 0, 0L, null, 16777212);
             z55 cursorBrush = new z55(colors.accent);
-            tg3 inputModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier inputModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // TextChangeHandler is built once with no keys and captures query, the same state the
             // field reads its value from.
-            Object onQueryChange = impl.N();
-            ew0.Companion.getClass();
+            Object onQueryChange = impl.rememberedValue();
+            Composer.Companion.getClass();
             sc2 empty = cw0.b;
             if (onQueryChange == empty) {
                 onQueryChange = new TextChangeHandler(22, query);
-                impl.g0(onQueryChange);
+                impl.updateRememberedValue(onQueryChange);
             }
             g50.b(value, (e72) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 100663728, 0, 48856);
             // These two calls close the field box and the search row. The error line and the list
             // are then added to the outer column.
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             // The error line appears only when the error is non-null and g95.L is false for it.
             // The value is read a second time, and a null on that read shows an empty string.
             String errorText = (String) error.getValue();
             if (errorText != null && !g95.L(errorText)) {
-                impl.X(-500760881);
+                impl.startReplaceGroup(-500760881);
                 String currentError = (String) error.getValue();
-                yj5.b(currentError == null ? "" : currentError, null, colors.error, q07.d(12), null, null, 0L, null,
+                TextKt.Text(currentError == null ? "" : currentError, null, colors.error, q07.d(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
-                impl.X(-879779839);
+                impl.startReplaceGroup(-879779839);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             // An empty models list shows a localized no-match message instead of the list. This
             // branch does not check the query, so it also appears when the query is empty.
             if (models.isEmpty()) {
-                impl.X(-500464862);
+                impl.startReplaceGroup(-500464862);
                 String noMatches = SettingsUi.localized("\u65e0\u5339\u914d\u6a21\u578b",
                         "\u7121\u7b26\u5408\u7684\u6a21\u578b", "No matching models",
                         "\u4e00\u81f4\u3059\u308b\u30e2\u30c7\u30eb\u304c\u3042\u308a\u307e\u305b\u3093",
@@ -953,30 +961,30 @@ public final class PluginPanelContent implements i72 {
                         "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
                 long noMatchesColor = colors.textSecondary;
                 long noMatchesSize = q07.d(13);
-                yj5.b(noMatches, androidx.compose.foundation.layout.a.n(companion, 0.0F, 16.0F, 1), noMatchesColor,
+                TextKt.Text(noMatches, androidx.compose.foundation.layout.a.n(companion, 0.0F, 16.0F, 1), noMatchesColor,
                         noMatchesSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.X(-499772043);
-                tg3 listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion,
+                impl.startReplaceGroup(-499772043);
+                Modifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion,
                         1.0F), 0.0F, 300.0F, 1);
                 // The list content is rebuilt when models, selection, controller, second or colors
                 // changes, or when the slot holds cw0.b. fifth, sixth and nameState are captured
                 // but are not keys.
-                boolean changedInputs = impl.i(models) | impl.g(selection) | impl.i(controller) | impl.g(second)
-                        | impl.g(colors);
-                Object listContent = impl.N();
+                boolean changedInputs = impl.changedInstance(models) | impl.changed(selection) | impl.changedInstance(controller) | impl.changed(second)
+                        | impl.changed(colors);
+                Object listContent = impl.rememberedValue();
                 if (changedInputs || listContent == empty) {
                     listContent = new ModelListContent(models, controller, second, selection, colors, fifth, sixth,
                             nameState);
-                    impl.g0(listContent);
+                    impl.updateRememberedValue(listContent);
                 }
                 a86.a(listModifier, null, null, null, null, null, false, (e72) listContent, composer, 6, 254);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // Closes the outer column that holds the search row, the optional error and the list.
-            impl.r(true);
+            impl.endNode();
         }
         return xs5.a;
     }
@@ -995,46 +1003,46 @@ public final class PluginPanelContent implements i72 {
         l75 contextChipPinned = (l75) this.fourthState;
         l75 launcherEnabled = (l75) this.fifthState;
         l75 queueMergeEnabled = (l75) this.sixthState;
-        ew0 composer = (ew0) input;
-        mw0 restartComposer;
-        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (mw0) composer).E()) {
-            restartComposer.R();
+        Composer composer = (Composer) input;
+        ComposerImpl restartComposer;
+        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            qg3 companion = tg3.Companion;
-            tg3 clipped = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
             long surface = colors.surface;
             long divider = colors.divider;
-            tg3 cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, ir6.a_2), 0.5F, colors.border,
+            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, ir6.a_2), 0.5F, colors.border,
                     yl4.b(12.0F));
             xa.Companion.getClass();
             x50 start = va.n;
             gs0 columnPolicy = es0.a(w66.c, start, composer, 0);
-            mw0 composerImpl = (mw0) composer;
-            int columnKey = composerImpl.P;
-            w04 columnLocals = composerImpl.n();
-            tg3 columnMaterialized = dz6.e(composer, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            mw0 impl = (mw0) composer;
-            impl.b0();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int columnKey = composerImpl.getCompoundKeyHash();
+            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(composer, yv0.f, columnPolicy);
-            x17.a(composer, yv0.e, columnLocals);
-            ki setKeyHash = yv0.g;
-            if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                vj.z(columnKey, impl, columnKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            x17.a(composer, yv0.d, columnMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // When the task bar hidden flag is true, both the task bar switch and its divider are
             // skipped. The card then starts directly with the tool row and has no leading divider.
             boolean hidden = (Boolean) taskBarHidden.getValue();
             sc2 empty = cw0.b;
             if (!hidden) {
-                impl.X(861514244);
+                impl.startReplaceGroup(861514244);
                 Locale locale = Translations.locale;
                 String taskBarTitle = Translations.translate("\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f");
                 String taskBarSummary = Translations.translate("\u5b8c\u6574\u5c55\u793a\u8fd0\u884c\u4e2d\u7684\u4efb\u52a1\uff1b\u5173\u95ed\u540e\u5355\u884c\u6298\u53e0\u5e76\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
@@ -1042,17 +1050,17 @@ public final class PluginPanelContent implements i72 {
                 // The first four toggles are keyed only on controller and settings and differ only
                 // by their SettingToggle code, 0 to 3. The checked value shown comes from a
                 // separate state, so a code must stay with the row whose state it changes.
-                boolean taskBarChanged = impl.i(controller) | impl.i(settings);
-                Object onTaskBarToggle = impl.N();
+                boolean taskBarChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
+                Object onTaskBarToggle = impl.rememberedValue();
                 remember: {
                     if (!taskBarChanged) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onTaskBarToggle != empty) {
                             break remember;
                         }
                     }
                     onTaskBarToggle = new SettingToggle(controller, settings, 0);
-                    impl.g0(onTaskBarToggle);
+                    impl.updateRememberedValue(onTaskBarToggle);
                 }
                 SettingsUi.switchRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (e72) onTaskBarToggle,
                         composer, 3072);
@@ -1062,26 +1070,26 @@ public final class PluginPanelContent implements i72 {
                 g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
                         taskBarDivider, composer, 54, 0);
             } else {
-                impl.X(661664436);
+                impl.startReplaceGroup(661664436);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             Locale locale = Translations.locale;
             // The tool, context chip, launcher and queue rows are always drawn, whatever the task
             // bar flag holds.
             String toolTitle = Translations.translate("\u5de5\u5177\u6267\u884c\u8be6\u60c5");
             String toolSummary = Translations.translate("\u5c55\u5f00\u68c0\u7d22\u4e0e\u547d\u4ee4\u6b65\u9aa4\uff1b\u5173\u95ed\u540e\u6536\u8d77\u4e3a\u5355\u884c\u6458\u8981");
             boolean toolChecked = (Boolean) toolDetailsExpanded.getValue();
-            boolean toolChanged = impl.i(controller) | impl.i(settings);
-            Object onToolToggle = impl.N();
+            boolean toolChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
+            Object onToolToggle = impl.rememberedValue();
             remember: {
                 if (!toolChanged) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onToolToggle != empty) {
                         break remember;
                     }
                 }
                 onToolToggle = new SettingToggle(controller, settings, 1);
-                impl.g0(onToolToggle);
+                impl.updateRememberedValue(onToolToggle);
             }
             SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (e72) onToolToggle, composer, 3072);
             long toolDivider = fr0.c(0.35F, divider);
@@ -1090,17 +1098,17 @@ public final class PluginPanelContent implements i72 {
             String contextTitle = Translations.translate("\u5e38\u9a7b\u4e0a\u4e0b\u6587\u80f6\u56ca");
             String contextSummary = Translations.translate("\u9876\u680f\u59cb\u7ec8\u663e\u793a\u5360\u7528\u6bd4\u4f8b\uff1b\u5173\u95ed\u540e\u4ec5\u5728 \u2265 70% \u6216\u9884\u8b66\u65f6\u663e\u793a");
             boolean contextChecked = (Boolean) contextChipPinned.getValue();
-            boolean contextChanged = impl.i(controller) | impl.i(settings);
-            Object onContextToggle = impl.N();
+            boolean contextChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
+            Object onContextToggle = impl.rememberedValue();
             remember: {
                 if (!contextChanged) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onContextToggle != empty) {
                         break remember;
                     }
                 }
                 onContextToggle = new SettingToggle(controller, settings, 2);
-                impl.g0(onContextToggle);
+                impl.updateRememberedValue(onContextToggle);
             }
             SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (e72) onContextToggle, composer,
                     3072);
@@ -1110,17 +1118,17 @@ public final class PluginPanelContent implements i72 {
             String launcherTitle = Translations.translate("\u65b0\u5efa\u5bf9\u8bdd\u542f\u52a8\u53f0");
             String launcherSummary = Translations.translate("\u5c55\u793a\u5feb\u6377\u6307\u4ee4\u4e0e\u5e38\u7528\u6a21\u677f\uff1b\u5173\u95ed\u540e\u5207\u56de\u7a7a\u767d\u6001\u5e76\u81ea\u52a8\u62c9\u8d77\u952e\u76d8");
             boolean launcherChecked = (Boolean) launcherEnabled.getValue();
-            boolean launcherChanged = impl.i(controller) | impl.i(settings);
-            Object onLauncherToggle = impl.N();
+            boolean launcherChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
+            Object onLauncherToggle = impl.rememberedValue();
             remember: {
                 if (!launcherChanged) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onLauncherToggle != empty) {
                         break remember;
                     }
                 }
                 onLauncherToggle = new SettingToggle(controller, settings, 3);
-                impl.g0(onLauncherToggle);
+                impl.updateRememberedValue(onLauncherToggle);
             }
             SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (e72) onLauncherToggle,
                     composer, 3072);
@@ -1132,22 +1140,22 @@ public final class PluginPanelContent implements i72 {
             boolean queueChecked = (Boolean) queueMergeEnabled.getValue();
             // The queue toggle also keys on scope because ScopedSettingToggle captures it, unlike
             // SettingToggle. It is therefore rebuilt when scope changes.
-            boolean queueChanged = impl.i(controller) | impl.i(settings) | impl.i(scope);
-            Object onQueueToggle = impl.N();
+            boolean queueChanged = impl.changedInstance(controller) | impl.changedInstance(settings) | impl.changedInstance(scope);
+            Object onQueueToggle = impl.rememberedValue();
             remember: {
                 if (!queueChanged) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onQueueToggle != empty) {
                         break remember;
                     }
                 }
                 onQueueToggle = new ScopedSettingToggle(controller, settings, scope, 15);
-                impl.g0(onQueueToggle);
+                impl.updateRememberedValue(onQueueToggle);
             }
             SettingsUi.switchRow(queueTitle, queueSummary, queueChecked, true, (e72) onQueueToggle, composer, 3072);
             // Closes the card column. No divider follows the queue row, which is always the last
             // row.
-            impl.r(true);
+            impl.endNode();
         }
         return xs5.a;
     }
@@ -1189,109 +1197,109 @@ public final class PluginPanelContent implements i72 {
                     sj3 fourth = (sj3) fourthRef;
                     sj3 fifth = (sj3) fifthRef;
                     sj3 sixth = (sj3) sixthRef;
-                    ew0 composer = (ew0) input;
+                    Composer composer = (Composer) input;
                     // Same skip guard as in the helpers, written as an early return. It returns
                     // before any node is opened, so no closing calls are needed on that path.
                     if ((((Integer) extra).intValue() & 3) == 2) {
-                        mw0 restartComposer = (mw0) composer;
-                        if (restartComposer.E()) {
-                            restartComposer.R();
+                        ComposerImpl restartComposer = (ComposerImpl) composer;
+                        if (restartComposer.getSkipping()) {
+                            restartComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qg3 companion = tg3.Companion;
-                    tg3 rowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                     xa.Companion.getClass();
                     y50 centerVertically = va.l;
                     em4 rowPolicy = dm4.a(w66.e, centerVertically, composer, 54);
-                    mw0 composerImpl = (mw0) composer;
-                    int rowKey = composerImpl.P;
-                    w04 rowLocals = composerImpl.n();
-                    tg3 rowMaterialized = dz6.e(composer, rowModifier);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    mw0 impl = (mw0) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki setPolicy = yv0.f;
-                    x17.a(composer, setPolicy, rowPolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, rowLocals);
-                    ki setKeyHash = yv0.g;
-                    if (impl.O || !cl2.a(impl.N(), rowKey)) {
-                        vj.z(rowKey, impl, rowKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), rowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale locale = Translations.locale;
                     String title = Translations.translate("\u8fd0\u884c\u65e5\u5fd7");
                     long titleSize = q07.d(16);
                     r42.Companion.getClass();
-                    yj5.b(title, null, 0L, titleSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(title, null, 0L, titleSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131030);
                     // The action icons sit in a second row inside the header row. On each return
                     // path, the first of the two r(true) calls closes it.
                     em4 actionsPolicy = dm4.a(w66.a, va.k, composer, 0);
-                    int actionsKey = impl.P;
-                    w04 actionsLocals = impl.n();
-                    tg3 actionsMaterialized = dz6.e(composer, companion);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int actionsKey = impl.getCompoundKeyHash();
+                    w04 actionsLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    x17.a(composer, setPolicy, actionsPolicy);
-                    x17.a(composer, setLocals, actionsLocals);
-                    if (impl.O || !cl2.a(impl.N(), actionsKey)) {
-                        vj.z(actionsKey, impl, actionsKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), actionsKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, impl, actionsKey, setKeyHash);
                     }
-                    x17.a(composer, setModifier, actionsMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
                     // The copy button appears only when g95.L is false for the log text. Otherwise
                     // an X group with a different key is opened and closed, so both paths keep the
                     // same structure.
                     if (!g95.L((String) logText.getValue())) {
-                        impl.X(1425265472);
+                        impl.startReplaceGroup(1425265472);
                         // The copy handler is keyed only on context. It also captures the logText
                         // state, which is not a key, and is given code 0.
-                        boolean contextChanged = impl.i(context);
-                        Object onCopy = impl.N();
+                        boolean contextChanged = impl.changedInstance(context);
+                        Object onCopy = impl.rememberedValue();
                         remember: {
                             if (!contextChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onCopy != empty) {
                                     break remember;
                                 }
                             }
                             onCopy = new ClipboardActions(context, logText, 0);
-                            impl.g0(onCopy);
+                            impl.updateRememberedValue(onCopy);
                         }
                         x47.a((d72) onCopy, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
                                 LogPanelIcons.copyIcon, composer, 196656, 28);
                     } else {
-                        impl.X(1330627153);
+                        impl.startReplaceGroup(1330627153);
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     // Refresh is disabled while loading holds true. Its handler is keyed on scope,
                     // target and id, so a new id rebuilds it with that id.
                     boolean enabled = !(Boolean) loading.getValue();
-                    tg3 refreshModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
-                    boolean changedInputs = impl.i(scope) | impl.i(target) | impl.g(id);
-                    Object onRefresh = impl.N();
+                    Modifier refreshModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
+                    boolean changedInputs = impl.changedInstance(scope) | impl.changedInstance(target) | impl.changed(id);
+                    Object onRefresh = impl.rememberedValue();
                     // Both paths draw the same refresh button, one with the cached handler and one
                     // with a rebuilt handler. Each must close the actions row and then the header
                     // row with two r(true) calls before returning.
                     if (!changedInputs) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onRefresh != empty) {
                             x47.a((d72) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer,
                                     196656, 24);
-                            impl.r(true);
-                            impl.r(true);
+                            impl.endNode();
+                            impl.endNode();
                             return unit;
                         }
                     }
@@ -1299,11 +1307,11 @@ public final class PluginPanelContent implements i72 {
                     // three states that only this action uses. g0 stores it before the button
                     // receives it.
                     onRefresh = new LogRefreshActions(scope, third, target, id, loading, fourth, logText, fifth, sixth);
-                    impl.g0(onRefresh);
+                    impl.updateRememberedValue(onRefresh);
                     x47.a((d72) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer, 196656,
                             24);
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             case 1:
@@ -1322,69 +1330,69 @@ public final class PluginPanelContent implements i72 {
                     sj3 error = (sj3) fourthRef;
                     sj3 logText = (sj3) fifthRef;
                     sj3 truncated = (sj3) sixthRef;
-                    ew0 composer = (ew0) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     ki spacingAlign = ki.o;
                     if ((changed & 3) == 2) {
-                        mw0 restartComposer = (mw0) composer;
-                        if (restartComposer.E()) {
-                            restartComposer.R();
+                        ComposerImpl restartComposer = (ComposerImpl) composer;
+                        if (restartComposer.getSkipping()) {
+                            restartComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     pv columnSpacing = new pv(8.0F, true, spacingAlign);
-                    qg3 companion = tg3.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     xa.Companion.getClass();
                     gs0 columnPolicy = es0.a(columnSpacing, start, composer, 6);
-                    mw0 composerImpl = (mw0) composer;
-                    int columnKey = composerImpl.P;
-                    w04 columnLocals = composerImpl.n();
-                    tg3 columnMaterialized = dz6.e(composer, companion);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    mw0 impl = (mw0) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki setPolicy = yv0.f;
-                    x17.a(composer, setPolicy, columnPolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, columnLocals);
-                    ki setKeyHash = yv0.g;
-                    if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                        vj.z(columnKey, impl, columnKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, columnMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     // Source chips appear only when there are at least two sources. With zero or
                     // one source, an empty X group is opened and closed, and the log box follows
                     // directly.
                     int sourceCount = ((List) sources.getValue()).size();
                     z50 topStart = va.b;
                     if (sourceCount > 1) {
-                        impl.X(-193418918);
-                        tg3 chipsModifier = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                        impl.startReplaceGroup(-193418918);
+                        Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                                 kx6.b(composer));
                         em4 chipsPolicy = dm4.a(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
-                        int chipsKey = impl.P;
-                        w04 chipsLocals = impl.n();
-                        tg3 chipsMaterialized = dz6.e(composer, chipsModifier);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(nodeFactory);
+                        int chipsKey = impl.getCompoundKeyHash();
+                        w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x17.a(composer, setPolicy, chipsPolicy);
-                        x17.a(composer, setLocals, chipsLocals);
-                        if (impl.O || !cl2.a(impl.N(), chipsKey)) {
-                            vj.z(chipsKey, impl, chipsKey, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, chipsPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, chipsLocals);
+                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, impl, chipsKey, setKeyHash);
                         }
-                        x17.a(composer, setModifier, chipsMaterialized);
-                        impl.X(-62737664);
+                        ComposeNodeUpdater.set(composer, setModifier, chipsMaterialized);
+                        impl.startReplaceGroup(-62737664);
                         // Iterates the list currently held by sources. The cast to List<String> is
                         // unchecked, so a non-String element fails with ClassCastException when it
                         // is assigned to source.
@@ -1394,151 +1402,151 @@ public final class PluginPanelContent implements i72 {
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
                             boolean selected = cl2.a(source, (String) selectedSource.getValue());
-                            tg3 chipBackground = androidx.compose.foundation.a.b(my6.d(tg3.Companion, yl4.a),
+                            Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.a),
                                     selected ? fr0.c(0.16F, accent) : colors.chipBackground, ir6.a_2);
                             // Each chip's handler lives in that chip's slot and is keyed on its
                             // source string plus scope, target and id. It is rebuilt when the
                             // source at that position changes, and it captures all the log states.
-                            boolean changedInputs = impl.g(source) | impl.i(scope) | impl.i(target) | impl.g(id);
-                            Object onSelect = impl.N();
+                            boolean changedInputs = impl.changed(source) | impl.changedInstance(scope) | impl.changedInstance(target) | impl.changed(id);
+                            Object onSelect = impl.rememberedValue();
                             remember: {
                                 if (!changedInputs) {
-                                    ew0.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (onSelect != empty) {
                                         break remember;
                                     }
                                 }
                                 onSelect = new PanelActions(source, selectedSource, scope, target, id, loading, error,
                                         logText, truncated, sources);
-                                impl.g0(onSelect);
+                                impl.updateRememberedValue(onSelect);
                             }
-                            tg3 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
                                     false, null, (d72) onSelect, 7), 10.0F, 4.0F);
                             xa.Companion.getClass();
                             fb3 chipPolicy = u70.d(topStart, false);
-                            int chipKey = impl.P;
-                            w04 chipLocals = impl.n();
-                            tg3 chipMaterialized = dz6.e(composer, chipModifier);
-                            zv0.Companion.getClass();
-                            pn2 chipFactory = yv0.b;
-                            impl.b0();
-                            if (impl.O) {
-                                impl.m(chipFactory);
+                            int chipKey = impl.getCompoundKeyHash();
+                            w04 chipLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 chipFactory = ComposeUiNode.Constructor;
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(chipFactory);
                             } else {
-                                impl.j0();
+                                impl.useNode();
                             }
-                            x17.a(composer, yv0.f, chipPolicy);
-                            x17.a(composer, yv0.e, chipLocals);
-                            ki chipKeyHash = yv0.g;
-                            if (impl.O || !cl2.a(impl.N(), chipKey)) {
-                                vj.z(chipKey, impl, chipKey, chipKeyHash);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                            Function2 chipKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipKey)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipKeyHash);
                             }
-                            x17.a(composer, yv0.d, chipMaterialized);
+                            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
                             q32.Companion.getClass();
                             long chipTextSize = q07.d(11);
-                            yj5.b(source, null, selected ? accent : colors.textSecondary, chipTextSize, null, q32.d, 0L,
+                            TextKt.Text(source, null, selected ? accent : colors.textSecondary, chipTextSize, null, q32.d, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                             // Closes this chip's Box before the next source is drawn.
-                            impl.r(true);
+                            impl.endNode();
                         }
                         vj.A(impl, false, true, false);
                     } else {
-                        impl.X(-289255232);
-                        impl.r(false);
+                        impl.startReplaceGroup(-289255232);
+                        impl.endReplaceGroup();
                     }
-                    qg3 logCompanion = tg3.Companion;
-                    tg3 logBoxModifier = kx6.d(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(logCompanion,
+                    Modifier.Companion logCompanion = Modifier.Companion;
+                    Modifier logBoxModifier = kx6.d(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(logCompanion,
                             1.0F), 160.0F, 420.0F), kx6.b(composer), false, 14);
                     xa.Companion.getClass();
                     fb3 logBoxPolicy = u70.d(topStart, false);
-                    int logBoxKey = impl.P;
-                    w04 logBoxLocals = impl.n();
-                    tg3 logBoxMaterialized = dz6.e(composer, logBoxModifier);
-                    zv0.Companion.getClass();
-                    pn2 logFactory = yv0.b;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(logFactory);
+                    int logBoxKey = impl.getCompoundKeyHash();
+                    w04 logBoxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 logFactory = ComposeUiNode.Constructor;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(logFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki logSetPolicy = yv0.f;
-                    x17.a(composer, logSetPolicy, logBoxPolicy);
-                    xv0 logSetLocals = yv0.e;
-                    x17.a(composer, logSetLocals, logBoxLocals);
-                    ki logSetKeyHash = yv0.g;
-                    if (impl.O || !cl2.a(impl.N(), logBoxKey)) {
-                        vj.z(logBoxKey, impl, logBoxKey, logSetKeyHash);
+                    Function2 logSetPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, logSetPolicy, logBoxPolicy);
+                    Function2 logSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, logSetLocals, logBoxLocals);
+                    Function2 logSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), logBoxKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(logBoxKey, impl, logBoxKey, logSetKeyHash);
                     }
-                    ki logSetModifier = yv0.d;
-                    x17.a(composer, logSetModifier, logBoxMaterialized);
+                    Function2 logSetModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, logSetModifier, logBoxMaterialized);
                     // The output box shows the first case that matches. A spinner shows while
                     // loading and g95.L is true for the text. Otherwise the error shows if one is
                     // set, then the empty-log note, then the lines. So loading with existing text
                     // keeps the old text on screen, and a set error hides text that is already
                     // loaded.
                     if ((Boolean) loading.getValue() && g95.L((String) logText.getValue())) {
-                        impl.X(120518964);
+                        impl.startReplaceGroup(120518964);
                         z50 center = va.f;
                         dc4.b(0.0F, 0, 0, 30, 0L, 0L, composer,
                                 androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.b.a.a(logCompanion,
                                         center), 24.0F));
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if ((String) error.getValue() != null) {
-                        impl.X(120713086);
+                        impl.startReplaceGroup(120713086);
                         String value = (String) error.getValue();
                         // A null on the error re-read falls back to an empty string. The text uses
                         // the fixed vy6.d color, not colors.error.
-                        yj5.b(value == null ? "" : value, null, vy6.d(4294198070L), q07.b(12.5), null, null, 0L, null,
+                        TextKt.Text(value == null ? "" : value, null, vy6.d(4294198070L), q07.b(12.5), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (g95.L((String) logText.getValue())) {
-                        impl.X(120898404);
+                        impl.startReplaceGroup(120898404);
                         Locale locale = Translations.locale;
-                        yj5.b(Translations.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
+                        TextKt.Text(Translations.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
                                 colors.textSecondary, q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
                         gs0 linesPolicy = es0.a(vj.e(impl, 121087473, 6.0F, true, spacingAlign), start, composer, 6);
-                        int linesKey = impl.P;
-                        w04 linesLocals = impl.n();
-                        tg3 linesMaterialized = dz6.e(composer, logCompanion);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(logFactory);
+                        int linesKey = impl.getCompoundKeyHash();
+                        w04 linesLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, logCompanion);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(logFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x17.a(composer, logSetPolicy, linesPolicy);
-                        x17.a(composer, logSetLocals, linesLocals);
-                        if (impl.O || !cl2.a(impl.N(), linesKey)) {
-                            vj.z(linesKey, impl, linesKey, logSetKeyHash);
+                        ComposeNodeUpdater.set(composer, logSetPolicy, linesPolicy);
+                        ComposeNodeUpdater.set(composer, logSetLocals, linesLocals);
+                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), linesKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(linesKey, impl, linesKey, logSetKeyHash);
                         }
-                        x17.a(composer, logSetModifier, linesMaterialized);
+                        ComposeNodeUpdater.set(composer, logSetModifier, linesMaterialized);
                         // The truncation note is drawn above the text only while the truncated
                         // flag is true.
                         if ((Boolean) truncated.getValue()) {
-                            impl.X(-1490510812);
+                            impl.startReplaceGroup(-1490510812);
                             Locale locale = Translations.locale;
-                            yj5.b(Translations.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
+                            TextKt.Text(Translations.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
                                     null, colors.textSecondary, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131058);
                         } else {
-                            impl.X(-1588890211);
+                            impl.startReplaceGroup(-1588890211);
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                         // LogTextContent variant 1 gets colors and the logText state itself rather
                         // than the current string.
                         sx6.c(null, l76.c(1319020834, new LogTextContent(colors, logText, 1), composer), composer, 48,
                                 1);
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
                     // These calls close the log box and then the outer column opened at the start
                     // of this case.
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             case 2:
@@ -1556,60 +1564,60 @@ public final class PluginPanelContent implements i72 {
                     sj3 query = (sj3) firstRef;
                     l75 loadedSessions = (sj3) secondRef;
                     sj3 third = (sj3) thirdRef;
-                    ew0 composer = (ew0) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     ki spacingAlign = ki.o;
                     if ((changed & 3) == 2) {
-                        mw0 restartComposer = (mw0) composer;
-                        if (restartComposer.E()) {
-                            restartComposer.R();
+                        ComposerImpl restartComposer = (ComposerImpl) composer;
+                        if (restartComposer.getSkipping()) {
+                            restartComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qg3 companion = tg3.Companion;
-                    tg3 panelModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(companion,
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier panelModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(companion,
                             1.0F), 200.0F, 460.0F);
                     pv columnSpacing = new pv(10.0F, true, spacingAlign);
                     xa.Companion.getClass();
                     gs0 columnPolicy = es0.a(columnSpacing, start, composer, 6);
-                    mw0 composerImpl = (mw0) composer;
-                    int columnKey = composerImpl.P;
-                    w04 columnLocals = composerImpl.n();
-                    tg3 columnMaterialized = dz6.e(composer, panelModifier);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    mw0 impl = (mw0) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki setPolicy = yv0.f;
-                    x17.a(composer, setPolicy, columnPolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, columnLocals);
-                    ki setKeyHash = yv0.g;
-                    if (impl.O || !cl2.a(impl.N(), columnKey)) {
-                        vj.z(columnKey, impl, columnKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, columnMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     String value = (String) query.getValue();
-                    tg3 fieldModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                     long inputBackground = colors.inputBackground;
                     long accent = colors.accent;
                     long border = colors.border;
                     long textColor = colors.textPrimary;
                     yh5 fieldColors = w67.v(textColor, textColor, inputBackground, inputBackground, accent, border,
                             composer, 2147477452);
-                    Object onQueryChange = impl.N();
-                    ew0.Companion.getClass();
+                    Object onQueryChange = impl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onQueryChange == empty) {
                         // QueryChangeHandler is built once with no keys and captures query, the
                         // same state the field reads.
                         onQueryChange = new QueryChangeHandler(5, query);
-                        impl.g0(onQueryChange);
+                        impl.updateRememberedValue(onQueryChange);
                     }
                     hv3.b(value, (e72) onQueryChange, fieldModifier, false, null, null,
                             l76.c(-271741747, new ThemedIconContent(colors, 24), composer), null, false, null, null,
@@ -1621,49 +1629,49 @@ public final class PluginPanelContent implements i72 {
                     // loading true and none loaded, the spinner shows even if sessions is
                     // non-empty.
                     if (isLoading && ((List) loadedSessions.getValue()).isEmpty()) {
-                        impl.X(130912548);
-                        tg3 spinnerBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
+                        impl.startReplaceGroup(130912548);
+                        Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 0.0F, 32.0F, 1);
                         fb3 spinnerBoxPolicy = u70.d(center, false);
-                        int spinnerBoxKey = impl.P;
-                        w04 spinnerBoxLocals = impl.n();
-                        tg3 spinnerBoxMaterialized = dz6.e(composer, spinnerBoxModifier);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(nodeFactory);
+                        int spinnerBoxKey = impl.getCompoundKeyHash();
+                        w04 spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier spinnerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, spinnerBoxModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x17.a(composer, setPolicy, spinnerBoxPolicy);
-                        x17.a(composer, setLocals, spinnerBoxLocals);
-                        if (impl.O || !cl2.a(impl.N(), spinnerBoxKey)) {
-                            vj.z(spinnerBoxKey, impl, spinnerBoxKey, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, spinnerBoxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, spinnerBoxLocals);
+                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), spinnerBoxKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(spinnerBoxKey, impl, spinnerBoxKey, setKeyHash);
                         }
-                        x17.a(composer, setModifier, spinnerBoxMaterialized);
-                        tg3 spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 22.0F);
+                        ComposeNodeUpdater.set(composer, setModifier, spinnerBoxMaterialized);
+                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 22.0F);
                         dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else if (sessions.isEmpty()) {
-                        impl.X(131299583);
-                        tg3 emptyBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
+                        impl.startReplaceGroup(131299583);
+                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 0.0F, 32.0F, 1);
                         fb3 emptyBoxPolicy = u70.d(center, false);
-                        int emptyBoxKey = impl.P;
-                        w04 emptyBoxLocals = impl.n();
-                        tg3 emptyBoxMaterialized = dz6.e(composer, emptyBoxModifier);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(nodeFactory);
+                        int emptyBoxKey = impl.getCompoundKeyHash();
+                        w04 emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        x17.a(composer, setPolicy, emptyBoxPolicy);
-                        x17.a(composer, setLocals, emptyBoxLocals);
-                        if (impl.O || !cl2.a(impl.N(), emptyBoxKey)) {
-                            vj.z(emptyBoxKey, impl, emptyBoxKey, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, emptyBoxLocals);
+                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), emptyBoxKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKey, impl, emptyBoxKey, setKeyHash);
                         }
-                        x17.a(composer, setModifier, emptyBoxMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
                         String message;
                         // When g95.L is true for the query, the empty message is the no-archives
                         // text; otherwise it is the no-matches text. Both go through
@@ -1675,34 +1683,34 @@ public final class PluginPanelContent implements i72 {
                             Locale locale = Translations.locale;
                             message = "\u672a\u627e\u5230\u5339\u914d\u7684\u5f52\u6863\u4f1a\u8bdd";
                         }
-                        yj5.b(Translations.translate(message), null, colors.textSecondary, q07.d(13), null, null, 0L,
+                        TextKt.Text(Translations.translate(message), null, colors.textSecondary, q07.d(13), null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
-                        impl.X(131991472);
-                        tg3 listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), false);
+                        impl.startReplaceGroup(131991472);
+                        Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), false);
                         pv listSpacing = new pv(8.0F, true, spacingAlign);
                         // ArchiveListContent is rebuilt when any of sessions, colors,
                         // archiveFilter, controller, archiveActions, fifth or loading changes, or
                         // when the slot holds cw0.b. It also captures third and query, but those
                         // are not keys.
-                        boolean changedInputs = impl.i(sessions) | impl.g(colors) | impl.g(archiveFilter)
-                                | impl.i(controller) | impl.i(archiveActions) | impl.g(fifth) | impl.g(loading);
-                        Object listContent = impl.N();
+                        boolean changedInputs = impl.changedInstance(sessions) | impl.changed(colors) | impl.changed(archiveFilter)
+                                | impl.changedInstance(controller) | impl.changedInstance(archiveActions) | impl.changed(fifth) | impl.changed(loading);
+                        Object listContent = impl.rememberedValue();
                         if (changedInputs || listContent == empty) {
                             ArchiveListContent content = new ArchiveListContent(sessions, colors, archiveFilter, third,
                                     query, controller, archiveActions, fifth, loading);
-                            impl.g0(content);
+                            impl.updateRememberedValue(content);
                             listContent = content;
                         }
                         // The list gets listSpacing of 8 and listModifier, which combines q00.c
                         // with filling the width.
                         a86.a(listModifier, null, null, listSpacing, null, null, false, (e72) listContent, composer,
                                 24576, 238);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.r(true);
+                    impl.endNode();
                     return unit;
                 }
             case 3:
@@ -1723,62 +1731,62 @@ public final class PluginPanelContent implements i72 {
                     e72 onSwitch = (e72) fourthRef;
                     e72 onMonitor = (e72) fifthRef;
                     e72 onTerminate = (e72) sixthRef;
-                    ew0 composer = (ew0) input;
+                    Composer composer = (Composer) input;
                     if ((((Integer) extra).intValue() & 3) == 2) {
-                        mw0 restartComposer = (mw0) composer;
-                        if (restartComposer.E()) {
-                            restartComposer.R();
+                        ComposerImpl restartComposer = (ComposerImpl) composer;
+                        if (restartComposer.getSkipping()) {
+                            restartComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qg3 companion = tg3.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     companion.j(fillMaxSize);
-                    tg3 frameModifier = ow6.a(fillMaxSize, 1.0F, fr0.c(0.85F, colors.border), yl4.b(14.0F));
+                    Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, fr0.c(0.85F, colors.border), yl4.b(14.0F));
                     xa.Companion.getClass();
                     fb3 framePolicy = u70.d(va.b, false);
-                    mw0 composerImpl = (mw0) composer;
-                    int frameKey = composerImpl.P;
-                    w04 frameLocals = composerImpl.n();
-                    tg3 frameMaterialized = dz6.e(composer, frameModifier);
-                    zv0.Companion.getClass();
-                    pn2 nodeFactory = yv0.b;
-                    mw0 impl = (mw0) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int frameKey = composerImpl.getCompoundKeyHash();
+                    w04 frameLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ki setPolicy = yv0.f;
-                    x17.a(composer, setPolicy, framePolicy);
-                    xv0 setLocals = yv0.e;
-                    x17.a(composer, setLocals, frameLocals);
-                    ki setKeyHash = yv0.g;
-                    if (impl.O || !cl2.a(impl.N(), frameKey)) {
-                        vj.z(frameKey, impl, frameKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, framePolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, frameLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), frameKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(frameKey, impl, frameKey, setKeyHash);
                     }
-                    ki setModifier = yv0.d;
-                    x17.a(composer, setModifier, frameMaterialized);
-                    tg3 listModifier = androidx.compose.foundation.layout.a.l(kx6.d(fillMaxSize, kx6.b(composer), false,
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, frameMaterialized);
+                    Modifier listModifier = androidx.compose.foundation.layout.a.l(kx6.d(fillMaxSize, kx6.b(composer), false,
                             14), 6.0F);
                     gs0 listPolicy = es0.a(w66.c, start, composer, 0);
-                    int listKey = impl.P;
-                    w04 listLocals = impl.n();
-                    tg3 listMaterialized = dz6.e(composer, listModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(nodeFactory);
+                    int listKey = impl.getCompoundKeyHash();
+                    w04 listLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    x17.a(composer, setPolicy, listPolicy);
-                    x17.a(composer, setLocals, listLocals);
-                    if (impl.O || !cl2.a(impl.N(), listKey)) {
-                        vj.z(listKey, impl, listKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, listLocals);
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), listKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(listKey, impl, listKey, setKeyHash);
                     }
-                    x17.a(composer, setModifier, listMaterialized);
-                    impl.X(-567850172);
+                    ComposeNodeUpdater.set(composer, setModifier, listMaterialized);
+                    impl.startReplaceGroup(-567850172);
                     // The loop counts rows itself. index feeds both the spacer rule and the
                     // expanded check.
                     Iterator iterator = profiles.iterator();
@@ -1796,12 +1804,12 @@ public final class PluginPanelContent implements i72 {
                         // A spacer of 4 goes before every profile except the first, so n profiles
                         // get n minus 1 spacers.
                         if (index > 0) {
-                            impl.X(-829390331);
-                            yq0.a(composer, androidx.compose.foundation.layout.d.h(tg3.Companion, 4.0F));
+                            impl.startReplaceGroup(-829390331);
+                            yq0.a(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
                         } else {
-                            impl.X(-849385486);
+                            impl.startReplaceGroup(-849385486);
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                         // active is true when cl2.a finds the profile id equal to activeProfileId.
                         // isExpanded is true only when expandedIndex equals this row's index. With
                         // expandedIndex 2, only the third profile expands, and a null index
@@ -1817,85 +1825,85 @@ public final class PluginPanelContent implements i72 {
                         // on scope, switcher, onSwitch and profile. Monitor and terminate are
                         // keyed on switcher, their callback and profile. ProfileMenuAction codes 0
                         // and 1 distinguish monitor from terminate.
-                        boolean selectChanged = impl.i(scope) | impl.g(switcher) | impl.g(onSwitch) | impl.i(profile);
-                        Object onSelect = impl.N();
+                        boolean selectChanged = impl.changedInstance(scope) | impl.changed(switcher) | impl.changed(onSwitch) | impl.changedInstance(profile);
+                        Object onSelect = impl.rememberedValue();
                         remember: {
                             if (!selectChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onSelect != empty) {
                                     break remember;
                                 }
                             }
                             onSelect = new ProfileSelectAction(scope, switcher, onSwitch, profile, 26);
-                            impl.g0(onSelect);
+                            impl.updateRememberedValue(onSelect);
                         }
                         d72 selectAction = (d72) onSelect;
-                        boolean monitorChanged = impl.g(switcher) | impl.g(onMonitor) | impl.i(profile);
-                        Object monitor = impl.N();
+                        boolean monitorChanged = impl.changed(switcher) | impl.changed(onMonitor) | impl.changedInstance(profile);
+                        Object monitor = impl.rememberedValue();
                         remember: {
                             if (!monitorChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (monitor != empty) {
                                     break remember;
                                 }
                             }
                             monitor = new ProfileMenuAction(switcher, onMonitor, profile, 0);
-                            impl.g0(monitor);
+                            impl.updateRememberedValue(monitor);
                         }
                         d72 monitorAction = (d72) monitor;
-                        boolean terminateChanged = impl.g(switcher) | impl.g(onTerminate) | impl.i(profile);
-                        Object terminate = impl.N();
+                        boolean terminateChanged = impl.changed(switcher) | impl.changed(onTerminate) | impl.changedInstance(profile);
+                        Object terminate = impl.rememberedValue();
                         remember: {
                             if (!terminateChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (terminate != empty) {
                                     break remember;
                                 }
                             }
                             terminate = new ProfileMenuAction(switcher, onTerminate, profile, 1);
-                            impl.g0(terminate);
+                            impl.updateRememberedValue(terminate);
                         }
                         GatewayRows.profileRow(profile, active, isExpanded, editing, snapshot, selectAction,
                                 monitorAction, (d72) terminate, composer, 0);
                         index = nextIndex;
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     // The divider before the add row is drawn only when there is at least one
                     // profile.
                     if (!profiles.isEmpty()) {
-                        impl.X(-422129896);
-                        g17.b(androidx.compose.foundation.layout.a.m(tg3.Companion, 6.0F, 4.0F), 0.75F,
+                        impl.startReplaceGroup(-422129896);
+                        g17.b(androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0F, 4.0F), 0.75F,
                                 fr0.c(0.65F, colors.border), composer, 54, 0);
                     } else {
-                        impl.X(-443441280);
+                        impl.startReplaceGroup(-443441280);
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     Integer expanded = (Integer) expandedIndex.getValue();
                     int size = profiles.size();
                     // With 3 profiles, the add row expands when expandedIndex is 3; values 0 to 2
                     // expand a profile row instead.
                     boolean addExpanded = expanded != null && expanded.intValue() == size;
                     boolean editing = (Boolean) editMode.getValue();
-                    boolean changedInputs = impl.i(scope) | impl.g(switcher) | impl.g(onAddProfile);
-                    Object onAdd = impl.N();
+                    boolean changedInputs = impl.changedInstance(scope) | impl.changed(switcher) | impl.changed(onAddProfile);
+                    Object onAdd = impl.rememberedValue();
                     // Both paths draw the add row, then close the list column and the frame Box
                     // with two r(true) calls.
                     if (!changedInputs) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onAdd != empty) {
                             GatewayRows.addProfileRow(addExpanded, editing, (d72) onAdd, composer, 0);
-                            impl.r(true);
-                            impl.r(true);
+                            impl.endNode();
+                            impl.endNode();
                             return unit;
                         }
                     }
                     // AddProfileAction captures scope, switcher and onAddProfile, the same three
                     // values that key it, along with the constant 24.
                     onAdd = new AddProfileAction(scope, switcher, onAddProfile, 24);
-                    impl.g0(onAdd);
+                    impl.updateRememberedValue(onAdd);
                     GatewayRows.addProfileRow(addExpanded, editing, (d72) onAdd, composer, 0);
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             case 4:
@@ -1911,32 +1919,32 @@ public final class PluginPanelContent implements i72 {
                     sj3 fifth = (sj3) fifthRef;
                     sj3 sixth = (sj3) sixthRef;
                     sj3 targetState = (sj3) targetRef;
-                    ew0 composer = (ew0) input;
+                    Composer composer = (Composer) input;
                     if ((((Integer) extra).intValue() & 3) == 2) {
-                        mw0 restartComposer = (mw0) composer;
-                        if (restartComposer.E()) {
-                            restartComposer.R();
+                        ComposerImpl restartComposer = (ComposerImpl) composer;
+                        if (restartComposer.getSkipping()) {
+                            restartComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // enabled is false while busy holds true. ButtonContent variant 6 also
                     // receives busy.
                     boolean enabled = !(Boolean) busy.getValue();
-                    mw0 impl = (mw0) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The keys are scope, id and onDone. The six other states captured by
                     // PanelActions are not compared.
-                    boolean changedInputs = impl.i(scope) | impl.g(id) | impl.g(onDone);
-                    Object onClick = impl.N();
+                    boolean changedInputs = impl.changedInstance(scope) | impl.changed(id) | impl.changed(onDone);
+                    Object onClick = impl.rememberedValue();
                     remember: {
                         if (!changedInputs) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onClick != empty) {
                                 break remember;
                             }
                         }
                         PanelActions action = new PanelActions(scope, onDone, busy, second, third, fourth, fifth, sixth,
                                 targetState, id);
-                        impl.g0(action);
+                        impl.updateRememberedValue(action);
                         onClick = action;
                     }
                     // This branch opens no layout node, so it returns right after the button with

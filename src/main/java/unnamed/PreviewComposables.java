@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -14,105 +22,105 @@ import java.util.Arrays;
  * W(...) is closed by q(false) and every node opened with a0() by q(true), in every branch.
  */
 public abstract class PreviewComposables {
-    public static final void showMetadataPanel(final String metadata, final int lineCount, final ThemeColors colors, vb0 composer, final int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1131468119);
+    public static final void showMetadataPanel(final String metadata, final int lineCount, final ThemeColors colors, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1131468119);
         // Each parameter owns a 3-bit slot in the flags. 4/32/256 mark a changed argument and
         // 2/16/128 an unchanged one.
-        int dirty = changed | (composerImpl.f(metadata) ? 4 : 2) | (composerImpl.d(lineCount) ? 32 : 16)
-                | (composerImpl.f(colors) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(metadata) ? 4 : 2) | (composerImpl.changed(lineCount) ? 32 : 16)
+                | (composerImpl.changed(colors) ? 256 : 128);
         // Skips only when all three slots read unchanged (2|16|128 = 0x92), bit 0 of changed is
         // clear, and D() allows it.
-        if ((dirty & 0x93) == 0x92 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x93) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            Object expanded = composerImpl.M();
+            Object expanded = composerImpl.rememberedValue();
             final rc1 empty = tb0.b;
             // The expanded flag is created once, starting collapsed, and survives recomposition.
             if (expanded == empty) {
                 expanded = xv4.b(Boolean.FALSE, rc1.n);
-                composerImpl.f0(expanded);
+                composerImpl.updateRememberedValue(expanded);
             }
             final i82 mutableState = (i82) expanded;
-            final h62 modifier = k62.Companion;
-            final k62 background = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
+            final h62 modifier = Modifier.Companion;
+            final Modifier background = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
                     y03.b(8.0f)), o70.b(0.4f, colors.surface), vc4.a), 0.5f, colors.border, y03.b(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
             // rebuilt.
-            Object toggle = composerImpl.M();
+            Object toggle = composerImpl.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateSetterLambda(mutableState, 7);
-                composerImpl.f0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             // The whole framed surface is the click target, so tapping anywhere on the header
             // toggles the panel.
-            final k62 container = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(background, false, null, (c91) toggle, 7),
+            final Modifier container = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(background, false, null, (c91) toggle, 7),
                     12.0f, 8.0f);
             final qt top = t6.n;
             final l80 columnPolicy = j80.a(b74.c, top, composerImpl, 0);
-            final int hash = composerImpl.P;
-            final sm2 locals = composerImpl.m();
-            final k62 materialized = e05.d(composerImpl, container);
-            final pl1 factory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final int hash = composerImpl.getCompoundKeyHash();
+            final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
+            final Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            final be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, columnPolicy);
-            final be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, locals);
-            final be setHash = pb0.g;
+            final Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, locals);
+            final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written when a node is inserted or when the stored value no longer
             // matches.
-            if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
-                mf.u(hash, composerImpl, hash, setHash);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
             }
-            final be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, materialized);
-            final k62 rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            final Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            final Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             final y85 spaceBetween = b74.e;
             final rt centerVertically = t6.l;
             final d13 rowPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
-            final int rowHash = composerImpl.P;
+            final int rowHash = composerImpl.getCompoundKeyHash();
             final fi3 expandedState = mutableState;
-            final sm2 rowLocals = composerImpl.m();
-            final k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, rowPolicy);
-            fz4.d(composerImpl, setLocals, rowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
-                mf.u(rowHash, composerImpl, rowHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The title row places its children 6 dp apart, centred vertically.
             final d13 titlePolicy = c13.a(new zl(6.0f, true, be.m), centerVertically, composerImpl, 54);
-            final int titleHash = composerImpl.P;
-            final sm2 titleLocals = composerImpl.m();
-            final k62 titleMaterialized = e05.d(composerImpl, modifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final int titleHash = composerImpl.getCompoundKeyHash();
+            final sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, titlePolicy);
-            fz4.d(composerImpl, setLocals, titleLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), titleHash)) {
-                mf.u(titleHash, composerImpl, titleHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, titleMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
             final we1 icon = o15.a();
             final long iconTint = colors.secondaryIcon;
             ce1.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0f), iconTint, composerImpl, 432, 0);
@@ -120,13 +128,13 @@ public abstract class PreviewComposables {
             final String title = xx0.g("YAML \u914d\u7f6e / \u5143\u6570\u636e (", lineCount, " \u884c)");
             final long labelColor = colors.secondaryText;
             final long fontSize = qx4.f(12);
-            jr3.b(title, null, labelColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            composerImpl.q(true);
+            TextKt.Text(title, null, labelColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
             // The arrow icon follows the same state that drives the animated content below.
             final we1 arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
             final long arrowTint = colors.secondaryIcon;
             ce1.a(arrow, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Enter and exit each combine two animations. Metadata is only composed inside the
             // visible content.
             cw4.b((Boolean) expandedState.getValue(), null,
@@ -135,35 +143,35 @@ public abstract class PreviewComposables {
                     androidx.compose.animation.b.f(dw4.c(0.82f, 400.0f, null, 4), 14)
                     .a(androidx.compose.animation.b.d(dw4.c(0.82f, 0.0f, null, 6), 2)), null,
                     y94.d(994546715, new MetadataContentLambda(colors, metadata, 0), composerImpl), composerImpl, 1600518, 18);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // On restart this function is called again with the original changed flags, not the
         // computed dirty flags.
-        final mw2 scope = composerImpl.u();
+        final mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ExpandLambda(metadata, lineCount, colors, changed);
         }
     }
     
-    public static final void showFilePreview(String title, final String url, final ThemeColors colors, final d91 resolveUrl, final d91 onOpen, vb0 composer, final int changed) {
+    public static final void showFilePreview(String title, final String url, final ThemeColors colors, final d91 resolveUrl, final d91 onOpen, Composer composer, final int changed) {
         // Title, url and colors must be non-null. resolveUrl may be null, and then url is used
         // unchanged.
         title.getClass();
         url.getClass();
         colors.getClass();
-        final dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(2105503770);
-        final int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(url) ? 32 : 16)
-                | (composerImpl.f(colors) ? 256 : 128) | (composerImpl.h(resolveUrl) ? 2048 : 1024)
-                | (composerImpl.h(onOpen) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 0x2492 && composerImpl.D()) {
-            composerImpl.Q();
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2105503770);
+        final int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(url) ? 32 : 16)
+                | (composerImpl.changed(colors) ? 256 : 128) | (composerImpl.changedInstance(resolveUrl) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onOpen) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 0x2492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A value of 32 in this slot means the caller reported url as changed.
             final int urlFlags = dirty & 0x70;
-            Object m = composerImpl.M();
+            Object m = composerImpl.rememberedValue();
             final rc1 empty = tb0.b;
             // The resolved URL is recomputed only when url changes or nothing is cached yet. A
             // null result from resolveUrl falls back to url.
@@ -175,31 +183,31 @@ public abstract class PreviewComposables {
                 else {
                     m = url;
                 }
-                composerImpl.f0(m);
+                composerImpl.updateRememberedValue(m);
             }
             final String resolvedUrl = (String) m;
-            final boolean urlChanged = urlFlags == 32 | composerImpl.f(resolvedUrl);
-            Object isVideo = composerImpl.M();
+            final boolean urlChanged = urlFlags == 32 | composerImpl.changed(resolvedUrl);
+            Object isVideo = composerImpl.rememberedValue();
             if (urlChanged || isVideo == empty) {
                 // Both URLs are checked, so a video is detected even if resolution hides or
                 // reveals the extension.
                 isVideo = MediaTypes.isVideo(url) || MediaTypes.isVideo(resolvedUrl);
-                composerImpl.f0(isVideo);
+                composerImpl.updateRememberedValue(isVideo);
             }
             if ((Boolean) isVideo) {
-                composerImpl.W(1360923643);
+                composerImpl.startReplaceGroup(1360923643);
                 // The open callback is rebuilt when onOpen changes (0x4000 in its slot) or when
                 // the resolved URL changes.
-                final boolean callbackChanged = (dirty & 0xE000) == 0x4000 | composerImpl.f(resolvedUrl);
-                Object onClick = composerImpl.M();
+                final boolean callbackChanged = (dirty & 0xE000) == 0x4000 | composerImpl.changed(resolvedUrl);
+                Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new DeferredStringCallback(0, resolvedUrl, onOpen);
-                    composerImpl.f0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 showVideoPreview(resolvedUrl, url, title, colors, (c91) onClick, composerImpl,
                         dirty << 3 & 0x1C00 | (dirty << 6 & 0x380 | urlFlags));
-                composerImpl.q(false);
-                final mw2 scope = composerImpl.u();
+                composerImpl.endReplaceGroup();
+                final mw2 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 0);
                     return;
@@ -208,10 +216,10 @@ public abstract class PreviewComposables {
             }
             // The image branch opens and closes an empty group right away. This keeps its group
             // structure distinct from the video branch.
-            composerImpl.W(1350984392);
-            composerImpl.q(false);
-            final boolean keyChanged = urlFlags == 32 | composerImpl.f(resolvedUrl);
-            m = composerImpl.M();
+            composerImpl.startReplaceGroup(1350984392);
+            composerImpl.endReplaceGroup();
+            final boolean keyChanged = urlFlags == 32 | composerImpl.changed(resolvedUrl);
+            m = composerImpl.rememberedValue();
             // A URL without the raw endpoint uses the unresolved url as its key. The same file
             // therefore keys alike whatever resolveUrl returns.
             if (keyChanged || m == empty) {
@@ -223,54 +231,54 @@ public abstract class PreviewComposables {
                 else {
                     key = url;
                 }
-                composerImpl.f0(key);
+                composerImpl.updateRememberedValue(key);
                 m = key;
             }
             final String cacheKey = (String) m;
-            m = composerImpl.M();
+            m = composerImpl.rememberedValue();
             // Whether the full-screen viewer is shown. It starts hidden.
             if (m == empty) {
                 m = xv4.b(Boolean.FALSE, rc1.n);
-                composerImpl.f0(m);
+                composerImpl.updateRememberedValue(m);
             }
             final i82 mutableState = (i82) m;
-            final h62 modifier = k62.Companion;
-            final k62 f = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            final h62 modifier = Modifier.Companion;
+            final Modifier f = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             final k32 boxPolicy = yu.d(t6.e, false);
-            final int hash = composerImpl.P;
-            final sm2 locals = composerImpl.m();
-            final k62 materialized = e05.d(composerImpl, f);
-            final pl1 factory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final int hash = composerImpl.getCompoundKeyHash();
+            final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, f);
+            final Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, boxPolicy);
-            fz4.d(composerImpl, pb0.e, locals);
-            final be setHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
-                mf.u(hash, composerImpl, hash, setHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             final boolean viewerVisible = (Boolean) mutableState.getValue();
-            m = composerImpl.M();
+            m = composerImpl.rememberedValue();
             // The dismiss handler only captures the state, so it is cached once.
             if (m == empty) {
                 m = new StateSetterLambda(mutableState, 6);
-                composerImpl.f0(m);
+                composerImpl.updateRememberedValue(m);
             }
             final c91 onDismiss = (c91) m;
             final ImageViewerItem viewerItem = new ImageViewerItem(null, resolvedUrl, null, null, 13);
             final boolean openChanged = (dirty & 0xE000) == 0x4000;
             // The viewer action is rebuilt when onOpen or the resolved URL changes.
-            final boolean viewerChanged = composerImpl.f(resolvedUrl) | openChanged;
-            Object onViewerAction = composerImpl.M();
+            final boolean viewerChanged = composerImpl.changed(resolvedUrl) | openChanged;
+            Object onViewerAction = composerImpl.rememberedValue();
             if (viewerChanged || onViewerAction == empty) {
                 onViewerAction = new DeferredStringCallback(2, resolvedUrl, onOpen);
-                composerImpl.f0(onViewerAction);
+                composerImpl.updateRememberedValue(onViewerAction);
             }
             ImageViewerDialog.show(viewerVisible, onDismiss, viewerItem, (c91) onViewerAction, composerImpl, 48);
             final pe1 imageRequestBuilder = new pe1(context);
@@ -279,16 +287,16 @@ public abstract class PreviewComposables {
             // With a null cache key, no key object is set.
             imageRequestBuilder.e = cacheKey != null ? new p32(cacheKey) : null;
             // The flag passed here is off while the reduced-motion local is true.
-            imageRequestBuilder.b(!(Boolean) composerImpl.k(AppLocals.LocalReducedMotion));
+            imageRequestBuilder.b(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
             final qe1 request = imageRequestBuilder.a();
             // A blank title falls back to a localized default description.
             final String description = jj3.F(title) ? Messages.localize("\u56fe\u7247") : title;
             nv4.b(request, description,
                     gx4.a(tz4.a(androidx.compose.foundation.layout.d.j(modifier, 0.0f, 280.0f, 1), y03.b(14.0f)), 0.5f, colors.border,
                     y03.b(14.0f)), y94.d(-128266814, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1), composerImpl), composerImpl, 1572864);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        final mw2 scope = composerImpl.u();
+        final mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 1);
         }
@@ -298,47 +306,47 @@ public abstract class PreviewComposables {
      * Video card showing a thumbnail, a display name and a duration badge. Thumbnail and duration
      * come from a background task keyed on videoUrl.
      */
-    public static final void showVideoPreview(final String videoUrl, final String originalUrl, final String title, final ThemeColors colors, final c91 onClick, vb0 composer, final int changed) {
+    public static final void showVideoPreview(final String videoUrl, final String originalUrl, final String title, final ThemeColors colors, final c91 onClick, Composer composer, final int changed) {
         final rc1 neverEqual = rc1.n;
         videoUrl.getClass();
         originalUrl.getClass();
         title.getClass();
         colors.getClass();
         onClick.getClass();
-        final dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1904036900);
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1904036900);
         int dirty;
         // A slot is compared here only when the caller left it at 0. Caller-supplied flags are
         // kept as given.
         if ((changed & 0x6) == 0x0) {
-            dirty = (composerImpl.f(videoUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(videoUrl) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composerImpl.f(originalUrl) ? 32 : 16;
+            dirty |= composerImpl.changed(originalUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composerImpl.f(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composerImpl.f(colors) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // Skips only if all five slots read unchanged (2|16|128|1024|8192 = 0x2492) and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 0x2492 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x2493) == 0x2492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
             final int videoUrlFlags = dirty & 0xE;
             // The display name depends on title, videoUrl and originalUrl, so a change to any of
             // them recomputes it.
             final boolean keysChanged = (dirty & 0x380) == 0x100 | videoUrlFlags == 4 | (dirty & 0x70) == 0x20;
-            final Object m = composerImpl.M();
+            final Object m = composerImpl.rememberedValue();
             final rc1 empty = tb0.b;
             Object o;
             if (keysChanged || m == empty) {
@@ -369,129 +377,129 @@ public abstract class PreviewComposables {
                     }
                     o = decode;
                 }
-                composerImpl.f0(o);
+                composerImpl.updateRememberedValue(o);
             }
             else {
                 o = m;
             }
             final String displayName = (String) o;
-            Object o2 = composerImpl.M();
+            Object o2 = composerImpl.rememberedValue();
             // Thumbnail, duration and loading are created once and start empty (null, null,
             // false).
             if (o2 == empty) {
                 o2 = xv4.b(null, neverEqual);
-                composerImpl.f0(o2);
+                composerImpl.updateRememberedValue(o2);
             }
             final fi3 thumbnail = (i82) o2;
-            Object o3 = composerImpl.M();
+            Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
                 o3 = xv4.b(null, neverEqual);
-                composerImpl.f0(o3);
+                composerImpl.updateRememberedValue(o3);
             }
             final fi3 duration = (i82) o3;
-            Object o4 = composerImpl.M();
+            Object o4 = composerImpl.rememberedValue();
             if (o4 == empty) {
                 o4 = xv4.b(Boolean.FALSE, neverEqual);
-                composerImpl.f0(o4);
+                composerImpl.updateRememberedValue(o4);
             }
             final fi3 loading = (i82) o4;
-            Object o5 = composerImpl.M();
+            Object o5 = composerImpl.rememberedValue();
             // The task is recreated only when videoUrl changes (4 in its slot). It is then run
             // keyed on videoUrl, which writes the three states.
             if (videoUrlFlags == 4 || o5 == empty) {
                 o5 = new ResumableTask(loading, videoUrl, thumbnail, duration, null, 12);
-                composerImpl.f0(o5);
+                composerImpl.updateRememberedValue(o5);
             }
             vb4.d(composerImpl, (h91) o5, videoUrl);
-            final h62 modifier = k62.Companion;
-            final k62 clipped = tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
+            final h62 modifier = Modifier.Companion;
+            final Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
                     200.0f), y03.b(14.0f));
             final uv brushCompanion = vv.Companion;
             final o70[] array = new o70[2];
             array[0] = new o70(yz4.d(4280164649L));
             array[1] = new o70(yz4.d(4279177493L));
-            final k62 framed = gx4.a(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, o70.b(0.5f, colors.border),
+            final Modifier framed = gx4.a(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, o70.b(0.5f, colors.border),
                     y03.b(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
-            Object o6 = composerImpl.M();
+            Object o6 = composerImpl.rememberedValue();
             if (clickChanged || o6 == empty) {
                 o6 = new ClickActionLambda(7, onClick);
-                composerImpl.f0(o6);
+                composerImpl.updateRememberedValue(o6);
             }
-            final k62 clickable = androidx.compose.foundation.a.f(framed, false, null, (c91) o6, 7);
+            final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (c91) o6, 7);
             final k32 outerPolicy = yu.d(t6.b, false);
-            final int outerHash = composerImpl.P;
-            final sm2 outerLocals = composerImpl.m();
-            final k62 outerMaterialized = e05.d(composerImpl, clickable);
-            final pl1 factory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final int outerHash = composerImpl.getCompoundKeyHash();
+            final sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            final Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            final be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, outerPolicy);
-            final be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, outerLocals);
-            final be setHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), outerHash)) {
-                mf.u(outerHash, composerImpl, outerHash, setHash);
+            final Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, outerPolicy);
+            final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
+            final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), outerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash);
             }
-            final be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, outerMaterialized);
+            final Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
             final Bitmap value = (Bitmap) thumbnail.getValue();
             final st center = t6.f;
             FillElement fillMax;
             // With a thumbnail, it fills the card. Without one, a placeholder shows a spinner
             // while loading and a play icon otherwise.
             if (value != null) {
-                composerImpl.W(-516232932);
+                composerImpl.startReplaceGroup(-516232932);
                 final Bitmap bitmap = (Bitmap) thumbnail.getValue();
                 bitmap.getClass();
                 final fb imageBitmap = new fb(bitmap);
                 fillMax = androidx.compose.foundation.layout.d.c;
                 l45.b(imageBitmap, displayName, fillMax, qe0.b, composerImpl, 24960, 232);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.W(-515961341);
+                composerImpl.startReplaceGroup(-515961341);
                 fillMax = androidx.compose.foundation.layout.d.c;
                 final k32 placeholderPolicy = yu.d(center, false);
-                final int placeholderHash = composerImpl.P;
-                final sm2 placeholderLocals = composerImpl.m();
-                final k62 placeholderMaterialized = e05.d(composerImpl, fillMax);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                final int placeholderHash = composerImpl.getCompoundKeyHash();
+                final sm2 placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 }
                 else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setPolicy, placeholderPolicy);
-                fz4.d(composerImpl, setLocals, placeholderLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), placeholderHash)) {
-                    mf.u(placeholderHash, composerImpl, placeholderHash, setHash);
+                ComposeNodeUpdater.set(composerImpl, setPolicy, placeholderPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, placeholderLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), placeholderHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(placeholderHash, composerImpl, placeholderHash, setHash);
                 }
-                fz4.d(composerImpl, setModifier, placeholderMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
                 if ((Boolean) loading.getValue()) {
-                    composerImpl.W(-642486318);
+                    composerImpl.startReplaceGroup(-642486318);
                     final long spinnerColor = o70.b(0.7f, o70.d);
                     pt2.b(androidx.compose.foundation.layout.d.n(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438, 24);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.W(-642228894);
+                    composerImpl.startReplaceGroup(-642228894);
                     final we1 playIcon = nz4.b();
                     final long iconColor = o70.b(0.35f, o70.d);
                     ce1.a(playIcon, null, androidx.compose.foundation.layout.d.n(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(true);
+                composerImpl.endNode();
                 // Closes the placeholder branch group after its node was closed on the line above.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             final o70[] array2 = new o70[3];
             final long dark = o70.b;
@@ -504,29 +512,29 @@ public abstract class PreviewComposables {
             final long badgeColor = o70.b(0.45f, dark);
             final long light = o70.d;
             final ru badgeBorder = ix4.a(1.0f, o70.b(0.35f, light));
-            final k62 badgeSize = androidx.compose.foundation.layout.d.n(modifier, 52.0f);
+            final Modifier badgeSize = androidx.compose.foundation.layout.d.n(modifier, 52.0f);
             final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The round badge is centred on top of the overlay.
             dl3.a(boxScope.a(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
-            final k62 footerModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), t6.h),
+            final Modifier footerModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), t6.h),
                     12.0f, 10.0f);
             final d13 footerPolicy = c13.a(new zl(8.0f, true, be.m), t6.l, composerImpl, 54);
-            final int footerHash = composerImpl.P;
-            final sm2 footerLocals = composerImpl.m();
-            final k62 footerMaterialized = e05.d(composerImpl, footerModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            final int footerHash = composerImpl.getCompoundKeyHash();
+            final sm2 footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, footerPolicy);
-            fz4.d(composerImpl, setLocals, footerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), footerHash)) {
-                mf.u(footerHash, composerImpl, footerHash, setHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, footerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, footerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), footerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, setHash);
             }
-            fz4.d(composerImpl, setModifier, footerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);
             final we1 fileIcon = nz4.b();
             final long fileIconColor = o70.b(0.9f, light);
             ce1.a(fileIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
@@ -534,7 +542,7 @@ public abstract class PreviewComposables {
             final long fontSize = qx4.f(13);
             final c71 medium = c71.f;
             // The name is capped at one line and takes the remaining row width.
-            jr3.b(displayName, e13.a(modifier), light, fontSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 200064, 3120, 120784);
+            TextKt.Text(displayName, e13.a(modifier), light, fontSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 200064, 3120, 120784);
             final Number durationMs = (Long) duration.getValue();
             String label;
             if (durationMs != null) {
@@ -553,10 +561,10 @@ public abstract class PreviewComposables {
             }
             dl3.a(null, y03.b(12.0f), o70.b(0.55f, dark), 0L, 0.0f, 0.0f, ix4.a(0.6f, o70.b(0.25f, light)),
                     y94.d(1048885097, new ToolbarLabelContent(label, 7), composerImpl), composerImpl, 14156160, 57);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        final mw2 scope = composerImpl.u();
+        final mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new VideoPreviewLambda(videoUrl, originalUrl, title, colors, onClick, changed, 1);
         }

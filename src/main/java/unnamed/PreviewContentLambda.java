@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import com.quaderia.mobile.data.model.ProjectItem;
@@ -86,49 +94,49 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     // When the caller left the scope bits (mask 6) at zero, the scope's bit is
                     // derived here. Otherwise the caller's bits are kept unchanged.
                     if ((changed & 6) == 0) {
-                        flags = changed | (!((ComposerImpl) composer).g(itemScope) ? 2 : changedScopeBit);
+                        flags = changed | (!((ComposerImpl) composer).changed(itemScope) ? 2 : changedScopeBit);
                     } else {
                         flags = changed;
                     }
                     // Skip when neither the scope nor the index changed.
-                    if ((((changed & 0x30) == 0 ? flags | (!((ComposerImpl) composer).e(index) ? 16 : changedIndexBit) : flags) & 0x93) == 146) {
+                    if ((((changed & 0x30) == 0 ? flags | (!((ComposerImpl) composer).changed(index) ? 16 : changedIndexBit) : flags) & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     SlidePreview slide = (SlidePreview) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(-1806936360);
-                    ModifierCompanion modifier = Modifier2.Companion;
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    composerImpl.startReplaceGroup(-1806936360);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     AlignmentProvider.Companion.getClass();
                     VerticalArrangement top = Arrangements.top;
                     // This full-width, horizontally centred column holds the preview (image or
                     // card) and, below it, the page caption.
                     MeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
-                    int keyHash = composerImpl.P;
-                    Density localMap = composerImpl.n();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, fillWidth);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    Density localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    SharedLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    LocalMapSetter setLocalMap = UiNodeSetters.setLocalMap;
-                    NodeUpdates.set(composerImpl, setLocalMap, localMap);
-                    SharedLambda setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composerImpl.O || !Equality.areEqual(composerImpl.N(), keyHash)) {
-                        KeyHashHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    SharedLambda setModifier = UiNodeSetters.setModifier;
-                    NodeUpdates.set(composerImpl, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                     Bitmap bitmap = slide.thumbnail;
                     String subtitle = slide.subtitle;
                     List bullets = slide.bullets;
@@ -137,7 +145,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     // A thumbnail replaces the whole text card, so title, subtitle, badge and
                     // bullets are not drawn for that slide.
                     if (bitmap != null) {
-                        composerImpl.X(672327717);
+                        composerImpl.startReplaceGroup(672327717);
                         Bitmap thumbnailBitmap = slide.thumbnail;
                         BitmapSource2 bitmapSource = new BitmapSource2(thumbnailBitmap);
                         // The description uses the slide's own number, not the list index.
@@ -146,9 +154,9 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         Images.image(bitmapSource, description,
                                 BorderFactory.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(12.0F)), 0.5F,
                                 theme.f, CornerShapes.rounded(12.0F)), ScaleModeDefaults.fillWidth, null, composerImpl, 24576, 232);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(673063564);
+                        composerImpl.startReplaceGroup(673063564);
                         long background;
                         // Fallback slides use fixed ARGB colours in place of the five theme
                         // colours, so they look the same under any scheme.
@@ -184,59 +192,59 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         // The background is applied after the 14-radius clip so the fill follows
                         // the rounded corners. The border repeats the same radius so its outline
                         // matches.
-                        Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
+                        Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
                         RectShape rectangle = ShapeDefaults.rectangle;
-                        Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
                                 rectangle), 0.8F, borderColor, CornerShapes.rounded(14.0F)), 16.0F);
                         HorizontalAlignment startAlignment = AlignmentConstants.start;
                         MeasurePolicyRef cardPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
-                        int cardKeyHash = composerImpl.P;
-                        Density cardLocalMap = composerImpl.n();
-                        Modifier2 cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(constructor);
+                        int cardKeyHash = composerImpl.getCompoundKeyHash();
+                        Density cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        NodeUpdates.set(composerImpl, setMeasurePolicy, cardPolicy);
-                        NodeUpdates.set(composerImpl, setLocalMap, cardLocalMap);
-                        if (composerImpl.O || !Equality.areEqual(composerImpl.N(), cardKeyHash)) {
-                            KeyHashHelper.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composerImpl, setModifier, cardMaterialized);
-                        Modifier2 headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+                        Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         // spaceBetween places the badge (or its placeholder) at the start and the
                         // counter at the end.
                         PainterState headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
-                        int headerKeyHash = composerImpl.P;
-                        Density headerLocalMap = composerImpl.n();
-                        Modifier2 headerMaterialized = ComposedModifiers.materialize(composerImpl, headerModifier);
-                        composerImpl.b0();
-                        if (composerImpl.O) {
-                            composerImpl.m(constructor);
+                        int headerKeyHash = composerImpl.getCompoundKeyHash();
+                        Density headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.j0();
+                            composerImpl.useNode();
                         }
-                        NodeUpdates.set(composerImpl, setMeasurePolicy, headerPolicy);
-                        NodeUpdates.set(composerImpl, setLocalMap, headerLocalMap);
-                        if (composerImpl.O || !Equality.areEqual(composerImpl.N(), headerKeyHash)) {
-                            KeyHashHelper.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composerImpl, setModifier, headerMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         String badge = slide.badge;
                         // A null or blank badge draws the placeholder instead of an empty surface.
                         if (badge != null && !StringUtils.isBlank(badge)) {
-                            composerImpl.X(1843145742);
+                            composerImpl.startReplaceGroup(1843145742);
                             Surfaces.surface(null, CornerShapes.rounded(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdas.remember(-808663538, new ContentLambda(2, slide, theme), composerImpl), composerImpl, 12582912, 121);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(1843920091);
+                            composerImpl.startReplaceGroup(1843920091);
                             // The placeholder keeps the row at two children. With spaceBetween, a
                             // lone counter would sit at the start.
                             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifier, 1.0F));
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // For example, slide 3 of 12 gives "03 / 12"; values of 100 or more print
                         // all their digits. Locale.US keeps the digits ASCII whatever the device
@@ -249,133 +257,133 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         long counterSize = TextUnits.fromInt(11);
                         TextFamily.Companion.getClass();
                         TextWeight.Companion.getClass();
-                        Texts.text(counter, null, counterColor, counterSize, TextWeight.medium, TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                        TextKt.Text(counter, null, counterColor, counterSize, TextWeight.medium, TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                                 0, 130962);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                         String title = slide.title;
                         // Only a null title falls back to the numbered label; an empty string is
                         // shown as it is.
-                        Texts.text(title == null ? LocaleStrings.localizePlural("幻灯片 %d", Integer.valueOf(number)) : title, null, titleColor,
+                        TextKt.Text(title == null ? LocaleStrings.localizePlural("幻灯片 %d", Integer.valueOf(number)) : title, null, titleColor,
                                 TextUnits.fromDouble(16.5), TextWeight.semiBold, null, 0L, null, null, TextUnits.fromInt(22), 0, false, 0, 0, null, null, composerImpl,
                                 199680, 6, 130002);
                         // The subtitle, and the 4-unit gap above it, appear only when it is
                         // non-null and not blank.
                         if (subtitle != null && !StringUtils.isBlank(subtitle)) {
-                            composerImpl.X(-2130516322);
+                            composerImpl.startReplaceGroup(-2130516322);
                             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
-                            Texts.text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
+                            TextKt.Text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
                                     null, null, composerImpl, 3072, 6, 130034);
                         } else {
-                            composerImpl.X(2094009550);
+                            composerImpl.startReplaceGroup(2094009550);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         // bullets must be non-null, since isEmpty is called on it unchecked. An
                         // empty list skips the divider and bullet column entirely.
                         if (!bullets.isEmpty()) {
-                            composerImpl.X(-2129963158);
+                            composerImpl.startReplaceGroup(-2129963158);
                             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 12.0F));
                             Dividers.divider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
                             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                             // Each bullet row is separated from the next by 6 units.
                             MeasurePolicyRef bulletsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.spacingAlignment), startAlignment, composerImpl, 6);
-                            int bulletsKeyHash = composerImpl.P;
-                            Density bulletsLocalMap = composerImpl.n();
-                            Modifier2 bulletsMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
-                            composerImpl.b0();
-                            if (composerImpl.O) {
-                                composerImpl.m(constructor);
+                            int bulletsKeyHash = composerImpl.getCompoundKeyHash();
+                            Density bulletsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier bulletsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.j0();
+                                composerImpl.useNode();
                             }
-                            NodeUpdates.set(composerImpl, setMeasurePolicy, bulletsPolicy);
-                            NodeUpdates.set(composerImpl, setLocalMap, bulletsLocalMap);
-                            if (composerImpl.O || !Equality.areEqual(composerImpl.N(), bulletsKeyHash)) {
-                                KeyHashHelper.applyKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bulletsPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, bulletsLocalMap);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
                             }
-                            NodeUpdates.set(composerImpl, setModifier, bulletsMaterialized);
-                            composerImpl.X(240301231);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, bulletsMaterialized);
+                            composerImpl.startReplaceGroup(240301231);
                             // At most the first 10 bullets get rows. The rest are only counted
                             // below.
                             for (String bullet : (List<String>) CollectionUtils.take(bullets, 10)) {
-                                ModifierCompanion rowBase = Modifier2.Companion;
-                                Modifier2 rowModifier = androidx.compose.foundation.layout.d.f(rowBase, 1.0F);
+                                Modifier.Companion rowBase = Modifier.Companion;
+                                Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowBase, 1.0F);
                                 AlignmentProvider.Companion.getClass();
                                 VerticalAlignment topAlignment = AlignmentConstants.top;
                                 PainterState bulletPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
-                                int rowKeyHash = composerImpl.P;
-                                Density rowLocalMap = composerImpl.n();
-                                Modifier2 rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                                UiNode.Companion.getClass();
-                                NodeConstructor rowConstructor = UiNodeSetters.constructor;
-                                composerImpl.b0();
-                                if (composerImpl.O) {
-                                    composerImpl.m(rowConstructor);
+                                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                                Density rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 rowConstructor = ComposeUiNode.Constructor;
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(rowConstructor);
                                 } else {
-                                    composerImpl.j0();
+                                    composerImpl.useNode();
                                 }
-                                NodeUpdates.set(composerImpl, UiNodeSetters.setMeasurePolicy, bulletPolicy);
-                                NodeUpdates.set(composerImpl, UiNodeSetters.setLocalMap, rowLocalMap);
-                                SharedLambda rowSetKeyHash = UiNodeSetters.setKeyHash;
-                                if (composerImpl.O || !Equality.areEqual(composerImpl.N(), rowKeyHash)) {
-                                    KeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, bulletPolicy);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+                                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                                 }
-                                NodeUpdates.set(composerImpl, UiNodeSetters.setModifier, rowMaterialized);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                                 // A small circular dot tinted with theme.p precedes each bullet's
                                 // text.
                                 BoxKt.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowBase,
                                         0.0F, 6.0F, 8.0F, 0.0F, 9), 5.0F), CornerShapes.circle), theme.p, rectangle), composerImpl, 0);
-                                Texts.text(bullet, null, bulletColor, TextUnits.fromInt(12), null, null, 0L, null, null, TextUnits.fromDouble(16.5), 0, false, 0, 0,
+                                TextKt.Text(bullet, null, bulletColor, TextUnits.fromInt(12), null, null, 0L, null, null, TextUnits.fromDouble(16.5), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
-                                composerImpl.r(true);
+                                composerImpl.endNode();
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             // For example, 14 bullets give 10 rows followed by an overflow line
                             // carrying the count 4.
                             if (bullets.size() > 10) {
-                                composerImpl.X(-1139393939);
+                                composerImpl.startReplaceGroup(-1139393939);
                                 String more = LocaleStrings.localizePlural("• 还有 %d 项演示内容...",
                                         bullets.size() - 10);
                                 long moreColor = theme.j;
                                 long moreSize = TextUnits.fromInt(11);
-                                Texts.text(more,
-                                        androidx.compose.foundation.layout.a.p(Modifier2.Companion, 0.0F, 2.0F, 0.0F, 0.0F,
+                                TextKt.Text(more,
+                                        androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F,
                                         13), moreColor, moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                         3120, 0, 131056);
                             } else {
-                                composerImpl.X(-1211965466);
+                                composerImpl.startReplaceGroup(-1211965466);
                             }
-                            composerImpl.r(false);
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // With no bullets, a present subtitle ends the card. Only when both
                             // are missing is the fixed note shown, so the card never holds a title
                             // alone.
                             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
-                                composerImpl.X(2094009550);
+                                composerImpl.startReplaceGroup(2094009550);
                             } else {
-                                composerImpl.X(-2127844029);
+                                composerImpl.startReplaceGroup(-2127844029);
                                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
                                 Locale locale = Localizer.turkishLocale;
-                                Texts.text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
+                                TextKt.Text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
                                         null, subtitleColor, TextUnits.fromDouble(11.5), null, null, 0L, null, null, TextUnits.fromInt(16), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // The caption is drawn under both the image and the card. Its positional
                     // arguments fill the slide number first and the total from slidesState second.
                     String pageCaption = LocaleStrings.localizePlural("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
                     long captionColor = theme.j;
                     long captionSize = TextUnits.fromDouble(11.5);
-                    Texts.text(pageCaption, androidx.compose.foundation.layout.a.p(Modifier2.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), captionColor, captionSize,
+                    TextKt.Text(pageCaption, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), captionColor, captionSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             case 1:
@@ -387,14 +395,14 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     int changed = ((Number) object4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) composer).g(itemScope) ? 4 : 2);
+                        flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? flags | (((ComposerImpl) composer).e(index) ? 32 : unchangedIndexBit) : flags) & 0x93) == 146) {
+                    if ((((changed & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : unchangedIndexBit) : flags) & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -402,9 +410,9 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     // from the second constructor's placement.
                     String entry = (String) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(-672523903);
+                    composerImpl.startReplaceGroup(-672523903);
                     Containers.container(null, ComposableLambdas.remember(1345351840, new TemplateItemContent((ActionHandler) extraArg, entry, (ColorScheme) themeArg), composerImpl), composerImpl, 48, 1);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             case 2:
@@ -417,39 +425,39 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     ArchiveHost host = (ArchiveHost) themeArg;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) composer).g(itemScope) ? 4 : 2);
+                        flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
-                    if ((((0x30 & changed) == 0 ? flags | (((ComposerImpl) composer).e(index) ? 32 : unchangedIndexBit) : flags) & 0x93) == 146) {
+                    if ((((0x30 & changed) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : unchangedIndexBit) : flags) & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     SkillInfo info = (SkillInfo) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(1676772925);
+                    composerImpl.startReplaceGroup(1676772925);
                     // The object read just after this check is reused when z is false and it is
                     // not the empty marker. Otherwise a fresh ClickLambda is built, so a change in
                     // host or info always yields a new callback.
-                    boolean z = composerImpl.i(host) | composerImpl.g(info);
-                    Object callback = composerImpl.N();
+                    boolean z = composerImpl.changedInstance(host) | composerImpl.changed(info);
+                    Object callback = composerImpl.rememberedValue();
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
                             SkillRows.skillRow(info, (NoArgFunction) callback, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     // The click lambda captures the host, this row's SkillInfo and the state from
                     // extra.
                     callback = new ClickLambda(host, info, (MutableState2) extraArg, 4);
-                    composerImpl.g0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     SkillRows.skillRow(info, (NoArgFunction) callback, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             default:
@@ -461,21 +469,21 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     Function1 onClick = (Function1) extraArg;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerImpl) composer).g(itemScope) ? 4 : 2);
+                        flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? flags | (((ComposerImpl) composer).e(index) ? 32 : 16) : flags) & 0x93) == 146) {
+                    if ((((changed & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x93) == 146) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // items must be an ArrayList here, or this cast throws.
                     ProjectItem item = (ProjectItem) ((ArrayList) itemList).get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(-248003765);
+                    composerImpl.startReplaceGroup(-248003765);
                     IconPainter icon = ProjectIcons.icon();
                     String displayName = item.getDisplayName();
                     String path = item.getPath();
@@ -486,20 +494,20 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     long tint = ((ColorScheme) themeArg).o;
                     // As with skill rows, the stored callback is reused only while onClick and
                     // item are unchanged and something other than the empty marker was read.
-                    boolean z = composerImpl.g(onClick) | composerImpl.g(item);
-                    Object callback = composerImpl.N();
+                    boolean z = composerImpl.changed(onClick) | composerImpl.changed(item);
+                    Object callback = composerImpl.rememberedValue();
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
                             LocalResources0.itemRow(icon, displayName, path, tint, (NoArgFunction) callback, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     callback = new ItemClickLambda(onClick, item, 1);
-                    composerImpl.g0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     LocalResources0.itemRow(icon, displayName, path, tint, (NoArgFunction) callback, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import com.quaderia.mobile.data.model.ContextMentionItem;
@@ -53,7 +61,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Recompose unless the masked bits equal 146, which includes the "same" marks 2
                 // and 16, and the composer allows skipping.
@@ -62,39 +70,39 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     ActionSet actionSet = (ActionSet) $state;
                     AgentColors agentColors = (AgentColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(-1265826604);
+                    composerImpl.startReplaceableGroup(-1265826604);
                     ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
                     FontSizeResolver.Companion.getClass();
                     Spacing spacing = new Spacing(4.0f, true, Alignment.DEFAULT);
                     Alignment2 alignment2 = AlignmentPresets.HORIZONTAL_CENTER;
                     MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spacing, alignment2, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier nodeModifier = ComposeNode.materialize(composerImpl, chipModifier);
-                    ElementDefaults.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
                     // Each startNode is balanced by an end(true) in reverse order. createNode runs
                     // only while inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localMap);
-                    Alignment setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerUtils.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, nodeModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier);
                     // A label of "main" shows as "@main".
                     String label = StringConcat.concat("@", contextMentionItem.getLabel());
                     long fontSize = TextSize.ofInt(12);
-                    AppText.text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
+                    TextKt.Text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
                     WeightedIcon closeIcon = CloseIcons.getCloseIcon();
                     String translate = Messages.translate("移除引用");
                     long tint = agentColors.accent;
@@ -110,8 +118,8 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     }
                     AppIcon.draw(closeIcon, translate, androidx.compose.foundation.a.f(iconModifier, false, null, (ComposableAction) removeAction, 7), tint, composerImpl, 0, 0);
                     // Closes the row node opened above, then the item group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -131,36 +139,36 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     SlidePage slidePage = (SlidePage) this.$this_Column.get(index);
                     AgentColors colors = (AgentColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(-1806937352);
+                    composerImpl.startReplaceableGroup(-1806937352);
                     ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
                     FontSizeResolver.Companion.getClass();
                     RectPool rectPool = LayoutUtils.sharedCache;
                     ColumnMeasurePolicy outerPolicy = LayoutFactory.rememberColumnPolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
-                    int outerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
-                    Modifier outerModifier = ComposeNode.materialize(composerImpl, fillWidth);
-                    ElementDefaults.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    int outerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, outerPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, outerLocals);
-                    Alignment setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                        ComposerUtils.applyKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, outerPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, outerLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, outerModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, outerModifier);
                     // The list's size is the total in both page counters, so it must hold every
                     // slide, not only this one.
                     State slides = (MutableState) $state;
@@ -173,7 +181,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     // bullets are drawn only without one, while the page label after this branch
                     // appears either way.
                     if (bitmap != null) {
-                        composerImpl.startGroup(672327686);
+                        composerImpl.startReplaceableGroup(672327686);
                         Bitmap pageBitmap = slidePage.bitmap;
                         BitmapImage bitmapImage = new BitmapImage(pageBitmap);
                         // Built from the page number before translation, so page 3 gives "幻灯片 3".
@@ -181,9 +189,9 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         String description = Messages.translate("幻灯片 " + pageNumber);
                         ScaleMode.Companion.getClass();
                         ComposeImageUtils.image(bitmapImage, description, BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(673061859);
+                        composerImpl.startReplaceableGroup(673061859);
                         // Dark slides use fixed colors instead of the theme's.
                         long cardBackground = dark ? ColorUtils.fromArgb(4279179050L) : Color.withAlpha(0.5f, colors.surface);
                         long cardBorder = dark ? ColorUtils.fromArgb(4281549141L) : colors.border;
@@ -194,48 +202,48 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         HorizontalAlignment startAlignment = AlignmentPresets.VERTICAL_TOP;
                         // startAlignment is reused for the bullet column further down.
                         ColumnMeasurePolicy cardPolicy = LayoutFactory.rememberColumnPolicy(rectPool, startAlignment, composerImpl, 0);
-                        int cardKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap cardLocals = composerImpl.currentLocalMap();
-                        Modifier cardNodeModifier = ComposeNode.materialize(composerImpl, cardModifier);
+                        int cardKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(defaultValueFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, cardPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, cardLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
-                            ComposerUtils.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, cardPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, cardNodeModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardNodeModifier);
                         Modifier headerFill = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
                         MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(LayoutUtils.pointPool, AlignmentPresets.HORIZONTAL_CENTER, composerImpl, 54);
-                        int headerKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap headerLocals = composerImpl.currentLocalMap();
-                        Modifier headerModifier = ComposeNode.materialize(composerImpl, headerFill);
+                        int headerKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerFill);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(defaultValueFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, headerPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, headerLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                            ComposerUtils.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, headerModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerModifier);
                         String badge = slidePage.badge;
                         // A null or blank badge gets a spacer in place of the badge surface.
                         if (badge == null || StringUtils.isBlank(badge)) {
-                            composerImpl.startGroup(1843920091);
+                            composerImpl.startReplaceableGroup(1843920091);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.r(chatModifierCompanion, 1.0f));
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1843145742);
+                            composerImpl.startReplaceableGroup(1843145742);
                             SurfaceBox.surface(null, ShapeDefaults3.rounded(4.0f), Color.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-808663538, new SlideBadgeContent(2, slidePage, colors), composerImpl), composerImpl, 12582912, 121);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Both numbers are padded to at least two digits. Page 3 of 12 gives "03 /
                         // 12", and page 100 of 120 gives "100 / 120". pageNumber comes from the
@@ -245,52 +253,52 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         long counterSize = TextSize.ofInt(11);
                         FontVariant.Companion.getClass();
                         FontWeight.Companion.getClass();
-                        AppText.text(counter, null, counterColor, counterSize, FontWeight.Medium, FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Medium, FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
                         // Closes the header row node.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
                         String title = slidePage.title;
                         // Only a null title falls back; a blank title is kept as is.
                         if (title == null) {
                             title = Messages.translate("幻灯片 " + pageNumber);
                         }
-                        AppText.text(title, null, titleColor, TextSize.ofDouble(16.5d), FontWeight.Bold, null, 0L, null, TextSize.ofInt(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
+                        TextKt.Text(title, null, titleColor, TextSize.ofDouble(16.5d), FontWeight.Bold, null, 0L, null, TextSize.ofInt(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
                         // Both summary branches are closed by the single end(false) below. The
                         // empty branch still opens a group so start and end stay paired.
                         if (summary == null || StringUtils.isBlank(summary)) {
-                            composerImpl.startGroup(2107539438);
+                            composerImpl.startReplaceableGroup(2107539438);
                         } else {
-                            composerImpl.startGroup(-2130538146);
+                            composerImpl.startReplaceableGroup(-2130538146);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 4.0f));
-                            AppText.text(slidePage.summary, null, bodyColor, TextSize.ofDouble(12.5), null, null, 0L, null, TextSize.ofInt(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                            TextKt.Text(slidePage.summary, null, bodyColor, TextSize.ofDouble(12.5), null, null, 0L, null, TextSize.ofInt(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The bullet section is drawn only for a non-empty list. The else branch
                         // decides whether to show the hint instead.
                         if (!bullets.isEmpty()) {
-                            composerImpl.startGroup(-2129985013);
+                            composerImpl.startReplaceableGroup(-2129985013);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 12.0f));
                             DividerLine.draw(null, 0.5f, Color.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
                             ColumnMeasurePolicy bulletsPolicy = LayoutFactory.rememberColumnPolicy(new Spacing(6.0f, true, Alignment.DEFAULT), startAlignment, composerImpl, 6);
-                            int bulletsKeyHash = composerImpl.compoundKeyHash;
-                            CompositionLocalMap bulletsLocals = composerImpl.currentLocalMap();
-                            Modifier bulletsModifier = ComposeNode.materialize(composerImpl, chatModifierCompanion);
+                            int bulletsKeyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap bulletsLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier bulletsModifier = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(defaultValueFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, bulletsPolicy);
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, bulletsLocals);
-                            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
-                                ComposerUtils.applyKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, bulletsPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, bulletsLocals);
+                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setCompositeKeyHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, bulletsModifier);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, bulletsModifier);
                             // The loop runs inside one group so the varying number of rows stays
                             // under a single key.
-                            composerImpl.startGroup(240301231);
+                            composerImpl.startReplaceableGroup(240301231);
                             // At most ten bullets are shown; the rest are summarised below.
                             for (String bullet : (List<String>) JoinHelper.take(bullets, 10)) {
                                 ChatModifierCompanion rowCompanion = Modifier.Companion;
@@ -300,72 +308,72 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 // Each bullet row is its own node, holding a marker and then the
                                 // text, and is closed by end(true).
                                 MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache, rowAlignment, composerImpl, 48);
-                                int rowKeyHash = composerImpl.compoundKeyHash;
-                                CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
-                                Modifier rowModifier = ComposeNode.materialize(composerImpl, rowFill);
-                                ElementDefaults.Companion.getClass();
-                                DefaultValueFactory rowFactory = ComposeNodeSetters.CONSTRUCTOR;
+                                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 rowFactory = ComposeUiNode.Constructor;
                                 composerImpl.startNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(rowFactory);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, rowLocals);
-                                Alignment rowKeyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                                    ComposerUtils.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                                Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                                 }
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, rowModifier);
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
                                 IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f, 9), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
-                                AppText.text(bullet, null, bulletColor, TextSize.ofInt(12), null, null, 0L, null, TextSize.ofDouble(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
-                                composerImpl.end(true);
+                                TextKt.Text(bullet, null, bulletColor, TextSize.ofInt(12), null, null, 0L, null, TextSize.ofDouble(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                composerImpl.endNode();
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             // Bullets beyond ten are counted, not drawn. With 13 bullets, 10 rows
                             // are drawn plus a line for the remaining 3.
                             if (bullets.size() > 10) {
-                                composerImpl.startGroup(-1139393970);
+                                composerImpl.startReplaceableGroup(-1139393970);
                                 String more = StringConcat.join("• 还有 ", bullets.size() - 10, " 项演示内容...");
                                 long moreColor = colors.textMuted;
                                 long moreSize = TextSize.ofInt(11);
-                                AppText.text(more, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                                TextKt.Text(more, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                             } else {
                                 // Empty group so the end(false) below always has a matching start.
-                                composerImpl.startGroup(-1198413754);
+                                composerImpl.startReplaceableGroup(-1198413754);
                             }
                             // Closes, in order, the overflow group, the bullets column node and
                             // the bullets section group.
-                            composerImpl.end(false);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // With no bullets, the fixed hint is shown only when the summary is
                             // also null or blank. Key 2107539438 matches the empty-summary group
                             // above.
                             if (summary != null && !StringUtils.isBlank(summary)) {
-                                composerImpl.startGroup(2107539438);
+                                composerImpl.startReplaceableGroup(2107539438);
                             } else {
-                                composerImpl.startGroup(-2127866845);
+                                composerImpl.startReplaceableGroup(-2127866845);
                                 SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 8.0f));
-                                AppText.text(Messages.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                TextKt.Text(Messages.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the card node, then the no-bitmap group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // Page 3 of 12 slides builds "第 3 / 12 页" before translation. Unlike the
                     // counter, it is not padded.
                     String pageLabel = Messages.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
                     long pageLabelColor = colors.textMuted;
                     long pageLabelSize = TextSize.ofDouble(11.5d);
-                    AppText.text(pageLabel, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                    TextKt.Text(pageLabel, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     // Closes the outer column node, then the item group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -380,7 +388,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     changedFlags |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // Variant 2 expects $theme to be a SelectionState and $state a MutableState,
@@ -388,7 +396,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     SkillInfo skillInfo = (SkillInfo) this.$this_Column.get(index);
                     SelectionState selectionState = (SelectionState) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(1322498377);
+                    composerImpl.startReplaceableGroup(1322498377);
                     // The cached select action is rebuilt when the selection state or the skill
                     // changes.
                     boolean skillChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(skillInfo);
@@ -399,7 +407,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     AgentDashboardKt.renderSkillCard(skillInfo, (ComposableAction) selectAction, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -414,7 +422,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     changedFlags |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // This variant requires the list to be an ArrayList and $state a Function1,
@@ -422,7 +430,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     ProjectItem projectItem = (ProjectItem) ((ArrayList) this.$this_Column).get(index);
                     Function1 onProjectClick = (Function1) $state;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(-248003765);
+                    composerImpl.startReplaceableGroup(-248003765);
                     WeightedIcon projectIcon = ProjectIcons.icon();
                     String displayName = projectItem.getDisplayName();
                     String path = projectItem.getPath();
@@ -439,7 +447,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(openAction);
                     }
                     ShareSheet.IconTextRow(projectIcon, displayName, subtitle, iconTint, (ComposableAction) openAction, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import java.util.Locale;
 
@@ -54,7 +62,7 @@ public final class ProgressOrLogContent implements Function2 {
                 changed = ((Integer)changedArg).intValue();
                 // When the low two bits of changed equal 2 and the composer reports it is
                 // skipping, the previous output is kept and nothing is emitted.
-                if((changed & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                if((changed & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -78,7 +86,7 @@ public final class ProgressOrLogContent implements Function2 {
                 Composer composer = (Composer)composerArg;
                 changed = (Integer)changedArg;
                 NodeUpdater alignment = NodeUpdater.Empty;
-                if((changed & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                if((changed & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -89,42 +97,42 @@ public final class ProgressOrLogContent implements Function2 {
                     composerImpl.startReplaceableGroup(0xED7E7D4E);
                     DelayCalculator.Companion.getClass();
                     BorderSpec rowSpacing = new BorderSpec(8.0f, true, alignment);
-                    ModifierCompanion modifier = ActionStep.Companion;
+                    Modifier.Companion modifier = ActionStep.Companion;
                     PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
                     int compositeKeyHash = composerImpl.currentGroup;
-                    CompositionContext localMap = composerImpl.currentCompositionContext();
-                    ActionStep materialized = ComposableLayout.materialize(composerImpl, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NoOpApplier factory = ComposeNodeFactories.nodeFactory;
+                    CompositionContext localMap = composerImpl.buildContext();
+                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     // A node is created on the first composition and reused afterwards, then
                     // updated with measure policy, composition context and modifier, in the same
                     // order as the column below.
                     composerImpl.startNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setDensity, localMap);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     NodeUpdater reconciler = ComposeNodeFactories.compositeKeySetter;
                     // The composite key is written only on insert or when the remembered value no
                     // longer matches, which avoids rewriting it on every pass.
-                    if(composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        ErrorFactory.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
+                    if(composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
                     }
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
                     // The spinner uses the theme's secondary color and its own modifier built from
                     // a 16f size.
                     ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.text(Localizer.translate("正在加载文件..."), null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
+                    TextKt.Text(Localizer.translate("正在加载文件..."), null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
                     // end(true) closes the row node and end(false) closes the replaceable group,
                     // so they must stay paired with startNode and startReplaceableGroup above.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceableGroup(0xED84ADF0);
@@ -144,24 +152,24 @@ public final class ProgressOrLogContent implements Function2 {
                     DelayCalculator.Companion.getClass();
                     MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
                     int columnKeyHash = composerImpl.currentGroup;
-                    CompositionContext columnLocalMap = composerImpl.currentCompositionContext();
-                    ActionStep columnMaterialized = ComposableLayout.materialize(composerImpl, columnModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NoOpApplier columnFactory = ComposeNodeFactories.nodeFactory;
+                    CompositionContext columnLocalMap = composerImpl.buildContext();
+                    ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 columnFactory = ComposeUiNode.Constructor;
                     composerImpl.startNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(columnFactory);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setDensity, columnLocalMap);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocalMap);
                     NodeUpdater columnReconciler = ComposeNodeFactories.compositeKeySetter;
-                    if(composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ErrorFactory.updateCompositeKey(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
+                    if(composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
                     }
-                    HashTableView.set(composerImpl, ComposeNodeFactories.setModifier, columnMaterialized);
+                    HashTableView.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
                     composerImpl.startReplaceableGroup(0xE1080947);
                     // start is reused as the loop index and moves one line at a time through
                     // lineNumber, which is 1-based while lines is indexed from 0.
@@ -186,7 +194,7 @@ public final class ProgressOrLogContent implements Function2 {
                         else {
                             background = Color2.Unspecified;
                         }
-                        ButtonComposable.text(line, androidx.compose.foundation.a.b(lineModifier, background, SectionRenderer.renderer), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
+                        TextKt.Text(line, androidx.compose.foundation.a.b(lineModifier, background, SectionRenderer.renderer), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
                         start = lineNumber;
                     }
                     // Unlike the loading branch, no end calls follow the loop; the branch ends

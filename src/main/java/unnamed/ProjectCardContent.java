@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -87,67 +94,67 @@ public final class ProjectCardContent implements ContentLambda {
                     int changed = ((Integer) obj3).intValue();
                     // The body is skipped only when the flags equal 16 under mask 17 and the
                     // composer allows skipping.
-                    if ((changed & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                         MutableState copy = this.selectedState;
                         // Back handling is enabled only while a page other than MAIN is selected.
                         boolean z = ((SettingsPage) copy.getValue()) != mainPage;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Object onBack = composerImpl.M();
+                        Object onBack = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // Remembered once for this slot and bound to the selected-page state.
                         if (onBack == coroutineExceptionKey) {
                             onBack = new StateAction(copy, 1);
-                            composerImpl.f0(onBack);
+                            composerImpl.updateRememberedValue(onBack);
                         }
                         BackPressHandler.a(z, (ComposableAction) onBack, composerImpl, 48, 0);
                         ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
                         LayoutResult columnPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl, 0);
-                        int i2 = composerImpl.P;
-                        CompositionLocalMap localMap = composerImpl.m();
-                        Modifier materialized = ComposeNode.d(composerImpl, modifier);
-                        ElementDefaults.Companion.getClass();
-                        DefaultValueFactory defaultValueFactory = ComposeNodeSetters.b;
+                        int i2 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 defaultValueFactory = ComposeUiNode.Constructor;
                         // Inserting creates a new node from the factory; otherwise the existing
                         // node is reused. The policy, locals, key and modifier setters must follow
                         // in this same order on both paths.
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(defaultValueFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(defaultValueFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        Alignment alignment = ComposeNodeSetters.f;
-                        ComposeNodeUpdater.d(composerImpl, alignment, columnPolicy);
-                        Alignment alignment2 = ComposeNodeSetters.e;
-                        ComposeNodeUpdater.d(composerImpl, alignment2, localMap);
-                        Alignment alignment3 = ComposeNodeSetters.g;
+                        Function2 alignment = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl, alignment, columnPolicy);
+                        Function2 alignment2 = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl, alignment2, localMap);
+                        Function2 alignment3 = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on insertion or when the stored key
                         // differs from P.
-                        if (composerImpl.O || !Equality.a(composerImpl.M(), Integer.valueOf(i2))) {
-                            ComposerUtils.u(i2, composerImpl, i2, alignment3);
+                        if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, alignment3);
                         }
-                        Alignment alignment4 = ComposeNodeSetters.d;
-                        ComposeNodeUpdater.d(composerImpl, alignment4, materialized);
+                        Function2 alignment4 = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 14.0f, 5);
                         LayoutPolicy boxPolicy = IconBox.d(AlignmentPresets.CENTER, false);
-                        int i3 = composerImpl.P;
-                        CompositionLocalMap boxLocalMap = composerImpl.m();
-                        Modifier boxMaterialized = ComposeNode.d(composerImpl, paddedModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(defaultValueFactory);
+                        int i3 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(defaultValueFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.d(composerImpl, alignment, boxPolicy);
-                        ComposeNodeUpdater.d(composerImpl, alignment2, boxLocalMap);
-                        if (composerImpl.O || !Equality.a(composerImpl.M(), Integer.valueOf(i3))) {
-                            ComposerUtils.u(i3, composerImpl, i3, alignment3);
+                        ComposeNodeUpdater.set(composerImpl, alignment, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, alignment2, boxLocalMap);
+                        if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, alignment3);
                         }
-                        ComposeNodeUpdater.d(composerImpl, alignment4, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
@@ -155,13 +162,13 @@ public final class ProjectCardContent implements ContentLambda {
                         IconBox.a(androidx.compose.foundation.a.b(handleModifier, Color.b(0.35f, agentColors.j), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
                         // lands in branch 1's selected-page field.
                         ContainerBox.a(ClipShape.b(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaFactory.d(336919386, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy), composerImpl), composerImpl, 3072, 6);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        ((ComposerImpl) composer).Q();
+                        ((ComposerImpl) composer).skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -172,51 +179,51 @@ public final class ProjectCardContent implements ContentLambda {
                     int changed = ((Integer) obj3).intValue();
                     // When the caller's bits for scope are zero, the scope is compared here. The
                     // body is skipped only for 18 under mask 19 with skipping allowed.
-                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer2).f(scope) ? 4 : 2)
-                            : changed) & 19) != 18 || !((ComposerImpl) composer2).D()) {
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer2).changed(scope) ? 4 : 2)
+                            : changed) & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
                         // Derived from the scope's constraints. Both layer transforms are keyed on
                         // it, so they are rebuilt when it changes.
                         float extent = ConstraintsFactory.i(scope.b);
                         ChatModifierCompanion chatModifierCompanion2 = Modifier.Companion;
                         chatModifierCompanion2.l(androidx.compose.foundation.layout.d.c);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                        boolean transformChanged = composerImpl2.c(extent) | composerImpl2.f(this.titleState);
-                        Object transform = composerImpl2.M();
+                        boolean transformChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
+                        Object transform = composerImpl2.rememberedValue();
                         // Rebuilt when extent or titleState changes. Variant 0 is for the main
                         // column and variant 1 for the overlay.
                         if (transformChanged || transform == coroutineExceptionKey) {
                             transform = new LayerTransform(extent, this.titleState, 0);
-                            composerImpl2.f0(transform);
+                            composerImpl2.updateRememberedValue(transform);
                         }
                         Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
                         LayoutResult columnPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl2, 0);
-                        int i4 = composerImpl2.P;
-                        CompositionLocalMap localMap = composerImpl2.m();
-                        Modifier materialized = ComposeNode.d(composerImpl2, layered);
-                        ElementDefaults.Companion.getClass();
-                        DefaultValueFactory defaultValueFactory2 = ComposeNodeSetters.b;
-                        composerImpl2.a0();
-                        if (composerImpl2.O) {
-                            composerImpl2.l(defaultValueFactory2);
+                        int i4 = composerImpl2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, layered);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(defaultValueFactory2);
                         } else {
-                            composerImpl2.i0();
+                            composerImpl2.useNode();
                         }
-                        Alignment alignment5 = ComposeNodeSetters.f;
-                        ComposeNodeUpdater.d(composerImpl2, alignment5, columnPolicy);
-                        Alignment alignment6 = ComposeNodeSetters.e;
-                        ComposeNodeUpdater.d(composerImpl2, alignment6, localMap);
-                        Alignment alignment7 = ComposeNodeSetters.g;
-                        if (composerImpl2.O || !Equality.a(composerImpl2.M(), Integer.valueOf(i4))) {
-                            ComposerUtils.u(i4, composerImpl2, i4, alignment7);
+                        Function2 alignment5 = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl2, alignment5, columnPolicy);
+                        Function2 alignment6 = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl2, alignment6, localMap);
+                        Function2 alignment7 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, alignment7);
                         }
-                        Alignment alignment8 = ComposeNodeSetters.d;
-                        ComposeNodeUpdater.d(composerImpl2, alignment8, materialized);
+                        Function2 alignment8 = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl2, alignment8, materialized);
                         String title = mainPage.a();
-                        Object onHeaderClick = composerImpl2.M();
+                        Object onHeaderClick = composerImpl2.rememberedValue();
                         if (onHeaderClick == coroutineExceptionKey) {
                             onHeaderClick = new IndexedAction(22);
-                            composerImpl2.f0(onHeaderClick);
+                            composerImpl2.updateRememberedValue(onHeaderClick);
                         }
                         // The main header is not closable and uses a fixed action remembered once.
                         SettingsUi.SubpageHeader(title, false, (ComposableAction) onHeaderClick, composerImpl2, 432);
@@ -225,113 +232,113 @@ public final class ProjectCardContent implements ContentLambda {
                         Modifier weighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f));
                         BoxAlignment topStart = AlignmentPresets.TOP_START;
                         LayoutPolicy boxPolicy = IconBox.d(topStart, false);
-                        int i5 = composerImpl2.P;
-                        CompositionLocalMap boxLocalMap = composerImpl2.m();
-                        Modifier boxMaterialized = ComposeNode.d(composerImpl2, weighted);
-                        composerImpl2.a0();
-                        if (composerImpl2.O) {
-                            composerImpl2.l(defaultValueFactory2);
+                        int i5 = composerImpl2.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, weighted);
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(defaultValueFactory2);
                         } else {
-                            composerImpl2.i0();
+                            composerImpl2.useNode();
                         }
-                        ComposeNodeUpdater.d(composerImpl2, alignment5, boxPolicy);
-                        ComposeNodeUpdater.d(composerImpl2, alignment6, boxLocalMap);
-                        if (composerImpl2.O || !Equality.a(composerImpl2.M(), Integer.valueOf(i5))) {
-                            ComposerUtils.u(i5, composerImpl2, i5, alignment7);
+                        ComposeNodeUpdater.set(composerImpl2, alignment5, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl2, alignment6, boxLocalMap);
+                        if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, alignment7);
                         }
-                        ComposeNodeUpdater.d(composerImpl2, alignment8, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl2, alignment8, boxMaterialized);
                         String str = (String) this.labelState.getValue();
                         Function1 function1 = this.onSelect;
                         // Both selection actions wrap onSelect, with variants 9 and 10. Each is
                         // keyed only on onSelect, so both are rebuilt together.
-                        boolean selectChanged = composerImpl2.f(function1);
-                        Object selectAction = composerImpl2.M();
+                        boolean selectChanged = composerImpl2.changed(function1);
+                        Object selectAction = composerImpl2.rememberedValue();
                         if (selectChanged || selectAction == coroutineExceptionKey) {
                             selectAction = new CallbackAction(function1, 9);
-                            composerImpl2.f0(selectAction);
+                            composerImpl2.updateRememberedValue(selectAction);
                         }
                         ComposableAction composableAction = (ComposableAction) selectAction;
-                        boolean otherSelectChanged = composerImpl2.f(function1);
-                        Object otherSelectAction = composerImpl2.M();
+                        boolean otherSelectChanged = composerImpl2.changed(function1);
+                        Object otherSelectAction = composerImpl2.rememberedValue();
                         if (otherSelectChanged || otherSelectAction == coroutineExceptionKey) {
                             otherSelectAction = new CallbackAction(function1, 10);
-                            composerImpl2.f0(otherSelectAction);
+                            composerImpl2.updateRememberedValue(otherSelectAction);
                         }
                         ComposableAction composableAction2 = (ComposableAction) otherSelectAction;
                         // The three state actions below have no keys. Each is created on first
                         // composition and then reused from its slot.
-                        Object selectedAction = composerImpl2.M();
+                        Object selectedAction = composerImpl2.rememberedValue();
                         if (selectedAction == coroutineExceptionKey) {
                             selectedAction = new MutableStateAction(this.selectedState, 23);
-                            composerImpl2.f0(selectedAction);
+                            composerImpl2.updateRememberedValue(selectedAction);
                         }
                         ComposableAction composableAction3 = (ComposableAction) selectedAction;
-                        Object expandedAction = composerImpl2.M();
+                        Object expandedAction = composerImpl2.rememberedValue();
                         if (expandedAction == coroutineExceptionKey) {
                             expandedAction = new MutableStateAction(this.expandedState, 26);
-                            composerImpl2.f0(expandedAction);
+                            composerImpl2.updateRememberedValue(expandedAction);
                         }
                         ComposableAction composableAction4 = (ComposableAction) expandedAction;
-                        Object enabledAction = composerImpl2.M();
+                        Object enabledAction = composerImpl2.rememberedValue();
                         if (enabledAction == coroutineExceptionKey) {
                             enabledAction = new StateAction(this.enabledState, 0);
-                            composerImpl2.f0(enabledAction);
+                            composerImpl2.updateRememberedValue(enabledAction);
                         }
                         PreferenceStore preferenceStore = this.controller;
                         SettingsUi.SettingsScreen(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (ComposableAction) enabledAction, this.onDismiss, composerImpl2, 114819072);
                         // Closes the weighted box, then the column, in reverse order of opening.
-                        composerImpl2.q(true);
-                        composerImpl2.q(true);
+                        composerImpl2.endNode();
+                        composerImpl2.endNode();
                         SettingsPage page = (SettingsPage) this.statusState.getValue();
                         // A null page is treated like MAIN: no overlay is drawn. Each side opens
                         // its own group key so their slot contents never mix.
                         if (page == null || page == mainPage) {
-                            composerImpl2.W(-179775928);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(-179775928);
+                            composerImpl2.endReplaceGroup();
                         } else {
-                            composerImpl2.W(-171224671);
-                            boolean overlayChanged = composerImpl2.c(extent) | composerImpl2.f(this.titleState);
-                            Object overlayTransform = composerImpl2.M();
+                            composerImpl2.startReplaceGroup(-171224671);
+                            boolean overlayChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
+                            Object overlayTransform = composerImpl2.rememberedValue();
                             if (overlayChanged || overlayTransform == coroutineExceptionKey) {
                                 overlayTransform = new LayerTransform(extent, this.titleState, 1);
-                                composerImpl2.f0(overlayTransform);
+                                composerImpl2.updateRememberedValue(overlayTransform);
                             }
                             ChatModifierCompanion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
                             Modifier overlay = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) overlayTransform), agentColors2.b, networkHelper);
-                            Object cachedInteractions = composerImpl2.M();
+                            Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
                             InteractionTracker interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.g(composerImpl2) : (InteractionTracker) cachedInteractions;
-                            Object onOverlayClick = composerImpl2.M();
+                            Object onOverlayClick = composerImpl2.rememberedValue();
                             if (onOverlayClick == coroutineExceptionKey) {
                                 onOverlayClick = new IndexedAction(21);
-                                composerImpl2.f0(onOverlayClick);
+                                composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
                             Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (ComposableAction) onOverlayClick, 28);
                             LayoutResult overlayPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl2, 0);
-                            int i6 = composerImpl2.P;
-                            CompositionLocalMap overlayLocalMap = composerImpl2.m();
-                            Modifier overlayMaterialized = ComposeNode.d(composerImpl2, clickable);
-                            composerImpl2.a0();
-                            if (composerImpl2.O) {
-                                composerImpl2.l(defaultValueFactory2);
+                            int i6 = composerImpl2.getCompoundKeyHash();
+                            CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
+                            composerImpl2.startReusableNode();
+                            if (composerImpl2.getInserting()) {
+                                composerImpl2.createNode(defaultValueFactory2);
                             } else {
-                                composerImpl2.i0();
+                                composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.d(composerImpl2, alignment5, overlayPolicy);
-                            ComposeNodeUpdater.d(composerImpl2, alignment6, overlayLocalMap);
-                            if (composerImpl2.O || !Equality.a(composerImpl2.M(), Integer.valueOf(i6))) {
-                                ComposerUtils.u(i6, composerImpl2, i6, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayLocalMap);
+                            if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, alignment7);
                             }
-                            ComposeNodeUpdater.d(composerImpl2, alignment8, overlayMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
                             String pageTitle = page.a();
-                            Object onPageClose = composerImpl2.M();
+                            Object onPageClose = composerImpl2.rememberedValue();
                             if (onPageClose == coroutineExceptionKey) {
                                 onPageClose = new MutableStateAction(this.errorState, 21);
-                                composerImpl2.f0(onPageClose);
+                                composerImpl2.updateRememberedValue(onPageClose);
                             }
                             // Subpage headers are closable. Closing goes through an action bound
                             // to errorState.
@@ -339,48 +346,48 @@ public final class ProjectCardContent implements ContentLambda {
                             DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
                             Modifier overlayWeighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion3, 1.0f));
                             LayoutPolicy overlayBoxPolicy = IconBox.d(topStart, false);
-                            int i7 = composerImpl2.P;
-                            CompositionLocalMap overlayBoxLocalMap = composerImpl2.m();
-                            Modifier overlayBoxMaterialized = ComposeNode.d(composerImpl2, overlayWeighted);
-                            composerImpl2.a0();
-                            if (composerImpl2.O) {
-                                composerImpl2.l(defaultValueFactory2);
+                            int i7 = composerImpl2.getCompoundKeyHash();
+                            CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                            Modifier overlayBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, overlayWeighted);
+                            composerImpl2.startReusableNode();
+                            if (composerImpl2.getInserting()) {
+                                composerImpl2.createNode(defaultValueFactory2);
                             } else {
-                                composerImpl2.i0();
+                                composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.d(composerImpl2, alignment5, overlayBoxPolicy);
-                            ComposeNodeUpdater.d(composerImpl2, alignment6, overlayBoxLocalMap);
-                            if (composerImpl2.O || !Equality.a(composerImpl2.M(), Integer.valueOf(i7))) {
-                                ComposerUtils.u(i7, composerImpl2, i7, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayBoxPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayBoxLocalMap);
+                            if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, alignment7);
                             }
-                            ComposeNodeUpdater.d(composerImpl2, alignment8, overlayBoxMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayBoxMaterialized);
                             // Ordinal 0 draws nothing, 1 draws SettingsUi.a with the preference
                             // store, and 2 draws TipsComposables.d. Each opens its own group key.
                             int ordinal = page.ordinal();
                             if (ordinal == 0) {
-                                composerImpl2.W(1739902311);
-                                composerImpl2.q(false);
+                                composerImpl2.startReplaceGroup(1739902311);
+                                composerImpl2.endReplaceGroup();
                             } else if (ordinal == 1) {
-                                composerImpl2.W(1739896171);
+                                composerImpl2.startReplaceGroup(1739896171);
                                 SettingsUi.a(preferenceStore, composerImpl2, 0);
-                                composerImpl2.q(false);
+                                composerImpl2.endReplaceGroup();
                             } else if (ordinal != 2) {
                                 // Any other ordinal closes its group, calls Logger2.d and returns
                                 // null, so the closing step at 753 does not run.
-                                composerImpl2.W(1739893665);
-                                composerImpl2.q(false);
+                                composerImpl2.startReplaceGroup(1739893665);
+                                composerImpl2.endReplaceGroup();
                                 Logger2.d();
                                 return null;
                             } else {
-                                composerImpl2.W(1739899394);
+                                composerImpl2.startReplaceGroup(1739899394);
                                 TipsComposables.d(0, composerImpl2);
-                                composerImpl2.q(false);
+                                composerImpl2.endReplaceGroup();
                             }
                             // Closes what the overlay opened, after whichever ordinal group ran.
                             ComposerUtils.w(composerImpl2, true, true, false);
                         }
                     } else {
-                        ((ComposerImpl) composer2).Q();
+                        ((ComposerImpl) composer2).skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ProjectItem;
 
 /**
@@ -25,35 +28,35 @@ public final class ProjectItemTitle implements i72 {
 
         switch (kind) {
             case 0:
-                ew0 $composer2 = (ew0) $composer;
+                Composer $composer2 = (Composer) $composer;
                 int $changed2 = (Integer) $changed;
                 // When the low two bits of $changed equal 2 and E() returns true, drawing is
                 // skipped and R() is called instead; otherwise the display name is drawn.
-                if ((($changed2 & 3) != 2 || !((mw0) $composer2).E())) {
-                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                if ((($changed2 & 3) != 2 || !((ComposerImpl) $composer2).getSkipping())) {
+                    TextKt.Text(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                     return unit;
                 }
-                ((mw0) $composer2).R();
+                ((ComposerImpl) $composer2).skipToGroupEnd();
                 return unit;
 
             case 1:
-                ew0 $composer3 = (ew0) $composer;
+                Composer $composer3 = (Composer) $composer;
                 int $changed3 = (Integer) $changed;
-                if ((($changed3 & 3) != 2 || !((mw0) $composer3).E())) {
-                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                if ((($changed3 & 3) != 2 || !((ComposerImpl) $composer3).getSkipping())) {
+                    TextKt.Text(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                     return unit;
                 }
-                ((mw0) $composer3).R();
+                ((ComposerImpl) $composer3).skipToGroupEnd();
                 return unit;
 
             default:
-                ew0 $composer4 = (ew0) $composer;
+                Composer $composer4 = (Composer) $composer;
                 int $changed4 = (Integer) $changed;
-                if ((($changed4 & 3) != 2 || !((mw0) $composer4).E())) {
-                    ButtonComposable.b(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                if ((($changed4 & 3) != 2 || !((ComposerImpl) $composer4).getSkipping())) {
+                    TextKt.Text(item.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                     return unit;
                 }
-                ((mw0) $composer4).R();
+                ((ComposerImpl) $composer4).skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
@@ -106,7 +114,7 @@ public final class PromptCacheBlockContent implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifierF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 long primary = colorScheme.primary;
                 long outlineVariant = colorScheme.outlineVariant;
@@ -120,48 +128,48 @@ public final class PromptCacheBlockContent implements Function2 {
                 ShapeValue shapeValue = AlignmentHolder.center;
                 MeasurePolicy measurePolicyCreate = PainterFactory.create(verticalArrangement, shapeValue, composer2, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                int key = composerImpl2.currentKey;
+                int key = composerImpl2.getCompoundKeyHash();
                 Density density = composerImpl2.currentDensity();
-                Modifier modifierWrap = ComposableLayout.wrap(composer2, modifierM);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier applier = ComposeNodeFactories.constructor;
+                Modifier modifierWrap = ComposedModifierKt.materializeModifier(composer2, modifierM);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused. The same pattern repeats for every layout node below.
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                NodeUpdater nodeUpdater = ComposeNodeFactories.setModifier;
-                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate);
-                DensityUpdater nodeUpdater2 = ComposeNodeFactories.setDensity;
-                ComposerSetter.set(composer2, nodeUpdater2, density);
-                NodeUpdater nodeUpdater3 = ComposeNodeFactories.setCompositionLocals;
+                Function2 nodeUpdater = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate);
+                Function2 nodeUpdater2 = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density);
+                Function2 nodeUpdater3 = ComposeUiNode.SetResolvedCompositionLocals;
                 // The composition-local key is rewritten when inserting or when the stored slot no
                 // longer matches the current key.
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key))) {
-                    ErrorFactory.reconcileNode(key, composerImpl3, key, nodeUpdater3);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key, composerImpl3, key, nodeUpdater3);
                 }
-                NodeUpdater nodeUpdater4 = ComposeNodeFactories.setMeasurePolicy;
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap);
+                Function2 nodeUpdater4 = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap);
                 MeasurePolicy measurePolicyCreate2 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), shapeValue, composer2, 54);
-                int key2 = composerImpl3.currentKey;
+                int key2 = composerImpl3.getCompoundKeyHash();
                 Density density2 = composerImpl3.currentDensity();
-                Modifier modifierWrap2 = ComposableLayout.wrap(composer2, modifierCompanion);
+                Modifier modifierWrap2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate2);
-                ComposerSetter.set(composer2, nodeUpdater2, density2);
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key2))) {
-                    ErrorFactory.reconcileNode(key2, composerImpl3, key2, nodeUpdater3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate2);
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density2);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key2, composerImpl3, key2, nodeUpdater3);
                 }
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap2);
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap2);
                 IconPainter iconPainterCachedIcon = IconCache.cachedIcon;
                 // The icon vector is built once and kept in IconCache.cachedIcon. Later
                 // compositions reuse the cached painter.
@@ -201,25 +209,25 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 IconComposable.renderIcon(iconPainterCachedIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
                 Locale locale = Localizer.currentLocale;
-                ButtonComposable.renderText(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
                 boolean hasNext = false;
                 FloatHolder floatHolderRememberBox = BoxKt.rememberBox(AlignmentHolder.topStart, false);
-                int key3 = composerImpl3.currentKey;
+                int key3 = composerImpl3.getCompoundKeyHash();
                 Density density3 = composerImpl3.currentDensity();
-                Modifier modifierWrap3 = ComposableLayout.wrap(composer2, modifierM2);
+                Modifier modifierWrap3 = ComposedModifierKt.materializeModifier(composer2, modifierM2);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer2, nodeUpdater, floatHolderRememberBox);
-                ComposerSetter.set(composer2, nodeUpdater2, density3);
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key3))) {
-                    ErrorFactory.reconcileNode(key3, composerImpl3, key3, nodeUpdater3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater, floatHolderRememberBox);
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density3);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key3, composerImpl3, key3, nodeUpdater3);
                 }
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap3);
                 // The counter is 1-based. index 2 in a five-item list shows "3 / 5". An empty list
                 // with index 0 shows "1 / 0".
                 String counterText = (index + 1) + " / " + list.size();
@@ -227,28 +235,28 @@ public final class PromptCacheBlockContent implements Function2 {
                 long counterFontSize = DpFactory.sp(11);
                 AlertStyle alertStyle = AlertStyle.muted;
                 FontFamily2.Companion.getClass();
-                ButtonComposable.renderText(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
+                TextKt.Text(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                 // These two calls close the badge box and the inner row. Every start must be
                 // matched by an end in the same order.
-                composerImpl3.endGroup(true);
-                composerImpl3.endGroup(true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 CollectionsKt3.spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
                 MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), AlignmentHolder.start, composer2, 6);
-                int key4 = composerImpl3.currentKey;
+                int key4 = composerImpl3.getCompoundKeyHash();
                 Density density4 = composerImpl3.currentDensity();
-                Modifier modifierWrap4 = ComposableLayout.wrap(composer2, modifierCompanion);
+                Modifier modifierWrap4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate3);
-                ComposerSetter.set(composer2, nodeUpdater2, density4);
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key4))) {
-                    ErrorFactory.reconcileNode(key4, composerImpl3, key4, nodeUpdater3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density4);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key4))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key4, composerImpl3, key4, nodeUpdater3);
                 }
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap4);
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap4);
                 // The first item has no previous. The button below is then non-clickable and
                 // dimmed.
                 boolean hasPrevious = index > 0;
@@ -267,28 +275,28 @@ public final class PromptCacheBlockContent implements Function2 {
                 // The clickable is enabled only when hasPrevious is true.
                 Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate4 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
-                int key5 = composerImpl3.currentKey;
+                int key5 = composerImpl3.getCompoundKeyHash();
                 Density density5 = composerImpl3.currentDensity();
-                Modifier modifierWrap5 = ComposableLayout.wrap(composer2, modifierM3);
+                Modifier modifierWrap5 = ComposedModifierKt.materializeModifier(composer2, modifierM3);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate4);
-                ComposerSetter.set(composer2, nodeUpdater2, density5);
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key5))) {
-                    ErrorFactory.reconcileNode(key5, composerImpl3, key5, nodeUpdater3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate4);
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density5);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key5))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key5, composerImpl3, key5, nodeUpdater3);
                 }
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap5);
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap5);
                 IconPainter iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
                 String previousLabel = Localizer.translate("上一张");
                 // A disabled button draws onSurfaceVariant at 35% alpha.
                 long previousTint = hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant);
                 IconComposable.renderIcon(iconPainterAutoMirroredArrowBack, previousLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
-                ButtonComposable.renderText(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                composerImpl3.endGroup(true);
+                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                composerImpl3.endNode();
                 // hasNext is true for index 3 of 5 and false for index 4. For an empty list, size
                 // - 1 is -1, so it stays false.
                 if (index < list.size() - 1) {
@@ -305,23 +313,23 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate5 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
-                int key6 = composerImpl3.currentKey;
+                int key6 = composerImpl3.getCompoundKeyHash();
                 Density density6 = composerImpl3.currentDensity();
-                Modifier modifierWrap6 = ComposableLayout.wrap(composer2, modifierM4);
+                Modifier modifierWrap6 = ComposedModifierKt.materializeModifier(composer2, modifierM4);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer2, nodeUpdater, measurePolicyCreate5);
-                ComposerSetter.set(composer2, nodeUpdater2, density6);
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key6))) {
-                    ErrorFactory.reconcileNode(key6, composerImpl3, key6, nodeUpdater3);
+                ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate5);
+                ComposeNodeUpdater.set(composer2, nodeUpdater2, density6);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(key6, composerImpl3, key6, nodeUpdater3);
                 }
-                ComposerSetter.set(composer2, nodeUpdater4, modifierWrap6);
+                ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);
                 // Text comes before the icon here, the mirror of the previous button.
-                ButtonComposable.renderText(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 IconComposable.renderIcon(SendIcons.getSend(), Localizer.translate("下一张"), androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
                 // Closes the next button, the button row and the outer row, the three groups still
                 // open.

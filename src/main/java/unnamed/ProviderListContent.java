@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
@@ -85,29 +93,29 @@ public final class ProviderListContent implements Function2 {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(ArrangementRef.columnArrangement,
                     columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            CompositionContext columnLocals = columnComposer.currentCompositionLocalScope();
-            ActionStep columnModifier = ComposableLayout.materializeModifier(composer, bordered);
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            CompositionContext columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
-            NodeFactory columnFactory = ComposeNodeFactories.nodeFactory;
+            Function0 columnFactory = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every `startReusableNode` must be matched by an `end(true)`. The setters below must
             // run between them so they apply to this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, columnLocals);
-            UpdateComposablesKt columnSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only written on insertion or when the stored value differs, so
             // recompositions avoid redundant writes.
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
-                ErrorFactory.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
             // This group wraps the whole provider loop and is closed by the `end(false)` right
             // after it. The footer must stay outside it.
             composerImpl.startReplaceGroup(1803030688);
@@ -156,8 +164,8 @@ public final class ProviderListContent implements Function2 {
                 } else {
                     composerImpl.startReplaceGroup(-138310086);
                 }
-                composerImpl.end(false);
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                composerImpl.endReplaceGroup();
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 boolean selectedChanged = composerImpl.changed(selectedProviderId);
                 ArchiveHost archiveHost = this.archiveHost;
@@ -199,24 +207,24 @@ public final class ProviderListContent implements Function2 {
                         false, null, (Function0) remembered, 7), 16.0F, 13.0F);
                 Alignment.Companion.getClass();
                 RowPolicy rowPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowLocals = composerImpl.currentCompositionLocalScope();
-                ActionStep rowMaterialized = ComposableLayout.materializeModifier(composer, rowModifier);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory rowFactory = ComposeNodeFactories.nodeFactory;
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, rowLocals);
-                UpdateComposablesKt rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ErrorFactory.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowMaterialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                 String providerName = AIAssistTranslationCache.providerDisplayName(spec);
                 long nameColor = colors.primaryText;
                 long nameSize = DpFactory.spFromDouble(14.5);
@@ -225,7 +233,7 @@ public final class ProviderListContent implements Function2 {
                 ButtonDefaults.Companion.getClass();
                 // Weight 1 lets the name take whatever width the check icon leaves, with an 8 dp
                 // gap before it.
-                ButtonComposable.text(providerName, androidx.compose.foundation.layout.a.p(RowWeights.weight(modifierCompanion,
+                TextKt.Text(providerName, androidx.compose.foundation.layout.a.p(RowWeights.weight(modifierCompanion,
                         1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120784);
                 // Only the selected row draws the 18 dp accent icon. The other branch opens an
@@ -239,40 +247,40 @@ public final class ProviderListContent implements Function2 {
                 } else {
                     composerImpl.startReplaceGroup(-1639320426);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Closes the row node. It must come after the icon group's `end(false)`.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This divider is always drawn, even for an empty list, and separates the rows from
             // the footer.
             long separatorColor = Color2.withAlpha(0.35F, dividerColor);
-            ModifierCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = ActionStep.Companion;
             DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     0.5F, separatorColor, composer, 54, 0);
             ActionStep footerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
             Alignment.Companion.getClass();
             RowPolicy footerPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
-            int footerKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext footerLocals = composerImpl.currentCompositionLocalScope();
-            ActionStep footerMaterialized = ComposableLayout.materializeModifier(composer, footerModifier);
+            int footerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory footerFactory = ComposeNodeFactories.nodeFactory;
+            Function0 footerFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(footerFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, footerPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, footerLocals);
-            UpdateComposablesKt footerSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), footerKeyHash)) {
-                ErrorFactory.applyCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, footerSetKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
+            Function2 footerSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), footerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, footerSetKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, footerMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerMaterialized);
             // The label is picked by locale from this fixed list; the argument order must match
             // what `selectByLocale` expects. English is "Active Model".
             String activeModelLabel = AIAssistSettingsKt.selectByLocale("\u5f53\u524d\u751f\u6548\u6a21\u578b",
@@ -285,7 +293,7 @@ public final class ProviderListContent implements Function2 {
             long labelSize = DpFactory.spFromInt(13);
             ButtonDefaults.Companion.getClass();
             // The label takes the remaining width with 10 dp before the value text.
-            ButtonComposable.text(activeModelLabel, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0F,
+            TextKt.Text(activeModelLabel, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0F,
                     false), 0.0F, 0.0F, 10.0F, 0.0F, 11), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 3072, 3120, 120816);
             String engineLabel;
@@ -300,13 +308,13 @@ public final class ProviderListContent implements Function2 {
             long valueSize = DpFactory.spFromInt(13);
             AlertStyle.Companion.getClass();
             AlertStyle valueWeight = AlertStyle.valueWeight;
-            ButtonComposable.text(engineLabel, androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 180.0F, 1),
+            TextKt.Text(engineLabel, androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 180.0F, 1),
                     valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199728, 3120, 120784);
             // Closes the footer row, then the outer column. Swapping these or dropping one breaks
             // node nesting.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
 
 import java.util.List;
@@ -70,22 +78,22 @@ public final class ProviderSettingsContent implements i72 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        ew0 composer = (ew0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         ki modifier = ki.o;
-        mw0 composerImpl;
+        ComposerImpl composerImpl;
         // Nothing changed and the composer may skip this group
-        if ((changed & 3) == 2 && (composerImpl = (mw0) composer).E()) {
-            composerImpl.R();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qg3 companion = tg3.Companion;
-            tg3 root = my6.d(androidx.compose.foundation.layout.d.g(companion), yl4.b(12.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier root = my6.d(androidx.compose.foundation.layout.d.g(companion), yl4.b(12.0F));
             kt colors = this.colors;
             long cardBackground = colors.c;
             long accent = colors.p;
             long fieldBackground = colors.b;
             long border = colors.f;
-            tg3 cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, yl4.b(12.0F)), 14.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, yl4.b(12.0F)), 14.0F);
             // Sections inside the card are spaced 14 apart. Within a section, label and field are
             // spaced 6 apart, or 8 in the model section.
             pv cardSpacing = new pv(14.0F, true, modifier);
@@ -93,87 +101,87 @@ public final class ProviderSettingsContent implements i72 {
             x50 columnAlignment = va.n;
             gs0 cardPolicy = es0.a(cardSpacing, columnAlignment, composer, 6);
             int cardHash = cz6.c(composer);
-            mw0 impl = (mw0) composer;
-            w04 cardLocals = impl.A();
-            tg3 cardMaterialized = dz6.e(impl, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            ComposerImpl impl = (ComposerImpl) composer;
+            w04 cardLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ki setPolicy = yv0.f;
-            x17.a(impl, setPolicy, cardPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(impl, setLocals, cardLocals);
-            ki setHash = yv0.g;
-            if (impl.D() || !cl2.a(impl.N(), cardHash)) {
-                vj.z(cardHash, impl, cardHash, setHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(impl, setPolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(impl, setLocals, cardLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), cardHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardHash, impl, cardHash, setHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(impl, setModifier, cardMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
             gs0 keySectionPolicy = es0.a(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int keySectionHash = cz6.c(impl);
-            w04 keySectionLocals = impl.A();
-            tg3 keySectionMaterialized = dz6.e(impl, companion);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 keySectionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier keySectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, keySectionPolicy);
-            x17.a(impl, setLocals, keySectionLocals);
-            if (impl.D() || !cl2.a(impl.N(), keySectionHash)) {
-                vj.z(keySectionHash, impl, keySectionHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, keySectionPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, keySectionLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keySectionHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keySectionHash, impl, keySectionHash, setHash);
             }
-            x17.a(impl, setModifier, keySectionMaterialized);
-            tg3 keyHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
+            ComposeNodeUpdater.set(impl, setModifier, keySectionMaterialized);
+            Modifier keyHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
             d67 headerArrangement = w66.e;
             y50 rowAlignment = va.l;
             em4 keyHeaderPolicy = dm4.a(headerArrangement, rowAlignment, impl, 54);
             int keyHeaderHash = cz6.c(impl);
-            w04 keyHeaderLocals = impl.A();
-            tg3 keyHeaderMaterialized = dz6.e(impl, keyHeaderModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 keyHeaderLocals = impl.getCurrentCompositionLocalMap();
+            Modifier keyHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, keyHeaderModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, keyHeaderPolicy);
-            x17.a(impl, setLocals, keyHeaderLocals);
-            if (impl.D() || !cl2.a(impl.N(), keyHeaderHash)) {
-                vj.z(keyHeaderHash, impl, keyHeaderHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, keyHeaderPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, keyHeaderLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHeaderHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHeaderHash, impl, keyHeaderHash, setHash);
             }
-            x17.a(impl, setModifier, keyHeaderMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, keyHeaderMaterialized);
             long labelColor = colors.h;
             long labelSize = q07.b(13.5);
             r42.Companion.getClass();
             r42 labelWeight = r42.h;
-            yj5.b("API Key", androidx.compose.foundation.layout.a.p(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
+            TextKt.Text("API Key", androidx.compose.foundation.layout.a.p(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
             gm4 rowScope = gm4.a;
             // The status row takes the width left after the "API Key" label, which has 8 of end
             // padding.
-            tg3 statusModifier = rowScope.b(1.0F, companion, false);
+            Modifier statusModifier = rowScope.b(1.0F, companion, false);
             em4 statusPolicy = dm4.a(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
             int statusHash = cz6.c(impl);
-            w04 statusLocals = impl.A();
-            tg3 statusMaterialized = dz6.e(impl, statusModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 statusLocals = impl.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, statusModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, statusPolicy);
-            x17.a(impl, setLocals, statusLocals);
-            if (impl.D() || !cl2.a(impl.N(), statusHash)) {
-                vj.z(statusHash, impl, statusHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, statusPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, statusLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), statusHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusHash, impl, statusHash, setHash);
             }
-            x17.a(impl, setModifier, statusMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
             String host = this.host;
             boolean keySaved = this.keySaved;
             pc2 hostState = this.hostState;
@@ -192,19 +200,19 @@ public final class ProviderSettingsContent implements i72 {
             // label and Clear. With a null host it shows a status text that depends only on the
             // provider.
             if (host != null) {
-                impl.X(376773681);
+                impl.startReplaceGroup(376773681);
                 // host is appended after a trailing space in every language. For host "h1" the
                 // English text is "Saved h1".
                 String savedLabel = AIAssistSettingsKt.localized("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
                 long savedColor = colors.q;
                 long savedSize = q07.b(11.5);
                 mk5.Companion.getClass();
-                yj5.b(savedLabel, rowScope.b(1.0F, companion, false), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+                TextKt.Text(savedLabel, rowScope.b(1.0F, companion, false), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
                 String clearLabel = AIAssistSettingsKt.localized("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
                 long clearColor = colors.s;
                 long clearSize = q07.b(11.5);
                 r42 clearWeight = r42.i;
-                tg3 clearShape = my6.d(companion, yl4.b(6.0F));
+                Modifier clearShape = my6.d(companion, yl4.b(6.0F));
                 sj3 apiKeyDraft = this.apiKeyDraft;
                 boolean clearEnabled;
                 // Clear is clickable only when keySaved is true and readBoolean(apiKeyDraft) is
@@ -218,29 +226,29 @@ public final class ProviderSettingsContent implements i72 {
                 // onFetch and sessionState are passed to the lambda but are not compared here, so
                 // a lambda that was already stored keeps the instances it was first built with.
                 // Any new capture has to be added to this list or it will go stale.
-                boolean clearChanged = impl.i(hostState) | impl.h(keySaved) | impl.i(actions) | impl.g(apiKey) | impl.g(keyField) | impl.g(enabledState);
+                boolean clearChanged = impl.changedInstance(hostState) | impl.changed(keySaved) | impl.changedInstance(actions) | impl.changed(apiKey) | impl.changed(keyField) | impl.changed(enabledState);
                 boolean requiresKey = this.requiresKey;
-                boolean clearInputsChanged = clearChanged | impl.h(requiresKey) | impl.g(baseUrl) | impl.g(modelId);
-                Object onClear = impl.N();
+                boolean clearInputsChanged = clearChanged | impl.changed(requiresKey) | impl.changed(baseUrl) | impl.changed(modelId);
+                Object onClear = impl.rememberedValue();
                 // The stored lambda is reused only when none of the compared inputs changed and
                 // the stored value is not the `empty` marker. Otherwise a new one is built and
                 // stored in its place. The same rule applies to every handler in this card.
                 clearBlock: {
                     if (!clearInputsChanged) {
-                        ew0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClear != empty) {
                             break clearBlock;
                         }
                     }
                     onClear = new ClearKeyLambda(hostState, requiresKey, enabledState, baseUrl, modelId, keySaved, actions, apiKeyDraft, pendingAction, onFetch, sessionState, apiKey, keyField);
-                    impl.g0(onClear);
+                    impl.updateRememberedValue(onClear);
                 }
                 // The Clear label is padded 4 horizontally and 2 vertically around the click area.
                 // It is drawn in colors.s, the same colour as the model message.
-                yj5.b(clearLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (d72) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
-                impl.u();
+                TextKt.Text(clearLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (d72) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
+                impl.endReplaceGroup();
             } else {
-                impl.X(379943679);
+                impl.startReplaceGroup(379943679);
                 String statusText;
                 // For a provider that requires a key, a null host reads "Not saved for host".
                 // Otherwise the key is marked "Optional".
@@ -252,52 +260,52 @@ public final class ProviderSettingsContent implements i72 {
                 long statusColor = colors.j;
                 long statusSize = q07.b(11.5);
                 mk5.Companion.getClass();
-                yj5.b(statusText, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
-                impl.u();
+                TextKt.Text(statusText, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                impl.endReplaceGroup();
             }
-            impl.t();
-            impl.t();
-            tg3 keyBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            impl.endNode();
+            impl.endNode();
+            Modifier keyBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             // In the key row, the input takes the remaining width (weight 1), and the Show/Hide
             // label follows after an 8-wide spacer.
             em4 keyRowPolicy = dm4.a(w66.a, rowAlignment, impl, 48);
             int keyRowHash = cz6.c(impl);
-            w04 keyRowLocals = impl.A();
-            tg3 keyRowMaterialized = dz6.e(impl, keyBoxModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 keyRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(impl, keyBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, keyRowPolicy);
-            x17.a(impl, setLocals, keyRowLocals);
-            if (impl.D() || !cl2.a(impl.N(), keyRowHash)) {
-                vj.z(keyRowHash, impl, keyRowHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, keyRowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, keyRowLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyRowHash, impl, keyRowHash, setHash);
             }
-            x17.a(impl, setModifier, keyRowMaterialized);
-            tg3 keyInputModifier = fm4.a(companion, 1.0F);
+            ComposeNodeUpdater.set(impl, setModifier, keyRowMaterialized);
+            Modifier keyInputModifier = fm4.a(companion, 1.0F);
             z50 boxAlignment = va.b;
             fb3 keyInputPolicy = u70.d(boxAlignment, false);
             int keyInputHash = cz6.c(impl);
-            w04 keyInputLocals = impl.A();
-            tg3 keyInputMaterialized = dz6.e(impl, keyInputModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 keyInputLocals = impl.getCurrentCompositionLocalMap();
+            Modifier keyInputMaterialized = ComposedModifierKt.materializeModifier(impl, keyInputModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, keyInputPolicy);
-            x17.a(impl, setLocals, keyInputLocals);
-            if (impl.D() || !cl2.a(impl.N(), keyInputHash)) {
-                vj.z(keyInputHash, impl, keyInputHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, keyInputPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, keyInputLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyInputHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyInputHash, impl, keyInputHash, setHash);
             }
-            x17.a(impl, setModifier, keyInputMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, keyInputMaterialized);
             // The placeholder is drawn only while the key text is empty. It shares this box with
             // the input field, which is laid out after it.
             if (((String) apiKey.getValue()).length() == 0) {
-                impl.X(1843802823);
+                impl.startReplaceGroup(1843802823);
                 String placeholder;
                 // Placeholder priority: a saved host comes first, then the hint for a provider
                 // without a required key, and finally the provider's own key placeholder.
@@ -313,11 +321,11 @@ public final class ProviderSettingsContent implements i72 {
                         placeholder = "sk-...";
                     }
                 }
-                yj5.b(placeholder, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(placeholder, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
-                impl.X(1497435824);
+                impl.startReplaceGroup(1497435824);
             }
-            impl.u();
+            impl.endReplaceGroup();
             String value = (String) apiKey.getValue();
             Object textStyleCompanion = xk5.Companion;
             long keyTextColor = colors.h;
@@ -339,14 +347,14 @@ public final class ProviderSettingsContent implements i72 {
             Object keyboardCompanion = gq2.Companion;
             iq2.Companion.getClass();
             gq2 keyKeyboard = new gq2(7, 121);
-            tg3 keyTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier keyTextModifier = androidx.compose.foundation.layout.d.g(companion);
             // Only keyField and apiKey are compared. onFetch and pendingAction stay as captured
             // until one of them changes.
-            boolean keyChanged = impl.g(keyField) | impl.g(apiKey);
-            Object onKeyChange = impl.N();
+            boolean keyChanged = impl.changed(keyField) | impl.changed(apiKey);
+            Object onKeyChange = impl.rememberedValue();
             keyChangeBlock: {
                 if (!keyChanged) {
-                    ew0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onKeyChange != empty) {
                         break keyChangeBlock;
                     }
@@ -355,10 +363,10 @@ public final class ProviderSettingsContent implements i72 {
                 // between the two FieldChangeLambda instances. The key field writes through
                 // apiKey, the model field through modelId.
                 onKeyChange = new FieldChangeLambda(keyField, apiKey, onFetch, pendingAction, 0);
-                impl.g0(onKeyChange);
+                impl.updateRememberedValue(onKeyChange);
             }
             g50.b(value, (e72) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
-            impl.t();
+            impl.endNode();
             yq0.a(impl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
             String labelId;
             String labelTh;
@@ -413,73 +421,73 @@ public final class ProviderSettingsContent implements i72 {
             String toggleLabel = AIAssistSettingsKt.localized(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
             long toggleColor = colors.o;
             long toggleSize = q07.d(12);
-            tg3 toggleShape = my6.d(companion, yl4.b(6.0F));
-            Object onToggle = impl.N();
-            ew0.Companion.getClass();
+            Modifier toggleShape = my6.d(companion, yl4.b(6.0F));
+            Object onToggle = impl.rememberedValue();
+            Composer.Companion.getClass();
             // Nothing is compared here, so the toggle handler is built once, when the stored value
             // is `empty`, and reused afterwards. It only captures showKey, which comes from the
             // same field on every call.
             if (onToggle == empty) {
                 onToggle = new StateActionLambda(17, showKey);
-                impl.g0(onToggle);
+                impl.updateRememberedValue(onToggle);
             }
-            yj5.b(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (d72) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
-            impl.t();
-            impl.t();
+            TextKt.Text(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (d72) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
+            impl.endNode();
+            impl.endNode();
             gs0 urlSectionPolicy = es0.a(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int urlSectionHash = cz6.c(impl);
-            w04 urlSectionLocals = impl.A();
-            tg3 urlSectionMaterialized = dz6.e(impl, companion);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 urlSectionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier urlSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, urlSectionPolicy);
-            x17.a(impl, setLocals, urlSectionLocals);
-            if (impl.D() || !cl2.a(impl.N(), urlSectionHash)) {
-                vj.z(urlSectionHash, impl, urlSectionHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, urlSectionPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, urlSectionLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), urlSectionHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(urlSectionHash, impl, urlSectionHash, setHash);
             }
-            x17.a(impl, setModifier, urlSectionMaterialized);
-            yj5.b("Base URL", null, colors.h, q07.b(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-            tg3 urlBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            ComposeNodeUpdater.set(impl, setModifier, urlSectionMaterialized);
+            TextKt.Text("Base URL", null, colors.h, q07.b(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            Modifier urlBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             fb3 urlBoxPolicy = u70.d(boxAlignment, false);
             int urlBoxHash = cz6.c(impl);
-            w04 urlBoxLocals = impl.A();
-            tg3 urlBoxMaterialized = dz6.e(impl, urlBoxModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 urlBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier urlBoxMaterialized = ComposedModifierKt.materializeModifier(impl, urlBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, urlBoxPolicy);
-            x17.a(impl, setLocals, urlBoxLocals);
-            if (impl.D() || !cl2.a(impl.N(), urlBoxHash)) {
-                vj.z(urlBoxHash, impl, urlBoxHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, urlBoxPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, urlBoxLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), urlBoxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(urlBoxHash, impl, urlBoxHash, setHash);
             }
-            x17.a(impl, setModifier, urlBoxMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, urlBoxMaterialized);
             // The base URL is read through readString both for this emptiness check and for the
             // field value below. The placeholder and the field therefore judge emptiness on the
             // same string.
             if (AIAssistSettingsKt.readString(baseUrl).length() == 0) {
-                impl.X(1210273757);
+                impl.startReplaceGroup(1210273757);
                 String defaultBaseUrl = provider.getDefaultBaseUrl();
-                yj5.b(g95.L(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(g95.L(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
-                impl.X(857639860);
+                impl.startReplaceGroup(857639860);
             }
-            impl.u();
+            impl.endReplaceGroup();
             String urlValue = AIAssistSettingsKt.readString(baseUrl);
             long urlTextColor = colors.h;
             long urlTextSize = q07.b(13.5);
             xk5 urlTextStyle = new xk5(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             z55 urlPainter = new z55(accent);
             gq2 urlKeyboard = new gq2(5, 121);
-            tg3 urlTextModifier = androidx.compose.foundation.layout.d.g(companion);
-            boolean urlChanged = impl.g(keyField) | impl.g(baseUrl);
-            Object onUrlChange = impl.N();
+            Modifier urlTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            boolean urlChanged = impl.changed(keyField) | impl.changed(baseUrl);
+            Object onUrlChange = impl.rememberedValue();
             sj3 urlError = this.urlError;
             sj3 isFetching = this.isFetching;
             sj3 modelName = this.modelName;
@@ -488,56 +496,56 @@ public final class ProviderSettingsContent implements i72 {
             // until one of those two changes.
             if (urlChanged || onUrlChange == empty) {
                 onUrlChange = new BaseUrlChangeLambda(keyField, baseUrl, urlError, isFetching, modelName, pendingAction, onFetch, sessionState);
-                impl.g0(onUrlChange);
+                impl.updateRememberedValue(onUrlChange);
             }
             g50.b(urlValue, (e72) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
-            impl.t();
-            impl.t();
+            impl.endNode();
+            impl.endNode();
             gs0 modelSectionPolicy = es0.a(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
             int modelSectionHash = cz6.c(impl);
-            w04 modelSectionLocals = impl.A();
-            tg3 modelSectionMaterialized = dz6.e(impl, companion);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 modelSectionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier modelSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, modelSectionPolicy);
-            x17.a(impl, setLocals, modelSectionLocals);
-            if (impl.D() || !cl2.a(impl.N(), modelSectionHash)) {
-                vj.z(modelSectionHash, impl, modelSectionHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, modelSectionPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, modelSectionLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelSectionHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modelSectionHash, impl, modelSectionHash, setHash);
             }
-            x17.a(impl, setModifier, modelSectionMaterialized);
-            tg3 modelHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
+            ComposeNodeUpdater.set(impl, setModifier, modelSectionMaterialized);
+            Modifier modelHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
             em4 modelHeaderPolicy = dm4.a(headerArrangement, rowAlignment, impl, 54);
             int modelHeaderHash = cz6.c(impl);
-            w04 modelHeaderLocals = impl.A();
-            tg3 modelHeaderMaterialized = dz6.e(impl, modelHeaderModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 modelHeaderLocals = impl.getCurrentCompositionLocalMap();
+            Modifier modelHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, modelHeaderModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, modelHeaderPolicy);
-            x17.a(impl, setLocals, modelHeaderLocals);
-            if (impl.D() || !cl2.a(impl.N(), modelHeaderHash)) {
-                vj.z(modelHeaderHash, impl, modelHeaderHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, modelHeaderPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, modelHeaderLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelHeaderHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modelHeaderHash, impl, modelHeaderHash, setHash);
             }
-            x17.a(impl, setModifier, modelHeaderMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, modelHeaderMaterialized);
             String modelLabel = AIAssistSettingsKt.localized("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
             long modelLabelColor = colors.h;
             long modelLabelSize = q07.b(13.5);
-            yj5.b(modelLabel, androidx.compose.foundation.layout.a.p(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+            TextKt.Text(modelLabel, androidx.compose.foundation.layout.a.p(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
             // The fetch pill appears only for providers whose getSupportsModelFetch is true. For
             // other providers the header row holds just the label.
             if (provider.getSupportsModelFetch()) {
-                impl.X(-552787013);
+                impl.startReplaceGroup(-552787013);
                 // The pill is drawn with a 12% accent fill, behind 10 horizontal and 5 vertical
                 // padding.
-                tg3 pillShape = my6.d(companion, yl4.b(999.0F));
-                tg3 pillBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), pillShape);
+                Modifier pillShape = my6.d(companion, yl4.b(999.0F));
+                Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), pillShape);
                 // The pill accepts taps only when a key is saved for the host and no fetch is
                 // running. A tap made while isFetching is true does nothing. The pill stays
                 // visible.
@@ -549,8 +557,8 @@ public final class ProviderSettingsContent implements i72 {
                 // modelListState, modelListError, fetchStatus, urlError, isFetching, modelName and
                 // modelList are captured but not compared, so the first instances stay in use
                 // until a compared input changes.
-                boolean fetchChanged = impl.i(hostState) | impl.h(modelPickerOpen) | impl.h(keySaved) | impl.g(enabledState) | impl.g(lightModelId) | impl.g(apiKey) | impl.g(baseUrl) | impl.i(actions) | impl.i(fetchedModels);
-                Object onFetchClick = impl.N();
+                boolean fetchChanged = impl.changedInstance(hostState) | impl.changed(modelPickerOpen) | impl.changed(keySaved) | impl.changed(enabledState) | impl.changed(lightModelId) | impl.changed(apiKey) | impl.changed(baseUrl) | impl.changedInstance(actions) | impl.changedInstance(fetchedModels);
+                Object onFetchClick = impl.rememberedValue();
                 sj3 modelList = this.modelList;
                 l75 fetchingState;
                 // fetchingState refers to isFetching on both paths. The spinner and the label
@@ -563,34 +571,34 @@ public final class ProviderSettingsContent implements i72 {
                     sj3 fetchStatus = this.fetchStatus;
                     onFetchClick = new FetchModelsLambda(hostState, modelPickerOpen, modelListState, modelListError, keySaved, lightModelId, actions, enabledState, urlError, isFetching, modelName, apiKey, baseUrl, fetchedModels, modelList, fetchStatus);
                     fetchingState = isFetching;
-                    impl.g0(onFetchClick);
+                    impl.updateRememberedValue(onFetchClick);
                 }
-                tg3 pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (d72) onFetchClick, 6), 10.0F, 5.0F);
+                Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (d72) onFetchClick, 6), 10.0F, 5.0F);
                 em4 pillPolicy = dm4.a(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
                 int pillHash = cz6.c(impl);
-                w04 pillLocals = impl.A();
-                tg3 pillMaterialized = dz6.e(impl, pillModifier);
-                impl.b0();
-                if (impl.D()) {
-                    impl.m(nodeFactory);
+                w04 pillLocals = impl.getCurrentCompositionLocalMap();
+                Modifier pillMaterialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.j0();
+                    impl.useNode();
                 }
-                x17.a(impl, setPolicy, pillPolicy);
-                x17.a(impl, setLocals, pillLocals);
-                if (impl.D() || !cl2.a(impl.N(), pillHash)) {
-                    vj.z(pillHash, impl, pillHash, setHash);
+                ComposeNodeUpdater.set(impl, setPolicy, pillPolicy);
+                ComposeNodeUpdater.set(impl, setLocals, pillLocals);
+                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), pillHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(pillHash, impl, pillHash, setHash);
                 }
-                x17.a(impl, setModifier, pillMaterialized);
+                ComposeNodeUpdater.set(impl, setModifier, pillMaterialized);
                 // The spinner is drawn only while isFetching is true and sits before the label
                 // inside the pill, 5 apart.
                 if ((Boolean) fetchingState.getValue()) {
-                    impl.X(2066308811);
+                    impl.startReplaceGroup(2066308811);
                     dc4.b(1.8F, 0, 390, 24, colors.p, 0L, impl, androidx.compose.foundation.layout.d.n(companion, 12.0F));
                 } else {
-                    impl.X(1709634870);
+                    impl.startReplaceGroup(1709634870);
                 }
-                impl.u();
+                impl.endReplaceGroup();
                 // The label follows a fixed priority. While isFetching is true it shows the
                 // fetching text. Otherwise it shows the picker label with the model count when
                 // modelPickerOpen is true. In any other case it shows the plain fetch label.
@@ -605,109 +613,109 @@ public final class ProviderSettingsContent implements i72 {
                 } else {
                     fetchLabel = AIAssistSettingsKt.localized("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
                 }
-                yj5.b(fetchLabel, null, colors.p, q07.d(12), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
-                impl.t();
+                TextKt.Text(fetchLabel, null, colors.p, q07.d(12), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
+                impl.endNode();
             } else {
-                impl.X(-908350379);
+                impl.startReplaceGroup(-908350379);
             }
-            impl.u();
-            impl.t();
-            tg3 modelBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            impl.endReplaceGroup();
+            impl.endNode();
+            Modifier modelBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             fb3 modelBoxPolicy = u70.d(boxAlignment, false);
             int modelBoxHash = cz6.c(impl);
-            w04 modelBoxLocals = impl.A();
-            tg3 modelBoxMaterialized = dz6.e(impl, modelBoxModifier);
-            impl.b0();
-            if (impl.D()) {
-                impl.m(nodeFactory);
+            w04 modelBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(impl, modelBoxModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            x17.a(impl, setPolicy, modelBoxPolicy);
-            x17.a(impl, setLocals, modelBoxLocals);
-            if (impl.D() || !cl2.a(impl.N(), modelBoxHash)) {
-                vj.z(modelBoxHash, impl, modelBoxHash, setHash);
+            ComposeNodeUpdater.set(impl, setPolicy, modelBoxPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, modelBoxLocals);
+            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelBoxHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modelBoxHash, impl, modelBoxHash, setHash);
             }
-            x17.a(impl, setModifier, modelBoxMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, modelBoxMaterialized);
             // The model placeholder is shown only while modelId holds an empty string. "model-id"
             // replaces the provider default when the g95.L check on it passes.
             if (((String) modelId.getValue()).length() == 0) {
-                impl.X(405856353);
+                impl.startReplaceGroup(405856353);
                 String defaultModel = provider.getDefaultModel();
-                yj5.b(g95.L(defaultModel) ? "model-id" : defaultModel, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(g95.L(defaultModel) ? "model-id" : defaultModel, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
-                impl.X(45946291);
+                impl.startReplaceGroup(45946291);
             }
-            impl.u();
+            impl.endReplaceGroup();
             String modelValue = (String) modelId.getValue();
             long modelTextColor = colors.h;
             long modelTextSize = q07.b(13.5);
             xk5 modelTextStyle = new xk5(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             z55 modelPainter = new z55(accent);
             gq2 modelKeyboard = new gq2(0, 125);
-            tg3 modelTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier modelTextModifier = androidx.compose.foundation.layout.d.g(companion);
             // Only keyField and modelId are compared. onFetch and pendingAction are captured from
             // the first build.
-            boolean modelChanged = impl.g(keyField) | impl.g(modelId);
-            Object onModelChange = impl.N();
+            boolean modelChanged = impl.changed(keyField) | impl.changed(modelId);
+            Object onModelChange = impl.rememberedValue();
             if (modelChanged || onModelChange == empty) {
                 onModelChange = new FieldChangeLambda(keyField, modelId, onFetch, pendingAction, 1);
-                impl.g0(onModelChange);
+                impl.updateRememberedValue(onModelChange);
             }
             g50.b(modelValue, (e72) onModelChange, modelTextModifier, false, modelTextStyle, modelKeyboard, null, true, 0, 0, null, null, null, modelPainter, null, impl, 102236544, 0, 48792);
-            impl.t();
+            impl.endNode();
             String modelMessage = (String) modelName.getValue();
             // The message line appears only when modelName is non-null and the g95.L check on it
             // fails.
             if (modelMessage != null && !g95.L(modelMessage)) {
-                impl.X(-1744404549);
+                impl.startReplaceGroup(-1744404549);
                 String messageText = (String) modelName.getValue();
                 // modelName is read a second time here. The "" fallback covers a null from that
                 // second read, so the text call never receives null.
-                yj5.b(messageText == null ? "" : messageText, null, colors.s, q07.d(12), null, null, 0L, null, null, q07.d(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                TextKt.Text(messageText == null ? "" : messageText, null, colors.s, q07.d(12), null, null, 0L, null, null, q07.d(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             } else {
-                impl.X(-2105817863);
+                impl.startReplaceGroup(-2105817863);
             }
-            impl.u();
+            impl.endReplaceGroup();
             // The chip row is built only when the provider lists at least one recommended model.
             // With an empty list, nothing takes its place.
             if (!provider.getRecommendedModels().isEmpty()) {
-                impl.X(-1743947423);
+                impl.startReplaceGroup(-1743947423);
                 // The chip row takes the full width. Chips are spaced 6 apart.
-                tg3 chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(companion), kx6.b(impl));
+                Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(companion), kx6.b(impl));
                 em4 chipsPolicy = dm4.a(new pv(6.0F, true, modifier), va.k, impl, 6);
                 int chipsHash = cz6.c(impl);
-                w04 chipsLocals = impl.A();
-                tg3 chipsMaterialized = dz6.e(impl, chipsModifier);
-                impl.b0();
-                if (impl.D()) {
-                    impl.m(nodeFactory);
+                w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.j0();
+                    impl.useNode();
                 }
-                x17.a(impl, setPolicy, chipsPolicy);
-                x17.a(impl, setLocals, chipsLocals);
-                if (impl.D() || !cl2.a(impl.N(), chipsHash)) {
-                    vj.z(chipsHash, impl, chipsHash, setHash);
+                ComposeNodeUpdater.set(impl, setPolicy, chipsPolicy);
+                ComposeNodeUpdater.set(impl, setLocals, chipsLocals);
+                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(chipsHash, impl, chipsHash, setHash);
                 }
-                x17.a(impl, setModifier, chipsMaterialized);
-                impl.X(-709339823);
+                ComposeNodeUpdater.set(impl, setModifier, chipsMaterialized);
+                impl.startReplaceGroup(-709339823);
                 for (String rec : provider.getRecommendedModels()) {
                     // A chip counts as selected when rec equals g95.k0 applied to the current
                     // model ID, compared as a plain string.
                     boolean selected = cl2.a(g95.k0((String) modelId.getValue()).toString(), rec);
-                    tg3 chipShape = my6.d(tg3.Companion, yl4.b(8.0F));
+                    Modifier chipShape = my6.d(Modifier.Companion, yl4.b(8.0F));
                     // A selected chip gets a 16% accent fill and a 1.0 accent border. Any other
                     // chip uses the field background and a 0.5 border in the border colour.
-                    tg3 chipBorder = ow6.a(androidx.compose.foundation.a.c(selected ? fr0.c(0.16F, accent) : fieldBackground, chipShape), selected ? 1.0F : 0.5F, selected ? accent : border, yl4.b(8.0F));
+                    Modifier chipBorder = ow6.a(androidx.compose.foundation.a.c(selected ? fr0.c(0.16F, accent) : fieldBackground, chipShape), selected ? 1.0F : 0.5F, selected ? accent : border, yl4.b(8.0F));
                     // rec is part of the comparison, so each chip in the loop gets its own handler
                     // bound to its own model name. Without it, chips could share the lambda of
                     // another rec.
-                    boolean chipChanged = impl.i(hostState) | impl.g(keyField) | impl.g(modelId) | impl.g(rec);
-                    Object onChipClick = impl.N();
+                    boolean chipChanged = impl.changedInstance(hostState) | impl.changed(keyField) | impl.changed(modelId) | impl.changed(rec);
+                    Object onChipClick = impl.rememberedValue();
                     chipBlock: {
                         if (!chipChanged) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onChipClick != empty) {
                                 break chipBlock;
                             }
@@ -715,29 +723,29 @@ public final class ProviderSettingsContent implements i72 {
                         // Tapping a chip hands that rec, along with keyField, modelId, onFetch and
                         // pendingAction, to RecommendedModelLambda.
                         onChipClick = new RecommendedModelLambda(hostState, rec, keyField, modelId, onFetch, pendingAction);
-                        impl.g0(onChipClick);
+                        impl.updateRememberedValue(onChipClick);
                     }
-                    tg3 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (d72) onChipClick, 7), 9.0F, 5.0F);
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (d72) onChipClick, 7), 9.0F, 5.0F);
                     xa.Companion.getClass();
                     fb3 chipPolicy = u70.d(boxAlignment, false);
                     int chipHash = cz6.c(impl);
-                    w04 chipLocals = impl.A();
-                    tg3 chipMaterialized = dz6.e(impl, chipModifier);
-                    zv0.Companion.getClass();
-                    pn2 chipFactory = yv0.b;
-                    impl.b0();
-                    if (impl.D()) {
-                        impl.m(chipFactory);
+                    w04 chipLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 chipFactory = ComposeUiNode.Constructor;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(chipFactory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    x17.a(impl, yv0.f, chipPolicy);
-                    x17.a(impl, yv0.e, chipLocals);
-                    ki chipSetHash = yv0.g;
-                    if (impl.D() || !cl2.a(impl.N(), chipHash)) {
-                        vj.z(chipHash, impl, chipHash, chipSetHash);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                    Function2 chipSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(chipHash, impl, chipHash, chipSetHash);
                     }
-                    x17.a(impl, yv0.d, chipMaterialized);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, chipMaterialized);
                     long chipTextColor;
                     // Text colour follows the same selection flag as the border, so a selected
                     // chip is accent on accent-tinted fill.
@@ -748,17 +756,17 @@ public final class ProviderSettingsContent implements i72 {
                     }
                     long chipTextSize = q07.b(11.5);
                     q32.Companion.getClass();
-                    yj5.b(rec, null, chipTextColor, chipTextSize, null, fieldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
-                    impl.t();
+                    TextKt.Text(rec, null, chipTextColor, chipTextSize, null, fieldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
+                    impl.endNode();
                 }
-                impl.u();
-                impl.t();
+                impl.endReplaceGroup();
+                impl.endNode();
             } else {
-                impl.X(-2105817863);
+                impl.startReplaceGroup(-2105817863);
             }
-            impl.u();
-            impl.t();
-            impl.t();
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endNode();
         }
         return xs5.a;
     }

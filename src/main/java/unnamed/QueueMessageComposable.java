@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import java.util.Locale;
 
@@ -52,123 +60,123 @@ public final class QueueMessageComposable implements Function2 {
                 // composer can also skip, the body is skipped and the previous output is kept.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 BorderSpec verticalArrangement = new BorderSpec(8.0f, true, NodeUpdater.defaultAlignment);
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ButtonDefaults.Companion.getClass();
                 MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int columnKey = composerImpl2.P;
-                Density n = composerImpl2.n();
-                ActionStep columnModifier = ComposableLayout.materializeModifier(composer, modifierCompanion);
-                ComposeNodeCompanion.Companion.getClass();
-                Function0 function0 = ComposeNodeFactories.nodeFactory;
+                int columnKey = composerImpl2.getCompoundKeyHash();
+                Density n = composerImpl2.getCurrentCompositionLocalMap();
+                ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 function0 = ComposeUiNode.Constructor;
                 // Node emission: start the node, create it only while inserting, otherwise reuse
                 // the existing one. The measure policy, locals and modifier are then set on it in
                 // this order.
-                composerImpl2.b0();
-                if (composerImpl2.O) {
-                    composerImpl2.m(function0);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
                 } else {
-                    composerImpl2.j0();
+                    composerImpl2.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
                 // The composite key hash is written only when inserting or when the stored value
                 // differs from the current key.
-                if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), columnKey)) {
-                    ErrorFactory.applyCompositeKey(columnKey, composerImpl2, columnKey, ComposeNodeFactories.setCompositeKeyHash);
+                if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), columnKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, columnModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
                 ActionStep f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
-                int rowKey = composerImpl2.P;
-                Density n2 = composerImpl2.n();
-                ActionStep rowModifier = ComposableLayout.materializeModifier(composer, f);
-                composerImpl2.b0();
-                if (composerImpl2.O) {
-                    composerImpl2.m(function0);
+                int rowKey = composerImpl2.getCompoundKeyHash();
+                Density n2 = composerImpl2.getCurrentCompositionLocalMap();
+                ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, f);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
                 } else {
-                    composerImpl2.j0();
+                    composerImpl2.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n2);
-                if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), rowKey)) {
-                    ErrorFactory.applyCompositeKey(rowKey, composerImpl2, rowKey, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
+                if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), rowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl2, rowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("队列消息预览"), null, colorScheme.h, DpFactory.fromInt(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("队列消息预览"), null, colorScheme.h, DpFactory.fromInt(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The counter appears only when more than one message is queued. Each branch opens
                 // a group with its own key so the slot table keeps them apart.
                 if (list.size() > 1) {
-                    composerImpl2.X(2054773246);
+                    composerImpl2.startReplaceGroup(2054773246);
                     // num is zero-based, so num 0 in a 3-item list reads "1 / 3".
-                    ButtonComposable.render((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, DpFactory.fromInt(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, DpFactory.fromInt(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
-                    composerImpl2.X(2028332881);
+                    composerImpl2.startReplaceGroup(2028332881);
                 }
                 // Ends the counter group and then the header row node. Every X must be closed by
                 // r(false) and every emitted node by r(true), in reverse order of opening.
-                composerImpl2.r(false);
-                composerImpl2.r(true);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
                 if (list.size() > 1) {
-                    composerImpl2.X(-1990703787);
+                    composerImpl2.startReplaceGroup(-1990703787);
                     ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     RowMeasurePolicyRef buttonRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
-                    int buttonRowKey = composerImpl2.P;
-                    Density n3 = composerImpl2.n();
-                    ActionStep buttonRowModifier = ComposableLayout.materializeModifier(composer, f2);
-                    composerImpl2.b0();
-                    if (composerImpl2.O) {
-                        composerImpl2.m(function0);
+                    int buttonRowKey = composerImpl2.getCompoundKeyHash();
+                    Density n3 = composerImpl2.getCurrentCompositionLocalMap();
+                    ActionStep buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(function0);
                     } else {
-                        composerImpl2.j0();
+                        composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, buttonRowPolicy);
-                    ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n3);
-                    if (composerImpl2.O || !EqualityChecks.areEqual(composerImpl2.N(), buttonRowKey)) {
-                        ErrorFactory.applyCompositeKey(buttonRowKey, composerImpl2, buttonRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
+                    if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), buttonRowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl2, buttonRowKey, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.setModifier, buttonRowModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
                     PaddingSpec m = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z2 = this.isFirst;
                     // Uses | rather than || so every change check runs and records its slot. The
                     // stored action is rebuilt when any captured value changed or nothing is
                     // stored yet.
-                    boolean h = composerImpl2.h(z2) | composerImpl2.g(mutableState2) | composerImpl2.i(list) | composerImpl2.g(num);
-                    Object N = composerImpl2.N();
+                    boolean h = composerImpl2.changed(z2) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object N = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
                     if (h || N == emptyMarker) {
                         // The two actions take the same inputs. Only the last constructor
                         // argument, 0 here and 1 below, tells them apart.
                         QueueNavigateAction firstAction = new QueueNavigateAction(z2, list, num, mutableState2, 0);
-                        composerImpl2.g0(firstAction);
+                        composerImpl2.updateRememberedValue(firstAction);
                         N = firstAction;
                     }
                     ScaffoldHost.button((NoArgFunction) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
                     PaddingSpec m2 = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z4 = this.isLast;
-                    boolean h2 = composerImpl2.h(z4) | composerImpl2.g(mutableState2) | composerImpl2.i(list) | composerImpl2.g(num);
-                    Object N2 = composerImpl2.N();
+                    boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object N2 = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
                     if (h2 || N2 == emptyMarker) {
                         QueueNavigateAction secondAction = new QueueNavigateAction(z4, list, num, mutableState2, 1);
-                        composerImpl2.g0(secondAction);
+                        composerImpl2.updateRememberedValue(secondAction);
                         N2 = secondAction;
                     }
                     ScaffoldHost.button((NoArgFunction) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
-                    composerImpl2.r(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.X(-2017576075);
+                    composerImpl2.startReplaceGroup(-2017576075);
                 }
                 // Closes the navigation group and then the outer column node.
-                composerImpl2.r(false);
-                composerImpl2.r(true);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
                 return unit;
             case 1:
                 String str = (String) obj6;
@@ -180,142 +188,142 @@ public final class QueueMessageComposable implements Function2 {
                 NodeUpdater nodeUpdater = NodeUpdater.defaultAlignment;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    if (composerImpl3.E()) {
-                        composerImpl3.R();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion2 = ActionStep.Companion;
                 ActionStep m3 = androidx.compose.foundation.layout.a.m(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
                 ButtonDefaults.Companion.getClass();
                 RowMeasurePolicyRef outerRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                int outerRowKey = composerImpl4.P;
-                Density n4 = composerImpl4.n();
-                ActionStep outerRowModifier = ComposableLayout.materializeModifier(composer2, m3);
-                ComposeNodeCompanion.Companion.getClass();
-                Function0 function02 = ComposeNodeFactories.nodeFactory;
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(function02);
+                int outerRowKey = composerImpl4.getCompoundKeyHash();
+                Density n4 = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
+                ComposeUiNode.Companion.getClass();
+                Function0 function02 = ComposeUiNode.Constructor;
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(function02);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, outerRowPolicy);
-                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n4);
-                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), outerRowKey)) {
-                    ErrorFactory.applyCompositeKey(outerRowKey, composerImpl4, outerRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, outerRowPolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n4);
+                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), outerRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, outerRowModifier);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
                 ActionStep g = BoxScope.a(modifierCompanion2, 1.0f);
                 MeasurePolicyRef textColumnPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
-                int textColumnKey = composerImpl4.P;
-                Density n5 = composerImpl4.n();
-                ActionStep textColumnModifier = ComposableLayout.materializeModifier(composer2, g);
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(function02);
+                int textColumnKey = composerImpl4.getCompoundKeyHash();
+                Density n5 = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(function02);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, textColumnPolicy);
-                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n5);
-                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), textColumnKey)) {
-                    ErrorFactory.applyCompositeKey(textColumnKey, composerImpl4, textColumnKey, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n5);
+                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), textColumnKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, textColumnModifier);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
                 RowMeasurePolicyRef headerRowPolicy = RowMeasurePolicy.create(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
-                int headerRowKey = composerImpl4.P;
-                Density n6 = composerImpl4.n();
-                ActionStep headerRowModifier = ComposableLayout.materializeModifier(composer2, modifierCompanion2);
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(function02);
+                int headerRowKey = composerImpl4.getCompoundKeyHash();
+                Density n6 = composerImpl4.getCurrentCompositionLocalMap();
+                ActionStep headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(function02);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, headerRowPolicy);
-                ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n6);
-                if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), headerRowKey)) {
-                    ErrorFactory.applyCompositeKey(headerRowKey, composerImpl4, headerRowKey, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, headerRowPolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n6);
+                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), headerRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerRowKey, composerImpl4, headerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, headerRowModifier);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, headerRowModifier);
                 Locale locale2 = Localizer.turkishLocale;
                 String heading2 = Localizer.translate("子代理会话 · 只读");
                 long headingColor = colorScheme2.h;
                 long headingSize = DpFactory.fromInt(13);
                 AlertStyle.Companion.getClass();
                 AlertStyle titleStyle = AlertStyle.title;
-                ButtonComposable.render(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+                TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 // With no tag, an empty group is still opened and closed so the group structure
                 // matches between recompositions.
                 if (str2 == null) {
-                    composerImpl4.X(418916321);
-                    composerImpl4.r(false);
+                    composerImpl4.startReplaceGroup(418916321);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.X(418916322);
+                    composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
                     // alpha, padded 6 by 1.5.
                     ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
                     BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
-                    int boxKey = composerImpl4.P;
-                    Density n7 = composerImpl4.n();
-                    ActionStep boxModifier = ComposableLayout.materializeModifier(composer2, tg);
-                    composerImpl4.b0();
-                    if (composerImpl4.O) {
-                        composerImpl4.m(function02);
+                    int boxKey = composerImpl4.getCompoundKeyHash();
+                    Density n7 = composerImpl4.getCurrentCompositionLocalMap();
+                    ActionStep boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(function02);
                     } else {
-                        composerImpl4.j0();
+                        composerImpl4.useNode();
                     }
-                    ComposerSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer2, ComposeNodeFactories.setLocalMap, n7);
-                    if (composerImpl4.O || !EqualityChecks.areEqual(composerImpl4.N(), boxKey)) {
-                        ErrorFactory.applyCompositeKey(boxKey, composerImpl4, boxKey, ComposeNodeFactories.setCompositeKeyHash);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n7);
+                    if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), boxKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl4, boxKey, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    ComposerSetter.set(composer2, ComposeNodeFactories.setModifier, boxModifier);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
                     long tagColor = colorScheme2.p;
                     long tagSize = DpFactory.fromInt(10);
                     FontFamily2.Companion.getClass();
                     TextOverflowValues.Companion.getClass();
-                    ButtonComposable.render(str2, null, tagColor, tagSize, titleStyle, FontFamily2.tagFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
-                    composerImpl4.r(true);
-                    composerImpl4.r(false);
+                    TextKt.Text(str2, null, tagColor, tagSize, titleStyle, FontFamily2.tagFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
+                    composerImpl4.endNode();
+                    composerImpl4.endReplaceGroup();
                 }
-                composerImpl4.r(true);
+                composerImpl4.endNode();
                 // A blank subtitle is treated as absent, so text made only of whitespace renders
                 // nothing.
                 if (str == null || StringUtils.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {
-                    composerImpl4.X(-1548876256);
-                    composerImpl4.r(false);
+                    composerImpl4.startReplaceGroup(-1548876256);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.X(-1548876255);
+                    composerImpl4.startReplaceGroup(-1548876255);
                     long j = colorScheme2.i;
                     long d = DpFactory.fromInt(12);
                     TextOverflowValues.Companion.getClass();
-                    ButtonComposable.render(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
-                    composerImpl4.r(false);
+                    TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                    composerImpl4.endReplaceGroup();
                 }
-                composerImpl4.r(true);
+                composerImpl4.endNode();
                 // The trailing button shows only when both flags are true.
                 if (this.isFirst && this.isLast) {
-                    composerImpl4.X(-1517470064);
-                    Object N3 = composerImpl4.N();
+                    composerImpl4.startReplaceGroup(-1517470064);
+                    Object N3 = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();
                     // The action is created once, on first composition, and reused afterwards. No
                     // inputs are checked here.
                     if (N3 == emptyMarker) {
                         N3 = new BooleanStateAction2(13, mutableState22);
-                        composerImpl4.g0(N3);
+                        composerImpl4.updateRememberedValue(N3);
                     }
                     ScaffoldHost.button((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaFactory.create(1895999759, new TipCardContent(colorScheme2, 1), composer2), composer2, 805306374, 510);
                 } else {
-                    composerImpl4.X(-1536651221);
+                    composerImpl4.startReplaceGroup(-1536651221);
                 }
-                composerImpl4.r(false);
-                composerImpl4.r(true);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.endNode();
                 return unit;
             // Mode 2 forwards every field to renderSubagentDetail. The incoming changed mask is
             // not passed on.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -69,11 +76,11 @@ public final class QueuePanelContent implements ComposableContent
 	@Override
 	public Object render(Object scope, Object composer, Object changed)
 		{
-		this.renderColumnContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed);
+		this.renderColumnContent((ColumnScope2) scope, (Composer) composer, (Integer) changed);
 		return UnitResult.INSTANCE;
 		}
 
-	private void renderColumnContent(ColumnScope2 scope, UiComposer composer, int changed)
+	private void renderColumnContent(ColumnScope2 scope, Composer composer, int changed)
 		{
 		ColorPalette colors = this.colors;
 		long surface = colors.surface;
@@ -88,7 +95,7 @@ public final class QueuePanelContent implements ComposableContent
 			}
 		else
 			{
-			ModifierCompanion modifier = ActionStep.Companion;
+			Modifier.Companion modifier = ActionStep.Companion;
 			boolean compact = this.compact;
 			// Compact layout pads 10 horizontally and 8 vertically, otherwise 12 on both axes.
 			ActionStep panelPadding = androidx.compose.foundation.layout.a.m(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
@@ -97,8 +104,8 @@ public final class QueuePanelContent implements ComposableContent
 			ComposerState nodes = (ComposerState) composer;
 			int columnKeyHash = nodes.compoundKeyHash;
 			LocalValues columnLocals = nodes.currentLocals();
-			ActionStep columnModifier = ComposableLayout.materialize(composer, panelPadding);
-			NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+			ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, panelPadding);
+			Function0 nodeConstructor = ComposeUiNode.Constructor;
 			// Each layout node below is created or reused, then gets its policy, locals, key hash and modifier.
 			nodes.startReusableNode();
 			if (nodes.inserting)
@@ -109,19 +116,19 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.useNode();
 				}
-			NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-			ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-			DensitySetter setLocals = ComposeNodeFactories.setLocals;
-			ComposerSetter.set(composer, setLocals, columnLocals);
-			NodeUpdater setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+			Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+			ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+			Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+			ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+			Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on first insert or when the stored value differs, so
 			// unchanged nodes are not updated again.
 			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), columnKeyHash))
 				{
 				ErrorFactory.updateKeyHash(columnKeyHash, nodes, columnKeyHash, setKeyHash);
 				}
-			NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-			ComposerSetter.set(composer, setModifier, columnModifier);
+			Function2 setModifier = ComposeUiNode.SetModifier;
+			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 			// Animated list of queued messages
 			MutableState2 expanded = this.expanded;
@@ -179,7 +186,7 @@ public final class QueuePanelContent implements ComposableContent
 			RowPolicy headerPolicy = PainterFactory.measurePolicy(headerSpacing, rowAlign, composer, 54);
 			int headerKeyHash = nodes.compoundKeyHash;
 			LocalValues headerLocals = nodes.currentLocals();
-			ActionStep headerMaterialized = ComposableLayout.materialize(composer, headerModifier);
+			ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -189,13 +196,13 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.useNode();
 				}
-			ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
-			ComposerSetter.set(composer, setLocals, headerLocals);
+			ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+			ComposeNodeUpdater.set(composer, setLocals, headerLocals);
 			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), headerKeyHash))
 				{
 				ErrorFactory.updateKeyHash(headerKeyHash, nodes, headerKeyHash, setKeyHash);
 				}
-			ComposerSetter.set(composer, setModifier, headerMaterialized);
+			ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
 
 			// Title, count badge, mode chip and status, taking the remaining width
 			BorderSpec titleSpacing = new BorderSpec(6.0F, true, horizontalAlign);
@@ -204,7 +211,7 @@ public final class QueuePanelContent implements ComposableContent
 			RowPolicy titlePolicy = PainterFactory.measurePolicy(titleSpacing, rowAlign, composer, 54);
 			int titleKeyHash = nodes.compoundKeyHash;
 			LocalValues titleLocals = nodes.currentLocals();
-			ActionStep titleModifier = ComposableLayout.materialize(composer, titleWeight);
+			ActionStep titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -214,20 +221,20 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.useNode();
 				}
-			ComposerSetter.set(composer, setMeasurePolicy, titlePolicy);
-			ComposerSetter.set(composer, setLocals, titleLocals);
+			ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+			ComposeNodeUpdater.set(composer, setLocals, titleLocals);
 			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), titleKeyHash))
 				{
 				ErrorFactory.updateKeyHash(titleKeyHash, nodes, titleKeyHash, setKeyHash);
 				}
-			ComposerSetter.set(composer, setModifier, titleModifier);
+			ComposeNodeUpdater.set(composer, setModifier, titleModifier);
 			Locale locale = Localizer.turkishLocale;
 			String queueTitle = Localizer.translate("\u961f\u5217");
 			long textPrimary = colors.textPrimary;
 			long textSecondary = colors.textSecondary;
 			long titleSize = DpFactory.sp(compact ? 13 : 14);
 			AlertStyle labelWeight = AlertStyle.labelWeight;
-			ButtonComposable.text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+			TextKt.Text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
 
 			CornerShape circle = DpConstants.circleShape;
 			ActionStep badgeClip = SlashCommandComponents.clip(modifier, circle);
@@ -236,7 +243,7 @@ public final class QueuePanelContent implements ComposableContent
 			BoxPolicy badgePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlign, false);
 			int badgeKeyHash = nodes.compoundKeyHash;
 			LocalValues badgeLocals = nodes.currentLocals();
-			ActionStep badgeMaterialized = ComposableLayout.materialize(composer, badgeModifier);
+			ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -246,16 +253,16 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.useNode();
 				}
-			ComposerSetter.set(composer, setMeasurePolicy, badgePolicy);
-			ComposerSetter.set(composer, setLocals, badgeLocals);
+			ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+			ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
 			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), badgeKeyHash))
 				{
 				ErrorFactory.updateKeyHash(badgeKeyHash, nodes, badgeKeyHash, setKeyHash);
 				}
-			ComposerSetter.set(composer, setModifier, badgeMaterialized);
+			ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
 			// The badge shows the raw list size, so an empty list shows "0". The count includes
 			// hidden items, because hiddenKeys is not consulted here.
-			ButtonComposable.text(String.valueOf(items.size()), null, colors.textSecondary, DpFactory.sp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+			TextKt.Text(String.valueOf(items.size()), null, colors.textSecondary, DpFactory.sp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, null, composer, 199680, 0, 131026);
 			nodes.endGroup(true);
 
@@ -309,7 +316,7 @@ public final class QueuePanelContent implements ComposableContent
 				RowPolicy chipPolicy = PainterFactory.measurePolicy(chipSpacing, rowAlign, composer, 54);
 				int chipKeyHash = nodes.compoundKeyHash;
 				LocalValues chipLocals = nodes.currentLocals();
-				ActionStep chipMaterialized = ComposableLayout.materialize(composer, chipModifier);
+				ActionStep chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
 				nodes.startReusableNode();
 				if (nodes.inserting)
 					{
@@ -319,13 +326,13 @@ public final class QueuePanelContent implements ComposableContent
 					{
 					nodes.useNode();
 					}
-				ComposerSetter.set(composer, setMeasurePolicy, chipPolicy);
-				ComposerSetter.set(composer, setLocals, chipLocals);
+				ComposeNodeUpdater.set(composer, setMeasurePolicy, chipPolicy);
+				ComposeNodeUpdater.set(composer, setLocals, chipLocals);
 				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), chipKeyHash))
 					{
 					ErrorFactory.updateKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
 					}
-				ComposerSetter.set(composer, setModifier, chipMaterialized);
+				ComposeNodeUpdater.set(composer, setModifier, chipMaterialized);
 				IconImage modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
 				long iconTint = mergeMode ? accent : textSecondary;
 				IconComposable.render(modeIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), iconTint, composer, 432, 0);
@@ -335,7 +342,7 @@ public final class QueuePanelContent implements ComposableContent
 						: Localizer.translate(mergeMode ? "\u5408\u5e76\u6a21\u5f0f" : "\u9010\u4e2a\u6a21\u5f0f");
 				long labelColor = mergeMode ? accent : textSecondary;
 				long labelSize = DpFactory.spDecimal(10.5);
-				ButtonComposable.text(modeLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+				TextKt.Text(modeLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
 						120786);
 				nodes.endGroup(true);
 				// This closes the group opened by startSpacedGroup, after the chip node itself is
@@ -387,7 +394,7 @@ public final class QueuePanelContent implements ComposableContent
 				RowPolicy sendPolicy = PainterFactory.measurePolicy(sendSpacing, rowAlign, composer, 54);
 				int sendKeyHash = nodes.compoundKeyHash;
 				LocalValues sendLocals = nodes.currentLocals();
-				ActionStep sendMaterialized = ComposableLayout.materialize(composer, sendModifier);
+				ActionStep sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
 				nodes.startReusableNode();
 				if (nodes.inserting)
 					{
@@ -397,17 +404,17 @@ public final class QueuePanelContent implements ComposableContent
 					{
 					nodes.useNode();
 					}
-				ComposerSetter.set(composer, setMeasurePolicy, sendPolicy);
-				ComposerSetter.set(composer, setLocals, sendLocals);
+				ComposeNodeUpdater.set(composer, setMeasurePolicy, sendPolicy);
+				ComposeNodeUpdater.set(composer, setLocals, sendLocals);
 				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), sendKeyHash))
 					{
 					ErrorFactory.updateKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
 					}
-				ComposerSetter.set(composer, setModifier, sendMaterialized);
+				ComposeNodeUpdater.set(composer, setModifier, sendMaterialized);
 				IconImage sendIcon = MergeIcons.get();
 				long onAccent = Color2.onAccent;
 				IconComposable.render(sendIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), onAccent, composer, 3504, 0);
-				ButtonComposable.text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, DpFactory.sp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
+				TextKt.Text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, DpFactory.sp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
 						0, null, null, composer, 200064, 3072, 122834);
 				nodes.endGroup(true);
 				}
@@ -426,7 +433,7 @@ public final class QueuePanelContent implements ComposableContent
 			RowPolicy togglePolicy = PainterFactory.measurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.compoundKeyHash;
 			LocalValues toggleLocals = nodes.currentLocals();
-			ActionStep toggleMaterialized = ComposableLayout.materialize(composer, toggleModifier);
+			ActionStep toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -436,16 +443,16 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.useNode();
 				}
-			ComposerSetter.set(composer, setMeasurePolicy, togglePolicy);
-			ComposerSetter.set(composer, setLocals, toggleLocals);
+			ComposeNodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
+			ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
 			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), toggleKeyHash))
 				{
 				ErrorFactory.updateKeyHash(toggleKeyHash, nodes, toggleKeyHash, setKeyHash);
 				}
-			ComposerSetter.set(composer, setModifier, toggleMaterialized);
+			ComposeNodeUpdater.set(composer, setModifier, toggleMaterialized);
 			// The toggle text and the icon description both follow the current expanded value, so
 			// they change together with it.
-			ButtonComposable.text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
+			TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
 					DpFactory.spDecimal(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			IconImage expandIcon = ExpandIcons.get();
 			String iconDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6298\u53e0\u961f\u5217"

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.d;
@@ -87,67 +95,67 @@ public abstract class QueuedMessageComposables {
             // A null or blank client id never gets a status. When an id sits in several sets,
             // sending wins over confirming, which wins over delivered.
             DeliveryStatus deliveryStatus = (trimmedId == null || trimmedId.isEmpty()) ? null : sendingIds.contains(trimmedId) ? DeliveryStatus.SENDING : confirmingIds.contains(trimmedId) ? DeliveryStatus.CONFIRMING : deliveredIds.contains(trimmedId) ? DeliveryStatus.DELIVERED : null;
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 clipped = SlashCommandComponents.clip(d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(9.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = SlashCommandComponents.clip(d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(9.0f));
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             FontWeight rectShape = SectionRenderer.rectangle;
-            Modifier2 rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
+            Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
             PainterState rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.spaceBetween, AlignmentHolder.centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            Density localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, rowModifier);
-            Applier applier = ComposeNodeFactories.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 applier = ComposeUiNode.Constructor;
             // Node emission pattern: start the reusable node, create it on first insert or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier in that
             // order. The key hash is written only on insert or when it differs from the stored
             // one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
-            Modifier2 columnModifier = a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+            Modifier columnModifier = a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new BorderSpec(3.0f, true, spacingAlignment), AlignmentHolder.start, composerImpl, 6);
-            int keyHash2 = composerImpl.compoundKeyHash;
-            Density localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposableLayout.materializeModifier(composerImpl, columnModifier);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            Density localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap2);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized2);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized2);
             PainterState headerPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(5.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-            int keyHash3 = composerImpl.compoundKeyHash;
-            Density localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized3 = ComposableLayout.materializeModifier(composerImpl, modifierCompanion);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            Density localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, headerPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap3);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized3);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized3);
             int position = index + 1;
             // Display numbers are 1-based. For index 2, merge mode shows "[3]" and sequential mode
             // "3#".
@@ -157,7 +165,7 @@ public abstract class QueuedMessageComposables {
             long indexColor = !mergeMode && !isNext ? colorScheme.textSecondary : accent;
             long indexSize = DpFactory.sp(11);
             AlertStyle alertStyle = AlertStyle.semiBold;
-            ButtonComposable.text(indexLabel, null, indexColor, indexSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(indexLabel, null, indexColor, indexSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNext) {
                 // Each branch opens a group with its own key so Compose treats the two contents as
                 // different; the shared endGroup below closes whichever one was opened.
@@ -165,11 +173,11 @@ public abstract class QueuedMessageComposables {
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
                 long nextSize = DpFactory.sp(10);
-                ButtonComposable.text(nextLabel, a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(nextLabel, a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long textColor = colorScheme.textPrimary;
             // The 13sp base is scaled by textScale, and the high constant tags the packed value as
             // sp. For example, textScale 1.2 gives 15.6sp.
@@ -178,73 +186,73 @@ public abstract class QueuedMessageComposables {
                 Logger2.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
-            ButtonComposable.text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120816);
-            composerImpl.endGroup(true);
+            TextKt.Text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120816);
+            composerImpl.endNode();
             // The badge row exists only when there is media, an attachment or a delivery status.
             // The empty group keeps the group structure the same shape either way.
             if (mediaCount <= 0 && attachments.isEmpty() && deliveryStatus == null) {
                 composerImpl.startReplaceableGroup(1763418173);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 PainterState badgesPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-                int keyHash4 = composerImpl.compoundKeyHash;
-                Density localMap4 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized4 = ComposableLayout.materializeModifier(composerImpl, modifierCompanion);
+                int keyHash4 = composerImpl.getCompoundKeyHash();
+                Density localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, badgesPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap4);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash4)) {
-                    ErrorFactory.applyCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, badgesPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized4);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized4);
                 // Each badge branch opens exactly one group, and the shared endGroup(false) after
                 // it closes that group.
                 if (mediaCount > 0) {
                     PainterState mediaPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-                    int keyHash5 = composerImpl.compoundKeyHash;
-                    Density localMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized5 = ComposableLayout.materializeModifier(composerImpl, modifierCompanion);
+                    int keyHash5 = composerImpl.getCompoundKeyHash();
+                    Density localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, mediaPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap5);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash5)) {
-                        ErrorFactory.applyCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, mediaPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized5);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized5);
                     IconComposable.icon(ImageVectors.imageIcon(), null, d.n(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
-                    ButtonComposable.text(String.valueOf(mediaCount), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    composerImpl.endGroup(true);
+                    TextKt.Text(String.valueOf(mediaCount), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceableGroup(1790333694);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (!attachments.isEmpty()) {
                     PainterState attachmentsPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-                    int keyHash6 = composerImpl.compoundKeyHash;
-                    Density localMap6 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized6 = ComposableLayout.materializeModifier(composerImpl, modifierCompanion);
+                    int keyHash6 = composerImpl.getCompoundKeyHash();
+                    Density localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, attachmentsPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap6);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash6)) {
-                        ErrorFactory.applyCompositeKeyHash(keyHash6, composerImpl, keyHash6, nodeUpdater);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, attachmentsPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, nodeUpdater);
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized6);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized6);
                     // A single video among the attachments switches the icon for the whole group.
                     // The count shown is all attachments, not only videos.
                     if (hasVideo) {
@@ -254,12 +262,12 @@ public abstract class QueuedMessageComposables {
                         ImageVector fileIcon = ImageVectors3.fileIcon();
                         IconComposable.icon(fileIcon, null, d.n(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     }
-                    ButtonComposable.text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    composerImpl.endGroup(true);
+                    TextKt.Text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceableGroup(1790333694);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (deliveryStatus != null) {
                     composerImpl.startReplaceableGroup(1831078637);
                     // Shifting right by 21 and masking 112 moves colorScheme's slot (bits 25-27)
@@ -268,27 +276,27 @@ public abstract class QueuedMessageComposables {
                 } else {
                     composerImpl.startReplaceableGroup(1790333694);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             PainterState buttonsPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-            int keyHash7 = composerImpl.compoundKeyHash;
-            Density localMap7 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized7 = ComposableLayout.materializeModifier(composerImpl, modifierCompanion);
+            int keyHash7 = composerImpl.getCompoundKeyHash();
+            Density localMap7 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, buttonsPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap7);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash7)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash7, composerImpl, keyHash7, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap7);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized7);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized7);
             // The first button appears only when its callback is non-null; the second and third
             // are always shown.
             if (onFirstButtonClick != null) {
@@ -299,11 +307,11 @@ public abstract class QueuedMessageComposables {
             } else {
                 composerImpl.startReplaceableGroup(-833290193);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             OutlinedButtonComposable.iconButton(onSecondButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaFactory.rememberLambda(-1356944848, new ComposeLambdaContent(colorScheme, 13, (byte) 0), composerImpl), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
             OutlinedButtonComposable.iconButton(onThirdButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaFactory.rememberLambda(957250151, new ComposeLambdaContent(colorScheme, 14, (byte) 0), composerImpl), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restart scope re-runs this function with the same arguments when state it read
         // changes.
@@ -318,7 +326,7 @@ public abstract class QueuedMessageComposables {
      * 0.7 border at 35% accent; otherwise the background and border are transparent and the border
      * width is 0.
      */
-    public static final void renderIconLabel(String label, ImageVector icon, boolean selected, ColorScheme colorScheme, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderIconLabel(String label, ImageVector icon, boolean selected, ColorScheme colorScheme, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         long textSecondary = colorScheme.textSecondary;
         long accent = colorScheme.accent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -327,39 +335,39 @@ public abstract class QueuedMessageComposables {
         // 74899 (0x12493) covers bit 0 and the six parameter slots; 74898 means all of them are
         // the same, so the body may be skipped.
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
-            Modifier2 clipped = SlashCommandComponents.clip(modifier, DpConstants.roundedShape(7.0f));
+            Modifier clipped = SlashCommandComponents.clip(modifier, DpConstants.roundedShape(7.0f));
             long background = selected ? colorScheme.surface : Color2.transparent;
-            Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? Color2.withAlpha(0.35f, accent) : Color2.transparent;
-            Modifier2 rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
+            Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
             PainterState rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.center, AlignmentHolder.centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            Density localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, rowModifier);
-            Applier applier = ComposeNodeFactories.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long iconColor = selected ? accent : textSecondary;
-            ModifierCompanion companion = Modifier2.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting dirty right by 3 moves icon's slot into the first slot of icon().
             IconComposable.icon(icon, null, d.n(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
             CollectionsKt3.spacer(composerImpl, d.r(companion, 4.0f));
             long textColor = selected ? colorScheme.textPrimary : textSecondary;
             long textSize = DpFactory.sp(12);
-            ButtonComposable.text(label, null, textColor, textSize, selected ? AlertStyle.semiBold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
-            composerImpl.endGroup(true);
+            TextKt.Text(label, null, textColor, textSize, selected ? AlertStyle.semiBold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -382,26 +390,26 @@ public abstract class QueuedMessageComposables {
         }
         // Mask 19 covers bit 0 and both parameter slots; 18 means both are the same.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 boxModifier = d.n(companion, 12.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = d.n(companion, 12.0f);
             FloatHolder boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            Density localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposableLayout.materializeModifier(composerImpl, boxModifier);
-            Applier applier = ComposeNodeFactories.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocalMap, localMap);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Visuals are chosen by ordinal: 0 gets the spinner, 1 the check in success color, and
             // 2 the pending icon at 68% alpha. Reordering the enum constants changes which visual
             // each status gets.
@@ -409,26 +417,26 @@ public abstract class QueuedMessageComposables {
             if (ordinal == 0) {
                 composerImpl.startReplaceableGroup(-681480290);
                 ProgressComposable.circularIndicator(1.4f, 0, 390, 24, colorScheme.textSecondary, 0L, composerImpl, d.n(companion, 9.0f));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceableGroup(-681213938);
                 ImageVector checkIcon = ImageVectors4.checkIcon();
                 IconComposable.icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), d.n(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceableGroup(-680899691);
                 ImageVector pendingIcon = ImageVectors5.pendingIcon();
                 IconComposable.icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), d.n(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other ordinal closes its group and then throws, so a new enum constant needs
                 // its own branch here.
                 composerImpl.startReplaceableGroup(-853268453);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Logger2.throwNoWhenBranchMatched();
                 return;
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -442,7 +450,7 @@ public abstract class QueuedMessageComposables {
      * The parameter order here is sendingIds, deliveredIds, confirmingIds, which differs from
      * renderQueuedMessage; positional call sites must follow each signature.
      */
-    public static final void renderQueuePanel(List items, Function1 onItemPrimary, Function1 onItemSecondary, Function1 onItemTertiary, boolean hasBackgroundTasks, List backgroundTaskNames, Set sendingIds, Set deliveredIds, Set confirmingIds, String sendMode, boolean mergeEnabled, boolean compact, Function1 onModeSelect, Function0 onModeToggle, Function0 onPanelAction, String expansionKey, Function1 onExpandedChange, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderQueuePanel(List items, Function1 onItemPrimary, Function1 onItemSecondary, Function1 onItemTertiary, boolean hasBackgroundTasks, List backgroundTaskNames, Set sendingIds, Set deliveredIds, Set confirmingIds, String sendMode, boolean mergeEnabled, boolean compact, Function1 onModeSelect, Function0 onModeToggle, Function0 onPanelAction, String expansionKey, Function1 onExpandedChange, Modifier modifier, Composer composer, int changed) {
         TooltipPrefs policy = TooltipPrefs.defaultPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1698573539);
@@ -636,7 +644,7 @@ public abstract class QueuedMessageComposables {
             Function0 dispatchAction = (Function0) dispatchValue;
             // The mode switch needs merging enabled and at least one of the two mode callbacks.
             boolean showModeSwitch = mergeEnabled && (onModeSelect != null || onModeToggle != null);
-            Modifier2 cardModifier = d.f(modifier, 1.0f);
+            Modifier cardModifier = d.f(modifier, 1.0f);
             // Corners are 12 when compact and 14 otherwise, with a 2-size shadow at 4% and 8%
             // black.
             ShapeDefinition shadowShape = DpConstants.roundedShape(compact ? 12.0f : 14.0f);
@@ -711,7 +719,7 @@ public abstract class QueuedMessageComposables {
             } else {
                 composerImpl.startReplaceableGroup(1097854501);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         RequestHandle scope = composerImpl.endRestartGroup();
         if (scope == null) {

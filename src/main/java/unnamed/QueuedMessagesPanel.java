@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
 import java.util.List;
@@ -60,14 +68,14 @@ public final class QueuedMessagesPanel implements ComposableContent {
         ((Integer) changed).getClass();
         NodeUpdater updater = NodeUpdater.EMPTY;
         contentScope.getClass();
-        ModifierCompanion modifierCompanion = Modifier2.Companion;
-        Modifier2 fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // Bottom padding is 10, or 6 in compact mode. The other three sides stay at 0.
         int paddingBottom = 10;
         if (this.compact) {
             paddingBottom = 6;
         }
-        Modifier2 horizontalPadding = androidx.compose.foundation.layout.a.p(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom, 7);
+        Modifier horizontalPadding = androidx.compose.foundation.layout.a.p(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom, 7);
         Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
         MutableIntervalInputStream2.Companion.getClass();
         Alignment2 alignment = AlignmentHolder.start;
@@ -75,40 +83,40 @@ public final class QueuedMessagesPanel implements ComposableContent {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash and the locals are read before the node starts, so they belong to this
         // position in the composition.
-        int currentCompoundKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposableLayout.materializeModifier(composer, horizontalPadding);
+        int currentCompoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, horizontalPadding);
 
-        ComposeNodeCompanion.Companion.getClass();
-        Applier nodeFactory = ComposeNodeFactories.nodeConstructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         ComposerImpl applyComposer = (ComposerImpl) composer;
         // The first composition creates the node. Later recompositions reuse the node already in
         // the tree.
         applyComposer.startReusableNode();
 
-        if (applyComposer.inserting) {
+        if (applyComposer.getInserting()) {
             applyComposer.createNode(nodeFactory);
         } else {
             applyComposer.useNode();
         }
 
-        NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         // Every layout node here is set up in the same order: measure policy, composition locals,
         // compound key hash, then modifier. The nested layouts below repeat this order.
-        ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
 
-        DensitySetter setDensity = ComposeNodeFactories.setCompositionLocalMap;
-        ComposerSetter.set(composer, setDensity, compositionContext);
+        Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composer, setDensity, compositionContext);
 
-        NodeUpdater setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when the node is being inserted or the remembered hash
         // differs, so unchanged nodes skip the update.
-        if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), currentCompoundKeyHash)) {
-            ErrorFactory.updateCompositeKeyHash(currentCompoundKeyHash, applyComposer, currentCompoundKeyHash, setCompositeKey);
+        if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(currentCompoundKeyHash, applyComposer, currentCompoundKeyHash, setCompositeKey);
         }
 
-        NodeUpdater skipIntrinsics = ComposeNodeFactories.setModifier;
-        ComposerSetter.set(composer, skipIntrinsics, columnModifier);
+        Function2 skipIntrinsics = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composer, skipIntrinsics, columnModifier);
         Shape2 roundedShape = SectionRenderer.renderer;
         
         // In compact mode the status row appears only while sending. The empty group still opens
@@ -117,11 +125,11 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // Each branch opens a group with its own key, so the composer can match the branch
             // emitted last time. Empty branches share the key -1251092101.
             applyComposer.startReplaceGroup(-1251092101);
-            applyComposer.end(false);
+            applyComposer.endReplaceGroup();
         } else {
             applyComposer.startReplaceGroup(-1242544533);
             Ltr itemsSpacing = new Ltr(6.0f, true, updater);
-            Modifier2 itemsModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
+            Modifier itemsModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
             
             long backgroundColor;
             // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
@@ -132,38 +140,38 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 backgroundColor = Color2.withAlpha(0.65f, surfaceColor);
             }
             
-            Modifier2 containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
+            Modifier containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
             PainterState itemsPolicy = PainterFactory.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
-            int innerHash = applyComposer.compoundKeyHash;
-            CompositionContext innerCtx = applyComposer.currentCompositionLocalMap();
-            Modifier2 innerModifier = ComposableLayout.materializeModifier(composer, containerModifier);
+            int innerHash = applyComposer.getCompoundKeyHash();
+            CompositionContext innerCtx = applyComposer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             applyComposer.startReusableNode();
 
-            if (applyComposer.inserting) {
+            if (applyComposer.getInserting()) {
                 applyComposer.createNode(nodeFactory);
             } else {
                 applyComposer.useNode();
             }
 
-            ComposerSetter.set(composer, setMeasurePolicy, itemsPolicy);
-            ComposerSetter.set(composer, setDensity, innerCtx);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, itemsPolicy);
+            ComposeNodeUpdater.set(composer, setDensity, innerCtx);
 
-            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), innerHash)) {
-                ErrorFactory.updateCompositeKeyHash(innerHash, applyComposer, innerHash, setCompositeKey);
+            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), innerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(innerHash, applyComposer, innerHash, setCompositeKey);
             }
 
-            ComposerSetter.set(composer, skipIntrinsics, innerModifier);
+            ComposeNodeUpdater.set(composer, skipIntrinsics, innerModifier);
 
             // The orange 6-size dot is drawn only while sending. Both paths open a group, and end
             // closes that group right after.
             if (this.sending) {
                 applyComposer.startReplaceGroup(2108304966);
-                Modifier2 dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
+                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
                 BoxKt.Box(dotModifier, composer, 0);
             } else {
                 applyComposer.startReplaceGroup(2099002362);
             }
-            applyComposer.end(false);
+            applyComposer.endReplaceGroup();
 
             long labelColor = this.sending ? ColorValues.fromArgb(0xFFFF9800L) : colorScheme.onSurfaceVariant;
             // Compact mode uses 11sp text on one line; otherwise the text is 11.5sp on up to two
@@ -174,12 +182,12 @@ public final class QueuedMessagesPanel implements ComposableContent {
             int maxLines = this.compact ? 1 : 2;
             ButtonDefaults.Companion.getClass();
             // Weight 1 lets the label take all the row width left after the dot.
-            Modifier2 weightedModifier = BoxScope.weight(modifierCompanion, 1.0f);
-            ButtonComposable.text(this.label, weightedModifier, labelColor, labelFontSize, labelStyle, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null, composer, 196608, 48, 120784);
+            Modifier weightedModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            TextKt.Text(this.label, weightedModifier, labelColor, labelFontSize, labelStyle, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null, composer, 196608, 48, 120784);
             // end(true) closes the row node opened by startReusableNode; end(false) closes the
             // replace group.
-            applyComposer.end(true);
-            applyComposer.end(false);
+            applyComposer.endNode();
+            applyComposer.endReplaceGroup();
         }
 
         boolean isMultiMode = this.multi;
@@ -190,29 +198,29 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier2 mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
-            Modifier2 mergeSpacedModifier = androidx.compose.foundation.layout.a.l(mergeBoxModifier, 3.0f);
+            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeSpacedModifier = androidx.compose.foundation.layout.a.l(mergeBoxModifier, 3.0f);
             
             PainterState mergePolicy = PainterFactory.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
-            int mergeHash = applyComposer.compoundKeyHash;
-            CompositionContext mergeCtx = applyComposer.currentCompositionLocalMap();
-            Modifier2 mergeModifier = ComposableLayout.materializeModifier(composer, mergeSpacedModifier);
+            int mergeHash = applyComposer.getCompoundKeyHash();
+            CompositionContext mergeCtx = applyComposer.getCurrentCompositionLocalMap();
+            Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, mergeSpacedModifier);
             applyComposer.startReusableNode();
 
-            if (applyComposer.inserting) {
+            if (applyComposer.getInserting()) {
                 applyComposer.createNode(nodeFactory);
             } else {
                 applyComposer.useNode();
             }
             
-            ComposerSetter.set(composer, setMeasurePolicy, mergePolicy);
-            ComposerSetter.set(composer, setDensity, mergeCtx);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, mergePolicy);
+            ComposeNodeUpdater.set(composer, setDensity, mergeCtx);
 
-            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), mergeHash)) {
-                ErrorFactory.updateCompositeKeyHash(mergeHash, applyComposer, mergeHash, setCompositeKey);
+            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), mergeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(mergeHash, applyComposer, mergeHash, setCompositeKey);
             }
 
-            ComposerSetter.set(composer, skipIntrinsics, mergeModifier);
+            ComposeNodeUpdater.set(composer, skipIntrinsics, mergeModifier);
             
             Locale locale = Localizer.turkishLocale;
             String mergeText = Localizer.translate("\u5408\u5e76\u53d1\u9001");
@@ -232,7 +240,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             }
             
             NoArgFunction mergeAction = (NoArgFunction) actionLambda;
-            Modifier2 mergeLayoutModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            Modifier mergeLayoutModifier = BoxScope.weight(modifierCompanion, 1.0f);
             
             // The first option receives multi and the second receives its negation, so exactly one
             // of the two is marked at any time.
@@ -253,16 +261,16 @@ public final class QueuedMessagesPanel implements ComposableContent {
             }
             
             NoArgFunction sendOneAction = (NoArgFunction) sendOneActionLambda;
-            Modifier2 sendOneModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            Modifier sendOneModifier = BoxScope.weight(modifierCompanion, 1.0f);
             
             QueuedMessageComposables.renderIconLabel(sendOneText, sendOneIcon, enabledSendOne, colorScheme, sendOneAction, sendOneModifier, composer, 0);
             
             // Closes the switch row node and then its replace group.
-            applyComposer.end(true);
-            applyComposer.end(false);
+            applyComposer.endNode();
+            applyComposer.endReplaceGroup();
         } else {
             applyComposer.startReplaceGroup(-1251092101);
-            applyComposer.end(false);
+            applyComposer.endReplaceGroup();
         }
 
         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
@@ -281,60 +289,60 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // Single mode uses a plain scrolling column.
         if (isMultiMode) {
             applyComposer.startReplaceGroup(-1238896143);
-            Modifier2 scrollModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
-            Modifier2 clipModifier = SlashCommandComponents.clip(scrollModifier, DpConstants.roundedCorners(10.0f));
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
-            Modifier2 listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
+            Modifier scrollModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, DpConstants.roundedCorners(10.0f));
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
+            Modifier listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
             
             PainterState shimmerPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
-            int shimmerHash = applyComposer.compoundKeyHash;
-            CompositionContext shimmerCtx = applyComposer.currentCompositionLocalMap();
-            Modifier2 shimmerModifier = ComposableLayout.materializeModifier(composer, listModifier);
+            int shimmerHash = applyComposer.getCompoundKeyHash();
+            CompositionContext shimmerCtx = applyComposer.getCurrentCompositionLocalMap();
+            Modifier shimmerModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
             applyComposer.startReusableNode();
 
-            if (applyComposer.inserting) {
+            if (applyComposer.getInserting()) {
                 applyComposer.createNode(nodeFactory);
             } else {
                 applyComposer.useNode();
             }
 
-            ComposerSetter.set(composer, setMeasurePolicy, shimmerPolicy);
-            ComposerSetter.set(composer, setDensity, shimmerCtx);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, shimmerPolicy);
+            ComposeNodeUpdater.set(composer, setDensity, shimmerCtx);
 
-            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), shimmerHash)) {
-                ErrorFactory.updateCompositeKeyHash(shimmerHash, applyComposer, shimmerHash, setCompositeKey);
+            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), shimmerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(shimmerHash, applyComposer, shimmerHash, setCompositeKey);
             }
 
-            ComposerSetter.set(composer, skipIntrinsics, shimmerModifier);
+            ComposeNodeUpdater.set(composer, skipIntrinsics, shimmerModifier);
             
-            Modifier2 shimmerContentModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
+            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.
-            Modifier2 columnModifier2 = ScrollModifiers.verticalScroll(BoxScope.weight(modifierCompanion, 1.0f), scrollState, false, 14);
-            Modifier2 paddedColumnModifier = androidx.compose.foundation.layout.a.m(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
+            Modifier columnModifier2 = ScrollModifiers.verticalScroll(BoxScope.weight(modifierCompanion, 1.0f), scrollState, false, 14);
+            Modifier paddedColumnModifier = androidx.compose.foundation.layout.a.m(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
             Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
             MeasurePolicyRef rowPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnSpacing2, alignment, composer, 0);
-            int rowHash = applyComposer.compoundKeyHash;
-            CompositionContext rowCtx = applyComposer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposableLayout.materializeModifier(composer, paddedColumnModifier);
+            int rowHash = applyComposer.getCompoundKeyHash();
+            CompositionContext rowCtx = applyComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);
             applyComposer.startReusableNode();
 
-            if (applyComposer.inserting) {
+            if (applyComposer.getInserting()) {
                 applyComposer.createNode(nodeFactory);
             } else {
                 applyComposer.useNode();
             }
 
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, setDensity, rowCtx);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, setDensity, rowCtx);
 
-            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), rowHash)) {
-                ErrorFactory.updateCompositeKeyHash(rowHash, applyComposer, rowHash, setCompositeKey);
+            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, applyComposer, rowHash, setCompositeKey);
             }
 
-            ComposerSetter.set(composer, skipIntrinsics, rowModifier);
+            ComposeNodeUpdater.set(composer, skipIntrinsics, rowModifier);
             applyComposer.startReplaceGroup(-865758820);
             int index = 0;
             
@@ -399,7 +407,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 // Button padding is 14 horizontal and 9 vertical.
                 PaddingValues buttonPadding = new PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
                 
-                Modifier2 btnModifier = androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0f);
+                Modifier btnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                 ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(-135592439, new UiLambda(queueItems, 6), composer);
                 
                 ScaffoldHost.button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
@@ -407,34 +415,34 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 applyComposer.startReplaceGroup(-1251092101);
             }
             // Closes the button's replace group; the next end closes the multi-mode group.
-            applyComposer.end(false);
-            applyComposer.end(false);
+            applyComposer.endReplaceGroup();
+            applyComposer.endReplaceGroup();
         } else {
             applyComposer.startReplaceGroup(-1234833934);
-            Modifier2 listModifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
-            Modifier2 scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
+            Modifier listModifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
             
             Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);
             MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnMeasurePolicy(listSpacing, alignment, composer, 0);
-            int listHash = applyComposer.compoundKeyHash;
-            CompositionContext listCtx = applyComposer.currentCompositionLocalMap();
-            Modifier2 listLayoutModifier = ComposableLayout.materializeModifier(composer, scrollModifier2);
+            int listHash = applyComposer.getCompoundKeyHash();
+            CompositionContext listCtx = applyComposer.getCurrentCompositionLocalMap();
+            Modifier listLayoutModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier2);
             applyComposer.startReusableNode();
 
-            if (applyComposer.inserting) {
+            if (applyComposer.getInserting()) {
                 applyComposer.createNode(nodeFactory);
             } else {
                 applyComposer.useNode();
             }
             
-            ComposerSetter.set(composer, setMeasurePolicy, listPolicy);
-            ComposerSetter.set(composer, setDensity, listCtx);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, listPolicy);
+            ComposeNodeUpdater.set(composer, setDensity, listCtx);
 
-            if (applyComposer.inserting || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), listHash)) {
-                ErrorFactory.updateCompositeKeyHash(listHash, applyComposer, listHash, setCompositeKey);
+            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), listHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(listHash, applyComposer, listHash, setCompositeKey);
             }
 
-            ComposerSetter.set(composer, skipIntrinsics, listLayoutModifier);
+            ComposeNodeUpdater.set(composer, skipIntrinsics, listLayoutModifier);
             applyComposer.startReplaceGroup(-340852372);
             int index = 0;
             
@@ -494,7 +502,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         }
         
         // Closes the outer column node opened at the start.
-        applyComposer.end(true);
+        applyComposer.endNode();
         return Unit.INSTANCE;
     }
 }

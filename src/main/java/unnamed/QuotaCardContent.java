@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.CockpitQuotaBucket;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
@@ -25,7 +33,7 @@ public abstract class QuotaCardContent {
     public static final void renderQuotaBucket(CockpitAccountQuota cockpitAccountQuota,
                                                Function0 onClick, QuotaBucketKind quotaBucketKind,
                                                boolean shouldShow,
-                                               ConnectionState2 connectionState, Modifier2 modifier, Composer composer, int changed) {
+                                               ConnectionState2 connectionState, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException at once when onClick is null.
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -115,11 +123,11 @@ public abstract class QuotaCardContent {
                     : remainingPercent > 20.0 ? colors.warningColor : colors.criticalColor;
             // Clipping comes before the background so the fill follows the 12-radius corners. The
             // 0.5 border uses the same radius.
-            Modifier2 clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(12.0F));
+            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(12.0F));
             long cardBackground = colors.cardBackground;
             long cardBorder = colors.cardBorder;
             PlainShape rectangle = BasicShapes.rectangle;
-            Modifier2 borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedShapes.rounded(12.0F));
+            Modifier borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedShapes.rounded(12.0F));
             // True only when the onClick slot holds exactly the "changed" flag 32. The action is
             // also rebuilt when nothing has been remembered yet.
             boolean onClickChanged = (dirty & 112) == 32;
@@ -135,52 +143,52 @@ public abstract class QuotaCardContent {
                 clickAction = new InvokeDelegateAction(0, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
             Alignment.Companion.getClass();
             BoxAlignment topStart = AlignmentHolder.topStart;
             LayoutPolicy cardPolicy = BoxKt.measurePolicy(topStart, false);
-            int cardKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals cardLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = ComposableLayout.materializeModifier(composerImpl, cardModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // Creates the node on first composition and reuses the existing one afterwards. The
             // same pattern repeats for the row, the bar and the track.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
-            LocalMapUpdater setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setCompositionLocalMap, cardLocals);
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, cardLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
-                SharedHelpers.applyCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposableLayout.materializeModifier(composerImpl, rowModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, setCompositionLocalMap, rowLocals);
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                SharedHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, rowLocals);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             IconVector quotaIcon = AppIcons.quotaIcon();
             Locale locale = Localizer.turkishLocale;
             IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
@@ -190,52 +198,52 @@ public abstract class QuotaCardContent {
             TextWeight.Companion.getClass();
             TextWeight semiBold = TextWeight.semiBold;
             TextStyle2 textStyle = QuotaCardContent.defaultTextStyle;
-            TextComposable.text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
+            TextKt.Text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
             // The bar grows to 9 when the pace marker shows, so the 6-high track stays vertically
             // centred under it.
-            Modifier2 barModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
+            Modifier barModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
             BoxAlignment centerStart = AlignmentHolder.centerStart;
             LayoutPolicy barPolicy = BoxKt.measurePolicy(centerStart, false);
-            int barKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals barLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 barMaterialized = ComposableLayout.materializeModifier(composerImpl, barModifier);
+            int barKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals barLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, barPolicy);
-            ComposerSetter.set(composerImpl, setCompositionLocalMap, barLocals);
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
-                SharedHelpers.applyCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, barLocals);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, barMaterialized);
-            Modifier2 trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 6.0F);
+            ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
+            Modifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 6.0F);
             ShapeDefinition fullRounded = RoundedShapes.full;
-            Modifier2 trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
+            Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
             LayoutPolicy trackPolicy = BoxKt.measurePolicy(topStart, false);
-            int trackKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals trackLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 trackMaterialized = ComposableLayout.materializeModifier(composerImpl, trackModifier);
+            int trackKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals trackLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, trackPolicy);
-            ComposerSetter.set(composerImpl, setCompositionLocalMap, trackLocals);
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), trackKeyHash)) {
-                SharedHelpers.applyCompositeKeyHash(trackKeyHash, composerImpl, trackKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, trackPolicy);
+            ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, trackLocals);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), trackKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(trackKeyHash, composerImpl, trackKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, trackMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the bar, as wide as the remaining share
             BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
                     (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
             // Closes the track node. The later end(true) calls close the bar box, the row and the
             // card, in reverse of the order they were started.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (showPace) {
                 // Each branch opens a group with its own key, so switching between marker and no
                 // marker replaces slots instead of reusing them.
@@ -256,15 +264,15 @@ public abstract class QuotaCardContent {
             } else {
                 composerImpl.startReplaceGroup(14259432);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The value is already clamped, so the text never shows below 0 or above 100.
             String percentText = Localizer.formatPercent(0, remainingPercent);
             long percentSize = TextUnits.sp(12);
             long percentLineHeight = TextUnits.sp(14);
             TextWeight bold = TextWeight.bold;
             TypefaceFamily.Companion.getClass();
-            TextComposable.text(percentText, null, accentColor, percentSize, bold, TypefaceFamily.monospace, 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
+            TextKt.Text(percentText, null, accentColor, percentSize, bold, TypefaceFamily.monospace, 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
                     56210);
             String resetText;
             // Weekly buckets show a clock time and fall back to a status label. Other buckets show
@@ -292,15 +300,15 @@ public abstract class QuotaCardContent {
             if (resetText == null) {
                 // An empty group keeps the slot structure aligned when there is no reset text.
                 composerImpl.startReplaceGroup(-1192217071);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1192217070);
                 long secondaryText = colors.secondaryText;
                 long resetSize = TextUnits.sp(10);
                 long resetLineHeight = TextUnits.sp(12);
                 OverflowMode.Companion.getClass();
-                TextComposable.text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
-                composerImpl.end(false);
+                TextKt.Text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
+                composerImpl.endReplaceGroup();
             }
             if (connectionState != null) {
                 composerImpl.startReplaceGroup(-1191810040);
@@ -311,9 +319,9 @@ public abstract class QuotaCardContent {
             } else {
                 composerImpl.startReplaceGroup(-1198909970);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.CockpitQuotaBucket;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
@@ -12,7 +17,7 @@ public abstract class QuotaCardKt {
      * Draws one quota card: icon, title, usage bar with an optional pace marker, percentage, reset
      * text and connection icon.
      */
-    public static final void QuotaCard(CockpitAccountQuota quota, Callback onClick, QuotaBucketKind bucketKind, boolean showPace, ConnectionStatus connectionStatus, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void QuotaCard(CockpitAccountQuota quota, Callback onClick, QuotaBucketKind bucketKind, boolean showPace, ConnectionStatus connectionStatus, Modifier modifier, Composer composer, int changed) {
         // Fails fast with a NullPointerException if onClick is null.
         onClick.getClass();
         ComposerState state = (ComposerState) composer;
@@ -82,11 +87,11 @@ public abstract class QuotaCardKt {
             // Bands are 50 and above, 20 up to under 50, and below 20. For example, 49.9 takes the
             // warning color.
             long barColor = remaining >= 50.0d ? colors.success : remaining >= 20.0d ? colors.warning : colors.error;
-            UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0f), RoundedShapes.rounded(12.0f));
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0f), RoundedShapes.rounded(12.0f));
             long cardBackground = colors.cardBackground;
             long border = colors.border;
             RectShape rectangle = BasicShapes.rectangle;
-            UiModifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardBackground, rectangle), 0.5f, border, RoundedShapes.rounded(12.0f));
+            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardBackground, rectangle), 0.5f, border, RoundedShapes.rounded(12.0f));
             // The click wrapper is rebuilt only when onClick's change bits read "changed" (32).
             boolean clickChanged = (dirty & 0x70) == 32;
             Object clickValue = state.rememberedValue();
@@ -94,15 +99,15 @@ public abstract class QuotaCardKt {
                 clickValue = new ClickLambda(21, onClick);
                 state.updateRememberedValue(clickValue);
             }
-            UiModifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
+            Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
             AlignmentApi.Companion.getClass();
             BoxAlignment topStart = AlignmentValues.topStart;
             LayoutPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
             int cardKeyHash = state.compoundKeyHash;
             LocalsMap cardLocals = state.currentLocals();
-            UiModifier cardModifier = ModifierMaterializer.materialize(state, clickable);
+            Modifier cardModifier = ModifierMaterializer.materialize(state, clickable);
             UiNodeApi.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.factory;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             state.startNode();
             // When inserting, a new node is created; otherwise the existing node is reused.
             if (state.inserting) {
@@ -110,23 +115,23 @@ public abstract class QuotaCardKt {
             } else {
                 state.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(state, setPolicy, cardPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             NodeUpdater.set(state, setLocals, cardLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (state.inserting || !Equality.areEqual(state.rememberedValue(), cardKeyHash)) {
                 KeyHashHelper.applyKeyHash(cardKeyHash, state, cardKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             NodeUpdater.set(state, setModifier, cardModifier);
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier rowSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0f, true, NodeSetter.alignmentLambda), AlignmentValues.centerVertically, state, 54);
             int rowKeyHash = state.compoundKeyHash;
             LocalsMap rowLocals = state.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(state, rowSize);
+            Modifier rowModifier = ModifierMaterializer.materialize(state, rowSize);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -148,12 +153,12 @@ public abstract class QuotaCardKt {
             TextStyleValue textStyle = QuotaCardKt.defaultTextStyle;
             TextComposables.text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, titleLineHeight, 0, false, 1, 0, textStyle, state, 199680, 1575942, 56274);
             // The bar area grows from 6 to 9 dp when the marker is shown.
-            UiModifier barAreaSize = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
+            Modifier barAreaSize = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
             BoxAlignment centerStart = AlignmentValues.centerStart;
             LayoutPolicy barAreaPolicy = Boxes.boxPolicy(centerStart, false);
             int barAreaKeyHash = state.compoundKeyHash;
             LocalsMap barAreaLocals = state.currentLocals();
-            UiModifier barAreaModifier = ModifierMaterializer.materialize(state, barAreaSize);
+            Modifier barAreaModifier = ModifierMaterializer.materialize(state, barAreaSize);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -166,13 +171,13 @@ public abstract class QuotaCardKt {
                 KeyHashHelper.applyKeyHash(barAreaKeyHash, state, barAreaKeyHash, setKeyHash);
             }
             NodeUpdater.set(state, setModifier, barAreaModifier);
-            UiModifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 6.0f);
+            Modifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 6.0f);
             RoundedShape pillShape = RoundedShapes.full;
-            UiModifier track = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
+            Modifier track = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
             LayoutPolicy trackPolicy = Boxes.boxPolicy(topStart, false);
             int trackKeyHash = state.compoundKeyHash;
             LocalsMap trackLocals = state.currentLocals();
-            UiModifier trackModifier = ModifierMaterializer.materialize(state, track);
+            Modifier trackModifier = ModifierMaterializer.materialize(state, track);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);

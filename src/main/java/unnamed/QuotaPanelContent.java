@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
 
@@ -76,16 +83,16 @@ public final class QuotaPanelContent implements ComposableContent {
                 final QuotaBucketKind kind = (QuotaBucketKind) this.tertiary;
                 final ConnectionState2 connection = (ConnectionState2) this.extra;
                 final ComposeRowScope r = (ComposeRowScope) scope;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 r.getClass();
                 final int dirty_outer = changed;
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports it can skip. Any other bit pattern forces a full render.
-                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip())
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip())
                     QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), 0f, 6f, 0f, 0f, 13), composer2, 0x30000);
                 else
-                    ((UiComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipRest();
                 break;
             }
             case 1: {
@@ -94,29 +101,29 @@ public final class QuotaPanelContent implements ComposableContent {
                 final NoArgFunction keepAction = (NoArgFunction) this.tertiary;
                 final NoArgFunction mergeAction = (NoArgFunction) this.extra;
                 final VerticalAlignModifierFactory buttonScope = (VerticalAlignModifierFactory) scope;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 buttonScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as branch 0. When skipped, none of the three buttons is
                 // re-emitted.
-                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip()) {
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip()) {
                     Locale locale = Localizer.turkishLocale;
                     ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4f7f\u7528\u8fdc\u7aef\u7248\u672c"), palette.surfaceColor, palette.textColor, palette.outlineColor, remoteAction, composer2, 0);
                     ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4fdd\u7559\u5f53\u524d\u5e76\u8986\u76d6"), palette.surfaceColor, palette.textColor, palette.outlineColor, keepAction, composer2, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // The third button exists only when flag is false. Each arm opens a group with
                     // its own key, so flipping the flag is seen as a structural change. The single
                     // closeGroup after the if keeps both paths balanced.
                     if (!this.flag) {
-                        composerImpl.beginGroup(1868854544);
+                        composerImpl.startReplaceableGroup(1868854544);
                         ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accentColor, Color2.white, palette.accentColor, mergeAction, composerImpl, 384);
                     } else {
-                        composerImpl.beginGroup(1863476168);
+                        composerImpl.startReplaceableGroup(1863476168);
                     }
-                    composerImpl.closeGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else
-                    ((UiComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipRest();
                 break;
             }
             case 2: {
@@ -127,7 +134,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 // No skip check in this arm, so the button is rebuilt on every call. revision is
                 // read only for its type.
                 final TagSpan boxScope = (TagSpan) scope;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 ((Integer) (Object) revision).intValue();
                 boxScope.getClass();
                 ActionStep sizedButton = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 40f);
@@ -141,16 +148,16 @@ public final class QuotaPanelContent implements ComposableContent {
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
                 ActionStep tempModH = BorderFactory.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
-                UiComposerImpl composer_impl = (UiComposerImpl) composer2;
+                ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
-                Object tempNextVal = composer_impl.cachedValue();
-                UiComposer.Companion.getClass();
+                Object tempNextVal = composer_impl.rememberedValue();
+                Composer.Companion.getClass();
                 SuspendAction tempActionState = (SuspendAction) (tempNextVal == empty ? DeviceInfo.createSource(composer_impl) : tempNextVal);
-                boolean tempRercompFlag = composer_impl.instanceChanged(analytics);
-                boolean tempRercompFlag2 = composer_impl.instanceChanged(scope_val);
-                boolean tempRercompFlag3 = composer_impl.valueChanged(sessionVm);
-                Object tempNextVal2 = composer_impl.cachedValue();
+                boolean tempRercompFlag = composer_impl.changedInstance(analytics);
+                boolean tempRercompFlag2 = composer_impl.changedInstance(scope_val);
+                boolean tempRercompFlag3 = composer_impl.changed(sessionVm);
+                Object tempNextVal2 = composer_impl.rememberedValue();
                 Object clickAction;
                 // The click action is rebuilt when analytics or the scope is a different instance,
                 // when sessionVm's value changed, or on first composition. Otherwise the cached
@@ -159,31 +166,31 @@ public final class QuotaPanelContent implements ComposableContent {
                     clickAction = tempNextVal2;
                 } else {
                     clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
-                    composer_impl.storeCachedValue(clickAction);
+                    composer_impl.updateRememberedValue(clickAction);
                 }
                 ActionStep clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (NoArgFunction) clickAction, 28);
                 DelayCalculator.Companion.getClass();
                 FloatHolder boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int groupHash = composer_impl.groupKeyHash;
-                LocalValuesMap locals = composer_impl.localsMap();
-                ActionStep before = ComposableLayout.materialize(composer_impl, clickableButton);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeConstructor applierFn = ComposeNodeFactories.constructor;
+                int groupHash = composer_impl.getCompoundKeyHash();
+                LocalValuesMap locals = composer_impl.getCurrentCompositionLocalMap();
+                ActionStep before = ComposedModifierKt.materializeModifier(composer_impl, clickableButton);
+                ComposeUiNode.Companion.getClass();
+                Function0 applierFn = ComposeUiNode.Constructor;
                 // Creates the node on first insertion and reuses it on recomposition. The measure
                 // policy, locals, key hash and modifier are then set in this order.
-                composer_impl.beginReusableNode();
-                if (composer_impl.isInserting)
+                composer_impl.startReusableNode();
+                if (composer_impl.getInserting())
                     composer_impl.createNode(applierFn);
                 else
-                    composer_impl.reuseNode();
-                ComposerSetter.set(composer_impl, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composer_impl, ComposeNodeFactories.setLocals, locals);
-                NodeUpdater setUpdateFn = ComposeNodeFactories.setCompositeKeyHash;
+                    composer_impl.useNode();
+                ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 setUpdateFn = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored hash differs, which
                 // avoids a redundant update each recomposition.
-                if (composer_impl.isInserting || !InternalUtils.equalsNullable(composer_impl.cachedValue(), groupHash))
-                    ErrorFactory.updateKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
-                ComposerSetter.set(composer_impl, ComposeNodeFactories.setModifier, before);
+                if (composer_impl.getInserting() || !InternalUtils.equalsNullable(composer_impl.rememberedValue(), groupHash))
+                    ComposeNodeUpdater.updateCompositeKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
+                ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetModifier, before);
                 IconVector icon = ScrollIcons.latest();
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
@@ -191,7 +198,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).
-                composer_impl.closeGroup(true);
+                composer_impl.endNode();
                 break;
             }
             default: {
@@ -201,14 +208,14 @@ public final class QuotaPanelContent implements ComposableContent {
                 final SingleArgFunction scopeCallback = (SingleArgFunction) this.tertiary;
                 final SingleArgFunction composer2_inner = (SingleArgFunction) this.extra;
                 final ComposeRowScope rowScope = (ComposeRowScope) scope;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 final NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
                 rowScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as the other arms. When skipped, the whole team column keeps its
                 // previous content.
-                if (((dirty_outer & 0x11) != 16) || !((UiComposerImpl) composer2).canSkip()) {
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip()) {
                     LinkedHashMap swarmVm_members = swarmVm.members;
                     boolean swarmVm_isFinished = swarmVm.finished;
                     AgentEntry coordinator = (AgentEntry) swarmVm_members.get("coordinator");
@@ -264,132 +271,132 @@ public final class QuotaPanelContent implements ComposableContent {
                     // Outer column with 10-unit spacing, holding the header, the coordinator card
                     // and the member strip.
                     PainterState backTeamStyle = ColumnMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                    int backupSignature = composerImpl.groupKeyHash;
-                    LocalValuesMap compositionContext = composerImpl.localsMap();
-                    ActionStep columnModifier = ComposableLayout.materialize(composerImpl, ActionStep.Companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeConstructor localApplier = ComposeNodeFactories.constructor;
-                    composerImpl.beginReusableNode();
-                    if (composerImpl.isInserting)
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    int backupSignature = composerImpl.getCompoundKeyHash();
+                    LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep columnModifier = ComposedModifierKt.materializeModifier(composerImpl, ActionStep.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 localApplier = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
                     else
-                        composerImpl.reuseNode();
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, backTeamStyle);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, compositionContext);
-                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), backupSignature))
-                        ErrorFactory.updateKeyHash(backupSignature, composerImpl, backupSignature, ComposeNodeFactories.setCompositeKeyHash);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, columnModifier);
+                        composerImpl.useNode();
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, backTeamStyle);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), backupSignature))
+                        ComposeNodeUpdater.updateCompositeKeyHash(backupSignature, composerImpl, backupSignature, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                     String teamHeader = Localizer.translate("\u56e2\u961f\u6210\u5458");
                     int bizColor = SwarmColors.stability;
-                    ButtonComposable.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
                     ActionStep base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
-                    boolean cache_a = composerImpl.valueChanged(coordinator);
-                    boolean cache_b = composerImpl.valueChanged(scopeCallback);
-                    Object slot = composerImpl.cachedValue();
+                    boolean cache_a = composerImpl.changed(coordinator);
+                    boolean cache_b = composerImpl.changed(scopeCallback);
+                    Object slot = composerImpl.rememberedValue();
                     // The coordinator click action is rebuilt when the coordinator entry or the
                     // callback changes. Otherwise the cached one is reused.
                     if (cache_a || cache_b || slot == empty) {
                         slot = new ActionRunner2(10, coordinator, scopeCallback);
-                        composerImpl.storeCachedValue(slot);
+                        composerImpl.updateRememberedValue(slot);
                     }
                     ActionStep p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
                     RowPolicy onItemAction_6 = RowMeasurePolicy.create(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
-                    int cmpHash = composerImpl.groupKeyHash;
-                    LocalValuesMap ctx = composerImpl.localsMap();
-                    ActionStep seq = ComposableLayout.materialize(composerImpl, p);
-                    composerImpl.beginReusableNode();
-                    if (composerImpl.isInserting)
+                    int cmpHash = composerImpl.getCompoundKeyHash();
+                    LocalValuesMap ctx = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep seq = ComposedModifierKt.materializeModifier(composerImpl, p);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
                     else
-                        composerImpl.reuseNode();
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, onItemAction_6);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, ctx);
-                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), cmpHash))
-                        ErrorFactory.updateKeyHash(cmpHash, composerImpl, cmpHash, ComposeNodeFactories.setCompositeKeyHash);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq);
+                        composerImpl.useNode();
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, onItemAction_6);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, ctx);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), cmpHash))
+                        ComposeNodeUpdater.updateCompositeKeyHash(cmpHash, composerImpl, cmpHash, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq);
                     // The coordinator avatar always uses the fixed name "coordinator", even when
                     // no such entry exists. In that case its state is LANDED.
                     WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
                     ActionStep modifContent = WeightModifiers.weight(ActionStep.Companion, 1f);
                     PainterState policyStatusRow = ColumnMeasurePolicy.create(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
-                    int rowHash = composerImpl.groupKeyHash;
-                    LocalValuesMap rowCtx = composerImpl.localsMap();
-                    ActionStep seq2 = ComposableLayout.materialize(composerImpl, modifContent);
-                    composerImpl.beginReusableNode();
-                    if (composerImpl.isInserting)
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    LocalValuesMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
                     else
-                        composerImpl.reuseNode();
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, policyStatusRow);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, rowCtx);
-                    if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), rowHash))
-                        ErrorFactory.updateKeyHash(rowHash, composerImpl, rowHash, ComposeNodeFactories.setCompositeKeyHash);
-                    ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq2);
-                    ButtonComposable.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), DpFactory.spWhole(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                        composerImpl.useNode();
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policyStatusRow);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowCtx);
+                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowHash))
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, ComposeUiNode.SetCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq2);
+                    TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), DpFactory.spWhole(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     String coordObjective = coordinator != null ? coordinator.summary : null;
                     // The summary line appears only when the coordinator exists and its summary is
                     // non-blank. The two arms use distinct group keys so toggling it recomposes
                     // cleanly.
                     if (coordObjective == null || StringUtils.isBlank(coordObjective)) {
-                        composerImpl.beginGroup(-2000236);
+                        composerImpl.startReplaceableGroup(-2000236);
                     } else {
-                        composerImpl.beginGroup(42176004);
+                        composerImpl.startReplaceableGroup(42176004);
                         String coordTitle = coordinator.summary;
                         long txtPrimary = SwarmColors.mutedTextColor(this.flag);
-                        ButtonComposable.Text(coordTitle, null, txtPrimary, DpFactory.spDecimal(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        TextKt.Text(coordTitle, null, txtPrimary, DpFactory.spDecimal(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     }
                     // Closes, in order, the summary group, the text column and the card row.
-                    composerImpl.closeGroup(false);
-                    composerImpl.closeGroup(true);
-                    composerImpl.closeGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // The member strip is drawn only for a non-empty crew. It scrolls horizontally
                     // at full width, so chips beyond the screen stay reachable.
                     if (!source.isEmpty()) {
-                        composerImpl.beginGroup(1701341471);
+                        composerImpl.startReplaceableGroup(1701341471);
                         ActionStep seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
                         RowPolicy rowPolicy = RowMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
-                        int statusSignature = composerImpl.groupKeyHash;
-                        LocalValuesMap statusContext = composerImpl.localsMap();
-                        ActionStep seq4 = ComposableLayout.materialize(composerImpl, seq3);
-                        composerImpl.beginReusableNode();
-                        if (composerImpl.isInserting)
+                        int statusSignature = composerImpl.getCompoundKeyHash();
+                        LocalValuesMap statusContext = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep seq4 = ComposedModifierKt.materializeModifier(composerImpl, seq3);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting())
                             composerImpl.createNode(localApplier);
                         else
-                            composerImpl.reuseNode();
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, statusContext);
-                        if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), statusSignature))
-                            ErrorFactory.updateKeyHash(statusSignature, composerImpl, statusSignature, ComposeNodeFactories.setCompositeKeyHash);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq4);
+                            composerImpl.useNode();
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, statusContext);
+                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), statusSignature))
+                            ComposeNodeUpdater.updateCompositeKeyHash(statusSignature, composerImpl, statusSignature, ComposeUiNode.SetCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq4);
                         // The "all" chip counts as selected when no member name is stored.
                         boolean isSelectedAll = ((String) selectedMember.getValue()) == null;
                         BorderSpec allChipSpec = new BorderSpec(4f, true, spacingAlign);
                         ActionStep chip_swipe_panel = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 52f);
-                        Object agentSnap = composerImpl.cachedValue();
+                        Object agentSnap = composerImpl.rememberedValue();
                         // Built only on first composition. It holds just the state object, so
                         // later selections need no rebuild.
                         if (agentSnap == empty) {
                             agentSnap = new StateAction(24, selectedMember);
-                            composerImpl.storeCachedValue(agentSnap);
+                            composerImpl.updateRememberedValue(agentSnap);
                         }
                         ActionStep agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
                         PainterState allChipPolicy = ColumnMeasurePolicy.create(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
-                        int allHeaderSpecHash = composerImpl.groupKeyHash;
-                        LocalValuesMap currentProviders = composerImpl.localsMap();
-                        ActionStep teamDetailSubtitle = ComposableLayout.materialize(composerImpl, agentChipSwipe);
-                        composerImpl.beginReusableNode();
-                        if (composerImpl.isInserting)
+                        int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
+                        LocalValuesMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep teamDetailSubtitle = ComposedModifierKt.materializeModifier(composerImpl, agentChipSwipe);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting())
                             composerImpl.createNode(localApplier);
                         else
-                            composerImpl.reuseNode();
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, allChipPolicy);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, currentProviders);
-                        if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), allHeaderSpecHash))
-                            ErrorFactory.updateKeyHash(allHeaderSpecHash, composerImpl, allHeaderSpecHash, ComposeNodeFactories.setCompositeKeyHash);
-                        ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, teamDetailSubtitle);
+                            composerImpl.useNode();
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, allChipPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentProviders);
+                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), allHeaderSpecHash))
+                            ComposeNodeUpdater.updateCompositeKeyHash(allHeaderSpecHash, composerImpl, allHeaderSpecHash, ComposeUiNode.SetCompositeKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, teamDetailSubtitle);
                         // The stack shows up to the first three crew names, whatever the
                         // selection: 2 members give two avatars, 10 give three.
                         Iterable firstThree = CollectionsKt2.take(source, 3);
@@ -405,11 +412,11 @@ public final class QuotaPanelContent implements ComposableContent {
                         WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
                         String allLabel = Localizer.translate("\u5168\u90e8");
                         AlertStyle allChipFont = isSelectedAll ? AlertStyle.strong : AlertStyle.regular;
-                        ButtonComposable.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
-                        composerImpl.closeGroup(true);
+                        TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                        composerImpl.endNode();
                         // One group wraps every member chip, so the chip count can change between
                         // recompositions. It is closed after the loop.
-                        composerImpl.beginGroup(-1410759309);
+                        composerImpl.startReplaceableGroup(-1410759309);
                         Iterator iterator_chipRun = iterable.iterator();
                         while (iterator_chipRun.hasNext()) {
                             AgentEntry agent = (AgentEntry) iterator_chipRun.next();
@@ -444,45 +451,45 @@ public final class QuotaPanelContent implements ComposableContent {
                             BorderSpec avatarSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
                             ActionStep chipAction = ActionStep.Companion;
                             ActionStep chip_swipe = androidx.compose.foundation.layout.d.r(chipAction, 54f);
-                            boolean itemSnap = composerImpl.valueChanged(agent);
-                            Object cached = composerImpl.cachedValue();
+                            boolean itemSnap = composerImpl.changed(agent);
+                            Object cached = composerImpl.rememberedValue();
                             // The per-member select action is rebuilt only when the agent entry
                             // changes, since the state holder stays the same object.
                             if (itemSnap || cached == empty) {
                                 cached = new ActionRunner2(11, agent, selectedMember);
-                                composerImpl.storeCachedValue(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ActionStep chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
                             PainterState chipPolicy = ColumnMeasurePolicy.create(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
-                            int chipHeaderHash = composerImpl.groupKeyHash;
-                            LocalValuesMap chipCtx = composerImpl.localsMap();
-                            ActionStep seq6 = ComposableLayout.materialize(composerImpl, chipClickable);
-                            ComposeNodeCompanion.Companion.getClass();
-                            NodeConstructor chipApplier = ComposeNodeFactories.constructor;
-                            composerImpl.beginReusableNode();
-                            if (composerImpl.isInserting)
+                            int chipHeaderHash = composerImpl.getCompoundKeyHash();
+                            LocalValuesMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
+                            ActionStep seq6 = ComposedModifierKt.materializeModifier(composerImpl, chipClickable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 chipApplier = ComposeUiNode.Constructor;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting())
                                 composerImpl.createNode(chipApplier);
                             else
-                                composerImpl.reuseNode();
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, chipPolicy);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, chipCtx);
-                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), chipHeaderHash))
-                                ErrorFactory.updateKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeNodeFactories.setCompositeKeyHash);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq6);
+                                composerImpl.useNode();
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipCtx);
+                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipHeaderHash))
+                                ComposeNodeUpdater.updateCompositeKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeUiNode.SetCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq6);
                             FloatHolder boxDotProvider = BoxLayouts.measurePolicy(AlignmentHolder.topEnd, false);
-                            int dotSignature = composerImpl.groupKeyHash;
-                            LocalValuesMap dotContext = composerImpl.localsMap();
-                            ActionStep boxContainer = ComposableLayout.materialize(composerImpl, chipAction);
-                            composerImpl.beginReusableNode();
-                            if (composerImpl.isInserting)
+                            int dotSignature = composerImpl.getCompoundKeyHash();
+                            LocalValuesMap dotContext = composerImpl.getCurrentCompositionLocalMap();
+                            ActionStep boxContainer = ComposedModifierKt.materializeModifier(composerImpl, chipAction);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting())
                                 composerImpl.createNode(chipApplier);
                             else
-                                composerImpl.reuseNode();
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, boxDotProvider);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, dotContext);
-                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), dotSignature))
-                                ErrorFactory.updateKeyHash(dotSignature, composerImpl, dotSignature, ComposeNodeFactories.setCompositeKeyHash);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, boxContainer);
+                                composerImpl.useNode();
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxDotProvider);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, dotContext);
+                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), dotSignature))
+                                ComposeNodeUpdater.updateCompositeKeyHash(dotSignature, composerImpl, dotSignature, ComposeUiNode.SetCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxContainer);
                             ActionStep modifSelectedAvatar;
                             // The selected member gets a 1.8-unit accent ring with the same
                             // 11-unit radius.
@@ -498,96 +505,96 @@ public final class QuotaPanelContent implements ComposableContent {
                             // 1.6-unit outline. The two arms use different group keys because the
                             // dot comes and goes.
                             if (statusDotColor != null) {
-                                composerImpl.beginGroup(1853448705);
+                                composerImpl.startReplaceableGroup(1853448705);
                                 ActionStep dotChunk = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(chipAction, 9.5f), 2f, -2f);
                                 ShapeDefinition roundedDot = DpConstants.circle;
                                 ActionStep dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
                                 int dotBorder = SwarmColors.stability;
                                 BoxLayouts.emptyBox(BorderFactory.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
                             } else {
-                                composerImpl.beginGroup(1805681208);
+                                composerImpl.startReplaceableGroup(1805681208);
                             }
-                            composerImpl.closeGroup(false);
+                            composerImpl.endReplaceGroup();
                             // Closes the avatar box before the name label, so the label sits below
                             // the avatar in the chip column.
-                            composerImpl.closeGroup(true);
+                            composerImpl.endNode();
                             String targetName = StringUtils2.concat("@", agent.name);
                             int nameWidth = SwarmColors.stability;
-                            ButtonComposable.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : AlertStyle.regular, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
-                            composerImpl.closeGroup(true);
+                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : AlertStyle.regular, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                            composerImpl.endNode();
                         }
-                        composerImpl.closeGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The overflow tile appears only when members are hidden. Tapping it calls
                         // the overflow callback.
                         if (overflow > 0) {
-                            composerImpl.beginGroup(-781254177);
+                            composerImpl.startReplaceableGroup(-781254177);
                             BorderSpec overflowContainerSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
                             ActionStep overflowTrigger = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 50f);
                             // Rebuilt only when the overflow callback changes.
-                            boolean overflowAction = composerImpl.valueChanged(composer2_inner);
-                            Object overflowSnap = composerImpl.cachedValue();
+                            boolean overflowAction = composerImpl.changed(composer2_inner);
+                            Object overflowSnap = composerImpl.rememberedValue();
                             if (overflowAction || overflowSnap == empty) {
                                 overflowSnap = new CallbackAction(composer2_inner, 22);
-                                composerImpl.storeCachedValue(overflowSnap);
+                                composerImpl.updateRememberedValue(overflowSnap);
                             }
                             ActionStep overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
                             PainterState overflowPolicy = ColumnMeasurePolicy.create(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
-                            int overflowHash = composerImpl.groupKeyHash;
-                            LocalValuesMap currCtx = composerImpl.localsMap();
-                            ActionStep overflowSeq = ComposableLayout.materialize(composerImpl, overflowClickable);
-                            ComposeNodeCompanion.Companion.getClass();
-                            NodeConstructor overflowApplier = ComposeNodeFactories.constructor;
-                            composerImpl.beginReusableNode();
-                            if (composerImpl.isInserting)
+                            int overflowHash = composerImpl.getCompoundKeyHash();
+                            LocalValuesMap currCtx = composerImpl.getCurrentCompositionLocalMap();
+                            ActionStep overflowSeq = ComposedModifierKt.materializeModifier(composerImpl, overflowClickable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 overflowApplier = ComposeUiNode.Constructor;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting())
                                 composerImpl.createNode(overflowApplier);
                             else
-                                composerImpl.reuseNode();
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, overflowPolicy);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, currCtx);
-                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), overflowHash))
-                                ErrorFactory.updateKeyHash(overflowHash, composerImpl, overflowHash, ComposeNodeFactories.setCompositeKeyHash);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, overflowSeq);
+                                composerImpl.useNode();
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, overflowPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currCtx);
+                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), overflowHash))
+                                ComposeNodeUpdater.updateCompositeKeyHash(overflowHash, composerImpl, overflowHash, ComposeUiNode.SetCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, overflowSeq);
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
                             ActionStep moreBadgeBox = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 46f), DpConstants.rounded(10f));
                             int secBg = SwarmColors.stability;
                             ActionStep modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
                             FloatHolder overlayView = BoxLayouts.measurePolicy(center, false);
-                            int badgeHash = composerImpl.groupKeyHash;
-                            LocalValuesMap badgeCtx = composerImpl.localsMap();
-                            ActionStep seq7 = ComposableLayout.materialize(composerImpl, modifBadge);
-                            composerImpl.beginReusableNode();
-                            if (composerImpl.isInserting)
+                            int badgeHash = composerImpl.getCompoundKeyHash();
+                            LocalValuesMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
+                            ActionStep seq7 = ComposedModifierKt.materializeModifier(composerImpl, modifBadge);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting())
                                 composerImpl.createNode(overflowApplier);
                             else
-                                composerImpl.reuseNode();
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, overlayView);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, badgeCtx);
-                            if (composerImpl.isInserting || !InternalUtils.equalsNullable(composerImpl.cachedValue(), badgeHash))
-                                ErrorFactory.updateKeyHash(badgeHash, composerImpl, badgeHash, ComposeNodeFactories.setCompositeKeyHash);
-                            ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, seq7);
+                                composerImpl.useNode();
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, overlayView);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, badgeCtx);
+                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash))
+                                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, ComposeUiNode.SetCompositeKeyHash);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq7);
                             String overflowCount = "+" + overflow;
-                            ButtonComposable.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), DpFactory.spDecimal(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                            composerImpl.closeGroup(true);
+                            TextKt.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), DpFactory.spDecimal(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            composerImpl.endNode();
                             // A blank line at the 11 size used for member names, so the tile is as
                             // tall as the chips beside it.
-                            ButtonComposable.Text(" ", null, 0L, DpFactory.spWhole(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
-                            composerImpl.closeGroup(true);
+                            TextKt.Text(" ", null, 0L, DpFactory.spWhole(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
+                            composerImpl.endNode();
                         } else {
-                            composerImpl.beginGroup(-830008807);
+                            composerImpl.startReplaceableGroup(-830008807);
                         }
                         // Closes the overflow group, the scrolling row and the strip group, in
                         // that order.
-                        composerImpl.closeGroup(false);
-                        composerImpl.closeGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.beginGroup(1656699642);
+                        composerImpl.startReplaceableGroup(1656699642);
                     }
                     // Closes the outer conditional group, then the outer column node.
-                    composerImpl.closeGroup(false);
-                    composerImpl.closeGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else
-                    ((UiComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipRest();
                 break;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.ModelVariant;
 
@@ -37,7 +44,7 @@ public final class QuotaRowComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeComposer composer = (NodeComposer) obj;
+        Composer composer = (Composer) obj;
         int cp = ((Integer) obj2).intValue();
         ModelPickerRow modelPickerRow = this.item;
         String str = modelPickerRow.title;
@@ -46,15 +53,15 @@ public final class QuotaRowComposable implements BinaryFunction {
         if ((cp & 3) == 2 && ((NodeComposerImpl) composer).isSkipping()) {
             ((NodeComposerImpl) composer).skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier2.Companion;
-            Modifier2 modifier2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             AlignmentCompanion.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0f, true, ComposeLambda.centerHorizontally), AlignmentPresets.centerVertically, composer, 54);
             int i1 = ((NodeComposerImpl) composer).compoundKeyHash;
             LocalValueMap locals = ((NodeComposerImpl) composer).currentLocals();
-            Modifier2 modifier12 = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeCompanion2.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeCompanion.factory;
+            Function0 factory = ComposeUiNode.Constructor;
             ((NodeComposerImpl) composer).startNode();
             // While inserting, this is the first composition and a new node is created; otherwise
             // the existing node is reused.
@@ -63,15 +70,15 @@ public final class QuotaRowComposable implements BinaryFunction {
             } else {
                 ((NodeComposerImpl) composer).useNode();
             }
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, locals);
-            ComposeLambda updateHash = ComposeNodeCompanion.setCompoundHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 updateHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound hash is rewritten only on insert or when the remembered value differs,
             // which avoids redundant node updates.
             if ((((NodeComposerImpl) composer).inserting) || !Objects2.areEqual(((NodeComposerImpl) composer).rememberedValue(), i1)) {
                 SharedHelpers.updateCompoundHash(i1, (NodeComposerImpl) composer, i1, updateHash);
             }
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, modifier12);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier12);
             boolean showCheckmark = this.showCheckmark;
             long color = this.color;
             // Both branches start a group and share the single endGroup below, so the group
@@ -108,7 +115,7 @@ public final class QuotaRowComposable implements BinaryFunction {
             TextStyleDefaults.Companion.getClass();
             // A weight of 1 lets the title take the leftover width, which pushes the badge and
             // arrow to the end of the row.
-            TextComposable.text(str, RowScopeHelper.weight(modifierCompanion, 1.0f), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
+            TextKt.Text(str, RowScopeHelper.weight(modifierCompanion, 1.0f), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
             QuotaStateFlow quotaStateFlow = QuotaBucketSelector.state;
             CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.quotaState.getValue();
             // The ids, raw names and pools are built in the same variant order, so index i refers
@@ -154,7 +161,7 @@ public final class QuotaRowComposable implements BinaryFunction {
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
                 long percentColor = Color2.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextComposable.text(percentText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier2.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(percentText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 ((NodeComposerImpl) composer).endGroup(false);
             } else {
                 ((NodeComposerImpl) composer).startGroup(-1002425184);
@@ -165,7 +172,7 @@ public final class QuotaRowComposable implements BinaryFunction {
                 IconVector keyboardArrowRight = ArrowRightIcon.get();
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
                 long gv = Color2.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
-                IconComposable.icon(keyboardArrowRight, null, androidx.compose.foundation.layout.d.n(Modifier2.Companion, 14.0f), gv, composer, 432, 0);
+                IconComposable.icon(keyboardArrowRight, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), gv, composer, 432, 0);
             } else {
                 ((NodeComposerImpl) composer).startGroup(-1002425184);
             }

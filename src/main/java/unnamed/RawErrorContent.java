@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.io.File;
@@ -73,7 +80,7 @@ public final class RawErrorContent implements ComposableContent {
                 // allows skipping. skipToGroupEnd keeps the group balanced on this early return.
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -101,7 +108,7 @@ public final class RawErrorContent implements ComposableContent {
                 // for a skip.
                 if ((((intValue3 & 6) == 0 ? intValue3 | (((ComposerImpl) composer2).changed(rowScope) ? 4 : 2) : intValue3) & 19) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -129,7 +136,7 @@ public final class RawErrorContent implements ComposableContent {
                 }
                 // Closes whichever replace group a branch opened. The two keys differ, so the
                 // button's slots are replaced, not merged, when it appears or disappears.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 DelayCalculator delayCalculator2 = ActionStep.Companion;
                 AlignmentSpec.Companion.getClass();
                 ActionStep D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
@@ -148,31 +155,31 @@ public final class RawErrorContent implements ComposableContent {
                 BorderSpec arrangement = new BorderSpec(3.0F, true, spacingAlign);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 PainterState em = PainterFactory.rowPolicy(arrangement, centerVertically, composerImpl2, 54);
-                int i6 = composerImpl2.compoundKeyHash;
-                LocalValueMap w = composerImpl2.currentLocalMap();
-                ActionStep tg = ComposableLayout.materialize(composerImpl2, m);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier b2 = ComposeNodeFactories.constructor;
+                int i6 = composerImpl2.getCompoundKeyHash();
+                LocalValueMap w = composerImpl2.getCurrentCompositionLocalMap();
+                ActionStep tg = ComposedModifierKt.materializeModifier(composerImpl2, m);
+                ComposeUiNode.Companion.getClass();
+                Function0 b2 = ComposeUiNode.Constructor;
                 // Opens the toggle row's node: created on first composition, reused afterwards.
                 // The setters below then apply measure policy, locals, key hash and modifier.
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(b2);
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdater nodeUpdater = ComposeNodeFactories.setMeasurePolicy;
-                ComposerSetter.set(composerImpl2, nodeUpdater, em);
-                DensitySetter densitySetter = ComposeNodeFactories.setLocalMap;
-                ComposerSetter.set(composerImpl2, densitySetter, w);
-                NodeUpdater nodeUpdater2 = ComposeNodeFactories.setKeyHash;
+                Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl2, nodeUpdater, em);
+                Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl2, densitySetter, w);
+                Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insert or when the stored value differs, so an
                 // unchanged node is left as is.
-                if (composerImpl2.inserting || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                    ErrorFactory.applyKeyHash(i6, composerImpl2, i6, nodeUpdater2);
+                if (composerImpl2.getInserting() || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, nodeUpdater2);
                 }
-                NodeUpdater nodeUpdater3 = ComposeNodeFactories.setModifier;
-                ComposerSetter.set(composerImpl2, nodeUpdater3, tg);
+                Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg);
                 // The label switches between the collapse and view texts with the expand flag, and
                 // the icon below follows the same flag.
                 String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
@@ -180,12 +187,12 @@ public final class RawErrorContent implements ComposableContent {
                 long accent = themeColors2.accent;
                 long b3 = DpFactory.textUnit(11.5d);
                 FontWeight.Companion.getClass();
-                StringUtil.text(s2, null, j2, b3, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
+                TextKt.Text(s2, null, j2, b3, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
                 ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                 long j3 = themeColors2.textSecondary;
                 IconComposable.icon(wf, null, androidx.compose.foundation.layout.d.n(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 ActionStep d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
@@ -204,29 +211,29 @@ public final class RawErrorContent implements ComposableContent {
                 }
                 ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
                 PainterState em2 = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
-                int i7 = composerImpl2.compoundKeyHash;
-                LocalValueMap w2 = composerImpl2.currentLocalMap();
-                ActionStep tg2 = ComposableLayout.materialize(composerImpl2, m2);
+                int i7 = composerImpl2.getCompoundKeyHash();
+                LocalValueMap w2 = composerImpl2.getCurrentCompositionLocalMap();
+                ActionStep tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(b2);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposerSetter.set(composerImpl2, nodeUpdater, em2);
-                ComposerSetter.set(composerImpl2, densitySetter, w2);
-                if (composerImpl2.inserting || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                    ErrorFactory.applyKeyHash(i7, composerImpl2, i7, nodeUpdater2);
+                ComposeNodeUpdater.set(composerImpl2, nodeUpdater, em2);
+                ComposeNodeUpdater.set(composerImpl2, densitySetter, w2);
+                if (composerImpl2.getInserting() || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, nodeUpdater2);
                 }
-                ComposerSetter.set(composerImpl2, nodeUpdater3, tg2);
+                ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg2);
                 ImageVector wf2 = ((Boolean) mutableState22.getValue()).booleanValue() ? SendIcon.get() : ChatIcons.get();
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;
                 IconComposable.icon(wf2, "Copy", androidx.compose.foundation.layout.d.n(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
-                StringUtil.text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, DpFactory.textUnit(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
+                TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, DpFactory.textUnit(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Image scope that delegates layout alignment to parentScope. Alpha, color filter and clipping are
  * fixed rather than stored.
@@ -20,7 +21,7 @@ public final class RealSubcomposeAsyncImageScope implements ColumnScope {
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier, Alignment alignment) {
+    public final Modifier align(Modifier modifier, Alignment alignment) {
         // Alignment is always answered by the parent scope.
         return this.parentScope.align(modifier, alignment);
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.net.Uri;
 
@@ -53,7 +61,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
         }
         // Same check for the index, which records 32 if it changed or 16 if it did not.
         if ((changedFlags & 48) == 0) {
-            dirty |= (((ComposerImpl) vb).changedInt(index) ? 32 : 16);
+            dirty |= (((ComposerImpl) vb).changed(index) ? 32 : 16);
         }
         // The row is skipped only when the flags under mask 147 equal 146 and the composer is
         // skipping. Otherwise everything below is emitted again.
@@ -99,7 +107,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
                 composer.updateRememberedValue(thumbnailValue);
             }
             Thumbnail thumbnail = (Thumbnail) thumbnailValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             // The click handler is rebuilt when callbacks, folder, actions or recentFilesStore
             // change. Otherwise the remembered instance is reused.
@@ -116,43 +124,43 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             Modifier then2 = androidx.compose.foundation.layout.a.m(then, 16.0f, 9.0f);
             Alignment.Companion.getClass();
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier composedModifier = ComposeNode.materializeModifier(composer, then2);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, then2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // The row node is created on first composition and reused after that. Its measure
             // policy, locals, key hash and modifier are set before any children are emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            LayoutLambda setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
-            LayoutLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            boolean inserting2 = composer.inserting;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            boolean inserting2 = composer.getInserting();
             // The key hash is written only on insert, or when the remembered value differs from
             // the current hash.
             if (inserting2 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                RuntimeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, composedModifier);
             Modifier pixel = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0f);
             Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
             ThemeColors colors = this.colors;
             Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, ShapeDefaults.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier composedModifier2 = ComposeNode.materializeModifier(composer, then4);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, then4);
             composer.startReusableNode();
-            boolean inserting3 = composer.inserting;
+            boolean inserting3 = composer.getInserting();
             if (inserting3) {
                 composer.createNode(nodeFactory);
             } else {
@@ -160,9 +168,9 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-            boolean inserting4 = composer.inserting;
+            boolean inserting4 = composer.getInserting();
             if (inserting4 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                RuntimeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, composedModifier2);
             // Each branch opens a group with its own key, so switching between image and
@@ -178,15 +186,15 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             }
             // Closes the branch group and then the box node. The ends must mirror the starts above
             // in reverse order.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier then5 = ColumnModifier.weighted(modifierCompanion);
             ColumnMeasurePolicy layoutResult = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, spacingAlignment), AlignmentPresets.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier composedModifier3 = ComposeNode.materializeModifier(composer, then5);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, then5);
             composer.startReusableNode();
-            boolean inserting5 = composer.inserting;
+            boolean inserting5 = composer.getInserting();
             if (inserting5) {
                 composer.createNode(nodeFactory);
             }
@@ -195,9 +203,9 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, layoutResult);
             ComposeNodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
-            boolean inserting6 = composer.inserting;
+            boolean inserting6 = composer.getInserting();
             if (inserting6 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                RuntimeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, composedModifier3);
             String title = folder.name;
@@ -206,9 +214,9 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.medium;
             TextOverflow.Companion.getClass();
-            AppText.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-            AppText.render(String.valueOf(folder.count), null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextKt.Text(String.valueOf(folder.count), null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.endNode();
             // Only the selected folder gets the mark. The empty group on the other branch keeps
             // the slot layout the same for both cases.
             if (isSelected) {
@@ -218,10 +226,10 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             else {
                 composer.startReplaceGroup(2049019744);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The row node closes here, so the divider below is emitted as its sibling, not inside
             // the row.
-            composer.endGroup(true);
+            composer.endNode();
             // The divider is drawn under every row except the last one.
             if (index < ((FolderListState) this.itemCountState.getValue()).folders.size() - 1) {
                 composer.startReplaceGroup(-2017755250);
@@ -230,9 +238,9 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             else {
                 composer.startReplaceGroup(-2057214716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the replace group opened at the start of this row.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

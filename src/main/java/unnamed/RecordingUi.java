@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -60,42 +68,42 @@ public abstract class RecordingUi {
          Spacing rowSpacing = new Spacing(10.0F, true, alignCenter);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposeNode.materialize(composerImpl, rowModifier);
-         UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only its setters run.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeLambda setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocals);
-         NodeLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The compound key hash is written only on insert or when the remembered hash differs, so
          // an unchanged node isn't touched again.
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
-         NodeLambda setModifier = UiNodeSetters.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
          Spacing timerSpacing = new Spacing(6.0F, true, alignCenter);
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier timerModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 68.0F);
          RowMeasurePolicy timerPolicy = RowLayout.rowMeasurePolicy(timerSpacing, centerVertically, composerImpl, 54);
-         int timerKeyHash = composerImpl.compoundKeyHash;
+         int timerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap timerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier timerMaterialized = ComposeNode.materialize(composerImpl, timerModifier);
+         Modifier timerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timerModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -103,8 +111,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, timerPolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, timerLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, timerMaterialized);
@@ -117,17 +125,17 @@ public abstract class RecordingUi {
          TextWeight.Companion.getClass();
          TextWeight semiBold = TextWeight.SEMI_BOLD;
          TextFamily.Companion.getClass();
-         AppText.render(time, null, textColor, fontSize, semiBold, TextFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+         TextKt.Text(time, null, textColor, fontSize, semiBold, TextFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
          // This closes the timer row. Every startReusableNode needs a matching end(true) in the
          // same nesting order.
-         composerImpl.end(true);
+         composerImpl.endNode();
          Modifier waveModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
          RowMeasurePolicy wavePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.5F, true, alignCenter), centerVertically, composerImpl, 54);
-         int waveKeyHash = composerImpl.compoundKeyHash;
+         int waveKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap waveLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier waveMaterialized = ComposeNode.materialize(composerImpl, waveModifier);
+         Modifier waveMaterialized = ComposedModifierKt.materializeModifier(composerImpl, waveModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -135,8 +143,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, wavePolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, waveLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), waveKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(waveKeyHash, composerImpl, waveKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), waveKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(waveKeyHash, composerImpl, waveKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, waveMaterialized);
@@ -160,34 +168,34 @@ public abstract class RecordingUi {
             IconBox.Box(androidx.compose.foundation.a.b(barModifier, barColor, rectangle), composerImpl, 0);
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          Alignment.Companion.getClass();
          Spacing buttonSpacing = new Spacing(8.0F, true, alignCenter);
-         ModifierCompanion buttonsModifier = Modifier.Companion;
+         Modifier.Companion buttonsModifier = Modifier.Companion;
          RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(buttonSpacing, centerVertically, composerImpl, 54);
-         int buttonsKeyHash = composerImpl.compoundKeyHash;
+         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier buttonsMaterialized = ComposeNode.materialize(composerImpl, buttonsModifier);
-         UiNode.Companion.getClass();
-         NodeConstructor buttonConstructor = UiNodeSetters.CONSTRUCTOR;
+         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 buttonConstructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonConstructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeLambda buttonSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Function2 buttonSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, buttonsPolicy);
-         NodeLambda buttonSetLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         Function2 buttonSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, buttonsLocals);
-         NodeLambda buttonSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonSetKeyHash);
+         Function2 buttonSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonSetKeyHash);
          }
 
-         NodeLambda buttonSetModifier = UiNodeSetters.SET_MODIFIER;
+         Function2 buttonSetModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, buttonsMaterialized);
          Modifier cancelSize = androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F);
          RoundedShape circle = ShapeDefaults.CIRCLE;
@@ -213,11 +221,11 @@ public abstract class RecordingUi {
          Modifier cancelClickable = androidx.compose.foundation.a.f(cancelBackground, false, null, (ComposableAction) cancelAction, 7);
          BoxAlignment center = Alignments.CENTER;
          BoxMeasurePolicy cancelPolicy = IconBox.rememberBoxPolicy(center, false);
-         int cancelKeyHash = composerImpl.compoundKeyHash;
+         int cancelKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap cancelLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier cancelMaterialized = ComposeNode.materialize(composerImpl, cancelClickable);
+         Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cancelClickable);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonConstructor);
          } else {
             composerImpl.useNode();
@@ -225,8 +233,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, cancelPolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, cancelLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(cancelKeyHash, composerImpl, cancelKeyHash, buttonSetKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(cancelKeyHash, composerImpl, cancelKeyHash, buttonSetKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, cancelMaterialized);
@@ -234,7 +242,7 @@ public abstract class RecordingUi {
          String cancelDescription = Localizer.translate("\u53d6\u6d88\u5f55\u97f3");
          long cancelTint = colors.muted;
          AppIcon.Icon(cancelIcon, cancelDescription, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
          Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), control, rectangle);
          // Here recordingState is compared directly with changedInstance instead of through the
          // dirty bits.
@@ -254,11 +262,11 @@ public abstract class RecordingUi {
 
          Modifier toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (ComposableAction) toggleAction, 7);
          BoxMeasurePolicy togglePolicy = IconBox.rememberBoxPolicy(center, false);
-         int toggleKeyHash = composerImpl.compoundKeyHash;
+         int toggleKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier toggleMaterialized = ComposeNode.materialize(composerImpl, toggleClickable);
+         Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleClickable);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonConstructor);
          } else {
             composerImpl.useNode();
@@ -266,8 +274,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, togglePolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, toggleLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, buttonSetKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, buttonSetKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, toggleMaterialized);
@@ -275,7 +283,7 @@ public abstract class RecordingUi {
          String description = Localizer.translate(((Boolean) isRecording.getValue()).booleanValue() ? "\u7ee7\u7eed\u5f55\u97f3" : "\u6682\u505c\u5f55\u97f3");
          long toggleTint = colors.onSurface;
          AppIcon.Icon(icon, description, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
          Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), accent, rectangle);
          // This rebuilds when onComplete carries the changed bit (dirty & 0x380 == 256) or
          // selection changes instance.
@@ -295,11 +303,11 @@ public abstract class RecordingUi {
 
          Modifier doneClickable = androidx.compose.foundation.a.f(doneBackground, false, null, (ComposableAction) doneAction, 7);
          BoxMeasurePolicy donePolicy = IconBox.rememberBoxPolicy(center, false);
-         int doneKeyHash = composerImpl.compoundKeyHash;
+         int doneKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap doneLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier doneMaterialized = ComposeNode.materialize(composerImpl, doneClickable);
+         Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composerImpl, doneClickable);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonConstructor);
          } else {
             composerImpl.useNode();
@@ -307,8 +315,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, donePolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, doneLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), doneKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(doneKeyHash, composerImpl, doneKeyHash, buttonSetKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), doneKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(doneKeyHash, composerImpl, doneKeyHash, buttonSetKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, doneMaterialized);
@@ -620,30 +628,30 @@ public abstract class RecordingUi {
          Modifier sized = androidx.compose.foundation.layout.d.n(avatarModifier, size);
          Alignment.Companion.getClass();
          BoxMeasurePolicy outerPolicy = IconBox.rememberBoxPolicy(Alignments.TOP_CENTER, false);
-         int outerKeyHash = composerImpl.compoundKeyHash;
+         int outerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerMaterialized = ComposeNode.materialize(composerImpl, sized);
-         UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-         NodeLambda setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, setLocalMap, outerLocals);
-         NodeLambda setKeyHash = UiNodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
          }
 
-         NodeLambda setModifier = UiNodeSetters.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.getClass();
          float brightAlpha = 0.24F;
@@ -674,11 +682,11 @@ public abstract class RecordingUi {
 
          Modifier bordered = AppCard.border(tinted, 0.6F, borderColor, ShapeDefaults.rounded(cornerRadius));
          BoxMeasurePolicy innerPolicy = IconBox.rememberBoxPolicy(Alignments.CENTER, false);
-         int innerKeyHash = composerImpl.compoundKeyHash;
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = ComposeNode.materialize(composerImpl, bordered);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -686,8 +694,8 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocals);
-         if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            ComposeHelpers.updateCompoundKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
@@ -708,12 +716,12 @@ public abstract class RecordingUi {
             composerImpl.startReplaceGroup(-754725253);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          BitmapImage image = new BitmapImage(bitmap);
          ImageScale.Companion.getClass();
          Modifier imageModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 0.76F), 0.62F);
          ComposeImageUtils.ImageWithPainter(image, null, imageModifier, null, composerImpl, 432, 120);
-         composerImpl.end(true);
+         composerImpl.endNode();
          if (currentRing != null) {
             composerImpl.startReplaceGroup(-579859346);
             // The ring diameter is max(7, size * 0.25). A 20 dp avatar gets 7 dp, and a 40 dp
@@ -730,8 +738,8 @@ public abstract class RecordingUi {
             composerImpl.startReplaceGroup(-585351647);
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          finalRing = currentRing;
          finalModifier = avatarModifier;
       }

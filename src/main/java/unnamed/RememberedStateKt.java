@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class RememberedStateKt {
     /**
      * Returns a remembered boolean state that starts false and is kept up to date by an observer

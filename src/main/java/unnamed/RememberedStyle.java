@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class RememberedStyle {
 
     public static final Style defaultStyle;
@@ -15,7 +17,7 @@ public abstract class RememberedStyle {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each path opens and ends its own replace group under a distinct key.
                 composerImpl.startReplaceGroup(-849160037);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return defaultStyle;
             }
         }
@@ -29,14 +31,14 @@ public abstract class RememberedStyle {
         if (inputsChanged == 0) {
             if (objRememberedValue != ComposerCompanion.EMPTY) {
                 Style style = (Style) objRememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return style;
             }
         }
         objRememberedValue = new Style(arrangement, alignment);
         composerImpl.updateRememberedValue(objRememberedValue);
         Style style = (Style) objRememberedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return style;
     }
 

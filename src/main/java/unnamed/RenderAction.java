@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that calls renderItem again with the arguments captured at construction.
  */
@@ -8,11 +10,11 @@ public final class RenderAction implements i72 {
     public final String subtitle;
     public final int count;
     public final ThemeColors colors;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int index;
 
-    public RenderAction(String title, String subtitle, int count, ThemeColors colors, Modifier2 modifier, int flags, int index) {
+    public RenderAction(String title, String subtitle, int count, ThemeColors colors, Modifier modifier, int flags, int index) {
         this.title = title;
         this.subtitle = subtitle;
         this.count = count;

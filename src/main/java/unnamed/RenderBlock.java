@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * A two-argument lambda that repeats one BlockRenderer.render call with the arguments captured at
  * construction.
@@ -7,7 +9,7 @@ package unnamed;
 public final class RenderBlock extends ComposableLambdaBase implements TwoArgFunction {
     public final RepoState repoState;
     public final OneArgFunction content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleSpec style;
     public final InputOptions options;
@@ -22,7 +24,7 @@ public final class RenderBlock extends ComposableLambdaBase implements TwoArgFun
     public final int padding;
     public final int flags;
 
-    public RenderBlock(RepoState repoState, OneArgFunction contentFunction, UiModifier modifier, boolean z, TextStyleSpec textStyle, InputOptions options, InputActions inputActions, int i, int i2, DefaultsHolder defaultsHolder, OneArgFunction actionFunction, InteractionHandle interactionSource, BlockState blockState, ContentLambda contentLambda, int i3, int i4) {
+    public RenderBlock(RepoState repoState, OneArgFunction contentFunction, Modifier modifier, boolean z, TextStyleSpec textStyle, InputOptions options, InputActions inputActions, int i, int i2, DefaultsHolder defaultsHolder, OneArgFunction actionFunction, InteractionHandle interactionSource, BlockState blockState, ContentLambda contentLambda, int i3, int i4) {
         super(2);
         this.repoState = repoState;
         this.content = contentFunction;
@@ -44,8 +46,8 @@ public final class RenderBlock extends ComposableLambdaBase implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer.
-        UiComposer composer = (UiComposer) obj;
+        // The first argument must be a Composer.
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of padding is always set before updateFlags, while flags goes through
         // unchanged. For example, padding 6 becomes 7 before the call.

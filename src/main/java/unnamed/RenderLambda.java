@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Redraw lambda that calls ShowDraftLabel again with the captured arguments.
  */
@@ -22,7 +23,7 @@ public final class RenderLambda implements i72 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      ew0 composer = (ew0) composerArg;
+      Composer composer = (Composer) composerArg;
       // changedArg is ignored. The mask is rebuilt on every call from the captured flags with bit
       // 1 forced on.
       int changed = ChangedFlags.updateChangedFlags(this.flags | 1);

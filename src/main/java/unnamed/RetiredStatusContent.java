@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -33,7 +40,7 @@ public final class RetiredStatusContent implements ComposableContent {
             skipComposer.skipToGroupEnd();
         }
         else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             NoArgFunction onRetire = this.onRetire;
@@ -54,29 +61,29 @@ public final class RetiredStatusContent implements ComposableContent {
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (NoArgFunction) remembered, 7), 0.0F, 4.0F, 1);
             AlignmentCompanion.Companion.getClass();
             ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.remember(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.currentDensity();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Node emission order: start, create or reuse, then set measure policy, density, key
             // hash and modifier, then the children, then endNode.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetMeasurePolicy, measurePolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetDensity, localValues);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localValues);
             ComposeLambda updateBlock = ComposeNodeCompanion.UpdateBlock;
             // The key hash is applied only on insert, or when the remembered value differs from
             // it.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Utils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeCompanion.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             Locale locale = Localizer.turkishLocale;
             String text = "已退役";
             // The label is chosen by language ordinal. Ordinals 0 and 1 keep the default text. Any
@@ -144,12 +151,12 @@ public final class RetiredStatusContent implements ComposableContent {
             FontStyles weight = FontStyles.emphasis;
             int stable = SwarmColors.stable;
             boolean highlighted = this.highlighted;
-            TextComposable.text(text, null, SwarmColors.textColor(highlighted), labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(text, null, SwarmColors.textColor(highlighted), labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             // Shows the list size, so three items render as "3".
             String count = String.valueOf(this.items.size());
             long countSize = SpUnits.sp(11);
             FontFamily2.Companion.getClass();
-            TextComposable.text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            TextKt.Text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // useFilledIcon picks the filled icon over the outlined one. The tint follows the same
             // highlighted colour as both texts.
             IconPainter icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
@@ -54,7 +59,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
     }
 
     /**
-     * The receiver is ignored in both variants. composerArg must be a UiComposerImpl and flagsArg
+     * The receiver is ignored in both variants. composerArg must be a ComposerImpl and flagsArg
      * an Integer, or the casts throw. Both variants return UnitValue.INSTANCE.
      */
     @Override
@@ -64,14 +69,14 @@ public final class RevertDialogContent implements ThreeArgFunction {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The 0x11 mask keeps bits 0 and 4, and the result is 16 only when bit 4 is
                     // set and bit 0 is clear. Only then, and only if the composer reports it may
                     // skip, is the content from the last pass kept as is.
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -91,69 +96,69 @@ public final class RevertDialogContent implements ThreeArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Read once here and reused by every spaced arrangement below, so all gaps
                     // share one alignment.
                     UiLambda spacedAlignment = UiLambda.spacedAlignment;
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifierCompanion base = UiModifier.Companion;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             1.0F);
                     VerticalArrangement columnTop = Arrangements.columnTop;
                     HorizontalAlignment start = Alignments.start;
                     ColumnPolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, composer, 0);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    int columnKey = impl.keyHash;
-                    LocalMap columnLocals = impl.currentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int columnKey = impl.getCompoundKeyHash();
+                    LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                     NodeConstructor nodeFactory = ComposeNodeOps.factory;
                     // Every layout node below follows this order. First startNode, then create the
                     // node on first insertion or reuse it after that. Then set the measure policy,
                     // the local map, the key hash and the modifier. end(true) closes the node.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
                     UiLambda setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
-                    NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
                     UiLambda setLocalMap = ComposeNodeOps.setLocalMap;
-                    NodeUpdater.set(impl, setLocalMap, columnLocals);
+                    ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
                     UiLambda setKeyHash = ComposeNodeOps.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node skips the write.
-                    if (impl.inserting || !Equality.same(impl.rememberedValue(), columnKey)) {
-                        Comparison.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), columnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     UiLambda setModifier = ComposeNodeOps.setModifier;
-                    NodeUpdater.set(impl, setModifier, columnMaterialized);
-                    UiModifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
+                    Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             0.0F, 10.0F, 0.0F, 18.0F, 5);
                     LayoutPolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignments.topCenter, false);
-                    int handleAreaKey = impl.keyHash;
-                    LocalMap handleAreaLocals = impl.currentLocalMap();
-                    UiModifier handleAreaMaterialized = ModifierMaterializer.materialize(impl, handleAreaModifier);
+                    int handleAreaKey = impl.getCompoundKeyHash();
+                    LocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier handleAreaMaterialized = ComposedModifierKt.materializeModifier(impl, handleAreaModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, handleAreaPolicy);
-                    NodeUpdater.set(impl, setLocalMap, handleAreaLocals);
-                    if (impl.inserting || !Equality.same(impl.rememberedValue(), handleAreaKey)) {
-                        Comparison.applyKeyHash(handleAreaKey, impl, handleAreaKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, handleAreaPolicy);
+                    ComposeNodeUpdater.set(impl, setLocalMap, handleAreaLocals);
+                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), handleAreaKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(handleAreaKey, impl, handleAreaKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, handleAreaMaterialized);
-                    UiModifier handleModifier = Clipping.clip(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), ShapeFactory.circle);
+                    ComposeNodeUpdater.set(impl, setModifier, handleAreaMaterialized);
+                    Modifier handleModifier = Clipping.clip(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), ShapeFactory.circle);
                     ThemeColors colors = this.colors;
                     long mutedText = colors.mutedText;
                     long surfaceVariant = colors.surfaceVariant;
@@ -164,110 +169,110 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     Boxes.box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), impl, 0);
                     // Closes only the handle box. The outer column stays open until the final
                     // endGroups.
-                    impl.end(true);
+                    impl.endNode();
                     String title = Localizer.localize("\u64a4\u56de\u786e\u8ba4");
                     long titleSize = UiKit.sp(18);
                     FontWeightValue bold = FontWeightValue.bold;
                     long titleColor = colors.textPrimary;
-                    Texts.text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl,
                             199728, 0, 130512);
                     Dividers.divider(null, 0.5F, colors.divider, impl, 48, 1);
                     // Weight 1 with fill gives the body all the height left in the outer column
                     // after the handle, title and divider. The button row sits inside this body
                     // column.
-                    UiModifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetModifiers.applyInsets(androidx.compose.foundation.layout.d.f(base,
+                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetModifiers.applyInsets(androidx.compose.foundation.layout.d.f(base,
                             1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 28.0F, 5);
                     ColumnPolicy bodyPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, impl, 0);
-                    int bodyKey = impl.keyHash;
-                    LocalMap bodyLocals = impl.currentLocalMap();
-                    UiModifier bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
+                    int bodyKey = impl.getCompoundKeyHash();
+                    LocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
-                    NodeUpdater.set(impl, setLocalMap, bodyLocals);
-                    if (impl.inserting || !Equality.same(impl.rememberedValue(), bodyKey)) {
-                        Comparison.applyKeyHash(bodyKey, impl, bodyKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(impl, setLocalMap, bodyLocals);
+                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), bodyKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, bodyMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Clipping comes before the background, so the 12% danger tint stays inside
                     // the 12-radius rounded corners.
-                    UiModifier warningModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
+                    Modifier warningModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
                             1.0F), ShapeFactory.rounded(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
                     BoxAlignment topStart = Alignments.topStart;
                     LayoutPolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int warningKey = impl.keyHash;
-                    LocalMap warningLocals = impl.currentLocalMap();
-                    UiModifier warningMaterialized = ModifierMaterializer.materialize(impl, warningModifier);
+                    int warningKey = impl.getCompoundKeyHash();
+                    LocalMap warningLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier warningMaterialized = ComposedModifierKt.materializeModifier(impl, warningModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, warningPolicy);
-                    NodeUpdater.set(impl, setLocalMap, warningLocals);
-                    if (impl.inserting || !Equality.same(impl.rememberedValue(), warningKey)) {
-                        Comparison.applyKeyHash(warningKey, impl, warningKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, warningPolicy);
+                    ComposeNodeUpdater.set(impl, setLocalMap, warningLocals);
+                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), warningKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(warningKey, impl, warningKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, warningMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, warningMaterialized);
                     String warning = Localizer.localize("\u64a4\u56de\u5c06\u5220\u9664\u6b64\u6d88\u606f\u53ca\u540e\u7eed\u7684\u6240\u6709\u5bf9\u8bdd\u5386\u53f2\u4e0e\u4ee3\u7801\u4fee\u6539\u3002\u8be5\u53e5\u8bdd\u5c06\u88ab\u653e\u56de\u8f93\u5165\u6846\uff0c\u65b9\u4fbf\u60a8\u91cd\u65b0\u7f16\u8f91\u3002");
                     long warningSize = UiKit.sp(13);
-                    Texts.text(warning, null, colors.textSecondary, warningSize, null, null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, impl, 3072, 6,
+                    TextKt.Text(warning, null, colors.textSecondary, warningSize, null, null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, impl, 3072, 6,
                             130034);
                     // Closes the warning box. The following nodes are added to the body column.
-                    impl.end(true);
+                    impl.endNode();
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
                     GatewayMessageItem message = this.message;
                     // Each branch opens exactly one group, so the end(false) after the if/else
                     // always has a group to close. The else branch opens an empty group under its
                     // own key.
                     if (message != null) {
-                        impl.startGroup(-1356000205);
+                        impl.startReplaceableGroup(-1356000205);
                         String effectiveText = message.getEffectiveText();
                         String label = Localizer.localize("\u64a4\u56de\u7684\u5185\u5bb9\uff1a");
                         long labelSize = UiKit.sp(12);
                         FontWeightValue medium = FontWeightValue.medium;
                         long labelColor = colors.mutedText;
-                        Texts.text(label, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, labelSize, medium,
+                        TextKt.Text(label, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, labelSize, medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
                         // The background clip and the border use the same 10-radius shape, so the
                         // border follows the clipped corners.
-                        UiModifier quoteModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
+                        Modifier quoteModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
                                 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, ShapeFactory.rounded(10.0F)), 12.0F);
                         LayoutPolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
-                        int quoteKey = impl.keyHash;
-                        LocalMap quoteLocals = impl.currentLocalMap();
-                        UiModifier quoteMaterialized = ModifierMaterializer.materialize(impl, quoteModifier);
+                        int quoteKey = impl.getCompoundKeyHash();
+                        LocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier quoteMaterialized = ComposedModifierKt.materializeModifier(impl, quoteModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, quotePolicy);
-                        NodeUpdater.set(impl, setLocalMap, quoteLocals);
-                        if (impl.inserting || !Equality.same(impl.rememberedValue(), quoteKey)) {
-                            Comparison.applyKeyHash(quoteKey, impl, quoteKey, setKeyHash);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, quotePolicy);
+                        ComposeNodeUpdater.set(impl, setLocalMap, quoteLocals);
+                        if (impl.getInserting() || !Equality.same(impl.rememberedValue(), quoteKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(quoteKey, impl, quoteKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, quoteMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, quoteMaterialized);
                         // A blank effective text shows a fixed localized label instead of an empty
                         // quote box.
                         String shownText = StringChecks.isBlank(effectiveText) ? Localizer.localize("\uff08\u56fe\u7247\u9644\u4ef6\u6d88\u606f\uff09")
                                 : effectiveText;
                         long shownSize = UiKit.sp(14);
                         long shownColor = colors.textPrimary;
-                        Texts.text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
-                        impl.end(true);
+                        TextKt.Text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
+                        impl.endNode();
                         Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
                     } else {
-                        impl.startGroup(-1360892005);
+                        impl.startReplaceableGroup(-1360892005);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     boolean loadingPreview = this.loadingPreview;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     UiLambda spacing;
@@ -275,52 +280,52 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     // shown, even if one is set. Otherwise a null preview shows nothing, and a
                     // present one shows either the diff list or the no-changes row.
                     if (loadingPreview) {
-                        impl.startGroup(-1354850384);
-                        UiModifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                        impl.startReplaceableGroup(-1354850384);
+                        Modifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
                                 0.0F, 16.0F, 1);
                         RowPolicy loadingPolicy = RowMeasures.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, impl, 54);
-                        int loadingKey = impl.keyHash;
-                        LocalMap loadingLocals = impl.currentLocalMap();
-                        UiModifier loadingMaterialized = ModifierMaterializer.materialize(impl, loadingModifier);
+                        int loadingKey = impl.getCompoundKeyHash();
+                        LocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setMeasurePolicy, loadingPolicy);
-                        NodeUpdater.set(impl, setLocalMap, loadingLocals);
-                        if (impl.inserting || !Equality.same(impl.rememberedValue(), loadingKey)) {
-                            Comparison.applyKeyHash(loadingKey, impl, loadingKey, setKeyHash);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, loadingPolicy);
+                        ComposeNodeUpdater.set(impl, setLocalMap, loadingLocals);
+                        if (impl.getInserting() || !Equality.same(impl.rememberedValue(), loadingKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, impl, loadingKey, setKeyHash);
                         }
-                        NodeUpdater.set(impl, setModifier, loadingMaterialized);
+                        ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390, 24);
                         Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, 10.0F));
                         String loadingText = Localizer.localize("\u6b63\u5728\u8ba1\u7b97\u4ee3\u7801\u53d8\u66f4\u5dee\u5f02...");
                         long loadingSize = UiKit.sp(13);
-                        Texts.text(loadingText, null, colors.mutedText, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-                        impl.end(true);
+                        TextKt.Text(loadingText, null, colors.mutedText, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        impl.endNode();
                         // end(true) closes the loading row node, and end(false) closes the group
                         // opened for this branch.
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Every path sets spacing to the same spacedAlignment, so it is assigned
                         // before the button row reads it.
                         spacing = spacedAlignment;
                     } else {
                         RevertPreviewResponse preview = this.preview;
                         if (preview != null) {
-                            impl.startGroup(-1353982105);
+                            impl.startReplaceableGroup(-1353982105);
                             if (preview.getHasCodeChanges()) {
-                                impl.startGroup(-1353970077);
+                                impl.startReplaceableGroup(-1353970077);
                                 // The file count sits between two fixed parts. For example, a
                                 // getFiles() of size 3 puts 3 in the parentheses.
                                 String header = StringJoin.concat("\u4ee3\u7801\u56de\u9000\u53d8\u66f4 (", preview.getFiles().size(),
                                         " \u4e2a\u6587\u4ef6)");
                                 long headerSize = UiKit.sp(13);
                                 long headerColor = colors.textPrimary;
-                                Texts.text(header, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), headerColor, headerSize,
+                                TextKt.Text(header, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), headerColor, headerSize,
                                         bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
-                                UiModifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base,
+                                Modifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base,
                                         1.0F), 0.0F, 200.0F, 1);
                                 SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, spacing = spacedAlignment);
                                 // The list content is rebuilt only when preview changed or nothing
@@ -340,28 +345,28 @@ public final class RevertDialogContent implements ThreeArgFunction {
                                     impl.updateRememberedValue(listContent);
                                 }
                                 LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, (Function) listContent, impl, 24582, 238);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 spacing = spacedAlignment;
-                                impl.startGroup(-1353048447);
-                                UiModifier noChangesModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
+                                impl.startReplaceableGroup(-1353048447);
+                                Modifier noChangesModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
                                         1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 12.0F);
                                 RowPolicy noChangesPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacing), centerVertically, impl, 54);
-                                int noChangesKey = impl.keyHash;
-                                LocalMap noChangesLocals = impl.currentLocalMap();
-                                UiModifier noChangesMaterialized = ModifierMaterializer.materialize(impl, noChangesModifier);
+                                int noChangesKey = impl.getCompoundKeyHash();
+                                LocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
+                                Modifier noChangesMaterialized = ComposedModifierKt.materializeModifier(impl, noChangesModifier);
                                 impl.startNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(nodeFactory);
                                 } else {
                                     impl.useNode();
                                 }
-                                NodeUpdater.set(impl, setMeasurePolicy, noChangesPolicy);
-                                NodeUpdater.set(impl, setLocalMap, noChangesLocals);
-                                if (impl.inserting || !Equality.same(impl.rememberedValue(), noChangesKey)) {
-                                    Comparison.applyKeyHash(noChangesKey, impl, noChangesKey, setKeyHash);
+                                ComposeNodeUpdater.set(impl, setMeasurePolicy, noChangesPolicy);
+                                ComposeNodeUpdater.set(impl, setLocalMap, noChangesLocals);
+                                if (impl.getInserting() || !Equality.same(impl.rememberedValue(), noChangesKey)) {
+                                    ComposeNodeUpdater.updateCompositeKeyHash(noChangesKey, impl, noChangesKey, setKeyHash);
                                 }
-                                NodeUpdater.set(impl, setModifier, noChangesMaterialized);
+                                ComposeNodeUpdater.set(impl, setModifier, noChangesMaterialized);
                                 VectorImage icon = IconVectors.successIcon();
                                 long iconColor = ColorFactory.fromArgb(4283215696L);
                                 // The content description is a fixed, unlocalized string read by
@@ -370,42 +375,42 @@ public final class RevertDialogContent implements ThreeArgFunction {
                                         0);
                                 String noChangesText = Localizer.localize("\u65e0\u5de5\u4f5c\u533a\u4ee3\u7801\u53d8\u66f4\uff08\u4ec5\u56de\u9000\u4f1a\u8bdd\u4e0e\u6307\u4ee4\u8bb0\u5f55\uff09");
                                 long noChangesSize = UiKit.sp(13);
-                                Texts.text(noChangesText, null, colors.textSecondary, noChangesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0,
+                                TextKt.Text(noChangesText, null, colors.textSecondary, noChangesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0,
                                         131058);
-                                impl.end(true);
-                                impl.end(false);
+                                impl.endNode();
+                                impl.endReplaceGroup();
                             }
                         } else {
                             spacing = spacedAlignment;
                             // An empty group under the same key as the null-message branch keeps
                             // the group count equal on every path.
-                            impl.startGroup(-1360892005);
+                            impl.startReplaceableGroup(-1360892005);
                         }
                         // Closes the preview group on all three non-loading paths.
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 20.0F));
-                    UiModifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                    Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                     RowPolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.rowTop, impl, 6);
-                    int buttonRowKey = impl.keyHash;
-                    LocalMap buttonRowLocals = impl.currentLocalMap();
-                    UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(impl, buttonRowModifier);
+                    int buttonRowKey = impl.getCompoundKeyHash();
+                    LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(impl, buttonRowModifier);
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, buttonRowPolicy);
-                    NodeUpdater.set(impl, setLocalMap, buttonRowLocals);
-                    if (impl.inserting || !Equality.same(impl.rememberedValue(), buttonRowKey)) {
-                        Comparison.applyKeyHash(buttonRowKey, impl, buttonRowKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, buttonRowPolicy);
+                    ComposeNodeUpdater.set(impl, setLocalMap, buttonRowLocals);
+                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), buttonRowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, impl, buttonRowKey, setKeyHash);
                     }
-                    NodeUpdater.set(impl, setModifier, buttonRowMaterialized);
+                    ComposeNodeUpdater.set(impl, setModifier, buttonRowMaterialized);
                     boolean reverting = this.reverting;
                     // Both buttons get the same weight modifier and a height of 46, so they size
                     // alike within the row.
-                    UiModifier dismissModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
+                    Modifier dismissModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
                     RoundedShape dismissShape = ShapeFactory.rounded(12.0F);
                     ButtonDefaultsHolder buttonDefaults = ButtonStyles.defaults;
                     ButtonColorSet dismissColors = ButtonStyles.outlinedColors(colors.textPrimary, impl);
@@ -414,7 +419,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     UiKit.outlinedButton(this.onDismiss, dismissModifier, !reverting, dismissShape, dismissColors, null, null, DialogLambdas.dismissLabel, impl, 805306368, 480);
                     // Confirm stays disabled while reverting or while the preview is still loading
                     boolean confirmEnabled = !reverting && !loadingPreview;
-                    UiModifier confirmModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
+                    Modifier confirmModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
                     RoundedShape confirmShape = ShapeFactory.rounded(12.0F);
                     long confirmColor = ColorFactory.fromArgb(4293212469L);
                     ButtonColorSet confirmColors = ButtonStyles.filledColors(confirmColor, ColorValue.white, impl, 12);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RevertDiffLine;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 
@@ -48,27 +54,27 @@ public abstract class RevertDiffUi {
             Modifier clip = ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f));
             Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clip, j, DefaultBrushes.DEFAULT), 6.0f, 2.0f);
             MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
-            int hashCode = composerImpl.compoundKeyHash;
+            int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, padded);
-            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MEASURE_POLICY, measurePolicy);
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
             CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
             // The composite key hash is written only when the node is new or the stored value
             // differs from the current hash.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
-                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
-            AppText.text(label, null, j2, TextSize.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            composerImpl.end(true);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
+            TextKt.Text(label, null, j2, TextSize.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
         // The restart scope is registered on both paths, so a later recomposition can rerun this
@@ -126,31 +132,31 @@ public abstract class RevertDiffUi {
             Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             LineAlignment alignment = AlignmentPresets.HORIZONTAL_START;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.threeSlotCache, alignment, composerImpl, 48);
-            int hashCode = composerImpl.compoundKeyHash;
+            int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, p);
-            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MEASURE_POLICY, rowMeasurePolicy);
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MEASURE_POLICY, rowMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
             CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
-                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
-            Updater.m135setimpl(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
             IconBox.iconBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
             // Numbers of 0 or less render as an empty column. Items are built with 0, and
             // diffPreview only shows them after renumbering from 1.
             int i3 = revertDiffItem.lineNumber;
-            AppText.text(i3 > 0 ? String.valueOf(i3) : "", androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
-            AppText.text(str, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 14.0f), 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            TextKt.Text(str, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 14.0f), 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
             AppText.annotatedText(annotatedString, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 
 import java.util.List;
@@ -24,37 +25,37 @@ public final class RevertFileItemLambda extends ComposableLambdaBase implements 
         // Unless the caller already knows, the composer is asked: 4 or 2 is set for the scope, 32
         // or 16 for the index.
         if ((changedFlags & 6) == 0) {
-            dirty |= ((ComposerImpl) composer).f((LazyItemScope) scope) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed((LazyItemScope) scope) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
         }
         // Skip when neither the scope nor the index changed
         if ((dirty & 0x93) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
         }
         RevertPreviewFile previewFile = (RevertPreviewFile) this.list.get(position);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.W(this.mode == 0 ? 426299769 : 2091088438);
-        boolean fileChanged = composerImpl2.h(previewFile);
-        Object rememberedValue = composerImpl2.M();
+        composerImpl2.startReplaceGroup(this.mode == 0 ? 426299769 : 2091088438);
+        boolean fileChanged = composerImpl2.changedInstance(previewFile);
+        Object rememberedValue = composerImpl2.rememberedValue();
         // The click lambda is rebuilt only when the file changed or nothing was remembered yet.
         // Otherwise the remembered one is reused.
         if (!fileChanged) {
             if (rememberedValue != ComposerConstants.EMPTY) {
                 RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return Unit.a;
             }
         }
         rememberedValue = new RevertFileClick(previewFile, this.onFileSelected, this.mode == 0 ? 0 : 1);
-        composerImpl2.f0(rememberedValue);
+        composerImpl2.updateRememberedValue(rememberedValue);
         RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         return Unit.a;
     }
 }

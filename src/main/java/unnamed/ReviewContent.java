@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -34,25 +42,25 @@ public final class ReviewContent implements i72 {
    * FlagSetAction(29) with DialogActionContent(colors, 2).
    */
   private final Object renderTitleBar(Object composerObj, Object changedObj) {
-    ew0 composer = (ew0) composerObj;
-    // When the low two bits of the changed flags equal 2 and impl.E() is true, the body is skipped
-    // through impl.R() and nothing is emitted. Any other bit pattern always renders.
+    Composer composer = (Composer) composerObj;
+    // When the low two bits of the changed flags equal 2 and impl.getSkipping() is true, the body is skipped
+    // through impl.skipToGroupEnd() and nothing is emitted. Any other bit pattern always renders.
     if ((((Integer) changedObj).intValue() & 3) == 2) {
-      mw0 impl = (mw0) composer;
-      if (impl.E()) {
-        impl.R();
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.getSkipping()) {
+        impl.skipToGroupEnd();
         return xs5.a;
       }
     }
-    mw0 impl = (mw0) composer;
+    ComposerImpl impl = (ComposerImpl) composer;
     // A new action is built and stored with g0 only when the slot read by N() holds the cw0.b
     // marker. Otherwise the stored object is reused, so the click handler is not recreated on
     // every pass.
-    Object remembered = impl.N();
-    ew0.Companion.getClass();
+    Object remembered = impl.rememberedValue();
+    Composer.Companion.getClass();
     if (remembered == cw0.b) {
       remembered = new FlagSetAction(29, state);
-      impl.g0(remembered);
+      impl.updateRememberedValue(remembered);
     }
     ax6.e((d72) remembered, null, false, null, null, null, l76.c(1111366193, new DialogActionContent(colors, 2), impl), impl, 805306374, 510);
     return xs5.a;
@@ -63,21 +71,21 @@ public final class ReviewContent implements i72 {
    * BooleanStateAction(0) and DialogActionContent(colors, 3).
    */
   private final Object renderSubtitle(Object composerObj, Object changedObj) {
-    ew0 composer = (ew0) composerObj;
+    Composer composer = (Composer) composerObj;
     if ((((Integer) changedObj).intValue() & 3) == 2) {
-      mw0 impl = (mw0) composer;
-      if (impl.E()) {
-        impl.R();
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.getSkipping()) {
+        impl.skipToGroupEnd();
         return xs5.a;
       }
     }
     kt colorScheme = colors;
-    mw0 impl = (mw0) composer;
-    Object remembered = impl.N();
-    ew0.Companion.getClass();
+    ComposerImpl impl = (ComposerImpl) composer;
+    Object remembered = impl.rememberedValue();
+    Composer.Companion.getClass();
     if (remembered == cw0.b) {
       remembered = new BooleanStateAction(0, state);
-      impl.g0(remembered);
+      impl.updateRememberedValue(remembered);
     }
     ax6.e((d72) remembered, null, false, null, null, null, l76.c(947225018, new DialogActionContent(colorScheme, 3), impl), impl, 805306374, 510);
     return xs5.a;
@@ -94,30 +102,30 @@ public final class ReviewContent implements i72 {
     // to default.
     switch (index) {
       case 0: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new SelectAction(2, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(2136505618, new AttachmentMenuContent(colorScheme, 0), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 1: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
@@ -125,53 +133,53 @@ public final class ReviewContent implements i72 {
         String str = (String) mutableState.getValue();
         long fontSize = q07.d(11);
         long lineHeight = q07.d(15);
-        yj5.b(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+        TextKt.Text(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
         return xs5.a;
       }
       case 2: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new StatusAction(9, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-242593162, new AttachmentMenuContent(colorScheme, 14), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 3: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new StatusAction(8, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(795446866, new AttachmentMenuContent(colorScheme, 13), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 4: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
@@ -196,124 +204,124 @@ public final class ReviewContent implements i72 {
         } else {
           textColor = colorScheme.j;
         }
-        yj5.b(translated, null, textColor, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text(translated, null, textColor, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         return xs5.a;
       }
       case 5: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ToggleAction(0, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(639003947, new AttachmentMenuContent(colorScheme, 18), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 6: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new StatusAction(25, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-769206804, new AttachmentMenuContent(colorScheme, 17), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 7: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
         // A 26-unit box with a 0.7 border. It shows a spinner while syncing and a synced icon
         // otherwise.
-        tg3 sized = androidx.compose.foundation.layout.d.n(tg3.Companion, 26.0f);
-        tg3 bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
+        Modifier sized = androidx.compose.foundation.layout.d.n(Modifier.Companion, 26.0f);
+        Modifier bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
         xa.Companion.getClass();
         fb3 measurePolicy = u70.d(va.f, false);
-        mw0 impl = (mw0) composer;
-        int keyHash = impl.P;
-        w04 localMap = impl.n();
-        tg3 materialized = dz6.e(composer, bordered);
-        zv0.Companion.getClass();
-        pn2 nodeFactory = yv0.b;
+        ComposerImpl impl = (ComposerImpl) composer;
+        int keyHash = impl.getCompoundKeyHash();
+        w04 localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         // Create the layout node while inserting, otherwise reuse the existing one.
-        impl.b0();
-        if (impl.O) {
-          impl.m(nodeFactory);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+          impl.createNode(nodeFactory);
         } else {
-          impl.j0();
+          impl.useNode();
         }
         // The measure policy is applied first, then the local map, then the key hash, and the
         // materialized modifier last. This case and cases 16 and 17 use this same order.
-        x17.a(composer, yv0.f, measurePolicy);
-        x17.a(composer, yv0.e, localMap);
-        ki setKeyHash = yv0.g;
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written when the node is being inserted, or when the stored value no
         // longer equals keyHash.
-        if (impl.O || !cl2.a(impl.N(), keyHash)) {
-          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+          ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        x17.a(composer, yv0.d, materialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         // Each branch opens its own group with a distinct X key and closes it with r(false).
         // Switching between syncing and synced therefore changes which keyed group is emitted, and
         // each X must stay paired with its r(false).
         if (((ChatUiState) mutableState.getValue()).syncing) {
-          impl.X(-977792544);
-          tg3 progressModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 12.0f);
+          impl.startReplaceGroup(-977792544);
+          Modifier progressModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
           dc4.b(1.6f, 0, 390, 24, colorScheme.i, 0L, composer, progressModifier);
-          impl.r(false);
+          impl.endReplaceGroup();
         } else {
-          impl.X(-977447235);
+          impl.startReplaceGroup(-977447235);
           wf2 icon = dy6.a();
           Locale locale = Localizer.turkishLocale;
           String translate = Localizer.translate("已同步");
-          tg3 iconModifier = androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f);
+          Modifier iconModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f);
           long tint = colorScheme.q;
           ue2.a(icon, translate, iconModifier, tint, composer, 384, 0);
-          impl.r(false);
+          impl.endReplaceGroup();
         }
         // r(true) closes the node started by b0 above. Anything emitted after this line lands
         // outside the box.
-        impl.r(true);
+        impl.endNode();
         return xs5.a;
       }
       case 8: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(7, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
@@ -324,11 +332,11 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 9: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
@@ -341,35 +349,35 @@ public final class ReviewContent implements i72 {
         long errorContainerColor = colorScheme.f;
         long tileSelected = colorScheme.h;
         yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
-        tg3 fillWidth = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        Modifier fillWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           // StateSetterLambda(8) is stored once, like the click actions, so edits always go
           // through the same setter instance.
           remembered = new StateSetterLambda(8, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         e72 onValueChange = (e72) remembered;
         hv3.b(str, onValueChange, fillWidth, false, null, null, l76.c(403529162, new ActionSlotLambda(colorScheme, 25), impl), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return xs5.a;
       }
       case 10: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(9, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
@@ -377,58 +385,58 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 11: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(10, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-112334520, new AttachmentMenuContent(colorScheme, 24), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 12: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(6, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-2047602687, new AttachmentMenuContent(colorScheme, 22), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 13: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(14, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
@@ -436,11 +444,11 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 14: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
@@ -450,13 +458,13 @@ public final class ReviewContent implements i72 {
         long errorContainerColor = colorScheme.f;
         long tileSelected = colorScheme.h;
         yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
-        tg3 fillWidth = androidx.compose.foundation.layout.d.f(tg3.Companion, 1.0f);
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        Modifier fillWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new StateSetterLambda(7, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         e72 onValueChange = (e72) remembered;
         // This call passes null where case 9 passes its content slot. It keeps the rest of case
@@ -465,20 +473,20 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 15: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(11, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
@@ -486,235 +494,235 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 16: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
         // A bordered, padded row with 6-unit spacing that holds an icon followed by the text. The
         // node calls follow the same order as case 7.
-        tg3 bordered = ow6.a(tg3.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
-        tg3 padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
         em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
-        mw0 impl = (mw0) composer;
-        int keyHash = impl.P;
-        w04 localMap = impl.n();
-        tg3 materialized = dz6.e(composer, padded);
-        zv0.Companion.getClass();
-        pn2 nodeFactory = yv0.b;
-        impl.b0();
-        if (impl.O) {
-          impl.m(nodeFactory);
+        ComposerImpl impl = (ComposerImpl) composer;
+        int keyHash = impl.getCompoundKeyHash();
+        w04 localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+          impl.createNode(nodeFactory);
         } else {
-          impl.j0();
+          impl.useNode();
         }
-        x17.a(composer, yv0.f, rowPolicy);
-        x17.a(composer, yv0.e, localMap);
-        ki setKeyHash = yv0.g;
-        if (impl.O || !cl2.a(impl.N(), keyHash)) {
-          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+          ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        x17.a(composer, yv0.d, materialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         wf2 icon = dy6.a();
         long tint = colorScheme.q;
-        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), tint, composer, 432, 0);
+        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), tint, composer, 432, 0);
         String value = (String) mutableState.getValue();
         // A null value is shown as empty text, so this case and case 17 accept a state that holds
         // null.
         String str = value == null ? "" : value;
         long fontSize = q07.d(13);
-        yj5.b(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-        impl.r(true);
+        TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        impl.endNode();
         return xs5.a;
       }
       case 17: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        tg3 bordered = ow6.a(tg3.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
-        tg3 padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
         em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
-        mw0 impl = (mw0) composer;
-        int keyHash = impl.P;
-        w04 localMap = impl.n();
-        tg3 materialized = dz6.e(composer, padded);
-        zv0.Companion.getClass();
-        pn2 nodeFactory = yv0.b;
-        impl.b0();
-        if (impl.O) {
-          impl.m(nodeFactory);
+        ComposerImpl impl = (ComposerImpl) composer;
+        int keyHash = impl.getCompoundKeyHash();
+        w04 localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+          impl.createNode(nodeFactory);
         } else {
-          impl.j0();
+          impl.useNode();
         }
-        x17.a(composer, yv0.f, rowPolicy);
-        x17.a(composer, yv0.e, localMap);
-        ki setKeyHash = yv0.g;
-        if (impl.O || !cl2.a(impl.N(), keyHash)) {
-          CaseConverter.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+          ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        x17.a(composer, yv0.d, materialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
         wf2 icon = wz6.b();
         long lightContentColor = colorScheme.p;
-        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(tg3.Companion, 14.0f), lightContentColor, composer, 432, 0);
+        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
         String str = value == null ? "" : value;
         long fontSize = q07.d(13);
-        yj5.b(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-        impl.r(true);
+        TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        impl.endNode();
         return xs5.a;
       }
       case 18: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(8, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1054228580, new AttachmentMenuContent(colorScheme, 23), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 19: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(13, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(128004155, new AttachmentMenuContent(colorScheme, 27), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 20: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new ExpandAction(12, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(1310236890, new AttachmentMenuContent(colorScheme, 26), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 21: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           // Cases 21 to 24 differ only in the FlagAction number and the ActionContentLambda
           // variant. Changing one of these numbers changes which action or content that case uses.
           remembered = new FlagAction(12, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(1971080518, new ActionContentLambda(colorScheme, 21), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 22: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new FlagAction(13, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(1877469040, new ActionContentLambda(colorScheme, 22), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 23: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new FlagAction(11, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1298776969, new ActionContentLambda(colorScheme, 20), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 24: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new FlagAction(7, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(105361452, new ActionContentLambda(colorScheme, 19), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 25: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
@@ -735,20 +743,20 @@ public final class ReviewContent implements i72 {
         return xs5.a;
       }
       case 26: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new FlagSetAction(23, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1592516911, new ActionContentLambda(colorScheme, 28), impl), impl, 805306374, 510);
         return xs5.a;
@@ -764,20 +772,20 @@ public final class ReviewContent implements i72 {
       // The catch-all case renders BooleanStateAction(4) with DialogActionContent(colorScheme, 7).
       // An index that is out of range still renders this content instead of failing.
       default: {
-        ew0 composer = (ew0) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 3) == 2) {
-          mw0 impl = (mw0) composer;
-          if (impl.E()) {
-            impl.R();
+          ComposerImpl impl = (ComposerImpl) composer;
+          if (impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return xs5.a;
           }
         }
-        mw0 impl = (mw0) composer;
-        Object remembered = impl.N();
-        ew0.Companion.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        Composer.Companion.getClass();
         if (remembered == cw0.b) {
           remembered = new BooleanStateAction(4, mutableState);
-          impl.g0(remembered);
+          impl.updateRememberedValue(remembered);
         }
         ax6.e((d72) remembered, null, false, null, null, null, l76.c(1045597138, new DialogActionContent(colorScheme, 7), impl), impl, 805306374, 510);
         return xs5.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Button contents selected by {@link #caseIndex}: while the flag is set most cases show a progress
  * indicator, otherwise a text label.
@@ -33,7 +36,7 @@ public final class RollbackActionContent implements Function3 {
                // before the return. Keep the keys distinct and the pairs matched when editing a
                // branch.
                if (z) {
-                  ((ComposerImpl)composer).W(-288203937);
+                  ((ComposerImpl)composer).startReplaceGroup(-288203937);
                   h62 mod = Modifier.Companion;
                   Modifier m = androidx.compose.foundation.layout.d.n(mod, 16.0f);
                   Color.Companion.getClass();
@@ -45,14 +48,14 @@ public final class RollbackActionContent implements Function3 {
                   long fontSize = qx4.f(15);
                   FontWeight.Companion.getClass();
                   jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl)composer).W(-287786708);
+                  ((ComposerImpl)composer).startReplaceGroup(-287786708);
                   String text = Localizer.translate("确认撤回");
                   long fontSize = qx4.f(15);
                   FontWeight.Companion.getClass();
                   jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
             }
@@ -76,18 +79,18 @@ public final class RollbackActionContent implements Function3 {
             int changed = (Integer)changedArg;
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
-                  ((ComposerImpl)composer).W(-354044840);
+                  ((ComposerImpl)composer).startReplaceGroup(-354044840);
                   Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
                   // This indicator passes 0L where the other layouts pass Color.d, and 1.5f
                   // instead of 2.0f, at size 12.
                   pt2.b(m, 0L, 1.5f, 0L, 0, composer, 390, 26);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl)composer).W(-353913338);
+                  ((ComposerImpl)composer).startReplaceGroup(-353913338);
                   String text = Localizer.translate("安装");
                   long fontSize = qx4.e(11.5);
                   jr3.b(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
             }
@@ -99,17 +102,17 @@ public final class RollbackActionContent implements Function3 {
             int changed = (Integer)changedArg;
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
-                  ((ComposerImpl)composer).W(661018215);
+                  ((ComposerImpl)composer).startReplaceGroup(661018215);
                   Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl)composer).W(661175943);
+                  ((ComposerImpl)composer).startReplaceGroup(661175943);
                   String text = Localizer.translate("发板");
                   Color.Companion.getClass();
                   jr3.b(text, null, Color.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
             }
@@ -122,20 +125,20 @@ public final class RollbackActionContent implements Function3 {
             int changed = (Integer)changedArg;
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
-                  ((ComposerImpl)composer).W(144178646);
+                  ((ComposerImpl)composer).startReplaceGroup(144178646);
                   Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
-                  ((ComposerImpl)composer).W(144314178);
+                  ((ComposerImpl)composer).startReplaceGroup(144314178);
                   String text = Localizer.translate("信任");
                   long fontSize = qx4.f(12);
                   Color.Companion.getClass();
                   long color = Color.d;
                   FontWeight.Companion.getClass();
                   jr3.b(text, null, color, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
-                  ((ComposerImpl)composer).q(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
             }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class RunningTaskContent implements Function2 {
@@ -40,7 +44,7 @@ public final class RunningTaskContent implements Function2 {
                 // 3 and always renders.
                 if ((((Integer) changed).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer2;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -66,7 +70,7 @@ public final class RunningTaskContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 if ((((Integer) changed).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer3;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 import java.util.Iterator;
@@ -46,37 +54,37 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       ThemeColors theme = this.theme;
       long accent = theme.accent;
       ColumnContentScope columnScope = (ColumnContentScope) scope;
-      ComposeContext context = (ComposeContext) composerArg;
+      Composer context = (Composer) composerArg;
       ((Integer) changed).getClass();
       columnScope.getClass();
-      Modifier2 listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier2.Companion, 1.0F),
+      Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
             0.0F, 8.0F, 0.0F, 0.0F, 13);
       BinaryFunction spacingAlignment = BinaryFunction.arrangementAlignment;
       BorderSpec listSpacing = new BorderSpec(8.0F, true, spacingAlignment);
       AlignmentCompanion.Companion.getClass();
       Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
       VerticalMeasurePolicy listPolicy = RememberFactory.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
-      ComposeContextImpl composer = (ComposeContextImpl) context;
-      int listKey = composer.compoundKeyHash;
-      LocalValues listLocals = composer.currentLocals();
-      Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+      ComposerImpl composer = (ComposerImpl) context;
+      int listKey = composer.getCompoundKeyHash();
+      LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+      Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
       UiNodeInfo.Companion.getClass();
-      ComposeNodeFactory listFactory = ComposeNodeCompanion.factory;
+      Function0 listFactory = ComposeUiNode.Constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(listFactory);
       } else {
          composer.useNode();
       }
 
-      ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, listPolicy);
-      ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, listLocals);
-      BinaryFunction setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-      if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), listKey)) {
-         CaseConverter.applyCompositeKeyHash(listKey, composer, listKey, setKeyHash);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), listKey)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(listKey, composer, listKey, setKeyHash);
       }
 
-      BinaryFunction setListModifier = ComposeNodeCompanion.setModifier;
+      Function2 setListModifier = ComposeUiNode.SetModifier;
       List tasks = this.tasks;
       Iterator iterator = CaseConverter.setModifierAndIterate(composer, listMaterialized, setListModifier, -1646130017, tasks);
       int index = 0;
@@ -101,56 +109,56 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          boolean copied = Objects2.areEqual((String) selectedId.getValue(), item.getId());
          // long or multi-line commands get an expand/collapse toggle
          int collapsible = commandLine.length() <= 100 && StringUtils.lines(commandLine).size() <= 3 ? 0 : 1;
-         ModifierCompanion modifier = Modifier2.Companion;
-         Modifier2 itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
                2.0F, 1);
          BorderSpec itemSpacing = new BorderSpec(6.0F, true, spacingAlignment);
          AlignmentCompanion.Companion.getClass();
          VerticalMeasurePolicy itemPolicy = RememberFactory.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
-         int itemKey = composer.compoundKeyHash;
-         LocalValues itemLocals = composer.currentLocals();
-         Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+         int itemKey = composer.getCompoundKeyHash();
+         LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
+         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNodeInfo.Companion.getClass();
-         ComposeNodeFactory nodeFactory = ComposeNodeCompanion.factory;
+         Function0 nodeFactory = ComposeUiNode.Constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         BinaryFunction setPolicy = ComposeNodeCompanion.setMeasurePolicy;
-         ComposeNodeSetter.set(composer, setPolicy, itemPolicy);
-         LocalsSetter setLocals = ComposeNodeCompanion.setLocals;
-         ComposeNodeSetter.set(composer, setLocals, itemLocals);
-         BinaryFunction setHash = ComposeNodeCompanion.setCompositeKeyHash;
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), itemKey)) {
-            CaseConverter.applyCompositeKeyHash(itemKey, composer, itemKey, setHash);
+         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+         ComposeNodeUpdater.set(composer, setPolicy, itemPolicy);
+         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+         ComposeNodeUpdater.set(composer, setLocals, itemLocals);
+         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), itemKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer, itemKey, setHash);
          }
 
-         BinaryFunction setNodeModifier = ComposeNodeCompanion.setModifier;
-         ComposeNodeSetter.set(composer, setNodeModifier, itemMaterialized);
-         Modifier2 titleRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         Function2 setNodeModifier = ComposeUiNode.SetModifier;
+         ComposeNodeUpdater.set(composer, setNodeModifier, itemMaterialized);
+         Modifier titleRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          RowArrangement rowArrangement = ArrangementSpecs.rowArrangement;
          VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
          ColumnMeasurePolicy titleRowPolicy = ColumnLayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-         int titleRowKey = composer.compoundKeyHash;
-         LocalValues titleRowLocals = composer.currentLocals();
-         Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+         int titleRowKey = composer.getCompoundKeyHash();
+         LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, titleRowPolicy);
-         ComposeNodeSetter.set(composer, setLocals, titleRowLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), titleRowKey)) {
-            CaseConverter.applyCompositeKeyHash(titleRowKey, composer, titleRowKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, titleRowPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, titleRowLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), titleRowKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(titleRowKey, composer, titleRowKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, titleRowMaterialized);
+         ComposeNodeUpdater.set(composer, setNodeModifier, titleRowMaterialized);
          if (!StringUtils.isBlank(displayTitle) && !displayTitle.equals(commandLine)) {
             composer.startReplaceGroup(-413142965);
             long titleColor = theme.textPrimary;
@@ -158,33 +166,33 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             FontStyles.Companion.getClass();
             FontStyles titleWeight = FontStyles.title;
             TextStyleDefaults.Companion.getClass();
-            TextComposable.text(displayTitle, RowWeight.weight(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+            TextKt.Text(displayTitle, RowWeight.weight(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                   composer, 199680, 3120, 120784);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-412588716);
             CollectionUtils2.spacer(composer, RowWeight.weight(modifier, 1.0F));
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ColumnMeasurePolicy actionsPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
-         int actionsKey = composer.compoundKeyHash;
-         LocalValues actionsLocals = composer.currentLocals();
-         Modifier2 actionsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         int actionsKey = composer.getCompoundKeyHash();
+         LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, actionsPolicy);
-         ComposeNodeSetter.set(composer, setLocals, actionsLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), actionsKey)) {
-            CaseConverter.applyCompositeKeyHash(actionsKey, composer, actionsKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), actionsKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composer, actionsKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, actionsMaterialized);
+         ComposeNodeUpdater.set(composer, setNodeModifier, actionsMaterialized);
          ShapeValue defaultShape = ShapeConstants.defaultShape;
          ActionCallback onItemClick = this.onItemClick;
          ValueCallback onOpen = this.onOpen;
@@ -196,12 +204,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.backgroundAction;
-            Modifier2 buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(onOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberOpen: {
                if (!invalid) {
-                  ComposeContext.Companion.getClass();
+                  Composer.Companion.getClass();
                   if (action != empty) {
                      break rememberOpen;
                   }
@@ -211,14 +219,14 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                composer.updateRememberedValue(action);
             }
 
-            TextComposable.text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+            TextKt.Text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
                   (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
             composer.startReplaceGroup(-948889762);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          boolean blankId = StringUtils.isBlank(item.getId());
          StateValue runningIds = this.runningIds;
          StateValue copiedIds = this.copiedIds;
@@ -232,12 +240,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.accent;
-            Modifier2 buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
-            boolean invalid = composer.changedInstance(onItemClick) | composer.changedBoolean(terminalOpen) | composer.changed(item);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
+            boolean invalid = composer.changedInstance(onItemClick) | composer.changed(terminalOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberTerminal: {
                if (!invalid) {
-                  ComposeContext.Companion.getClass();
+                  Composer.Companion.getClass();
                   if (action != empty) {
                      outputState = copiedIds;
                      openTerminalState = runningIds;
@@ -252,7 +260,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                action = terminalAction;
             }
 
-            TextComposable.text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+            TextKt.Text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
                   (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
@@ -261,19 +269,19 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.startReplaceGroup(-948889762);
          }
 
-         composer.end(false);
-         Modifier2 stopSize = androidx.compose.foundation.layout.d.n(modifier, 28.0F);
+         composer.endReplaceGroup();
+         Modifier stopSize = androidx.compose.foundation.layout.d.n(modifier, 28.0F);
          RoundedShape circle = RoundedShapes.circle;
-         Modifier2 stopClip = ClipModifiers.clip(stopSize, circle);
+         Modifier stopClip = ClipModifiers.clip(stopSize, circle);
          boolean clickChanged = composer.changedInstance(onItemClick);
          boolean canStop = this.canStop;
-         boolean stopInvalid = clickChanged | composer.changedBoolean(canStop) | composer.changed(item);
+         boolean stopInvalid = clickChanged | composer.changed(canStop) | composer.changed(item);
          ValueCallback onStop = this.onStop;
          boolean stopChanged = stopInvalid | composer.changed(onStop);
          Object stopAction = composer.rememberedValue();
          rememberStop: {
             if (!stopChanged) {
-               ComposeContext.Companion.getClass();
+               Composer.Companion.getClass();
                if (stopAction != empty) {
                   break rememberStop;
                }
@@ -285,53 +293,53 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             stopAction = launcher;
          }
 
-         Modifier2 stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (Callback) stopAction, 7);
+         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (Callback) stopAction, 7);
          BoxAlignment boxCenter = AlignmentPresets.boxCenter;
          BoxMeasurePolicy stopPolicy = BoxLayout.measurePolicy(boxCenter, false);
-         int stopKey = composer.compoundKeyHash;
-         LocalValues stopLocals = composer.currentLocals();
-         Modifier2 stopMaterialized = ModifierMaterializer.materialize(composer, stopModifier);
+         int stopKey = composer.getCompoundKeyHash();
+         LocalValues stopLocals = composer.getCurrentCompositionLocalMap();
+         Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composer, stopModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, stopPolicy);
-         ComposeNodeSetter.set(composer, setLocals, stopLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), stopKey)) {
-            CaseConverter.applyCompositeKeyHash(stopKey, composer, stopKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, stopPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, stopLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), stopKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(stopKey, composer, stopKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, stopMaterialized);
-         Modifier2 stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), circle),
+         ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
+         Modifier stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), circle),
                Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
          BoxMeasurePolicy circlePolicy = BoxLayout.measurePolicy(boxCenter, false);
-         int circleKey = composer.compoundKeyHash;
-         LocalValues circleLocals = composer.currentLocals();
-         Modifier2 circleMaterialized = ModifierMaterializer.materialize(composer, stopCircle);
+         int circleKey = composer.getCompoundKeyHash();
+         LocalValues circleLocals = composer.getCurrentCompositionLocalMap();
+         Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, stopCircle);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, circlePolicy);
-         ComposeNodeSetter.set(composer, setLocals, circleLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), circleKey)) {
-            CaseConverter.applyCompositeKeyHash(circleKey, composer, circleKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, circlePolicy);
+         ComposeNodeUpdater.set(composer, setLocals, circleLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), circleKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(circleKey, composer, circleKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, circleMaterialized);
+         ComposeNodeUpdater.set(composer, setNodeModifier, circleMaterialized);
          BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), RoundedShapes.rounded(1.0F)),
                theme.stopIcon, defaultShape), composer, 0);
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
-         Modifier2 commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         Modifier commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                RoundedShapes.rounded(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
          boolean clickChangedAgain = composer.changedInstance(onItemClick);
          ChatSession onCopy = this.onCopy;
@@ -339,7 +347,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          Object copyAction = composer.rememberedValue();
          rememberCopy: {
             if (!copyInvalid) {
-               ComposeContext.Companion.getClass();
+               Composer.Companion.getClass();
                if (copyAction != empty) {
                   break rememberCopy;
                }
@@ -351,51 +359,51 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          Callback onCommandClick = (Callback) copyAction;
          Object longPress = composer.rememberedValue();
-         ComposeContext.Companion.getClass();
+         Composer.Companion.getClass();
          if (longPress == empty) {
             longPress = new LongPressAction(4);
             composer.updateRememberedValue(longPress);
          }
 
-         Modifier2 commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47),
+         Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47),
                8.0F, 6.0F);
          BoxMeasurePolicy commandPolicy = BoxLayout.measurePolicy(AlignmentPresets.boxStart, false);
-         int commandKey = composer.compoundKeyHash;
-         LocalValues commandLocals = composer.currentLocals();
-         Modifier2 commandMaterialized = ModifierMaterializer.materialize(composer, commandModifier);
+         int commandKey = composer.getCompoundKeyHash();
+         LocalValues commandLocals = composer.getCurrentCompositionLocalMap();
+         Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composer, commandModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, commandPolicy);
-         ComposeNodeSetter.set(composer, setLocals, commandLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), commandKey)) {
-            CaseConverter.applyCompositeKeyHash(commandKey, composer, commandKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, commandPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, commandLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), commandKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(commandKey, composer, commandKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, commandMaterialized);
-         Modifier2 commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         ComposeNodeUpdater.set(composer, setNodeModifier, commandMaterialized);
+         Modifier commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          VerticalMeasurePolicy commandColumnPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
-         int commandColumnKey = composer.compoundKeyHash;
-         LocalValues commandColumnLocals = composer.currentLocals();
-         Modifier2 commandColumnMaterialized = ModifierMaterializer.materialize(composer, commandColumnModifier);
+         int commandColumnKey = composer.getCompoundKeyHash();
+         LocalValues commandColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer, commandColumnModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(composer, setPolicy, commandColumnPolicy);
-         ComposeNodeSetter.set(composer, setLocals, commandColumnLocals);
-         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), commandColumnKey)) {
-            CaseConverter.applyCompositeKeyHash(commandColumnKey, composer, commandColumnKey, setHash);
+         ComposeNodeUpdater.set(composer, setPolicy, commandColumnPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, commandColumnLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), commandColumnKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKey, composer, commandColumnKey, setHash);
          }
 
-         ComposeNodeSetter.set(composer, setNodeModifier, commandColumnMaterialized);
+         ComposeNodeUpdater.set(composer, setNodeModifier, commandColumnMaterialized);
          long textColor = theme.textPrimary;
          AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
          long promptColor = ColorUtils.color(4283215696L);
@@ -480,72 +488,72 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          TextComposable.annotatedText(commandText, null, 0L, commandSize, null, codeFont, 0L, 0L, 2, false, maxLines, 0, null, null, null, composer, 3072, 48, 251830);
          if (collapsible != 0) {
             composer.startReplaceGroup(1362141886);
-            boolean toggleInvalid = composer.changedBoolean(expanded) | composer.changed(item);
+            boolean toggleInvalid = composer.changed(expanded) | composer.changed(item);
             Object toggleAction = composer.rememberedValue();
             if (toggleInvalid || toggleAction == empty) {
                toggleAction = new RunningTaskClickAction(expanded, item, expandedIds, 1);
                composer.updateRememberedValue(toggleAction);
             }
 
-            Modifier2 toggleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(modifier, false, null,
+            Modifier toggleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(modifier, false, null,
                   (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy togglePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
-            int toggleKey = composer.compoundKeyHash;
-            LocalValues toggleLocals = composer.currentLocals();
-            Modifier2 toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            int toggleKey = composer.getCompoundKeyHash();
+            LocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, setPolicy, togglePolicy);
-            ComposeNodeSetter.set(composer, setLocals, toggleLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), toggleKey)) {
-               CaseConverter.applyCompositeKeyHash(toggleKey, composer, toggleKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, togglePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleKey)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(toggleKey, composer, toggleKey, setHash);
             }
 
-            ComposeNodeSetter.set(composer, setNodeModifier, toggleMaterialized);
+            ComposeNodeUpdater.set(composer, setNodeModifier, toggleMaterialized);
             String toggleLabel = Localizer.translate(expanded ? "收起" : "展开完整命令");
             long toggleColor = theme.accent;
             long toggleSize = SpUnits.sp(10);
             FontStyles.Companion.getClass();
-            TextComposable.text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                   131026);
             VectorIcon toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
             long iconColor = theme.accent;
             IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), iconColor, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.startReplaceGroup(1343730986);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          if (copied) {
             composer.startReplaceGroup(642516303);
             BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.a.a(modifier,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.a.a(modifier,
                   badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
             ColumnMeasurePolicy badgePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
-            int badgeKey = composer.compoundKeyHash;
-            LocalValues badgeLocals = composer.currentLocals();
-            Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            int badgeKey = composer.getCompoundKeyHash();
+            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, setPolicy, badgePolicy);
-            ComposeNodeSetter.set(composer, setLocals, badgeLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), badgeKey)) {
-               CaseConverter.applyCompositeKeyHash(badgeKey, composer, badgeKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), badgeKey)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setHash);
             }
 
-            ComposeNodeSetter.set(composer, setNodeModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composer, setNodeModifier, badgeMaterialized);
             VectorIcon checkIcon = SendIcon.get();
             Color2.Companion.getClass();
             long badgeContent = Color2.light;
@@ -553,62 +561,62 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             String badgeLabel = Localizer.translate("已复制");
             long badgeSize = SpUnits.sp(10);
             FontStyles.Companion.getClass();
-            TextComposable.text(badgeLabel, null, badgeContent, badgeSize, FontStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+            TextKt.Text(badgeLabel, null, badgeContent, badgeSize, FontStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                   131026);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.startReplaceGroup(622183744);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          if (Objects2.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringUtils.isBlank(item.getId())) {
             composer.startReplaceGroup(-932330312);
-            Modifier2 terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
+            Modifier terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
                   1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
             VerticalMeasurePolicy terminalPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
-            int terminalKey = composer.compoundKeyHash;
-            LocalValues terminalLocals = composer.currentLocals();
-            Modifier2 terminalMaterialized = ModifierMaterializer.materialize(composer, terminalModifier);
+            int terminalKey = composer.getCompoundKeyHash();
+            LocalValues terminalLocals = composer.getCurrentCompositionLocalMap();
+            Modifier terminalMaterialized = ComposedModifierKt.materializeModifier(composer, terminalModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, setPolicy, terminalPolicy);
-            ComposeNodeSetter.set(composer, setLocals, terminalLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), terminalKey)) {
-               CaseConverter.applyCompositeKeyHash(terminalKey, composer, terminalKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, terminalPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, terminalLocals);
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), terminalKey)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(terminalKey, composer, terminalKey, setHash);
             }
 
-            ComposeNodeSetter.set(composer, setNodeModifier, terminalMaterialized);
+            ComposeNodeUpdater.set(composer, setNodeModifier, terminalMaterialized);
             String output = (String) outputState.getValue();
             if (StringUtils.isBlank(output)) {
                output = Localizer.translate("等待终端输出…");
             }
 
-            TextComposable.text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
+            TextKt.Text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
             ColumnMeasurePolicy keysPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
-            int keysKey = composer.compoundKeyHash;
-            LocalValues keysLocals = composer.currentLocals();
-            Modifier2 keysMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int keysKey = composer.getCompoundKeyHash();
+            LocalValues keysLocals = composer.getCurrentCompositionLocalMap();
+            Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, setPolicy, keysPolicy);
-            ComposeNodeSetter.set(composer, setLocals, keysLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keysKey)) {
-               CaseConverter.applyCompositeKeyHash(keysKey, composer, keysKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, keysPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, keysLocals);
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keysKey)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(keysKey, composer, keysKey, setHash);
             }
 
-            ComposeNodeSetter.set(composer, setNodeModifier, keysMaterialized);
+            ComposeNodeUpdater.set(composer, setNodeModifier, keysMaterialized);
             composer.startReplaceGroup(-1221663845);
             // quick-reply keys sent to the running terminal
             Iterator keys = CollectionUtils2.listOf(new Pair2[]{new Pair2("y", "y\n"), new Pair2("n", "n\n"), new Pair2("Enter", "\n"),
@@ -628,12 +636,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                String keyInput = (String) key.second;
                RoundedShape keyShape = RoundedShapes.rounded(6.0F);
                long keyColor = ColorUtils.color(4281084974L);
-               ModifierCompanion keyModifier = Modifier2.Companion;
+               Modifier.Companion keyModifier = Modifier.Companion;
                boolean keyInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(keyInput) | composer.changed(sendText);
                Object keyAction = composer.rememberedValue();
                rememberKey: {
                   if (!keyInvalid) {
-                     ComposeContext.Companion.getClass();
+                     Composer.Companion.getClass();
                      if (keyAction != empty) {
                         break rememberKey;
                      }
@@ -648,31 +656,31 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                      ComposableLambdaFactory.create(-325663633, new LabelContent(keyLabel, 12), composer), composer, 12583296, 120);
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             BorderSpec inputSpacing = CaseConverter.spacedBy(AlignmentCompanion.Companion, 6.0F, true, spacingAlignment);
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
             ColumnMeasurePolicy inputPolicy = ColumnLayoutHelper.measurePolicy(inputSpacing, rowAlignment, composer, 54);
-            int inputKey = composer.compoundKeyHash;
+            int inputKey = composer.getCompoundKeyHash();
             LocalValues inputLocals = composer.localsSnapshot();
-            Modifier2 inputMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeInfo.Companion.getClass();
-            ComposeNodeFactory inputFactory = ComposeNodeCompanion.factory;
+            Function0 inputFactory = ComposeUiNode.Constructor;
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(inputFactory);
             } else {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setMeasurePolicy, inputPolicy);
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setLocals, inputLocals);
-            BinaryFunction inputSetHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), inputKey)) {
-               CaseConverter.applyCompositeKeyHash(inputKey, composer, inputKey, inputSetHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, inputPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, inputLocals);
+            Function2 inputSetHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), inputKey)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(inputKey, composer, inputKey, inputSetHash);
             }
 
-            ComposeNodeSetter.set(composer, ComposeNodeCompanion.setModifier, inputMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, inputMaterialized);
             StateValue input = this.outputText;
             String inputValue = (String) input.getValue();
             Object textStyleCompanion = TextStyle2.Companion;
@@ -681,9 +689,9 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             long inputSize = SpUnits.sp(11);
             FontFamily2.Companion.getClass();
             TextStyle2 inputStyle = new TextStyle2(inputColor, inputSize, null, codeFont, 0L, null, 0, 0L, null, 16777180);
-            Modifier2 inputModifier = RowWeight.weight(modifier, 1.0F);
+            Modifier inputModifier = RowWeight.weight(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
-            ComposeContext.Companion.getClass();
+            Composer.Companion.getClass();
             if (onValueChange == empty) {
                onValueChange = new Function1Adapter(21, input);
                composer.updateRememberedValue(onValueChange);

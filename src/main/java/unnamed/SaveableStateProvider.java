@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,7 +58,7 @@ public final class SaveableStateProvider implements ResultSink {
         }
         // Mask 147 covers all three parameter slots plus bit 0. The value 146 means every
         // parameter is unchanged, so skipping is allowed.
-        if ((i2 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A movable group keyed by the key lets the remembered holder follow its key when

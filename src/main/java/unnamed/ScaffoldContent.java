@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -51,7 +58,7 @@ public final class ScaffoldContent implements Function2 {
         // Skips only when the change bits equal 2 and the composer allows skipping.
         if ((flags & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean isSkipping = composerImpl.isSkipping();
+            boolean isSkipping = composerImpl.getSkipping();
             if (isSkipping) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -107,32 +114,32 @@ public final class ScaffoldContent implements Function2 {
         Modifier draggableModifier = CallbackHelper.draggable(backgroundModifier, callback, Orientation.Vertical, progressIsLargeEnough, null, false, null, dragLambda, false, 184);
 
         MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
-        int compoundHashKey = composerImpl.compoundKeyHash;
+        int compoundHashKey = composerImpl.getCompoundKeyHash();
 
-        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalMap();
-        Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, draggableModifier);
+        CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, draggableModifier);
 
-        NodeFactory elementFactory = ComposeNodeSetters.Constructor;
+        Function0 elementFactory = ComposeUiNode.Constructor;
         // Starts the layout node: it is created on first insertion and reused afterwards. The
         // endGroup(true) at the end closes it.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(elementFactory);
         } else {
             composerImpl.useNode();
         }
 
-        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetResolvedCompositionLocals, currentLocals);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentLocals);
 
-        KeyHashSetter alignment = ComposeNodeSetters.SetCompositeKeyHash;
+        Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one.
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.nextSlot(), compoundHashKey)) {
-            Comparison.applyCompositeKeyHash(compoundHashKey, composerImpl, compoundHashKey, alignment);
+        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), compoundHashKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compoundHashKey, composerImpl, compoundHashKey, alignment);
         }
 
-        ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SetModifier, materializedModifier);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
 
         Object effectKey = progressState.getValue();
         boolean progressChanged = composerImpl.changedInstance(progressState);
@@ -201,8 +208,8 @@ public final class ScaffoldContent implements Function2 {
             composerImpl.startReplaceableGroup(-745010733);
         }
 
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

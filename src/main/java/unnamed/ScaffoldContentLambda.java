@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Composable body that takes a composer and changed flags, with value picking the body. Values 3,
  * 1 and 2 nest: 3 renders a container holding 1, which provides Boolean.TRUE to booleanLocal

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -80,17 +88,17 @@ public final class ScheduledTaskDialog implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 // The early return happens only when the low two bits of the mask equal 2 and
-                // impl.E() is true. Any other mask value emits the whole surface again.
+                // impl.getSkipping() is true. Any other mask value emits the whole surface again.
                 if ((((Integer) p1).intValue() & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The nested instance receives the same fields with kind 1, so the body below sees
                 // exactly the states this surface was given.
-                qg3 modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.j(fillElement);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -114,12 +122,12 @@ public final class ScheduledTaskDialog implements Function2 {
                 ki spacingAlignment = ki.o;
                 if ((changed & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                qg3 modifier = Modifier.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifier.getClass();
                 Alignment.Companion.getClass();
@@ -133,27 +141,27 @@ public final class ScheduledTaskDialog implements Function2 {
                 // r(true), and the pairs nest in layout order.
                 ColumnMeasurePolicy rootPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int rootKeyHash = composerImpl.P;
-                w04 rootLocalMap = composerImpl.n();
-                Modifier rootModifier = ComposedModifierKt.e(composerImpl, fillElement);
+                int rootKeyHash = composerImpl.getCompoundKeyHash();
+                w04 rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                pn2 nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ki setMeasurePolicy = yv0.f;
-                x17.a(composerImpl, setMeasurePolicy, rootPolicy);
-                xv0 setLocalMap = yv0.e;
-                x17.a(composerImpl, setLocalMap, rootLocalMap);
-                ki setKeyHash = yv0.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), rootKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, rootLocalMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rootKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                 }
-                ki setModifier = yv0.d;
-                x17.a(composerImpl, setModifier, rootModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, rootModifier);
 
                 // Header: close button, title and save button
                 Modifier headerModifier = androidx.compose.foundation.layout.a.m(
@@ -161,21 +169,21 @@ public final class ScheduledTaskDialog implements Function2 {
                 mv startArrangement = Arrangement.a;
                 y50 verticalAlignment = va.l;
                 RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, verticalAlignment, composerImpl, 48);
-                int headerKeyHash = composerImpl.P;
-                w04 headerLocalMap = composerImpl.n();
-                Modifier headerMaterialized = ComposedModifierKt.e(composerImpl, headerModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                w04 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, headerPolicy);
-                x17.a(composerImpl, setLocalMap, headerLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), headerKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 MutableState loading = this.$loading;
                 // notLoading is recomputed on each composition, so the close button follows
                 // loading. The save button gets $saveEnabled instead, and loading reaches only its
@@ -192,7 +200,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 long titleSize = TextUnitKt.d(16);
                 FontWeight.Companion.getClass();
                 FontWeight labelWeight = FontWeight.i;
-                TextKt.b(title, fm4.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(title, fm4.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl,
                         199680, 0, 131024);
                 PaddingValuesImpl buttonPadding = new PaddingValuesImpl(14.0F, 6.0F, 14.0F, 6.0F);
@@ -202,14 +210,14 @@ public final class ScheduledTaskDialog implements Function2 {
                 // a new SaveTaskAction is built and stored. Otherwise the stored one is reused.
                 // The MutableState arguments are not in that key, so passing different state
                 // objects alone keeps the earlier action.
-                boolean scopeChanged = composerImpl.i(scope);
+                boolean scopeChanged = composerImpl.changedInstance(scope);
                 GatewayClient client = this.$client;
-                boolean clientChanged = scopeChanged | composerImpl.i(client);
+                boolean clientChanged = scopeChanged | composerImpl.changedInstance(client);
                 String scheduleHint = this.$scheduleHint;
-                boolean hintChanged = clientChanged | composerImpl.g(scheduleHint);
+                boolean hintChanged = clientChanged | composerImpl.changed(scheduleHint);
                 Function1 onSaved = this.$onSaved;
-                boolean invalid = hintChanged | composerImpl.i(onSaved) | composerImpl.g(onDismiss);
-                Object saveAction = composerImpl.N();
+                boolean invalid = hintChanged | composerImpl.changedInstance(onSaved) | composerImpl.changed(onDismiss);
+                Object saveAction = composerImpl.rememberedValue();
                 MutableState errorMessage = this.$errorMessage;
                 MutableState taskName = this.$taskName;
                 MutableState prompt = this.$prompt;
@@ -231,7 +239,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     saveAction = new SaveTaskAction(scope, client, scheduleHint, loading, errorMessage, taskName, prompt,
                             model, selectedProjectId, reuseSession, onSaved, onDismiss);
                     errorState = errorMessage;
-                    composerImpl.g0(saveAction);
+                    composerImpl.updateRememberedValue(saveAction);
                 }
                 // The value at this position is only ever written with a SaveTaskAction here,
                 // which the cast relies on.
@@ -241,7 +249,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         817889280, 378);
                 // Pairs with the header row's b0. The divider that follows is a sibling of the
                 // header and the body.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 g17.b(null, 0.5F, colors.border, composerImpl, 48, 1);
 
                 // Scrollable body
@@ -251,21 +259,21 @@ public final class ScheduledTaskDialog implements Function2 {
                 // below the header and divider rather than sizing to its content.
                 ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new pv(14.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int bodyKeyHash = composerImpl.P;
-                w04 bodyLocalMap = composerImpl.n();
-                Modifier bodyMaterialized = ComposedModifierKt.e(composerImpl, bodyModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int bodyKeyHash = composerImpl.getCompoundKeyHash();
+                w04 bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, bodyPolicy);
-                x17.a(composerImpl, setLocalMap, bodyLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), bodyKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bodyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, bodyMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
                 // The banner exists only while errorState holds a non-null string. A null error
                 // emits the X at 265 and nothing else.
                 String error = (String) errorState.getValue();
@@ -276,39 +284,39 @@ public final class ScheduledTaskDialog implements Function2 {
                 if (error != null) {
                     // Both branches start with an X call and meet the single r(false) at 267, so
                     // either path leaves the same nesting.
-                    composerImpl.X(-234433588);
+                    composerImpl.startReplaceGroup(-234433588);
                     // The background uses the same color constant as the error and duplicate-name
                     // texts, passed along with 0.1.
                     Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                             ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
                             fr0.c(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
                     MeasurePolicy errorPolicy = BoxKt.d(boxAlignment, false);
-                    int errorKeyHash = composerImpl.P;
-                    w04 errorLocalMap = composerImpl.n();
-                    Modifier errorMaterialized = ComposedModifierKt.e(composerImpl, errorModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int errorKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, errorPolicy);
-                    x17.a(composerImpl, setLocalMap, errorLocalMap);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), errorKeyHash)) {
-                        CaseConverter.setCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, errorLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), errorKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, errorMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, errorMaterialized);
                     // The value is read again inside the box. Null maps to empty text, so TextKt.b
                     // always receives a string.
                     String currentError = (String) errorState.getValue();
                     String errorText = currentError == null ? "" : currentError;
-                    TextKt.b(errorText, null, ColorKt.d(4294198070L), TextUnitKt.b(12.5), null, null, 0L, null, null,
+                    TextKt.Text(errorText, null, ColorKt.d(4294198070L), TextUnitKt.b(12.5), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X(-273945599);
+                    composerImpl.startReplaceGroup(-273945599);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
 
                 // Task name
                 Modifier nameSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
@@ -316,33 +324,33 @@ public final class ScheduledTaskDialog implements Function2 {
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
                 ColumnMeasurePolicy namePolicy = ColumnKt.a(new pv(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int nameKeyHash = composerImpl.P;
-                w04 nameLocalMap = composerImpl.n();
-                Modifier nameMaterialized = ComposedModifierKt.e(composerImpl, nameSection);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int nameKeyHash = composerImpl.getCompoundKeyHash();
+                w04 nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameSection);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, namePolicy);
-                x17.a(composerImpl, setLocalMap, nameLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), nameKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, namePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, nameLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), nameKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, nameMaterialized);
-                TextKt.b(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                ComposeNodeUpdater.set(composerImpl, setModifier, nameMaterialized);
+                TextKt.Text(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 String nameValue = (String) taskName.getValue();
                 Modifier nameWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 // This callback is created only when the stored value equals empty and is never
                 // rebuilt, so it stays bound to the taskName state from first composition. The
                 // frequency, picker, reuse and prompt callbacks below follow the same rule.
-                Object onNameChange = composerImpl.N();
+                Object onNameChange = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (onNameChange == empty) {
                     onNameChange = new StateUpdater(9, taskName);
-                    composerImpl.g0(onNameChange);
+                    composerImpl.updateRememberedValue(onNameChange);
                 }
                 Function1 nameChanged = (Function1) onNameChange;
                 mu0 namePlaceholder = TaskDialogSingletons.namePlaceholder;
@@ -356,32 +364,32 @@ public final class ScheduledTaskDialog implements Function2 {
                 // is false. An empty id shows no ID line.
                 String taskId = this.$taskId;
                 if (duplicateName) {
-                    composerImpl.X(1592610680);
+                    composerImpl.startReplaceGroup(1592610680);
                     // taskId is substituted for %s even when it is empty, so the message appears
                     // with nothing after the ID label.
-                    TextKt.b(StringFormatter.format("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0",
+                    TextKt.Text(StringFormatter.format("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0",
                             taskId), null, ColorKt.d(4294198070L), TextUnitKt.b(11.5), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     // This branch has its own r(false). The other branch shares the one at 325.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (taskId.length() > 0) {
-                        composerImpl.X(1592913674);
+                        composerImpl.startReplaceGroup(1592913674);
                         // For taskId "t1" the line reads "ID: t1".
                         String idText = "ID: ".concat(taskId);
                         long idColor = colors.textSecondary;
                         long idSize = TextUnitKt.d(11);
                         FontFamily.Companion.getClass();
-                        TextKt.b(idText, null, idColor, idSize, null, FontFamily.d, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(idText, null, idColor, idSize, null, FontFamily.d, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 3072, 0, 130994);
                     } else {
-                        composerImpl.X(1551553195);
+                        composerImpl.startReplaceGroup(1551553195);
                     }
                     // Pairs with whichever of the two X calls above ran.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Pairs with the task-name column.
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Frequency and time
                 Modifier frequencySection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
@@ -389,31 +397,31 @@ public final class ScheduledTaskDialog implements Function2 {
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
                 ColumnMeasurePolicy frequencyPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int frequencyKeyHash = composerImpl.P;
-                w04 frequencyLocalMap = composerImpl.n();
-                Modifier frequencyMaterialized = ComposedModifierKt.e(composerImpl, frequencySection);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int frequencyKeyHash = composerImpl.getCompoundKeyHash();
+                w04 frequencyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier frequencyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frequencySection);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, frequencyPolicy);
-                x17.a(composerImpl, setLocalMap, frequencyLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), frequencyKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(frequencyKeyHash, composerImpl, frequencyKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, frequencyPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, frequencyLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), frequencyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(frequencyKeyHash, composerImpl, frequencyKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, frequencyMaterialized);
-                TextKt.b(I18n.tr("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
+                ComposeNodeUpdater.set(composerImpl, setModifier, frequencyMaterialized);
+                TextKt.Text(I18n.tr("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
                         TextUnitKt.b(12.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 MutableState frequency = this.$frequency;
                 WidgetState frequencyValue = (WidgetState) frequency.getValue();
-                Object onFrequencyChange = composerImpl.N();
+                Object onFrequencyChange = composerImpl.rememberedValue();
                 // empty was fetched once above and is reused for every comparison in the body.
                 if (onFrequencyChange == empty) {
                     onFrequencyChange = new StateUpdater(10, frequency);
-                    composerImpl.g0(onFrequencyChange);
+                    composerImpl.updateRememberedValue(onFrequencyChange);
                 }
                 ScheduleComposables.FrequencySelector(frequencyValue, (Function1) onFrequencyChange, composerImpl, 48);
                 // The hint row appears only when L returns false for scheduleHint. The text shown
@@ -422,37 +430,37 @@ public final class ScheduledTaskDialog implements Function2 {
                     RowMeasurePolicy hintPolicy = RowKt.a(
                             CaseConverter.spacedByInGroup(composerImpl, -325860956, 6.0F, true, spacingAlignment),
                             verticalAlignment, composerImpl, 54);
-                    int hintKeyHash = composerImpl.P;
-                    w04 hintLocalMap = composerImpl.n();
-                    Modifier hintMaterialized = ComposedModifierKt.e(composerImpl, modifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int hintKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 hintLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, hintPolicy);
-                    x17.a(composerImpl, setLocalMap, hintLocalMap);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), hintKeyHash)) {
-                        CaseConverter.setCompositeKeyHash(hintKeyHash, composerImpl, hintKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, hintLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), hintKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hintKeyHash, composerImpl, hintKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, hintMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     ImageVector hintIcon = gx6.b();
                     long accent = colors.accent;
                     ue2.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), accent, composerImpl,
                             432, 0);
-                    TextKt.b(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.b(12.5),
+                    TextKt.Text(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.b(12.5),
                             FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 131026);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
                     // The r(false) at 391 runs on both paths. This path starts with X(-368371628),
                     // and the row path starts in spacedByInGroup with key -325860956.
-                    composerImpl.X(-368371628);
+                    composerImpl.startReplaceGroup(-368371628);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // Pairs with the frequency column.
-                composerImpl.r(true);
+                composerImpl.endNode();
 
                 // Runtime environment: model and project pickers
                 Modifier environmentSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
@@ -460,40 +468,40 @@ public final class ScheduledTaskDialog implements Function2 {
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
                 ColumnMeasurePolicy environmentPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int environmentKeyHash = composerImpl.P;
-                w04 environmentLocalMap = composerImpl.n();
-                Modifier environmentMaterialized = ComposedModifierKt.e(composerImpl, environmentSection);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int environmentKeyHash = composerImpl.getCompoundKeyHash();
+                w04 environmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier environmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, environmentSection);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, environmentPolicy);
-                x17.a(composerImpl, setLocalMap, environmentLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), environmentKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(environmentKeyHash, composerImpl, environmentKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, environmentPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, environmentLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), environmentKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(environmentKeyHash, composerImpl, environmentKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, environmentMaterialized);
-                TextKt.b(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                ComposeNodeUpdater.set(composerImpl, setModifier, environmentMaterialized);
+                TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 Modifier modelBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 MeasurePolicy modelBoxPolicy = BoxKt.d(boxAlignment, false);
-                int modelBoxKeyHash = composerImpl.P;
-                w04 modelBoxLocalMap = composerImpl.n();
-                Modifier modelBoxMaterialized = ComposedModifierKt.e(composerImpl, modelBoxModifier);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int modelBoxKeyHash = composerImpl.getCompoundKeyHash();
+                w04 modelBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modelBoxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, modelBoxPolicy);
-                x17.a(composerImpl, setLocalMap, modelBoxLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), modelBoxKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(modelBoxKeyHash, composerImpl, modelBoxKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, modelBoxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, modelBoxLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), modelBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(modelBoxKeyHash, composerImpl, modelBoxKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, modelBoxMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, modelBoxMaterialized);
                 // A model string for which L is true shows the localized fallback label. Otherwise
                 // ModelDefaults.displayName resolves it against the models list read on this
                 // composition.
@@ -501,13 +509,13 @@ public final class ScheduledTaskDialog implements Function2 {
                 MutableState models = this.$models;
                 String modelLabel = noModel ? I18n.tr("\u9ed8\u8ba4\u6a21\u578b")
                         : ModelDefaults.INSTANCE.displayName((String) model.getValue(), (List) models.getValue());
-                Object openModelPicker = composerImpl.N();
+                Object openModelPicker = composerImpl.rememberedValue();
                 MutableState showModelPicker = this.$showModelPicker;
                 if (openModelPicker == empty) {
                     // Code 28 is the button's click action and code 29 the menu's dismiss
                     // callback. Both act on showModelPicker.
                     openModelPicker = new ToggleAction(28, showModelPicker);
-                    composerImpl.g0(openModelPicker);
+                    composerImpl.updateRememberedValue(openModelPicker);
                 }
                 ax6.c((Function0) openModelPicker, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null,
                         null, null, null, l76.c(568761895, new PickerLabel(modelLabel, 3), composerImpl), composerImpl,
@@ -515,38 +523,38 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The menu's expanded flag comes from showModelPicker on each composition, so it
                 // follows any write to that state.
                 boolean modelPickerExpanded = (Boolean) showModelPicker.getValue();
-                Object dismissModelPicker = composerImpl.N();
+                Object dismissModelPicker = composerImpl.rememberedValue();
                 if (dismissModelPicker == empty) {
                     dismissModelPicker = new ToggleAction(29, showModelPicker);
-                    composerImpl.g0(dismissModelPicker);
+                    composerImpl.updateRememberedValue(dismissModelPicker);
                 }
                 wf.a(modelPickerExpanded, (Function0) dismissModelPicker, null, 0L, null, null, null, colors.surface, 0.0F,
                         l76.c(1865744282, new PickerMenuContent(model, showModelPicker, models, 3), composerImpl),
                         composerImpl, 48, 1916);
                 // Pairs with the model box.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 MutableState projects = this.$projects;
                 // The project picker is emitted only for a non-empty projects list. With no
                 // projects, selectedProjectId is neither shown nor touched here.
                 if (!((List) projects.getValue()).isEmpty()) {
-                    composerImpl.X(200246814);
+                    composerImpl.startReplaceGroup(200246814);
                     Modifier projectBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     MeasurePolicy projectBoxPolicy = BoxKt.d(boxAlignment, false);
-                    int projectBoxKeyHash = composerImpl.P;
-                    w04 projectBoxLocalMap = composerImpl.n();
-                    Modifier projectBoxMaterialized = ComposedModifierKt.e(composerImpl, projectBoxModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int projectBoxKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 projectBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier projectBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, projectBoxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    x17.a(composerImpl, setMeasurePolicy, projectBoxPolicy);
-                    x17.a(composerImpl, setLocalMap, projectBoxLocalMap);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.N(), projectBoxKeyHash)) {
-                        CaseConverter.setCompositeKeyHash(projectBoxKeyHash, composerImpl, projectBoxKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, projectBoxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocalMap, projectBoxLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), projectBoxKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(projectBoxKeyHash, composerImpl, projectBoxKeyHash, setKeyHash);
                     }
-                    x17.a(composerImpl, setModifier, projectBoxMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, projectBoxMaterialized);
                     // Linear search for the first project whose raw id matches selectedProjectId
                     // under Intrinsics.a. Duplicate ids resolve to the first match, and no match
                     // leaves candidate null.
@@ -567,14 +575,14 @@ public final class ScheduledTaskDialog implements Function2 {
                     if (item == null || (displayName = item.getDisplayName()) == null) {
                         displayName = I18n.tr("\u9ed8\u8ba4 / \u4e0d\u6307\u5b9a");
                     }
-                    Object openProjectPicker = composerImpl.N();
+                    Object openProjectPicker = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     MutableState showProjectPicker = this.$showProjectPicker;
                     if (openProjectPicker == empty) {
                         // Opening uses OpenPickerAction and dismissing uses ToggleAction(26). Both
                         // act on showProjectPicker.
                         openProjectPicker = new OpenPickerAction(0, showProjectPicker);
-                        composerImpl.g0(openProjectPicker);
+                        composerImpl.updateRememberedValue(openProjectPicker);
                     }
                     Function0 onOpenProjects = (Function0) openProjectPicker;
                     modifier = Modifier.Companion;
@@ -582,66 +590,66 @@ public final class ScheduledTaskDialog implements Function2 {
                             null, l76.c(-1332985342, new PickerLabel(displayName, 2), composerImpl), composerImpl,
                             805306422, 508);
                     boolean projectPickerExpanded = (Boolean) showProjectPicker.getValue();
-                    Object dismissProjectPicker = composerImpl.N();
+                    Object dismissProjectPicker = composerImpl.rememberedValue();
                     if (dismissProjectPicker == empty) {
                         dismissProjectPicker = new ToggleAction(26, showProjectPicker);
-                        composerImpl.g0(dismissProjectPicker);
+                        composerImpl.updateRememberedValue(dismissProjectPicker);
                     }
                     wf.a(projectPickerExpanded, (Function0) dismissProjectPicker, null, 0L, null, null, null,
                             colors.surface, 0.0F,
                             l76.c(-1093554251, new PickerMenuContent(selectedProjectId, showProjectPicker, projects, 2),
                             composerImpl), composerImpl, 48, 1916);
                     // Pairs with the project box.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X(154822483);
+                    composerImpl.startReplaceGroup(154822483);
                 }
                 // Pairs with whichever of the X calls at 459 or 515 ran.
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
 
                 // Reuse the same session on every run
                 Modifier reuseRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 Alignment.Companion.getClass();
                 RowMeasurePolicy reuseRowPolicy = RowKt.a(Arrangement.e, verticalAlignment, composerImpl, 54);
-                int reuseKeyHash = composerImpl.P;
-                w04 reuseLocalMap = composerImpl.n();
-                Modifier reuseMaterialized = ComposedModifierKt.e(composerImpl, reuseRowModifier);
+                int reuseKeyHash = composerImpl.getCompoundKeyHash();
+                w04 reuseLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier reuseMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reuseRowModifier);
                 ComposeUiNode.Companion.getClass();
                 // nodeFactory and the four setters are reassigned from the same yv0 fields they
                 // were first read from.
-                nodeFactory = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                setMeasurePolicy = yv0.f;
-                x17.a(composerImpl, setMeasurePolicy, reuseRowPolicy);
-                setLocalMap = yv0.e;
-                x17.a(composerImpl, setLocalMap, reuseLocalMap);
-                setKeyHash = yv0.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), reuseKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(reuseKeyHash, composerImpl, reuseKeyHash, setKeyHash);
+                setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, reuseRowPolicy);
+                setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, reuseLocalMap);
+                setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), reuseKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(reuseKeyHash, composerImpl, reuseKeyHash, setKeyHash);
                 }
-                setModifier = yv0.d;
-                x17.a(composerImpl, setModifier, reuseMaterialized);
-                TextKt.b(I18n.tr("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
+                setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, reuseMaterialized);
+                TextKt.Text(I18n.tr("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
                         TextUnitKt.b(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                         0, 131058);
                 // The switch shows the current reuseSession value and writes changes back through
                 // StateUpdater(7).
                 boolean reuseValue = (Boolean) reuseSession.getValue();
-                Object onReuseChange = composerImpl.N();
+                Object onReuseChange = composerImpl.rememberedValue();
                 if (onReuseChange == empty) {
                     onReuseChange = new StateUpdater(7, reuseSession);
-                    composerImpl.g0(onReuseChange);
+                    composerImpl.updateRememberedValue(onReuseChange);
                 }
                 androidx.compose.material3.a.a(reuseValue, (Function1) onReuseChange, null, false, null, composerImpl, 48,
                         124);
                 // Pairs with the reuse row. The next r(true) pairs with the environment column.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
 
                 // Prompt
                 Modifier promptSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
@@ -649,34 +657,34 @@ public final class ScheduledTaskDialog implements Function2 {
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
                 ColumnMeasurePolicy promptPolicy = ColumnKt.a(new pv(8.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
-                int promptKeyHash = composerImpl.P;
-                w04 promptLocalMap = composerImpl.n();
-                Modifier promptMaterialized = ComposedModifierKt.e(composerImpl, promptSection);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                int promptKeyHash = composerImpl.getCompoundKeyHash();
+                w04 promptLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier promptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, promptSection);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, promptPolicy);
-                x17.a(composerImpl, setLocalMap, promptLocalMap);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.N(), promptKeyHash)) {
-                    CaseConverter.setCompositeKeyHash(promptKeyHash, composerImpl, promptKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, promptLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), promptKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(promptKeyHash, composerImpl, promptKeyHash, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, promptMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, promptMaterialized);
                 String promptLabel = I18n.tr("\u6267\u884c\u6307\u4ee4");
                 long promptLabelColor = colors.textSecondary;
                 long promptLabelSize = TextUnitKt.b(12.5);
                 FontWeight.Companion.getClass();
-                TextKt.b(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.i, null, 0L, null, null, 0L, 0,
+                TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.i, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 String promptValue = (String) prompt.getValue();
                 Modifier promptWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                Object onPromptChange = composerImpl.N();
+                Object onPromptChange = composerImpl.rememberedValue();
                 if (onPromptChange == empty) {
                     onPromptChange = new StateUpdater(8, prompt);
-                    composerImpl.g0(onPromptChange);
+                    composerImpl.updateRememberedValue(onPromptChange);
                 }
                 // The prompt field gets false where the name field gets duplicateName, so it never
                 // shows the duplicate state.
@@ -684,12 +692,12 @@ public final class ScheduledTaskDialog implements Function2 {
                         TaskDialogSingletons.promptPlaceholder, null, false, null, null, null, false, 14,
                         5, null, null, composerImpl, 12583344, 905969664, 7602040);
                 // Pairs with the prompt column.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 24.0F));
                 // Pairs with the scrolling body column. The next r(true) pairs with the root
                 // column.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class ScopedInvoker implements Function0 {
     public final int branch;
     public final Function1 block;

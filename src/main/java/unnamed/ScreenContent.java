@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 // Composable content lambdas; the variant picks which one is drawn.
@@ -118,7 +124,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 // Dark rounded box holding a column with a spinner and a status line.
-                final ModifierCompanion modifier = Modifier.Companion;
+                final Modifier.Companion modifier = Modifier.Companion;
                 Modifier modifierN = androidx.compose.foundation.layout.d.n(modifier, 160.0f);
                 // The clip comes first and the 0.8-alpha black is layered onto the clipped chain.
                 // Compose applies modifiers in chain order, so swapping the two changes what the
@@ -129,50 +135,50 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 // The key hash and locals are read before the node is opened. The inner column
                 // repeats this same order.
-                int compoundKeyHash = composerImpl7.compoundKeyHash;
-                LocalValueMap localMap = composerImpl7.currentLocals();
+                int compoundKeyHash = composerImpl7.getCompoundKeyHash();
+                LocalValueMap localMap = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier modifierE = ComposableLayout.resolveModifier((Composer) obj, modifierBackgroundColor);
-                ApplierAdapter applierAdapter = ComposeNodeFactories.factory;
+                Function0 applierAdapter = ComposeUiNode.Constructor;
                 // Opens a reusable node: a new node is created only while inserting, otherwise the
                 // existing one is reused. Each open is matched by one end(true) at the bottom.
                 composerImpl7.startReusableNode();
-                if (composerImpl7.inserting) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(applierAdapter);
                 } else {
                     composerImpl7.useNode();
                 }
-                LayoutLambda setPolicy = ComposeNodeFactories.setPolicy;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 // Policy, locals, key hash and modifier are pushed in this order, and the inner
                 // column repeats it.
                 CallableUpdate.set((Composer) obj, setPolicy, boxPolicy);
-                LocalsSetter setLocals = ComposeNodeFactories.setLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 CallableUpdate.set((Composer) obj, setLocals, localMap);
-                LayoutLambda setKeyHash = ComposeNodeFactories.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the remembered value
                 // differs. Recompositions with an unchanged hash skip the update.
-                if (composerImpl7.inserting || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash)) {
-                    NodeHelpers.updateKeyHash(compoundKeyHash, composerImpl7, compoundKeyHash, setKeyHash);
+                if (composerImpl7.getInserting() || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl7, compoundKeyHash, setKeyHash);
                 }
-                LayoutLambda setModifier = ComposeNodeFactories.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 CallableUpdate.set((Composer) obj, setModifier, modifierE);
                 // The column's policy is built from a BorderSpec of 14 with spacedAlignment and
                 // from AlignmentHolder.horizontalAlignment; 54 is the flag passed with it.
                 final MeasurePolicyRef measurePolicyRef = ColumnLayout.measurePolicy(new BorderSpec(14.0f, true, LayoutLambda.spacedAlignment), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
-                int compoundKeyHash2 = composerImpl7.compoundKeyHash;
-                LocalValueMap localMap2 = composerImpl7.currentLocals();
+                int compoundKeyHash2 = composerImpl7.getCompoundKeyHash();
+                LocalValueMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
                 // The column gets only the bare companion modifier, so the clip and the
                 // translucent fill stay on the outer box.
                 Modifier modifierE2 = ComposableLayout.resolveModifier((Composer) obj, modifier);
                 composerImpl7.startReusableNode();
-                if (composerImpl7.inserting) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(applierAdapter);
                 } else {
                     composerImpl7.useNode();
                 }
                 CallableUpdate.set((Composer) obj, setPolicy, measurePolicyRef);
                 CallableUpdate.set((Composer) obj, setLocals, localMap2);
-                if (composerImpl7.inserting || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
-                    NodeHelpers.updateKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
+                if (composerImpl7.getInserting() || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
                 }
                 CallableUpdate.set((Composer) obj, setModifier, modifierE2);
                 long whiteColor = Color2.White;
@@ -190,8 +196,8 @@ public final class ScreenContent implements Function2 {
                 ButtonComposable.label(text7, modifierN2, whiteColor, fontSize, alertStyle, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, (Composer) obj, 200112, 0, 130512);
                 // The first end(true) closes the column and the second closes the box, in reverse
                 // of the two opens. Dropping either one leaves the node groups unbalanced.
-                composerImpl7.end(true);
-                composerImpl7.end(true);
+                composerImpl7.endNode();
+                composerImpl7.endNode();
                 return unit;
             case 7:
                 if ((((Integer) obj2).intValue() & 3) == 2) {

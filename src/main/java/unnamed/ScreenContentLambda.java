@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -36,9 +40,9 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) c;
                 // The group key is a fixed constant for this site. startGroup and endGroup must
                 // stay paired around the placeholder.
-                composerImpl.startGroup(-2025270289);
+                composerImpl.startReplaceableGroup(-2025270289);
                 Placeholder placeholder = new Placeholder();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return placeholder;
             }
             case 1: {
@@ -59,18 +63,18 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) c;
-                composerImpl.startGroup(-224247015);
+                composerImpl.startReplaceableGroup(-224247015);
                 Placeholder placeholder = new Placeholder();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return placeholder;
             }
             case 4: {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) c;
-                composerImpl.startGroup(-2109894395);
+                composerImpl.startReplaceableGroup(-2109894395);
                 Placeholder placeholder = new Placeholder();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return placeholder;
             }
             case 5: {
@@ -103,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The body is skipped only when the low two bits of the flags equal 2 and the
                 // composer is skipping; in every other case it emits. The same test guards every
                 // composable case below.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     // The trailing ints go with which arguments are given. Calls that pass no
                     // modifier use 48 and 12, and calls that pass a 16-unit size use 384 or 432
@@ -116,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 9: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = DeleteIcons.get();
                     // This is the only icon with an explicit color; the other icons pass 0L.
                     IconComposable.Icon(icon, null, null, ColorValues.colorOf(4294198070L), c2, 3120, 4);
@@ -127,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 10: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
@@ -137,11 +141,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 11: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
                     // Every label goes through Localizer.translate on each composition. Text-only
                     // buttons pass 0, 0 and 131070 as their trailing flags.
-                    ButtonComposable.Button(Localizer.translate("任务名称"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("任务名称"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -149,9 +153,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 12: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("默认模型"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("默认模型"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -159,9 +163,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 13: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("默认 / 不指定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("默认 / 不指定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -169,9 +173,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 14: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("默认 / 不指定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("默认 / 不指定"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -179,9 +183,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 15: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("Cron 表达式"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("Cron 表达式"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -189,9 +193,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 16: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("确认删除定时任务？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("确认删除定时任务？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -199,9 +203,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 17: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("操作失败"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("操作失败"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -209,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 18: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = ChatIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制"),
@@ -221,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 19: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CopyIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("刷新"),
@@ -233,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 20: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
@@ -244,9 +248,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 21: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("描述每次触发时 Agent 需要完成的任务、数据源和输出格式…"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("描述每次触发时 Agent 需要完成的任务、数据源和输出格式…"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -254,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 22: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
@@ -265,7 +269,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 23: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
@@ -276,7 +280,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 24: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
                             androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
@@ -287,11 +291,11 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 25: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
                     // This is the only button that sets a size, 14 sp. Its trailing flags change
                     // with it, to 3072, 0 and 131062 instead of 0, 0 and 131070.
-                    ButtonComposable.Button(Localizer.translate("输入每次触发时交给 Agent 执行的完整指令…"), null, 0L, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("输入每次触发时交给 Agent 执行的完整指令…"), null, 0L, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -299,9 +303,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 26: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("例如：晨间 PR 汇总"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("例如：晨间 PR 汇总"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -309,9 +313,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 27: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("默认模型"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("默认模型"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -319,9 +323,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 28: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("编辑执行指令"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("编辑执行指令"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -330,7 +334,7 @@ public final class ScreenContentLambda implements Function2 {
             // Catches every index outside 0 to 28.
             default: {
                 Composer c2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = EditIcon.get();
                     IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {

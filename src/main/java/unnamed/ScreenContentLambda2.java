@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.DesktopUpdateStatus;
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
@@ -116,7 +123,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
             }
 
-            ModifierCompanion base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.DpShape(12.0F));
             long background = colors.background;
             long content = colors.content;
@@ -129,29 +136,29 @@ public final class ScreenContentLambda2 implements Function2 {
             Alignment start = AlignmentHolder.start;
             TextFormatting measurePolicy = ColumnMeasurePolicy.create(ArrangementRef.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposableLayout.materializeModifier(composer, card);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new node is created on first insertion and the existing one is reused after that,
             // so the updaters below always have a node to write to.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
             }
 
-            Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeNodeFactories.setCompositionLocals, localMap);
-            KeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so a
             // plain recomposition does not rewrite it.
-            if (composerImpl.inserting || !Intrinsics.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-               TextMeasurer.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            Updater.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String completionTitle = SettingsComponents.localized("任务完成与失败", "任務完成與失敗", "Task Completed & Failed", "タスク完了・失敗", "Görev Tamamlandı / Başarısız", "Hoàn tất & Lỗi tác vụ", "작업 완료 및 실패", "Tarefa Concluída e Falha", "Завершение и сбои задач", "Tareas completadas y fallidas", "Abgeschlossen & Fehlgeschlagen", "Tâche terminée ou échouée", "Tugas Selesai & Gagal", "งานเสร็จสิ้นและล้มเหลว");
             String completionSubtitle = SettingsComponents.localized(
                "任务执行完毕或异常终止时提醒",
@@ -254,8 +261,8 @@ public final class ScreenContentLambda2 implements Function2 {
 
             // This closes the replace group opened by either branch, then the column node started
             // earlier. The order must mirror the starts.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             return Unit.INSTANCE;
          case 3:
             TokenHistoryResponse response = (TokenHistoryResponse)this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument callback (super(2)) that calls ScaffoldHost.render again with the captured
  * arguments and the composer passed in.
@@ -30,7 +31,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements i72 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ew0 composer = (ew0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int in obj2 is unboxed but not used. $changed | 1 sets the low bit before
         // updateChangedFlags, and $flags passes through unchanged.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.R;
 
@@ -30,338 +38,338 @@ public final class ScreenContentRenderer implements i72 {
             // Cases 0 and 2 are identical, so either index yields the same 17 size icon in
             // palette.p.
             case 0: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.p, composer, 432, 0);
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.p, composer, 432, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("会话排序"), null, this.palette.i, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("会话排序"), null, this.palette.i, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.p, composer, 432, 0);
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.p, composer, 432, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 3 and 14 set their title in palette.h with FontStyles.j, while case 4
                     // sets its body text in palette.i with no style.
-                    yj5.b(Localizer.translate("确认删除此会话吗？"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认删除此会话吗？"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 5 and 8 draw the same icon with the fixed "Close" label, which is not
                     // run through Localizer.translate. Only the size differs: 18 here, 15 there.
-                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(tg3.Companion, 18.0f), this.palette.i, composer, 432, 0);
+                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), this.palette.i, composer, 432, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    qg3 modifierCompanion = tg3.Companion;
-                    tg3 m = androidx.compose.foundation.layout.a.m(modifierCompanion, 36.0f, 28.0f);
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier m = androidx.compose.foundation.layout.a.m(modifierCompanion, 36.0f, 28.0f);
                     // Case 6 lays out the logo, the title and the case 7 content, spaced 16 apart
                     // by the ArrangementSpec, inside the 36 by 28 modifier.
                     gs0 measurePolicy = ColumnLayoutHelper.a(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
-                    mw0 composerImpl = (mw0) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    w04 currentCompositionLocalMap = composerImpl.n();
-                    tg3 composed = dz6.e(composer, m);
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.b;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, m);
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // These node steps run in a fixed order. First b0(), then m(constructor) when
                     // O is true or j0() otherwise, then the NodeUpdater calls. Children follow,
                     // and r(true) comes last, after them.
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.a(composer, ComposeNodeCompanion.f, measurePolicy);
-                    NodeUpdater.a(composer, ComposeNodeCompanion.e, currentCompositionLocalMap);
-                    ki compositeKeySetter = ComposeNodeCompanion.g;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 compositeKeySetter = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written whenever O is true. Otherwise it is written
                     // only when N() no longer equals the P value read above.
-                    if (composerImpl.O || !Objects2.a(composerImpl.N(), compositeKeyHash)) {
-                        CaseConverter.z(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
+                    if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
-                    NodeUpdater.a(composer, ComposeNodeCompanion.d, composed);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
                     dx3 painterResource = PainterResources.a(R.drawable.app_logo, composer);
                     // The logo is clipped and bordered with the same 18 radius from yl4.b, so the
                     // 1.0 border follows the clipped edge. 72 is its size.
-                    tg3 logoModifier = ClipModifiers.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 72.0f), yl4.b(18.0f));
+                    Modifier logoModifier = ClipModifiers.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 72.0f), yl4.b(18.0f));
                     f57.a(painterResource, "Multigravity Logo", BorderFactory.a(logoModifier, 1.0f, Color2.c(0.2f, Color2.d), yl4.b(18.0f)), null, null, 0.0f, null, composer, 48, 120);
-                    yj5.b("Multigravity", null, this.palette.h, SpUnits.d(22), FontStyles.j, null, SpUnits.b(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+                    TextKt.Text("Multigravity", null, this.palette.h, SpUnits.d(22), FontStyles.j, null, SpUnits.b(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     // The inner content is a new instance with screen 7 sharing this palette, so
                     // any change to case 7 also changes what case 6 shows. Its background is
                     // derived from palette.p with factor 0.12.
                     sb5.a(null, yl4.a, Color2.c(0.12f, this.palette.p), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.c(-225054984, new ScreenContentRenderer(this.palette, 7), composer), composer, 12582912, 121);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
                 // Case 7 is the content nested by case 6. It lays out a 14 size icon and a 14 sp
                 // label, both in palette.p, with 6 between them.
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    qg3 modifierCompanion = tg3.Companion;
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     em4 measurePolicy = RowLayoutHelper.a(new ArrangementSpec(6.0f, true, ki.o), AlignmentPresets.l, composer, 54);
-                    tg3 modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 6.0f);
-                    mw0 composerImpl = (mw0) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    w04 currentCompositionLocalMap = composerImpl.n();
-                    tg3 composed = dz6.e(composer, modifier);
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.b;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 6.0f);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.a(composer, ComposeNodeCompanion.f, measurePolicy);
-                    NodeUpdater.a(composer, ComposeNodeCompanion.e, currentCompositionLocalMap);
-                    ki compositeKeySetter = ComposeNodeCompanion.g;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 compositeKeySetter = ComposeUiNode.SetCompositeKeyHash;
                     // Same key rule as in case 6: written when O is true or when N() differs from
                     // P.
-                    if (composerImpl.O || !Objects2.a(composerImpl.N(), compositeKeyHash)) {
-                        CaseConverter.z(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
+                    if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
-                    NodeUpdater.a(composer, ComposeNodeCompanion.d, composed);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
                     ue2.a(IconsProviderDefault.a(), (String) null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), this.palette.p, composer, 432, 0);
-                    yj5.b("Design by Sam Example", null, this.palette.p, SpUnits.d(14), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    composerImpl.r(true);
+                    TextKt.Text("Design by Sam Example", null, this.palette.p, SpUnits.d(14), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    composerImpl.endNode();
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 8: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(tg3.Companion, 15.0f), this.palette.i, composer, 432, 0);
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0f), this.palette.i, composer, 432, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 9, 10, 16, 17, 20, 22 and 23 all draw in palette.s.
-                    yj5.b(Localizer.translate("移除此主机"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("移除此主机"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 10: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
-                    ue2.a(DeleteIcons.a(), (String) null, androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), this.palette.s, composer, 432, 0);
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ue2.a(DeleteIcons.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.palette.s, composer, 432, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 11: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only this branch uses palette.f.
                     LoadingIndicator.g.d(null, 0.0f, 0.0f, null, this.palette.f, composer, 196608, 15);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 12: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = vu6.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 12 and 13 are identical: same vu6 icon, translated label, 20 size and
                     // palette.o.
-                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 13: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = vu6.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(tg3.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 14: {
-                ew0 composer = (ew0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int activityValue = MainActivity.A;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 15: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = Unreachable.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 15 and 18 share the icon and the translated label. They differ in size
                     // (16 against 17) and colour (palette.j against palette.i).
-                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 16.0f), this.palette.j, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.palette.j, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 16: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 16 and 17 are identical.
-                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.s, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 17: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.s, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 18: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = Unreachable.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(tg3.Companion, 17.0f), this.palette.i, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.i, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 19: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 19 and 20 both set their text at 13.5 sp.
-                    yj5.b(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.i, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.i, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 20: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("断开 OAuth 认证"), null, this.palette.s, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("断开 OAuth 认证"), null, this.palette.s, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 21: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Case 21 uses the same vu6 icon as cases 12 and 13, but with a fixed "Back"
                     // label that skips Localizer.translate, no size modifier and palette.h.
                     ue2.a(vu6.a(), "Back", null, this.palette.h, composer, 48, 4);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 22: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("撤回至此步骤"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("撤回至此步骤"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 23: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = UndoIcon.b();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Case 23 passes the same translated text as case 22, here as the icon label,
@@ -369,82 +377,82 @@ public final class ScreenContentRenderer implements i72 {
                     ue2.a(imageVector, Localizer.translate("撤回至此步骤"), null, this.palette.s, composer, 0, 4);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 24: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // This is the only text branch that passes a modifier, 6 by 2 around the
                     // label.
-                    yj5.b(Localizer.translate("MP4 视频"), androidx.compose.foundation.layout.a.m(tg3.Companion, 6.0f, 2.0f), this.palette.p, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    TextKt.Text(Localizer.translate("MP4 视频"), androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0f, 2.0f), this.palette.p, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 25: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // ProjectUtils.a is read through getValue() and cast to wf2, so it must hold a
                     // wf2 or the cast fails.
                     wf2 imageVector = (wf2) ProjectUtils.a.getValue();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("克隆 GitHub 仓库"), androidx.compose.foundation.layout.d.n(tg3.Companion, 19.0f), this.palette.o, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("克隆 GitHub 仓库"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 26: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = IconsProviderAlt.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("添加本地工作区"), androidx.compose.foundation.layout.d.n(tg3.Companion, 21.0f), this.palette.o, composer, 384, 0);
+                    ue2.a(imageVector, Localizer.translate("添加本地工作区"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 21.0f), this.palette.o, composer, 384, 0);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 27: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = CloseIcon.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     ue2.a(imageVector, Localizer.translate("关闭"), null, this.palette.i, composer, 0, 4);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             case 28: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("配对码 (Code)"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("配对码 (Code)"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }
             // Any screen value not listed above, negatives included, lands here. A wrong index
             // therefore still renders this text rather than failing.
             default: {
-                ew0 composer = (ew0) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) != 2 || !((mw0) composer).E()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    yj5.b(Localizer.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
-                    ((mw0) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             }

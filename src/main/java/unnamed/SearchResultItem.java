@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CodeSearchHit;
 import com.quaderia.mobile.data.model.FileSearchHit;
 
@@ -107,7 +114,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                 {
                     ComposeRowScope rowScope = (ComposeRowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
-                    ew0 composer = (ew0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int dirty;
                     // Merges the caller's flags with the composer's checks: when bits 1 and 2
@@ -115,36 +122,36 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // when mask 0x30 is clear, 32 or 16 is added depending on e(index); flags that
                     // already carry those bits are kept as given.
                     if ((flags & 6) == 0) {
-                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                        dirty = flags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
                     // Masking with 0x93 keeps bits 0, 1, 4 and 7, and 146 needs 1, 4 and 7 set
                     // with 0 clear; for example flags 128 with g and e both false gives 128 | 2 |
                     // 16 = 146, so if E() then returns true, R() is called and nothing is emitted.
-                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
-                        mw0 skipping = (mw0) composer;
-                        if (skipping.E()) {
-                            skipping.R();
+                    if ((((flags & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     CodeSearchHit hit = (CodeSearchHit) items.get(index);
-                    mw0 composerImpl = (mw0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every X call in this method is closed by a later r(false) and every b0 by
                     // r(true), in reverse order; this X is closed by the branch's final r(false),
                     // so added nodes or groups must keep both pairings balanced.
-                    composerImpl.X(1841787636);
-                    ModifierCompanion modifier = Modifier2.Companion;
+                    composerImpl.startReplaceGroup(1841787636);
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Card base modifier that a.f later wraps with onClick and a.l then takes with
                     // 10.0F.
-                    Modifier2 card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             yl4.b(10.0F)), colors.d, defaultShape);
                     CoroutineScope2 scope = this.scope;
                     // The checks are joined with the non-short-circuit |, so all four run on every
                     // invocation even after one reports a change.
-                    boolean changed = composerImpl.i(scope) | composerImpl.i((GatewayClient) subject) | composerImpl.g((String) detail) | composerImpl.i(hit);
-                    Object onClick = composerImpl.N();
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance((GatewayClient) subject) | composerImpl.changed((String) detail) | composerImpl.changedInstance(hit);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         MutableState2 extraState = (MutableState2) extra;
                         GatewayClient client = (GatewayClient) subject;
@@ -155,9 +162,9 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         // The trailing 0 matches this branch's variant; the file branch passes 1
                         // with a FileSearchHit.
                         onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 0);
-                        composerImpl.g0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(card, false, null,
+                    Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(card, false, null,
                             (NoArgFunction) onClick, 7), 10.0F);
                     ki spacingAlignment = ki.o;
                     // The outer column's policy receives a PainterState made from 4.0F; the other
@@ -169,48 +176,48 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // and the materialized modifier from dz6.e, call b0, then m(nodeFactory) when
                     // O is set or j0 otherwise, and finally apply measure policy, locals, key hash
                     // and modifier in that order.
-                    int keyHash = composerImpl.P;
-                    w04 locals = composerImpl.n();
-                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
-                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
                     DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
-                    ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, localsSetter, locals);
                     ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
                     // The key hash setter runs only when O is set or the value from N() differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
-                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ki modifierSetter = ComposeNodeFactories.modifierSetter;
-                    ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // The header row inside the column holds the path and line label, aligned with
                     // verticalCenter.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     em4 rowPolicy = RowPolicies.measurePolicy(w66.e, verticalCenter, composerImpl, 54);
-                    int rowKeyHash = composerImpl.P;
-                    w04 rowLocals = composerImpl.n();
-                    Modifier2 rowMaterialized = dz6.e(composerImpl, rowModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
-                    ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), rowKeyHash)) {
-                        CaseConverter.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, localsSetter, rowLocals);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composerImpl, modifierSetter, rowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
                     String relativePath = hit.getRelativePath();
                     // Shows the relative path unless StringUtils.isBlank reports it blank, in
                     // which case the full getPath() value is shown.
@@ -223,56 +230,56 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     mk5.Companion.getClass();
                     // Only the path is weighted, so it takes the row's spare width while the line
                     // label keeps its own size.
-                    Modifier2 weighted = RowScopeHelper.weight(modifier, 1.0F);
+                    Modifier weighted = RowScopeHelper.weight(modifier, 1.0F);
                     TypefaceValue monospace = FontFamily2.monospace;
-                    TextComposable.text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
+                    TextKt.Text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120720);
                     // The line label is built by StringConcat.concat from getLineNumber() and "L",
                     // drawn smaller and in colors.j.
                     String lineLabel = StringConcat.concat(hit.getLineNumber(), "L");
                     long lineSize = DpFactory.sp(11);
-                    TextComposable.text(lineLabel, null, colors.j, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                    TextKt.Text(lineLabel, null, colors.j, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                             130994);
                     // Closes the header row, so the snippet below lands in the outer column
                     // beneath it.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // The snippet is trimmed first, and toString turns the trim result into the
                     // String the text call takes.
                     String snippet = StringUtils.trim(hit.getSnippet()).toString();
                     long snippetSize = DpFactory.spDecimal(11.5);
-                    TextComposable.text(snippet, null, colors.h, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
+                    TextKt.Text(snippet, null, colors.h, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
                             120754);
                     // First closes the outer column, then r(false) pairs with the X call that
                     // opened this branch.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             case 1:
                 {
                     ComposeRowScope rowScope = (ComposeRowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
-                    ew0 composer = (ew0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int dirty;
                     // Same flag merge and skip check as the code-hit branch.
                     if ((flags & 6) == 0) {
-                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                        dirty = flags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
-                        mw0 skipping = (mw0) composer;
-                        if (skipping.E()) {
-                            skipping.R();
+                    if ((((flags & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     FileSearchHit hit = (FileSearchHit) items.get(index);
-                    mw0 composerImpl = (mw0) composer;
-                    composerImpl.X(464058038);
-                    ModifierCompanion modifier = Modifier2.Companion;
-                    Modifier2 card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(464058038);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             yl4.b(10.0F)), colors.d, defaultShape);
                     // Directories give false here, and this boolean reaches a.f together with
                     // onClick.
@@ -280,8 +287,8 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     CoroutineScope2 scope = this.scope;
                     // Same non-short-circuit check as the code-hit branch, except that the hit
                     // goes through g rather than i.
-                    boolean changed = composerImpl.i(scope) | composerImpl.i((GatewayClient) subject) | composerImpl.g((String) detail) | composerImpl.g(hit);
-                    Object onClick = composerImpl.N();
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance((GatewayClient) subject) | composerImpl.changed((String) detail) | composerImpl.changed(hit);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         MutableState2 extraState = (MutableState2) extra;
                         GatewayClient client = (GatewayClient) subject;
@@ -290,35 +297,35 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         MutableState2 second = this.secondState;
                         MutableState2 third = this.thirdState;
                         onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 1);
-                        composerImpl.g0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // a.m takes 12.0F and 10.0F here, where the code-hit branch hands a single
                     // 10.0F to a.l.
-                    Modifier2 clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, enabled, null,
+                    Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, enabled, null,
                             (NoArgFunction) onClick, 6), 12.0F, 10.0F);
                     xa.Companion.getClass();
                     ki spacingAlignment = ki.o;
                     // A single row holds the icon and path, with no inner column, built from a
                     // PainterState with 8.0F.
                     em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(8.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
-                    int keyHash = composerImpl.P;
-                    w04 locals = composerImpl.n();
-                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.measurePolicySetter, rowPolicy);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.localsSetter, locals);
                     ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
-                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeFactories.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.modifierSetter, materialized);
                     // Icon and tint both follow isDirectory: a folder with colors.r, otherwise a
                     // file icon with colors.p.
                     wf2 iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
@@ -331,37 +338,37 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     FontFamily2.Companion.getClass();
                     long textColor = colors.h;
                     mk5.Companion.getClass();
-                    TextComposable.text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             3072, 3120, 120752);
                     // r(true) closes the row and r(false) the group opened by X at the branch
                     // start.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             default:
                 {
                     ComposeRowScope rowScope = (ComposeRowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
-                    ew0 composer = (ew0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     ki spacingAlignment = ki.o;
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = flags | (((mw0) composer).g(rowScope) ? 4 : 2);
+                        dirty = flags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2);
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (((mw0) composer).e(index) ? 32 : 16) : dirty) & 0x93) == 146) {
-                        mw0 skipping = (mw0) composer;
-                        if (skipping.E()) {
-                            skipping.R();
+                    if ((((flags & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) == 146) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     AlbumEntry album = (AlbumEntry) items.get(index);
-                    mw0 composerImpl = (mw0) composer;
-                    composerImpl.X(-1952730140);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1952730140);
                     String albumId = album.id;
                     AlbumEntry selectedAlbum = (AlbumEntry) subject;
                     // A row is selected when its id equals the selected album's id, or
@@ -369,15 +376,15 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // is called on it. With no selection, only the album whose id is "__recents__"
                     // shows the check mark.
                     boolean isSelected = albumId.equals(selectedAlbum != null ? selectedAlbum.id : "__recents__");
-                    ModifierCompanion modifier = Modifier2.Companion;
-                    Modifier2 rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     // Change checks cover archiveHost, album, scope and layoutSource, all joined
                     // with non-short-circuit | so each runs every time.
-                    boolean changedEntry = composerImpl.i((ArchiveHost) detail) | composerImpl.i(album);
+                    boolean changedEntry = composerImpl.changedInstance((ArchiveHost) detail) | composerImpl.changedInstance(album);
                     CoroutineScope2 scope = this.scope;
-                    boolean changedScope = changedEntry | composerImpl.i(scope);
-                    boolean changed = composerImpl.g((LayoutSource) extra) | changedScope;
-                    Object onClick = composerImpl.N();
+                    boolean changedScope = changedEntry | composerImpl.changedInstance(scope);
+                    boolean changed = composerImpl.changed((LayoutSource) extra) | changedScope;
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         ArchiveHost archiveHost = (ArchiveHost) detail;
                         MutableState2 second = this.secondState;
@@ -385,91 +392,91 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         MutableState2 first = this.firstState;
                         // ScopedTask gets first and second state but not thirdState.
                         onClick = new ScopedTask(archiveHost, album, scope, first, second, layoutSource);
-                        composerImpl.g0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false, null,
+                    Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false, null,
                             (NoArgFunction) onClick, 7), 16.0F, 9.0F);
                     xa.Companion.getClass();
                     // The row holds, in order, the thumbnail box, the weighted text column and the
                     // optional check mark, with a PainterState of 12.0F.
                     em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(12.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
-                    int keyHash = composerImpl.P;
-                    w04 locals = composerImpl.n();
-                    Modifier2 materialized = dz6.e(composerImpl, clickable);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.nodeFactory;
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
                     ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
-                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
                     DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
-                    ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, localsSetter, locals);
                     ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), keyHash)) {
-                        CaseConverter.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ki modifierSetter = ComposeNodeFactories.modifierSetter;
-                    ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // Thumbnail box built from 52.0F with an 8.0F shape and colors.d behind the
                     // cover.
-                    Modifier2 thumbnailModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 52.0F),
+                    Modifier thumbnailModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 52.0F),
                             yl4.b(8.0F)), colors.d, defaultShape);
                     FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
-                    int boxKeyHash = composerImpl.P;
-                    w04 boxLocals = composerImpl.n();
-                    Modifier2 boxMaterialized = dz6.e(composerImpl, thumbnailModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, boxPolicy);
-                    ComposeNodeSetter.set(composerImpl, localsSetter, boxLocals);
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), boxKeyHash)) {
-                        CaseConverter.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, localsSetter, boxLocals);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composerImpl, modifierSetter, boxMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
                     ThumbnailSource cover = album.cover;
                     // Shows the cover when present, else a 20.0F placeholder from
                     // ChannelFactory.icon tinted colors.j; both arms open with X and close with
                     // r(false), so the counts stay paired either way.
                     if (cover != null) {
-                        composerImpl.X(1528109382);
+                        composerImpl.startReplaceGroup(1528109382);
                         ImageComposable.image(cover, 160, androidx.compose.foundation.layout.d.c, composerImpl, 432);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(1528452490);
+                        composerImpl.startReplaceGroup(1528452490);
                         wf2 placeholder = ChannelFactory.icon();
                         long placeholderTint = colors.j;
                         IconComposable.icon(placeholder, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the thumbnail box.
-                    composerImpl.r(true);
-                    Modifier2 textModifier = RowScopeHelper.weight(modifier, 1.0F);
+                    composerImpl.endNode();
+                    Modifier textModifier = RowScopeHelper.weight(modifier, 1.0F);
                     // Title and count column, weighted to take the space between thumbnail and
                     // check mark, built from a PainterState with 2.0F.
                     RememberFactory columnPolicy = ColumnPolicies.measurePolicy(new PainterState(2.0F, true, spacingAlignment), AlignmentPresets.horizontalStart, composerImpl, 6);
-                    int columnKeyHash = composerImpl.P;
-                    w04 columnLocals = composerImpl.n();
-                    Modifier2 columnMaterialized = dz6.e(composerImpl, textModifier);
-                    composerImpl.b0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, measurePolicySetter, columnPolicy);
-                    ComposeNodeSetter.set(composerImpl, localsSetter, columnLocals);
-                    if (composerImpl.O || !Objects2.areEqual(composerImpl.N(), columnKeyHash)) {
-                        CaseConverter.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, localsSetter, columnLocals);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composerImpl, modifierSetter, columnMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
                     // Title uses semiBold at 15.5 sp in colors.h.
                     String title = album.title;
                     long titleColor = colors.h;
@@ -477,41 +484,41 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     FontStyles.Companion.getClass();
                     FontStyles titleWeight = FontStyles.semiBold;
                     mk5.Companion.getClass();
-                    TextComposable.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
+                    TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120786);
                     // The item count is shown as the plain number from String.valueOf, in colors.i
                     // at 13.
-                    TextComposable.text(String.valueOf(album.itemCount), null, colors.i, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(String.valueOf(album.itemCount), null, colors.i, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 0, 131058);
                     // Closes the text column.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // The 18.0F icon from SendIcon.icon marks the selected album; the else arm
                     // still calls X so the r(false) after it is matched.
                     if (isSelected) {
-                        composerImpl.X(419602064);
+                        composerImpl.startReplaceGroup(419602064);
                         wf2 checkIcon = SendIcon.icon();
                         long checkTint = colors.p;
                         IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {
-                        composerImpl.X(355517469);
+                        composerImpl.startReplaceGroup(355517469);
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // Divider for every row but the last, judged by the snapshot in thirdState
                     // rather than items: with 3 albums, indices 0 and 1 get one and index 2 does
                     // not, and an empty list gives none.
                     if (index < ((PhotoLibrarySnapshot) this.thirdState.getValue()).albums.size() - 1) {
-                        composerImpl.X(-1949062965);
+                        composerImpl.startReplaceGroup(-1949062965);
                         long dividerColor = colors.f;
                         DividerBox.divider(androidx.compose.foundation.layout.a.p(modifier, 80.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composerImpl, 54,
                                 0);
                     } else {
-                        composerImpl.X(-2013633919);
+                        composerImpl.startReplaceGroup(-2013633919);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     // r(false) above closed the divider's group, r(true) closed the row, and this
                     // last r(false) pairs with the X at the branch start.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -40,93 +45,93 @@ public final class SearchResultsContent implements BinaryFunction {
         AgentColors colors = this.colors;
         long fieldBackground = colors.fieldBackground;
         long accent = colors.accent;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         NodeSetter spacingAlignment = NodeSetter.SPACING_ALIGNMENT;
-        UiComposerImpl skipImpl;
+        ComposerImpl skipImpl;
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping; otherwise everything below is emitted again.
-        if ((changed & 3) == 2 && (skipImpl = (UiComposerImpl) composer).canSkip()) {
+        if ((changed & 3) == 2 && (skipImpl = (ComposerImpl) composer).canSkip()) {
             skipImpl.skipRest();
         } else {
-            ModifierCompanion base = UiModifier.Companion;
-            UiModifier columnModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             AlignmentBase.Companion.getClass();
             HorizontalAlign start = Alignments.START;
             // Outer column; every child below is emitted inside it until the last endGroup.
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, start, composer, 0);
-            UiComposerImpl rootImpl = (UiComposerImpl) composer;
-            int columnKey = rootImpl.compoundKey;
-            LocalsMap columnLocals = rootImpl.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ComposerImpl rootImpl = (ComposerImpl) composer;
+            int columnKey = rootImpl.getCompoundKeyHash();
+            LocalsMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactoryBase.Companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // Each node follows the same order: start it, create it when inserting or reuse it
             // otherwise, then set policy, locals, hash and modifier before any child is emitted.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             NodeSetter setPolicy = NodeOps.SET_POLICY;
-            Updaters.set(composer, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(composer, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = NodeOps.SET_HASH;
             // The composite hash is written only on insertion or when the remembered key differs
             // from the current one.
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), columnKey)) {
-                MiscHelpers.applyCompositeHash(columnKey, impl, columnKey, setHash);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnMaterialized);
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.m(
+            ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(base, 1.0F), 14.0F, 10.0F);
             // The header row spaces its children 8 apart and centres them vertically.
             SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.policy(headerArrangement, centerVertically, composer, 54);
-            int headerKey = impl.compoundKey;
-            LocalsMap headerLocals = impl.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKey = impl.getCompoundKeyHash();
+            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, setPolicy, headerPolicy);
-            Updaters.set(composer, setLocals, headerLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), headerKey)) {
-                MiscHelpers.applyCompositeHash(headerKey, impl, headerKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setHash);
             }
-            Updaters.set(composer, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             // Circular badge of size 20, filled with the accent colour, holding a bold monospace
             // "@".
-            UiModifier badgeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
+            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier badgeClipped = Clipping.clip(badgeSize, circle);
+            Modifier badgeClipped = Clipping.clip(badgeSize, circle);
             PlainShape rectangle = ShapeDefaults.RECTANGLE;
-            UiModifier badgeModifier = androidx.compose.foundation.a.b(badgeClipped, accent, rectangle);
+            Modifier badgeModifier = androidx.compose.foundation.a.b(badgeClipped, accent, rectangle);
             BoxAlign center = Alignments.CENTER;
             BoxPolicy badgePolicy = BoxLayouts.policy(center, false);
-            int badgeKey = impl.compoundKey;
-            LocalsMap badgeLocals = impl.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            int badgeKey = impl.getCompoundKeyHash();
+            LocalsMap badgeLocals = impl.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, setPolicy, badgePolicy);
-            Updaters.set(composer, setLocals, badgeLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), badgeKey)) {
-                MiscHelpers.applyCompositeHash(badgeKey, impl, badgeKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), badgeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setHash);
             }
-            Updaters.set(composer, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
             ColorCompanion colorCompanion = UiColor.Companion;
             colorCompanion.getClass();
             long white = UiColor.WHITE;
@@ -134,15 +139,15 @@ public final class SearchResultsContent implements BinaryFunction {
             FontWeightValue.Companion.getClass();
             FontWeightValue bold = FontWeightValue.BOLD;
             FontFamilyValue.Companion.getClass();
-            Texts.text("@", null, white, atSize, bold, FontFamilyValue.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("@", null, white, atSize, bold, FontFamilyValue.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 130962);
             // Closes the badge box.
-            impl.endGroup(true);
+            impl.endNode();
             String title = Localizer.localize("\u5f15\u7528\u6587\u4ef6\u6216\u5173\u8054\u4f1a\u8bdd");
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.sp(14);
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            Texts.text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             List items = this.items;
             boolean empty = items.isEmpty();
@@ -150,38 +155,38 @@ public final class SearchResultsContent implements BinaryFunction {
             // Each branch uses its own group key, so the composer keeps the count badge apart from
             // its absence when items turns empty or non-empty.
             if (!empty) {
-                impl.startGroup(1759264906);
-                UiModifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                impl.startReplaceableGroup(1759264906);
+                Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         Clipping.clip(base, circle), UiColor.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                 BoxPolicy countPolicy = BoxLayouts.policy(topStart, false);
-                int countKey = impl.compoundKey;
-                LocalsMap countLocals = impl.currentLocals();
-                UiModifier countMaterialized = ModifierMaterializer.materialize(composer, countModifier);
+                int countKey = impl.getCompoundKeyHash();
+                LocalsMap countLocals = impl.getCurrentCompositionLocalMap();
+                Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                Updaters.set(composer, setPolicy, countPolicy);
-                Updaters.set(composer, setLocals, countLocals);
-                if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), countKey)) {
-                    MiscHelpers.applyCompositeHash(countKey, impl, countKey, setHash);
+                ComposeNodeUpdater.set(composer, setPolicy, countPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, countLocals);
+                if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), countKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(countKey, impl, countKey, setHash);
                 }
-                Updaters.set(composer, setModifier, countMaterialized);
-                Texts.text(String.valueOf(items.size()), null, colors.accent, TextUnits.sp(11), semiBold, null, 0L,
+                ComposeNodeUpdater.set(composer, setModifier, countMaterialized);
+                TextKt.Text(String.valueOf(items.size()), null, colors.accent, TextUnits.sp(11), semiBold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the count box; the endGroup(false) after the branch closes the
                 // conditional group.
-                impl.endGroup(true);
+                impl.endNode();
             } else {
-                impl.startGroup(1754665808);
+                impl.startReplaceableGroup(1754665808);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The spacer takes the remaining width, so the close button ends up at the end of the
             // row.
             Spacers.spacer(composer, RowWeights.fillRemaining(base));
-            UiModifier closeModifier = androidx.compose.foundation.a.b(
+            Modifier closeModifier = androidx.compose.foundation.a.b(
                     Clipping.clip(androidx.compose.foundation.layout.d.n(base, 26.0F), circle), fieldBackground,
                     rectangle);
             SelectionState selection = this.selection;
@@ -194,7 +199,7 @@ public final class SearchResultsContent implements BinaryFunction {
             EmptyValue emptyValue = RememberDefaults.EMPTY;
             rememberDismiss: {
                 if (!dismissInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     // emptyValue marks a slot with nothing remembered, so the first composition
                     // always creates the action.
                     if (dismissAction != emptyValue) {
@@ -206,125 +211,125 @@ public final class SearchResultsContent implements BinaryFunction {
                 dismissAction = new DismissAction(selection, onDismiss, 6);
                 impl.updateRememberedValue(dismissAction);
             }
-            UiModifier closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null,
+            Modifier closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null,
                     (ComposableAction) dismissAction, 7);
             BoxPolicy closePolicy = BoxLayouts.policy(center, false);
-            int closeKey = impl.compoundKey;
-            LocalsMap closeLocals = impl.currentLocals();
-            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeClickable);
+            int closeKey = impl.getCompoundKeyHash();
+            LocalsMap closeLocals = impl.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, setPolicy, closePolicy);
-            Updaters.set(composer, setLocals, closeLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), closeKey)) {
-                MiscHelpers.applyCompositeHash(closeKey, impl, closeKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, closeLocals);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), closeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(closeKey, impl, closeKey, setHash);
             }
-            Updaters.set(composer, setModifier, closeMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
             VectorIcon closeIcon = CloseIcons.close();
             String closeDescription = Localizer.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
             long closeTint = colors.iconTint;
             IconViews.icon(closeIcon, closeDescription, androidx.compose.foundation.layout.d.n(base, 14.0F),
                     closeTint, composer, 384, 0);
             // The first endGroup closes the close-button box, the second the header row.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             // Search row, clipped to a rounded shape of radius 10 and filled with the field
             // background.
-            UiModifier searchModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier searchModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     Clipping.clip(androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 12.0F, 0.0F, 12.0F, 10.0F, 2),
                             Shapes.rounded(10.0F)), fieldBackground, rectangle), 12.0F, 8.0F);
             RowPolicy searchPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                     centerVertically, composer, 54);
-            int searchKey = impl.compoundKey;
-            LocalsMap searchLocals = impl.currentLocals();
-            UiModifier searchMaterialized = ModifierMaterializer.materialize(composer, searchModifier);
+            int searchKey = impl.getCompoundKeyHash();
+            LocalsMap searchLocals = impl.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, setPolicy, searchPolicy);
-            Updaters.set(composer, setLocals, searchLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), searchKey)) {
-                MiscHelpers.applyCompositeHash(searchKey, impl, searchKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, searchPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, searchLocals);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), searchKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setHash);
             }
-            Updaters.set(composer, setModifier, searchMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
             VectorIcon searchIcon = SearchIcons.search();
             long searchTint = colors.iconTint;
             IconViews.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), searchTint,
                     composer, 432, 0);
             // This box takes the width left beside the search icon and stacks the placeholder
             // under the text field.
-            UiModifier fieldBoxModifier = RowWeights.fillRemaining(base);
+            Modifier fieldBoxModifier = RowWeights.fillRemaining(base);
             BoxPolicy fieldBoxPolicy = BoxLayouts.policy(topStart, false);
-            int fieldBoxKey = impl.compoundKey;
-            LocalsMap fieldBoxLocals = impl.currentLocals();
-            UiModifier fieldBoxMaterialized = ModifierMaterializer.materialize(composer, fieldBoxModifier);
+            int fieldBoxKey = impl.getCompoundKeyHash();
+            LocalsMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, setPolicy, fieldBoxPolicy);
-            Updaters.set(composer, setLocals, fieldBoxLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), fieldBoxKey)) {
-                MiscHelpers.applyCompositeHash(fieldBoxKey, impl, fieldBoxKey, setHash);
+            ComposeNodeUpdater.set(composer, setPolicy, fieldBoxPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, fieldBoxLocals);
+            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), fieldBoxKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(fieldBoxKey, impl, fieldBoxKey, setHash);
             }
-            Updaters.set(composer, setModifier, fieldBoxMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, fieldBoxMaterialized);
             String query = this.query;
             // The placeholder is emitted only while the query is empty, and before the field, so
             // it sits beneath it.
             if (query.length() == 0) {
-                impl.startGroup(-921688417);
+                impl.startReplaceableGroup(-921688417);
                 String placeholder = Localizer.localize(
                         "\u641c\u7d22\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd...");
                 long textSecondary = colors.textSecondary;
                 long placeholderSize = TextUnits.sp(14);
                 TextOverflowValue.Companion.getClass();
-                Texts.text(placeholder, null, textSecondary, placeholderSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                TextKt.Text(placeholder, null, textSecondary, placeholderSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 3072, 3120, 120818);
             } else {
-                impl.startGroup(-928510029);
+                impl.startReplaceableGroup(-928510029);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             TextStyleSpec fieldStyle = new TextStyleSpec(colors.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0,
                     0L, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
-            UiModifier fieldModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             UnaryFunction onQueryChange = this.onQueryChange;
             // The field is controlled: it shows query and reports edits through onQueryChange, so
             // the caller must pass the new text back in.
             BasicTextFields.textField(query, onQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0,
                     null, null, null, cursorBrush, null, composer, 100663680, 0, 48856);
-            impl.endGroup(true);
+            impl.endNode();
             boolean loading = this.loading;
             // While loading, a spinner takes the trailing slot; the clear button appears only when
             // not loading and the query is non-empty.
             if (loading) {
-                impl.startGroup(-1949311640);
+                impl.startReplaceableGroup(-1949311640);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 14.0F), colors.accent, 2.0F,
                         0L, 0, composer, 390, 24);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (query.length() > 0) {
-                    impl.startGroup(-1949038437);
+                    impl.startReplaceableGroup(-1949038437);
                     VectorIcon clearIcon = CloseIcons.close();
                     String clearDescription = Localizer.localize("\u6e05\u7a7a\u641c\u7d22");
                     long clearTint = colors.iconTint;
-                    UiModifier clearSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+                    Modifier clearSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
                     // The clear action is remembered against onQueryChange alone.
                     boolean clearInvalid = impl.changed(onQueryChange);
                     Object clearAction = impl.rememberedValue();
                     rememberClear: {
                         if (!clearInvalid) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (clearAction != emptyValue) {
                                 break rememberClear;
                             }
@@ -336,48 +341,48 @@ public final class SearchResultsContent implements BinaryFunction {
                             androidx.compose.foundation.a.f(clearSize, false, null, (ComposableAction) clearAction, 7),
                             clearTint, composer, 0, 0);
                 } else {
-                    impl.startGroup(-1957013063);
+                    impl.startReplaceableGroup(-1957013063);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the search row.
-            impl.endGroup(true);
+            impl.endNode();
             Dividers.divider(null, 0.5F, UiColor.withAlpha(0.65F, colors.outline), composer, 48, 1);
             boolean noItems = items.isEmpty();
             float minHeight = this.minHeight;
             // Empty state: a centred column shows a spinner while loading, otherwise a search
             // icon, followed by a status message.
             if (noItems) {
-                impl.startGroup(-724251224);
-                UiModifier emptyModifier = androidx.compose.foundation.layout.d.h(
+                impl.startReplaceableGroup(-724251224);
+                Modifier emptyModifier = androidx.compose.foundation.layout.d.h(
                         androidx.compose.foundation.layout.d.f(base, 1.0F), minHeight);
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy emptyPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
-                int emptyKey = impl.compoundKey;
-                LocalsMap emptyLocals = impl.currentLocals();
-                UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                int emptyKey = impl.getCompoundKeyHash();
+                LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                Updaters.set(composer, setPolicy, emptyPolicy);
-                Updaters.set(composer, setLocals, emptyLocals);
-                if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), emptyKey)) {
-                    MiscHelpers.applyCompositeHash(emptyKey, impl, emptyKey, setHash);
+                ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
+                if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), emptyKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, impl, emptyKey, setHash);
                 }
-                Updaters.set(composer, setModifier, emptyMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                 if (loading) {
-                    impl.startGroup(987011288);
-                    UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 22.0F);
+                    impl.startReplaceableGroup(987011288);
+                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 22.0F);
                     long spinnerColor = colors.accent;
-                    UiComposer spinnerComposer;
+                    Composer spinnerComposer;
                     composer = spinnerComposer = composer;
                     ProgressIndicators.circular(spinnerSize, spinnerColor, 2.5F, 0L, 0, spinnerComposer, 390, 24);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.startGroup(987284615);
+                    impl.startReplaceableGroup(987284615);
                     // The empty-state icon is built once and cached.
                     VectorIcon manageSearch = ManageSearchIcon.cached;
                     if (manageSearch == null) {
@@ -430,20 +435,20 @@ public final class SearchResultsContent implements BinaryFunction {
                     long emptyTint = UiColor.withAlpha(0.7F, colors.textSecondary);
                     IconViews.icon(manageSearch, null, androidx.compose.foundation.layout.d.n(base, 28.0F), emptyTint,
                             composer, 432, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                 // The message switches with loading and is localized on every composition.
-                Texts.text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
+                TextKt.Text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
                         : "\u6682\u65e0\u5339\u914d\u7684\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd"),
                         null, colors.textSecondary, TextUnits.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 // Closes the empty-state column, then its conditional group.
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.startGroup(-722836167);
-                UiModifier listModifier = androidx.compose.foundation.layout.d.i(
+                impl.startReplaceableGroup(-722836167);
+                Modifier listModifier = androidx.compose.foundation.layout.d.i(
                         androidx.compose.foundation.layout.d.f(base, 1.0F), minHeight, this.maxHeight);
                 // List content is rebuilt when items, otherItems, selection, onItemClick or colors
                 // change; otherwise the remembered content is passed to the list again.
@@ -456,7 +461,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 Object listContent = impl.rememberedValue();
                 rememberList: {
                     if (!contentInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (listContent != emptyValue) {
                             break rememberList;
                         }
@@ -468,10 +473,10 @@ public final class SearchResultsContent implements BinaryFunction {
                 }
                 LazyLists.column(listModifier, null, null, null, null, null, false, (UnaryFunction) listContent,
                         composer, 0, 254);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
-            impl.endGroup(true);
+            impl.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Lowered composable: change flags, defaults and remembered slots are handled by hand.
  */
@@ -82,33 +88,33 @@ public abstract class SectionRenderer {
                 ActionStep drawModifier = androidx.compose.ui.draw.a.c(actionStep, (Function1) rememberedValue5);
                 BoxAlignment.Companion.getClass();
                 LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.Center, false);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier = ComposableLayout.compose(composerImpl, drawModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+                ActionStep materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // emit the layout node, creating it only while inserting
                 composerImpl.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, localsMap);
-                NodeUpdater nodeUpdater3 = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localsMap);
+                Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs.
-                if (composerImpl.inserting || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ErrorFactory.updateCompoundKey(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater3);
+                if (composerImpl.getInserting() || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater3);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, materializeModifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
                 RenderDefaults.sectionRenderer.renderSection(f2, i9 | 384 | i8 | (i4 & 7168) | (57344 & i4), 0, j, j2, composerImpl, androidx.compose.foundation.layout.a.j(ActionStep.Companion, 0.0f, -10.0f, 1), animatable, z);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-706634643);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

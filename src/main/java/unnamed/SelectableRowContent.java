@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Two composable bodies, chosen by kind. Kind 0 picks three colors from a ColorScheme and renders
  * the row. Kind 1 wraps the content in a selectable, width-filled column. The meaning of each
@@ -56,8 +63,8 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 // nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -76,8 +83,8 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.D()) {
-                        composerImpl2.Q();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -90,28 +97,28 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 // The column's children are centered vertically.
                 LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.rectPool, AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                int compositeKeyHash = composerImpl3.P;
-                CompositionLocalMap localMap = composerImpl3.m();
-                Modifier materialized = ComposeNode.d(composer2, filled);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory factory = ComposeNodeSetters.b;
-                ((ComposerImpl) composer2).a0();
+                int compositeKeyHash = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer2, filled);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                ((ComposerImpl) composer2).startReusableNode();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                if (composerImpl4.O) {
-                    composerImpl4.l(factory);
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(factory);
                 } else {
-                    composerImpl4.i0();
+                    composerImpl4.useNode();
                 }
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.f, columnPolicy);
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.e, localMap);
-                MergedLambda keyHashSetter = ComposeNodeSetters.g;
-                if (composerImpl4.O || !Intrinsics.a(composerImpl4.M(), compositeKeyHash)) {
-                    Comparison.u(compositeKeyHash, composerImpl4, compositeKeyHash, keyHashSetter);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl4.getInserting() || !Intrinsics.a(composerImpl4.rememberedValue(), compositeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl4, compositeKeyHash, keyHashSetter);
                 }
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.d, materialized);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, materialized);
                 // Content runs inside the column, with ColumnScopeInstance.a as its scope.
                 this.content.c(ColumnScopeInstance.a, composer2, 6);
-                composerImpl4.q(true);
+                composerImpl4.endNode();
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class SelectionInvoker implements ComposeFunction2 {
     public final ActionStep textLayout;
     public final int flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.quaderia.mobile.data.model.GatewayProfile;
 
 import java.util.Iterator;

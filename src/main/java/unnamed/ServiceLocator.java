@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class ServiceLocator {
     /**
      * A shared zero-length array, reusable because it holds no elements.

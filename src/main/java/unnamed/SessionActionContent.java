@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -37,7 +45,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     // The last argument, 131070, is 0x1FFFE: bits 1 to 16 set, bit 0 clear. In
                     // this call only the text (index 0) is given a value.
-                    TextComposable.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -51,7 +59,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -65,7 +73,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -79,7 +87,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -93,7 +101,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Icon, 8 dp spacer and label are emitted in this order. The same three-step
                     // row repeats in cases 6, 7 and 8.
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
@@ -101,7 +109,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
                     // normal font style instead of medium.
-                    TextComposable.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -129,11 +137,11 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     ImageVector imageVector = CopyIcons.getRefreshIcon();
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -147,11 +155,11 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -165,13 +173,13 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     ImageVector imageVector = ExportMdIcon.getExportIcon();
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
                     CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     // 131062 is 131070 minus 8, which clears bit 3. The font size, at index 3, is
                     // the only argument besides the text that this call sets.
-                    TextComposable.Text(Localizer.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
             }
@@ -185,7 +193,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -199,7 +207,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -213,7 +221,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -227,7 +235,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -241,7 +249,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -255,7 +263,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -271,7 +279,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     // The only label of the ButtonSizes.White group (cases 9–15) that also sets a
                     // size (12 sp) and a font style.
-                    TextComposable.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    TextKt.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     return unit;
                 }
             }
@@ -285,7 +293,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("改为让 Agent 提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -299,7 +307,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    TextKt.Text(Localizer.translate("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;
                 }
             }
@@ -313,7 +321,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("新建并切换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -327,7 +335,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -343,7 +351,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     // 131066 is 131070 minus 4, which clears bit 2. The color, at index 2, is the
                     // only argument besides the text that this call sets.
-                    TextComposable.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
                 }
             }
@@ -357,7 +365,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -371,7 +379,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("关闭"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }
@@ -388,7 +396,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     // 131058 is 131070 minus 12 (4 + 8), which clears bits 2 and 3. Both the color
                     // (index 2) and the font size (index 3) are set here, unlike the otherwise
                     // equal case 20.
-                    TextComposable.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     return unit;
                 }
             }
@@ -402,7 +410,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -416,7 +424,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -443,37 +451,37 @@ public final class SessionActionContent implements ComposeFunction3 {
                         // composer call is end(false), so any early return added inside a branch
                         // must still reach that call.
                         composerImpl.X(594104048);
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         modifier.then(fillElement);
                         LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
-                        int keyHash = composerImpl.compoundKeyHash;
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, fillElement);
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+                        Function0 factory = ComposeUiNode.Constructor;
                         // The node has to be created or reused before the setters below, because
                         // they write to it. createNode runs only while inserting; otherwise the
                         // existing node is reused.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                        Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written on first insertion, or when the
                         // remembered value no longer equals it. An unchanged hash causes no write.
-                        if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                            LayoutHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        Updater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                         IndicatorKt.CircleIndicator(2.0f, 0, 432, 25, ButtonSizes.White, 0L, composerImpl, null);
                         // end(true) closes the node opened by startReusableNode and must come
                         // before end(false), which closes the branch.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         return unit;
                     } else if (painterState instanceof PainterError) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -490,33 +498,33 @@ public final class SessionActionContent implements ComposeFunction3 {
                         // The effect is keyed on painterState. A new error state restarts it,
                         // while the same state leaves the running one alone.
                         Effects.LaunchedEffect(composerImpl, (Function2) rememberedValue, painterState);
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         modifier.then(fillElement);
                         LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
-                        int keyHash = composerImpl.compoundKeyHash;
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, fillElement);
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+                        Function0 factory = ComposeUiNode.Constructor;
                         // Same node sequence as the success branch: create or reuse, apply the
                         // setters, then end(true) followed by end(false).
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                        Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
-                            LayoutHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        Updater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                         Locale locale = Localizer.turkishLocale;
-                        TextComposable.Text(Localizer.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        TextKt.Text(Localizer.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         return unit;
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -524,7 +532,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         // Only bits 1–3 (mask 14) are passed on, which hold the scope's state as
                         // filled in above. Bits 0 and 4 are not forwarded.
                         AsyncImageContent.SubcomposeAsyncImageContent(subcomposeAsyncImageScope, null, null, null, null, null, 0.0F, false, composerImpl, intValue & 14, 255);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         return unit;
                     }
                 } else {
@@ -543,7 +551,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 } else {
                     Locale locale = Localizer.turkishLocale;
                     // Same arguments as case 28. Only the label differs.
-                    TextComposable.Text(Localizer.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    TextKt.Text(Localizer.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }
@@ -557,7 +565,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    TextKt.Text(Localizer.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }
@@ -571,7 +579,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextComposable.Text(Localizer.translate("创建并选中"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("创建并选中"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             }

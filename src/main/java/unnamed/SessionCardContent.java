@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.util.List;
@@ -85,7 +88,7 @@ public final class SessionCardContent implements ComposableContent {
             int $i$f$ColumnGlassCard = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy = $this$GlassCard$iv.currentLocals();
             ActionStep currentCompositeKeyHash = ComposableLayout.materialize($this$GlassCard$iv, modifier);
-            NodeConstructor updateMaterialState = ComposeNodeFactories.constructor;
+            Function0 updateMaterialState = ComposeUiNode.Constructor;
             // Every layout node here uses the same sequence: start a reusable node, create it on
             // insertion or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each start must be closed by a matching end(true), or later children
@@ -96,17 +99,17 @@ public final class SessionCardContent implements ComposableContent {
             } else {
                 $this$GlassCard$iv.useNode();
             }
-            NodeUpdater composer = ComposeNodeFactories.setMeasurePolicy;
+            Function2 composer = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set($this$GlassCard$iv, composer, modifier2);
-            LocalsUpdater updateTextContent = ComposeNodeFactories.setCompositionLocals;
+            Function2 updateTextContent = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy);
-            NodeUpdater startComposing = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 startComposing = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged node is not rewritten on every recomposition.
             if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard))) {
                 ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard, $this$GlassCard$iv, $i$f$ColumnGlassCard, startComposing);
             }
-            NodeUpdater isOpaque = ComposeNodeFactories.setModifier;
+            Function2 isOpaque = ComposeUiNode.SetModifier;
             ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash);
 
             // Header row: icon badge next to title and subtitle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class SessionEditorContent implements h91 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        vb0 composer = (vb0) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are passed on. For example, 6 becomes 7.
         int flags = ac4.a(this.$changed | 1);
         MessageRenderer.renderMessageContent(this.title, this.enabled, this.items, this.onDismiss, this.onSelect, this.state, composer, flags);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Header content. Kind 0 shows the all-sessions title with a count, and kind 1 shows a swarm count
  * label for the given title.
@@ -38,13 +42,13 @@ public final class SessionHeaderContent implements Function2 {
 				// Skips drawing when nothing changed and the composer allows skipping.
 				if ((((Integer) p2).intValue() & 3) == 2) {
 					ComposerImpl composer = (ComposerImpl) $composer;
-					if (composer.D()) {
-						composer.Q();
+					if (composer.getSkipping()) {
+						composer.skipToGroupEnd();
 						return unit;
 					}
 				}
 				// For example, a count of 5 gives "全部会话 (5)".
-				AppText.b(StringConcat.g("全部会话 (", count, ")"), null, colors.textPrimary, TextSize.f(14), null, null, 0L, null, 0L,
+				TextKt.Text(StringConcat.g("全部会话 (", count, ")"), null, colors.textPrimary, TextSize.f(14), null, null, 0L, null, 0L,
 						0, false, 0, 0, null, $composer, 3072, 0, 131058);
 				return unit;
 			}

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMeterItem;
 import com.quaderia.mobile.data.model.SideQuestionOrigin;
 
@@ -156,56 +164,56 @@ public final class SessionPanel implements Function2 {
                         // replace group with its own key. Switching between them replaces the old
                         // content instead of reusing its slots for the new layout.
                         composer2.startReplaceGroup(392284909);
-                        ModifierCompanion modifier = ActionStep.Companion;
+                        Modifier.Companion modifier = ActionStep.Companion;
                         MeasurePolicyRef a2 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer2, 0);
-                        int n2 = composer2.compoundKeyHash;
-                        CompositionContext n3 = composer2.currentLocalMap();
-                        ActionStep modifier2 = ComposableLayout.materialize(composer2, modifier);
-                        NodeConstructor nodeApplier = ComposeNodeFactories.nodeConstructor;
+                        int n2 = composer2.getCompoundKeyHash();
+                        CompositionContext n3 = composer2.getCurrentCompositionLocalMap();
+                        ActionStep modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        Function0 nodeApplier = ComposeUiNode.Constructor;
                         // Each layout node follows the same order: start the reusable node, create
                         // it when inserting or reuse it otherwise, then set the measure policy,
                         // local map, key hash and modifier. Each such node is later closed by
                         // end(true).
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeApplier);
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater measurePolicySetter = ComposeNodeFactories.setMeasurePolicy;
-                        ComposerSetter.set(composer2, measurePolicySetter, a2);
-                        DensitySetter densitySetter = ComposeNodeFactories.setLocalMap;
-                        ComposerSetter.set(composer2, densitySetter, n3);
-                        NodeUpdater keySetter = ComposeNodeFactories.setKeyHash;
+                        Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer2, measurePolicySetter, a2);
+                        Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer2, densitySetter, n3);
+                        Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only when the node is new or the value in the
                         // slot differs from the current compoundKeyHash. An unchanged node keeps
                         // its stored hash instead of rewriting it on every recomposition.
-                        if (composer2.inserting || !InternalUtils.areEqual(composer2.rememberedValue(), n2)) {
-                            ErrorFactory.applyKeyHash(n2, composer2, n2, keySetter);
+                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n2)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n2, composer2, n2, keySetter);
                         }
-                        NodeUpdater modifierSetter = ComposeNodeFactories.setModifier;
-                        ComposerSetter.set(composer2, modifierSetter, modifier2);
+                        Function2 modifierSetter = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer2, modifierSetter, modifier2);
                         String title = ((ChatUiState) state.getValue()).title;
                         AlertStyle style = AlertStyle.emphasis;
                         long size = DpFactory.spFromInt(15);
-                        ButtonComposable.render(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
+                        TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer2, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
                         PainterState painter = PainterFactory.create(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
-                        int n4 = composer2.compoundKeyHash;
-                        CompositionContext n5 = composer2.currentLocalMap();
-                        ActionStep modifier3 = ComposableLayout.materialize(composer2, modifier);
+                        int n4 = composer2.getCompoundKeyHash();
+                        CompositionContext n5 = composer2.getCurrentCompositionLocalMap();
+                        ActionStep modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeApplier);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerSetter.set(composer2, measurePolicySetter, painter);
-                        ComposerSetter.set(composer2, densitySetter, n5);
-                        if (composer2.inserting || !InternalUtils.areEqual(composer2.rememberedValue(), n4)) {
-                            ErrorFactory.applyKeyHash(n4, composer2, n4, keySetter);
+                        ComposeNodeUpdater.set(composer2, measurePolicySetter, painter);
+                        ComposeNodeUpdater.set(composer2, densitySetter, n5);
+                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n4)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n4, composer2, n4, keySetter);
                         }
-                        ComposerSetter.set(composer2, modifierSetter, modifier3);
+                        ComposeNodeUpdater.set(composer2, modifierSetter, modifier3);
                         BorderSpec rowSpacing = new BorderSpec(3.0F, true, defaultModifier);
                         // The pill is clipped to a 10-unit rounded shape and filled with
                         // primaryText at 0.11 alpha. Clipping happens before the click modifier is
@@ -226,21 +234,21 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier4, false, null, (NoArgFunction) nVar, 7), 7.0F, 1.5F);
                         PainterState painter2 = PainterFactory.create(rowSpacing, verticalAlignment, composer2, 54);
-                        int n6 = composer2.compoundKeyHash;
-                        CompositionContext n7 = composer2.currentLocalMap();
-                        ActionStep modifier6 = ComposableLayout.materialize(composer2, modifier5);
+                        int n6 = composer2.getCompoundKeyHash();
+                        CompositionContext n7 = composer2.getCurrentCompositionLocalMap();
+                        ActionStep modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeApplier);
                         } else {
                             composer2.useNode();
                         }
-                        ComposerSetter.set(composer2, measurePolicySetter, painter2);
-                        ComposerSetter.set(composer2, densitySetter, n7);
-                        if (composer2.inserting || !InternalUtils.areEqual(composer2.rememberedValue(), n6)) {
-                            ErrorFactory.applyKeyHash(n6, composer2, n6, keySetter);
+                        ComposeNodeUpdater.set(composer2, measurePolicySetter, painter2);
+                        ComposeNodeUpdater.set(composer2, densitySetter, n7);
+                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n6)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n6, composer2, n6, keySetter);
                         }
-                        ComposerSetter.set(composer2, modifierSetter, modifier6);
+                        ComposeNodeUpdater.set(composer2, modifierSetter, modifier6);
                         IconPainter defaultIcon = DefaultIcons.defaultIcon();
                         long primaryText = colors.primaryText;
                         IconComposable.drawIcon(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), primaryText, composer2, 432, 0);
@@ -262,18 +270,18 @@ public final class SessionPanel implements Function2 {
                             label = Localizer.translate("旁路提问 · 回主会话");
                         }
                         long size3 = DpFactory.spFromInt(10);
-                        ButtonComposable.render(label, null, colors.primaryText, size3, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
+                        TextKt.Text(label, null, colors.primaryText, size3, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         // These closes run innermost first: the clickable pill row, the outer row,
                         // the column, and finally the replace group with end(false). Adding or
                         // removing a node above must keep this count in step.
-                        composer2.end(true);
-                        composer2.end(true);
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else if (entries.size() >= 2) {
                         ComposerImpl composer3 = (ComposerImpl) composer;
                         composer3.startReplaceGroup(395329822);
-                        ModifierCompanion modifier7 = ActionStep.Companion;
+                        Modifier.Companion modifier7 = ActionStep.Companion;
                         Object nVar2 = composer3.rememberedValue();
                         // On first composition the slot is empty and DeviceInfo.remember fills it.
                         // Later passes cast and reuse the value already stored there.
@@ -288,77 +296,77 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (NoArgFunction) nVar3, 28);
                         MeasurePolicyRef a3 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer3, 0);
-                        int n8 = composer3.compoundKeyHash;
-                        CompositionContext n9 = composer3.currentLocalMap();
-                        ActionStep modifier9 = ComposableLayout.materialize(composer3, modifier8);
-                        NodeConstructor nodeApplier2 = ComposeNodeFactories.nodeConstructor;
+                        int n8 = composer3.getCompoundKeyHash();
+                        CompositionContext n9 = composer3.getCurrentCompositionLocalMap();
+                        ActionStep modifier9 = ComposedModifierKt.materializeModifier(composer3, modifier8);
+                        Function0 nodeApplier2 = ComposeUiNode.Constructor;
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater measurePolicySetter2 = ComposeNodeFactories.setMeasurePolicy;
-                        ComposerSetter.set(composer3, measurePolicySetter2, a3);
-                        DensitySetter densitySetter2 = ComposeNodeFactories.setLocalMap;
-                        ComposerSetter.set(composer3, densitySetter2, n9);
-                        NodeUpdater keySetter2 = ComposeNodeFactories.setKeyHash;
-                        if (composer3.inserting || !InternalUtils.areEqual(composer3.rememberedValue(), n8)) {
-                            ErrorFactory.applyKeyHash(n8, composer3, n8, keySetter2);
+                        Function2 measurePolicySetter2 = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer3, measurePolicySetter2, a3);
+                        Function2 densitySetter2 = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer3, densitySetter2, n9);
+                        Function2 keySetter2 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n8)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n8, composer3, n8, keySetter2);
                         }
-                        NodeUpdater modifierSetter2 = ComposeNodeFactories.setModifier;
-                        ComposerSetter.set(composer3, modifierSetter2, modifier9);
+                        Function2 modifierSetter2 = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer3, modifierSetter2, modifier9);
                         String title2 = ((ChatUiState) state.getValue()).title;
                         AlertStyle style2 = AlertStyle.emphasis;
                         long size5 = DpFactory.spFromInt(15);
-                        ButtonComposable.render(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
+                        TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.h(modifier7, 2.0F));
                         PainterState painter3 = PainterFactory.create(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
-                        int n10 = composer3.compoundKeyHash;
-                        CompositionContext n11 = composer3.currentLocalMap();
-                        ActionStep modifier10 = ComposableLayout.materialize(composer3, modifier7);
+                        int n10 = composer3.getCompoundKeyHash();
+                        CompositionContext n11 = composer3.getCurrentCompositionLocalMap();
+                        ActionStep modifier10 = ComposedModifierKt.materializeModifier(composer3, modifier7);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerSetter.set(composer3, measurePolicySetter2, painter3);
-                        ComposerSetter.set(composer3, densitySetter2, n11);
-                        if (composer3.inserting || !InternalUtils.areEqual(composer3.rememberedValue(), n10)) {
-                            ErrorFactory.applyKeyHash(n10, composer3, n10, keySetter2);
+                        ComposeNodeUpdater.set(composer3, measurePolicySetter2, painter3);
+                        ComposeNodeUpdater.set(composer3, densitySetter2, n11);
+                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n10)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n10, composer3, n10, keySetter2);
                         }
-                        ComposerSetter.set(composer3, modifierSetter2, modifier10);
+                        ComposeNodeUpdater.set(composer3, modifierSetter2, modifier10);
                         // The counter pill uses primaryText at 0.09 alpha, slightly lighter than
                         // the 0.11 of the side-question pill.
                         ActionStep modifier11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier7, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
                         PainterState painter4 = PainterFactory.create(ArrangementRef.start, verticalAlignment, composer3, 48);
-                        int n12 = composer3.compoundKeyHash;
-                        CompositionContext n13 = composer3.currentLocalMap();
-                        ActionStep modifier12 = ComposableLayout.materialize(composer3, modifier11);
+                        int n12 = composer3.getCompoundKeyHash();
+                        CompositionContext n13 = composer3.getCurrentCompositionLocalMap();
+                        ActionStep modifier12 = ComposedModifierKt.materializeModifier(composer3, modifier11);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerSetter.set(composer3, measurePolicySetter2, painter4);
-                        ComposerSetter.set(composer3, densitySetter2, n13);
-                        if (composer3.inserting || !InternalUtils.areEqual(composer3.rememberedValue(), n12)) {
-                            ErrorFactory.applyKeyHash(n12, composer3, n12, keySetter2);
+                        ComposeNodeUpdater.set(composer3, measurePolicySetter2, painter4);
+                        ComposeNodeUpdater.set(composer3, densitySetter2, n13);
+                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n12)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n12, composer3, n12, keySetter2);
                         }
-                        ComposerSetter.set(composer3, modifierSetter2, modifier12);
+                        ComposeNodeUpdater.set(composer3, modifierSetter2, modifier12);
                         // The first placeholder takes readInt(selection), the second the number of
                         // rounds. For example, with 5 rounds and a value of 3 the label reads 第
                         // 3/5 轮.
                         String label2 = LocaleStrings.localizePlural("第 %1$d/%2$d 轮", ChatComposablesKt.readInt(selection), entries.size());
                         long size7 = DpFactory.spFromInt(10);
-                        ButtonComposable.render(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
+                        TextKt.Text(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
                         SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.r(modifier7, 2.0F));
                         IconPainter chevron = ChevronIcons.icon();
                         long primaryText2 = colors.primaryText;
                         IconComposable.drawIcon(chevron, null, androidx.compose.foundation.layout.d.n(modifier7, 11.0F), primaryText2, composer3, 432, 0);
-                        composer3.end(true);
+                        composer3.endNode();
                         // Both arms open a group with a different key, so the context meter
                         // appearing or disappearing does not shift the slots that follow. The
                         // shared end(false) below closes whichever group was opened.
@@ -378,7 +386,7 @@ public final class SessionPanel implements Function2 {
                         } else {
                             composer3.startReplaceGroup(1528840996);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         // At this point the outer row, the column and the replace group from the
                         // multi-round branch are still open. They are closed here in the node,
                         // node, group order the three flags give.
@@ -386,31 +394,31 @@ public final class SessionPanel implements Function2 {
                     } else {
                         ComposerImpl composer4 = (ComposerImpl) composer;
                         composer4.startReplaceGroup(398578591);
-                        ModifierCompanion modifier13 = ActionStep.Companion;
+                        Modifier.Companion modifier13 = ActionStep.Companion;
                         MeasurePolicyRef a4 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer4, 0);
-                        int n14 = composer4.compoundKeyHash;
-                        CompositionContext n15 = composer4.currentLocalMap();
-                        ActionStep modifier14 = ComposableLayout.materialize(composer4, modifier13);
-                        NodeConstructor nodeApplier3 = ComposeNodeFactories.nodeConstructor;
+                        int n14 = composer4.getCompoundKeyHash();
+                        CompositionContext n15 = composer4.getCurrentCompositionLocalMap();
+                        ActionStep modifier14 = ComposedModifierKt.materializeModifier(composer4, modifier13);
+                        Function0 nodeApplier3 = ComposeUiNode.Constructor;
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeApplier3);
                         } else {
                             composer4.useNode();
                         }
-                        ComposerSetter.set(composer4, ComposeNodeFactories.setMeasurePolicy, a4);
-                        ComposerSetter.set(composer4, ComposeNodeFactories.setLocalMap, n15);
-                        NodeUpdater keySetter3 = ComposeNodeFactories.setKeyHash;
-                        if (composer4.inserting || !InternalUtils.areEqual(composer4.rememberedValue(), n14)) {
-                            ErrorFactory.applyKeyHash(n14, composer4, n14, keySetter3);
+                        ComposeNodeUpdater.set(composer4, ComposeUiNode.SetMeasurePolicy, a4);
+                        ComposeNodeUpdater.set(composer4, ComposeUiNode.SetResolvedCompositionLocals, n15);
+                        Function2 keySetter3 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer4.getInserting() || !InternalUtils.areEqual(composer4.rememberedValue(), n14)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n14, composer4, n14, keySetter3);
                         }
-                        ComposerSetter.set(composer4, ComposeNodeFactories.setModifier, modifier14);
+                        ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, modifier14);
                         String title3 = ((ChatUiState) state.getValue()).title;
                         AlertStyle style3 = AlertStyle.emphasis;
                         // The plain title is 16 sp, one step larger than the 15 sp used when a
                         // pill sits beneath it.
                         long size8 = DpFactory.spFromInt(16);
-                        ButtonComposable.render(title3, null, colors.secondaryText, size8, style3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 199680, 3120, 120786);
+                        TextKt.Text(title3, null, colors.secondaryText, size8, style3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 199680, 3120, 120786);
                         // The meter and its 2-unit spacer appear only when showPrimaryAction is
                         // set and the state carries a contextMeter. Otherwise an empty group keeps
                         // the slot structure the same.
@@ -428,9 +436,9 @@ public final class SessionPanel implements Function2 {
                         } else {
                             composer4.startReplaceGroup(-1340816320);
                         }
-                        composer4.end(false);
-                        composer4.end(true);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -452,29 +460,29 @@ public final class SessionPanel implements Function2 {
                     // The menu is a column with 2 units between rows. Each row is a clipped,
                     // clickable row with 10 units between its icon and label.
                     BorderSpec spacedBy3 = ArrangementRef.spacedBy(2.0F);
-                    ModifierCompanion modifier17 = ActionStep.Companion;
+                    Modifier.Companion modifier17 = ActionStep.Companion;
                     MeasurePolicyRef a5 = ColumnMeasurePolicy.create(spacedBy3, AlignmentHolder.start, composer5, 6);
                     ComposerImpl composer6 = (ComposerImpl) composer5;
-                    int n49 = composer6.compoundKeyHash;
-                    CompositionContext n50 = composer6.currentLocalMap();
-                    ActionStep modifier18 = ComposableLayout.materialize(composer6, modifier17);
-                    NodeConstructor nodeApplier4 = ComposeNodeFactories.nodeConstructor;
+                    int n49 = composer6.getCompoundKeyHash();
+                    CompositionContext n50 = composer6.getCurrentCompositionLocalMap();
+                    ActionStep modifier18 = ComposedModifierKt.materializeModifier(composer6, modifier17);
+                    Function0 nodeApplier4 = ComposeUiNode.Constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater measurePolicySetter3 = ComposeNodeFactories.setMeasurePolicy;
-                    ComposerSetter.set(composer6, measurePolicySetter3, a5);
-                    DensitySetter densitySetter3 = ComposeNodeFactories.setLocalMap;
-                    ComposerSetter.set(composer6, densitySetter3, n50);
-                    NodeUpdater keySetter4 = ComposeNodeFactories.setKeyHash;
-                    if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n49)) {
-                        ErrorFactory.applyKeyHash(n49, composer6, n49, keySetter4);
+                    Function2 measurePolicySetter3 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer6, measurePolicySetter3, a5);
+                    Function2 densitySetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer6, densitySetter3, n50);
+                    Function2 keySetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n49)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(n49, composer6, n49, keySetter4);
                     }
-                    NodeUpdater modifierSetter3 = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composer6, modifierSetter3, modifier18);
+                    Function2 modifierSetter3 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer6, modifierSetter3, modifier18);
 
                     ActionStep modifier19 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     // This callback is keyed on the new-session function and the section only. The
@@ -488,21 +496,21 @@ public final class SessionPanel implements Function2 {
                     ActionStep modifier20 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier19, false, null, (NoArgFunction) obj8, 7), 8.0F, 10.0F);
                     ShapeValue verticalAlignment2 = AlignmentHolder.centerVertically;
                     PainterState painter8 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                    int n58 = composer6.compoundKeyHash;
-                    CompositionContext n59 = composer6.currentLocalMap();
-                    ActionStep modifier21 = ComposableLayout.materialize(composer6, modifier20);
+                    int n58 = composer6.getCompoundKeyHash();
+                    CompositionContext n59 = composer6.getCurrentCompositionLocalMap();
+                    ActionStep modifier21 = ComposedModifierKt.materializeModifier(composer6, modifier20);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerSetter.set(composer6, measurePolicySetter3, painter8);
-                    ComposerSetter.set(composer6, densitySetter3, n59);
-                    if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n58)) {
-                        ErrorFactory.applyKeyHash(n58, composer6, n58, keySetter4);
+                    ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter8);
+                    ComposeNodeUpdater.set(composer6, densitySetter3, n59);
+                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n58)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(n58, composer6, n58, keySetter4);
                     }
-                    ComposerSetter.set(composer6, modifierSetter3, modifier21);
+                    ComposeNodeUpdater.set(composer6, modifierSetter3, modifier21);
                     IconPainter newSessionIcon = IconsProviderAlt.icon();
                     long primaryText3 = colors.primaryText;
                     IconComposable.drawIcon(newSessionIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), primaryText3, composer6, 432, 0);
@@ -510,8 +518,8 @@ public final class SessionPanel implements Function2 {
                     long size11 = DpFactory.spFromDouble(14.5);
                     // Menu labels use 14.5 sp and secondaryText. Icons are 18 units and tinted
                     // with accent, except the new-session icon, which uses primaryText.
-                    ButtonComposable.render(label3, null, colors.secondaryText, size11, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                    composer6.end(true);
+                    TextKt.Text(label3, null, colors.secondaryText, size11, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    composer6.endNode();
 
                     ActionStep modifier22 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     boolean nVar13 = composer6.changedInstance(host) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(viewModel);
@@ -522,28 +530,28 @@ public final class SessionPanel implements Function2 {
                     }
                     ActionStep modifier23 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier22, false, null, (NoArgFunction) obj9, 7), 8.0F, 10.0F);
                     PainterState painter9 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                    int n61 = composer6.compoundKeyHash;
-                    CompositionContext n62 = composer6.currentLocalMap();
-                    ActionStep modifier24 = ComposableLayout.materialize(composer6, modifier23);
+                    int n61 = composer6.getCompoundKeyHash();
+                    CompositionContext n62 = composer6.getCurrentCompositionLocalMap();
+                    ActionStep modifier24 = ComposedModifierKt.materializeModifier(composer6, modifier23);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerSetter.set(composer6, measurePolicySetter3, painter9);
-                    ComposerSetter.set(composer6, densitySetter3, n62);
-                    if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n61)) {
-                        ErrorFactory.applyKeyHash(n61, composer6, n61, keySetter4);
+                    ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter9);
+                    ComposeNodeUpdater.set(composer6, densitySetter3, n62);
+                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n61)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(n61, composer6, n61, keySetter4);
                     }
-                    ComposerSetter.set(composer6, modifierSetter3, modifier24);
+                    ComposeNodeUpdater.set(composer6, modifierSetter3, modifier24);
                     IconPainter scopeIcon = ScopeIcons.icon();
                     long accent = colors.accent;
                     IconComposable.drawIcon(scopeIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent, composer6, 432, 0);
                     String label4 = Localizer.translate("仅看此工作区");
                     long size14 = DpFactory.spFromDouble(14.5);
-                    ButtonComposable.render(label4, null, colors.secondaryText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                    composer6.end(true);
+                    TextKt.Text(label4, null, colors.secondaryText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    composer6.endNode();
 
                     ActionStep modifier25 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     boolean nVar15 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
@@ -554,21 +562,21 @@ public final class SessionPanel implements Function2 {
                     }
                     ActionStep modifier26 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier25, false, null, (NoArgFunction) obj11, 7), 8.0F, 10.0F);
                     PainterState painter10 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                    int n64 = composer6.compoundKeyHash;
-                    CompositionContext n65 = composer6.currentLocalMap();
-                    ActionStep modifier27 = ComposableLayout.materialize(composer6, modifier26);
+                    int n64 = composer6.getCompoundKeyHash();
+                    CompositionContext n65 = composer6.getCurrentCompositionLocalMap();
+                    ActionStep modifier27 = ComposedModifierKt.materializeModifier(composer6, modifier26);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerSetter.set(composer6, measurePolicySetter3, painter10);
-                    ComposerSetter.set(composer6, densitySetter3, n65);
-                    if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n64)) {
-                        ErrorFactory.applyKeyHash(n64, composer6, n64, keySetter4);
+                    ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter10);
+                    ComposeNodeUpdater.set(composer6, densitySetter3, n65);
+                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n64)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(n64, composer6, n64, keySetter4);
                     }
-                    ComposerSetter.set(composer6, modifierSetter3, modifier27);
+                    ComposeNodeUpdater.set(composer6, modifierSetter3, modifier27);
                     IconPainter pinIcon = AddIcons.icon();
                     // The pin row shows the highlight tint and the unpin label while the section
                     // is pinned, and the accent tint and pin label otherwise.
@@ -576,8 +584,8 @@ public final class SessionPanel implements Function2 {
                     IconComposable.drawIcon(pinIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), pinTint, composer6, 432, 0);
                     String label5 = Localizer.translate(workspaceSection3.isPinned ? "取消置顶工作区" : "置顶工作区");
                     long size17 = DpFactory.spFromDouble(14.5);
-                    ButtonComposable.render(label5, null, colors.secondaryText, size17, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                    composer6.end(true);
+                    TextKt.Text(label5, null, colors.secondaryText, size17, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    composer6.endNode();
 
                     // Each optional menu row sits in its own replace group, with an empty group of
                     // another key when hidden. This keeps the remembered callbacks of later rows
@@ -595,32 +603,32 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier29 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier28, false, null, (NoArgFunction) obj13, 7), 8.0F, 10.0F);
                         PainterState painter11 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                        int n67 = composer6.compoundKeyHash;
-                        CompositionContext n68 = composer6.currentLocalMap();
-                        ActionStep modifier30 = ComposableLayout.materialize(composer6, modifier29);
+                        int n67 = composer6.getCompoundKeyHash();
+                        CompositionContext n68 = composer6.getCurrentCompositionLocalMap();
+                        ActionStep modifier30 = ComposedModifierKt.materializeModifier(composer6, modifier29);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSetter.set(composer6, measurePolicySetter3, painter11);
-                        ComposerSetter.set(composer6, densitySetter3, n68);
-                        if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n67)) {
-                            ErrorFactory.applyKeyHash(n67, composer6, n67, keySetter4);
+                        ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter11);
+                        ComposeNodeUpdater.set(composer6, densitySetter3, n68);
+                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n67)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n67, composer6, n67, keySetter4);
                         }
-                        ComposerSetter.set(composer6, modifierSetter3, modifier30);
+                        ComposeNodeUpdater.set(composer6, modifierSetter3, modifier30);
                         IconPainter moveUpIcon = MoveUpIcons.icon();
                         long accent2 = colors.accent;
                         IconComposable.drawIcon(moveUpIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent2, composer6, 432, 0);
                         String label6 = Localizer.translate("上移工作区");
                         long size20 = DpFactory.spFromDouble(14.5);
-                        ButtonComposable.render(label6, null, colors.secondaryText, size20, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(label6, null, colors.secondaryText, size20, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.endNode();
                     } else {
                         composer6.startReplaceGroup(1681826200);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
 
                     if (showSecondaryAction) {
                         composer6.startReplaceGroup(1768483507);
@@ -633,32 +641,32 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier32 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier31, false, null, (NoArgFunction) obj15, 7), 8.0F, 10.0F);
                         PainterState painter12 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                        int n70 = composer6.compoundKeyHash;
-                        CompositionContext n71 = composer6.currentLocalMap();
-                        ActionStep modifier33 = ComposableLayout.materialize(composer6, modifier32);
+                        int n70 = composer6.getCompoundKeyHash();
+                        CompositionContext n71 = composer6.getCurrentCompositionLocalMap();
+                        ActionStep modifier33 = ComposedModifierKt.materializeModifier(composer6, modifier32);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSetter.set(composer6, measurePolicySetter3, painter12);
-                        ComposerSetter.set(composer6, densitySetter3, n71);
-                        if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n70)) {
-                            ErrorFactory.applyKeyHash(n70, composer6, n70, keySetter4);
+                        ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter12);
+                        ComposeNodeUpdater.set(composer6, densitySetter3, n71);
+                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n70)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n70, composer6, n70, keySetter4);
                         }
-                        ComposerSetter.set(composer6, modifierSetter3, modifier33);
+                        ComposeNodeUpdater.set(composer6, modifierSetter3, modifier33);
                         IconPainter moveDownIcon = MoveDownIcons.icon();
                         long accent3 = colors.accent;
                         IconComposable.drawIcon(moveDownIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent3, composer6, 432, 0);
                         String label7 = Localizer.translate("下移工作区");
                         long size23 = DpFactory.spFromDouble(14.5);
-                        ButtonComposable.render(label7, null, colors.secondaryText, size23, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(label7, null, colors.secondaryText, size23, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.endNode();
                     } else {
                         composer6.startReplaceGroup(1681826200);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
 
                     // The reset-order row exists only while the view model holds a non-empty
                     // custom folder order.
@@ -674,32 +682,32 @@ public final class SessionPanel implements Function2 {
                         NoArgFunction o3 = (NoArgFunction) obj17;
                         ActionStep modifier35 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier34, false, null, o3, 7), 8.0F, 10.0F);
                         PainterState painter13 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                        int n73 = composer6.compoundKeyHash;
-                        CompositionContext n74 = composer6.currentLocalMap();
-                        ActionStep modifier36 = ComposableLayout.materialize(composer6, modifier35);
+                        int n73 = composer6.getCompoundKeyHash();
+                        CompositionContext n74 = composer6.getCurrentCompositionLocalMap();
+                        ActionStep modifier36 = ComposedModifierKt.materializeModifier(composer6, modifier35);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSetter.set(composer6, measurePolicySetter3, painter13);
-                        ComposerSetter.set(composer6, densitySetter3, n74);
-                        if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n73)) {
-                            ErrorFactory.applyKeyHash(n73, composer6, n73, keySetter4);
+                        ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter13);
+                        ComposeNodeUpdater.set(composer6, densitySetter3, n74);
+                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n73)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n73, composer6, n73, keySetter4);
                         }
-                        ComposerSetter.set(composer6, modifierSetter3, modifier36);
+                        ComposeNodeUpdater.set(composer6, modifierSetter3, modifier36);
                         IconPainter resetIcon = CopyIcons.icon();
                         long accent4 = colors.accent;
                         IconComposable.drawIcon(resetIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent4, composer6, 432, 0);
                         String label8 = Localizer.translate("恢复默认工作区顺序");
                         long size26 = DpFactory.spFromDouble(14.5);
-                        ButtonComposable.render(label8, null, colors.secondaryText, size26, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(label8, null, colors.secondaryText, size26, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.endNode();
                     } else {
                         composer6.startReplaceGroup(1681826200);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
 
                     // This row needs both the "created" sort value and a custom order on this
                     // section. Either one alone hides it.
@@ -714,32 +722,32 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier41 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier40, false, null, (NoArgFunction) obj21, 7), 8.0F, 10.0F);
                         PainterState painter15 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                        int n78 = composer6.compoundKeyHash;
-                        CompositionContext n79 = composer6.currentLocalMap();
-                        ActionStep modifier42 = ComposableLayout.materialize(composer6, modifier41);
+                        int n78 = composer6.getCompoundKeyHash();
+                        CompositionContext n79 = composer6.getCurrentCompositionLocalMap();
+                        ActionStep modifier42 = ComposedModifierKt.materializeModifier(composer6, modifier41);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSetter.set(composer6, measurePolicySetter3, painter15);
-                        ComposerSetter.set(composer6, densitySetter3, n79);
-                        if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n78)) {
-                            ErrorFactory.applyKeyHash(n78, composer6, n78, keySetter4);
+                        ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter15);
+                        ComposeNodeUpdater.set(composer6, densitySetter3, n79);
+                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n78)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n78, composer6, n78, keySetter4);
                         }
-                        ComposerSetter.set(composer6, modifierSetter3, modifier42);
+                        ComposeNodeUpdater.set(composer6, modifierSetter3, modifier42);
                         IconPainter resetCreatedIcon = CopyIcons.icon();
                         long accent5 = colors.accent;
                         IconComposable.drawIcon(resetCreatedIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent5, composer6, 432, 0);
                         String label10 = Localizer.translate("恢复默认创建时间顺序");
                         long size32 = DpFactory.spFromDouble(14.5);
-                        ButtonComposable.render(label10, null, colors.secondaryText, size32, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(label10, null, colors.secondaryText, size32, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.endNode();
                     } else {
                         composer6.startReplaceGroup(1681826200);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
 
                     // Collapse or expand all is offered only with more than one entry. toggled
                     // selects both the icon and the label, so the two always agree.
@@ -754,35 +762,35 @@ public final class SessionPanel implements Function2 {
                         }
                         ActionStep modifier38 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier37, false, null, (NoArgFunction) obj19, 7), 8.0F, 10.0F);
                         PainterState painter14 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
-                        int n76 = composer6.compoundKeyHash;
-                        CompositionContext n77 = composer6.currentLocalMap();
-                        ActionStep modifier39 = ComposableLayout.materialize(composer6, modifier38);
+                        int n76 = composer6.getCompoundKeyHash();
+                        CompositionContext n77 = composer6.getCurrentCompositionLocalMap();
+                        ActionStep modifier39 = ComposedModifierKt.materializeModifier(composer6, modifier38);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSetter.set(composer6, measurePolicySetter3, painter14);
-                        ComposerSetter.set(composer6, densitySetter3, n77);
-                        if (composer6.inserting || !InternalUtils.areEqual(composer6.rememberedValue(), n76)) {
-                            ErrorFactory.applyKeyHash(n76, composer6, n76, keySetter4);
+                        ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter14);
+                        ComposeNodeUpdater.set(composer6, densitySetter3, n77);
+                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n76)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(n76, composer6, n76, keySetter4);
                         }
-                        ComposerSetter.set(composer6, modifierSetter3, modifier39);
+                        ComposeNodeUpdater.set(composer6, modifierSetter3, modifier39);
                         IconPainter collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
                         long accent6 = colors.accent;
                         IconComposable.drawIcon(collapseIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent6, composer6, 432, 0);
                         String label9 = Localizer.translate(toggled ? "展开全部工作区" : "折叠全部工作区");
                         long size29 = DpFactory.spFromDouble(14.5);
-                        ButtonComposable.render(label9, null, colors.secondaryText, size29, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.end(true);
+                        TextKt.Text(label9, null, colors.secondaryText, size29, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        composer6.endNode();
                     } else {
                         composer6.startReplaceGroup(1681826200);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     // This closes the column opened at the start of the menu body. The menu has no
                     // enclosing replace group, so this is the last close of the pass.
-                    composer6.end(true);
+                    composer6.endNode();
                 }
                 return Unit.INSTANCE;
             }

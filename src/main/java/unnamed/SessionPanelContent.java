@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -217,7 +225,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // nothing needs closing.
                 if ((intValue & 0x11) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -240,45 +248,45 @@ public final class SessionPanelContent implements ComposableContent {
                 rowScope.getClass();
                 if ((intValue2 & 0x11) == 16) {
                     ComposerImpl impl2 = (ComposerImpl) composer2;
-                    if (impl2.isSkipping()) {
+                    if (impl2.getSkipping()) {
                         impl2.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Kept as 0 or 1. Any status other than ALL counts as an active status filter.
                 int statusActive = statusFilter != StatusFilter.ALL ? 1 : 0;
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 ActionStep paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 48.0F);
                 DelayCalculator.Companion.getClass();
                 Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
                 MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
-                int hash = impl3.compositeKeyHash;
-                CompositionContext compositionContext = impl3.compositionContext();
-                ActionStep contentModifier = ComposedModifier.materialize(composer2, paddedModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier nodeConstructor = ComposeNodeFactories.Constructor;
+                int hash = impl3.getCompoundKeyHash();
+                CompositionContext compositionContext = impl3.buildContext();
+                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 ComposerImpl impl4 = (ComposerImpl) composer2;
                 // A new layout node is created only on first insertion. Later passes reuse the
                 // existing node, and the endGroup(true) at the end of the case closes it.
                 impl4.startNode();
-                if (impl4.inserting) {
+                if (impl4.getInserting()) {
                     impl4.createNode(nodeConstructor);
                 } else {
                     impl4.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-                ComposerSetter.set(composer2, setMeasurePolicy, measurePolicy);
-                DensitySetter setDensity = ComposeNodeFactories.SetDensity;
-                ComposerSetter.set(composer2, setDensity, compositionContext);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, measurePolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer2, setDensity, compositionContext);
                 NodeUpdater setKeyHash = ComposeNodeFactories.SetKeyHash;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids redundant node updates.
-                if (impl4.inserting || !InternalUtils.equalsNullable(impl4.rememberedValue(), hash)) {
-                    ErrorFactory.updateKeyHash(hash, impl4, hash, setKeyHash);
+                if (impl4.getInserting() || !InternalUtils.equalsNullable(impl4.rememberedValue(), hash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash, impl4, hash, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-                ComposerSetter.set(composer2, setModifier, contentModifier);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer2, setModifier, contentModifier);
                 // Icon priority runs: non-empty query, then active status, then no filter or a
                 // workspace-scoped filter (inbox), else folder.
                 ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
@@ -294,42 +302,42 @@ public final class SessionPanelContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle titleStyle = AlertStyle.NORMAL;
                 TextOptions.Companion.getClass();
-                ButtonComposable.drawText(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 // The hint uses a different priority from the title. Status wins over the filter,
                 // and the query is only consulted when neither is set.
                 String hint = statusActive != 0 ? Localizer.translate("可切换其他状态胶囊，或清除状态筛选查看全部会话") : conversationFilter != null ? Localizer.translate("可点击右上角 + 新建会话，或返回全部会话") : query2.length() == 0 ? Localizer.translate("可点击右上角 + 开启新会话，或下拉刷新同步") : Localizer.translate("请尝试其他关键词搜索");
-                ButtonComposable.drawText(hint, null, colors2.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                TextKt.Text(hint, null, colors2.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                 // At most one action button is shown, in the same priority as the hint. With a
                 // non-empty query and no filters there is none.
                 if (statusActive != 0) {
-                    impl4.startGroup(-1589655935);
+                    impl4.startReplaceableGroup(-1589655935);
                     CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ScaffoldHost.actionButton(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
-                    impl4.endGroup(false);
+                    impl4.endReplaceGroup();
                 } else if (conversationFilter != null) {
-                    impl4.startGroup(-1589243170);
+                    impl4.startReplaceableGroup(-1589243170);
                     CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ScaffoldHost.actionButton(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
-                    impl4.endGroup(false);
+                    impl4.endReplaceGroup();
                 } else if (query2.length() == 0) {
-                    impl4.startGroup(-1588826995);
+                    impl4.startReplaceableGroup(-1588826995);
                     CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ScaffoldHost.actionButton(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
-                    impl4.endGroup(false);
+                    impl4.endReplaceGroup();
                 } else {
                     // Each branch opens a distinct group key, including this empty one. This lets
                     // the composer tell which branch ran last time and keeps the slot table
                     // aligned.
-                    impl4.startGroup(-1740834751);
-                    impl4.endGroup(false);
+                    impl4.startReplaceableGroup(-1740834751);
+                    impl4.endReplaceGroup();
                 }
                 // Closes the column node started above. It must stay after every branch's
                 // endGroup.
-                impl4.endGroup(true);
+                impl4.endNode();
                 return unit;
             case 2:
                 ColorScheme colors3 = (ColorScheme) colorsArg;
@@ -345,7 +353,7 @@ public final class SessionPanelContent implements ComposableContent {
                 columnScope2.getClass();
                 if ((intValue3 & 0x11) == 16) {
                     ComposerImpl impl5 = (ComposerImpl) composer3;
-                    if (impl5.isSkipping()) {
+                    if (impl5.getSkipping()) {
                         impl5.skipToGroupEnd();
                         return unit;
                     }
@@ -353,52 +361,52 @@ public final class SessionPanelContent implements ComposableContent {
                 // Layout is a divider, then a column holding a header row (save, name, share),
                 // then a divider and a weighted box that holds the preview.
                 CoroutineContextKt.sectionDivider(Color2.withAlpha(0.35f, colors3.iconColor), composer3, 0);
-                ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion2 = ActionStep.Companion;
                 FillElement contentModifierHolder = androidx.compose.foundation.layout.d.c;
                 modifierCompanion2.getClass();
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
                 ComposerImpl impl6 = (ComposerImpl) composer3;
-                int hash2 = impl6.compositeKeyHash;
-                CompositionContext compositionContext2 = impl6.compositionContext();
-                ActionStep contentModifier2 = ComposedModifier.materialize(composer3, contentModifierHolder);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier nodeConstructor2 = ComposeNodeFactories.Constructor;
+                int hash2 = impl6.getCompoundKeyHash();
+                CompositionContext compositionContext2 = impl6.buildContext();
+                ActionStep contentModifier2 = ComposedModifierKt.materializeModifier(composer3, contentModifierHolder);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor2 = ComposeUiNode.Constructor;
                 ComposerImpl impl7 = (ComposerImpl) composer3;
                 impl7.startNode();
-                if (impl7.inserting) {
+                if (impl7.getInserting()) {
                     impl7.createNode(nodeConstructor2);
                 } else {
                     impl7.useNode();
                 }
-                NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.SetMeasurePolicy;
-                ComposerSetter.set(composer3, setMeasurePolicy2, measurePolicy2);
-                DensitySetter setDensity2 = ComposeNodeFactories.SetDensity;
-                ComposerSetter.set(composer3, setDensity2, compositionContext2);
+                Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer3, setMeasurePolicy2, measurePolicy2);
+                Function2 setDensity2 = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer3, setDensity2, compositionContext2);
                 NodeUpdater setKeyHash2 = ComposeNodeFactories.SetKeyHash;
-                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash2)) {
-                    ErrorFactory.updateKeyHash(hash2, impl7, hash2, setKeyHash2);
+                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl7, hash2, setKeyHash2);
                 }
-                NodeUpdater setModifier2 = ComposeNodeFactories.SetModifier;
-                ComposerSetter.set(composer3, setModifier2, contentModifier2);
+                Function2 setModifier2 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer3, setModifier2, contentModifier2);
                 ActionStep columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), 16.0F, 6.0F);
                 ShapeValue centerHorizontal = AlignmentHolder.centerHorizontal;
                 PainterState painter = PainterFactory.create(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
-                int hash3 = impl7.compositeKeyHash;
-                CompositionContext compositionContext3 = impl7.compositionContext();
-                ActionStep contentModifier3 = ComposedModifier.materialize(composer3, columnModifier);
+                int hash3 = impl7.getCompoundKeyHash();
+                CompositionContext compositionContext3 = impl7.buildContext();
+                ActionStep contentModifier3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                 impl7.startNode();
-                if (impl7.inserting) {
+                if (impl7.getInserting()) {
                     impl7.createNode(nodeConstructor2);
                 } else {
                     impl7.useNode();
                 }
-                ComposerSetter.set(composer3, setMeasurePolicy2, painter);
-                ComposerSetter.set(composer3, setDensity2, compositionContext3);
-                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash3)) {
-                    ErrorFactory.updateKeyHash(hash3, impl7, hash3, setKeyHash2);
+                ComposeNodeUpdater.set(composer3, setMeasurePolicy2, painter);
+                ComposeNodeUpdater.set(composer3, setDensity2, compositionContext3);
+                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash3)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash3, impl7, hash3, setKeyHash2);
                 }
-                ComposerSetter.set(composer3, setModifier2, contentModifier3);
+                ComposeNodeUpdater.set(composer3, setModifier2, contentModifier3);
                 ImageVector icon2 = ExportMdIcon.icon();
                 String label = Localizer.translate("保存文件");
                 // The save action captures scope, so scope is part of its key. The share action
@@ -426,7 +434,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ButtonDefaults.Companion.getClass();
                 ActionStep nameModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F, 2);
                 TextOptions.Companion.getClass();
-                ButtonComposable.drawText(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
+                TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
                 ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                 String label2 = Localizer.translate("分享文件");
                 // Slot order matters: this remember follows the save action's slot and the name
@@ -446,25 +454,25 @@ public final class SessionPanelContent implements ComposableContent {
                 FilePreviews.showPreviewPlaceholder(shareIcon, label2, colors3, null, (NoArgFunction) cachedB, composer3, 0);
                 // Closes the header row node. The two later endGroup(true) calls close the preview
                 // box and the outer column, in that order.
-                impl7.endGroup(true);
+                impl7.endNode();
                 DividerBox.drawDivider(null, 0.8f, Color2.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
                 ActionStep weightedModifier = DeviceInfo.weighted(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
                 FloatHolder boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
-                int hash4 = impl7.compositeKeyHash;
-                CompositionContext compositionContext4 = impl7.compositionContext();
-                ActionStep contentModifier4 = ComposedModifier.materialize(composer3, weightedModifier);
+                int hash4 = impl7.getCompoundKeyHash();
+                CompositionContext compositionContext4 = impl7.buildContext();
+                ActionStep contentModifier4 = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
                 impl7.startNode();
-                if (impl7.inserting) {
+                if (impl7.getInserting()) {
                     impl7.createNode(nodeConstructor2);
                 } else {
                     impl7.useNode();
                 }
-                ComposerSetter.set(composer3, setMeasurePolicy2, boxPolicy);
-                ComposerSetter.set(composer3, setDensity2, compositionContext4);
-                if (impl7.inserting || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash4)) {
-                    ErrorFactory.updateKeyHash(hash4, impl7, hash4, setKeyHash2);
+                ComposeNodeUpdater.set(composer3, setMeasurePolicy2, boxPolicy);
+                ComposeNodeUpdater.set(composer3, setDensity2, compositionContext4);
+                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl7, hash4, setKeyHash2);
                 }
-                ComposerSetter.set(composer3, setModifier2, contentModifier4);
+                ComposeNodeUpdater.set(composer3, setModifier2, contentModifier4);
                 // The labelled block lets every matched case jump past the shared audio preview at
                 // its end.
                 previewDone: {
@@ -489,9 +497,9 @@ public final class SessionPanelContent implements ComposableContent {
                         case "yaml":
                         case "swift":
                         case "rmarkdown":
-                            impl7.startGroup(442596080);
+                            impl7.startReplaceableGroup(442596080);
                             FilePreviews.showPlainTextPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "3gp":
                         case "mp4":
@@ -500,9 +508,9 @@ public final class SessionPanelContent implements ComposableContent {
                         case "mkv":
                         case "avi":
                         case "webm":
-                            impl7.startGroup(441967183);
+                            impl7.startReplaceableGroup(441967183);
                             FilePreviews.showVideoPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "aac":
                         case "amr":
@@ -523,50 +531,50 @@ public final class SessionPanelContent implements ComposableContent {
                         case "jpg":
                         case "png":
                         case "webp":
-                            impl7.startGroup(441720175);
+                            impl7.startReplaceableGroup(441720175);
                             FilePreviews.showImagePreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "html":
                         case "htm":
-                            impl7.startGroup(442101072);
+                            impl7.startReplaceableGroup(442101072);
                             FilePreviews.showHtmlPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "pdf":
-                            impl7.startGroup(442358961);
+                            impl7.startReplaceableGroup(442358961);
                             FilePreviews.showTextPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "ppt":
                         case "pptx":
-                            impl7.startGroup(442234000);
+                            impl7.startReplaceableGroup(442234000);
                             FilePreviews.showPdfPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         case "svg":
-                            impl7.startGroup(441566353);
+                            impl7.startReplaceableGroup(441566353);
                             FilePreviews.showSvgPreview(file, colors3, composer3, 0);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                         // Unknown extensions, including an empty one, get the generic file info
                         // view.
                         default:
-                            impl7.startGroup(442720204);
+                            impl7.startReplaceableGroup(442720204);
                             FilePreviews.showFileInfo(file, colors3, null, null, composer3, 0, 12);
-                            impl7.endGroup(false);
+                            impl7.endReplaceGroup();
                             break previewDone;
                     }
                     // Audio files share the media player preview.
-                    impl7.startGroup(441967183);
+                    impl7.startReplaceableGroup(441967183);
                     // Reuses the video case's group key, so audio and video files produce the same
                     // group structure.
                     FilePreviews.showVideoPreview(file, colors3, composer3, 0);
-                    impl7.endGroup(false);
+                    impl7.endReplaceGroup();
                 }
                 // Closes the preview box node. The next call closes the outer column.
-                impl7.endGroup(true);
-                impl7.endGroup(true);
+                impl7.endNode();
+                impl7.endNode();
                 return unit;
             case 3:
                 FocusHelper focusHelper = (FocusHelper) extraArg;
@@ -587,7 +595,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // and 20 & 0x13 is 16, so it recomposes.
                 if ((((intValue4 & 6) == 0 ? intValue4 | (((ComposerImpl) composer4).changed(alignedScope) ? 4 : 2) : intValue4) & 0x13) == 18) {
                     ComposerImpl impl8 = (ComposerImpl) composer4;
-                    if (impl8.isSkipping()) {
+                    if (impl8.getSkipping()) {
                         impl8.skipToGroupEnd();
                         return unit;
                     }
@@ -609,7 +617,7 @@ public final class SessionPanelContent implements ComposableContent {
                     cached = created;
                 }
                 NoArgFunction callback = (NoArgFunction) cached;
-                ModifierCompanion modifierCompanion3 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion3 = ActionStep.Companion;
                 DelayCalculator.Companion.getClass();
                 IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaFactory.composableLambda(245063778, new ComposeLambdaContent(colors4, 15, (byte) 0), impl9), impl9, 196608, 28);
                 return unit;
@@ -630,7 +638,7 @@ public final class SessionPanelContent implements ComposableContent {
                 columnScope3.getClass();
                 if ((intValue5 & 0x11) == 16) {
                     ComposerImpl impl10 = (ComposerImpl) composer5;
-                    if (impl10.isSkipping()) {
+                    if (impl10.getSkipping()) {
                         impl10.skipToGroupEnd();
                         return unit;
                     }
@@ -655,72 +663,72 @@ public final class SessionPanelContent implements ComposableContent {
                 columnScope4.getClass();
                 if ((intValue6 & 0x11) == 16) {
                     ComposerImpl impl11 = (ComposerImpl) composer6;
-                    if (impl11.isSkipping()) {
+                    if (impl11.getSkipping()) {
                         impl11.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion4 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion4 = ActionStep.Companion;
                 ActionStep headerModifier = ShapeModifiers.clipModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F), 16.0F, 0.0F, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), ShapeModifiers.defaultShape(composer6), false, 14);
                 BorderSpec borderSpec = new BorderSpec(12.0f, true, emptyAlignment);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicyRef measurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
                 ComposerImpl impl12 = (ComposerImpl) composer6;
-                int hash5 = impl12.compositeKeyHash;
-                CompositionContext compositionContext5 = impl12.compositionContext();
-                ActionStep contentModifier5 = ComposedModifier.materialize(composer6, headerModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier nodeConstructor3 = ComposeNodeFactories.Constructor;
+                int hash5 = impl12.getCompoundKeyHash();
+                CompositionContext compositionContext5 = impl12.buildContext();
+                ActionStep contentModifier5 = ComposedModifierKt.materializeModifier(composer6, headerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor3 = ComposeUiNode.Constructor;
                 ComposerImpl impl13 = (ComposerImpl) composer6;
                 impl13.startNode();
-                if (impl13.inserting) {
+                if (impl13.getInserting()) {
                     impl13.createNode(nodeConstructor3);
                 } else {
                     impl13.useNode();
                 }
-                NodeUpdater setMeasurePolicy3 = ComposeNodeFactories.SetMeasurePolicy;
-                ComposerSetter.set(composer6, setMeasurePolicy3, measurePolicy3);
-                DensitySetter setDensity3 = ComposeNodeFactories.SetDensity;
-                ComposerSetter.set(composer6, setDensity3, compositionContext5);
+                Function2 setMeasurePolicy3 = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer6, setMeasurePolicy3, measurePolicy3);
+                Function2 setDensity3 = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer6, setDensity3, compositionContext5);
                 NodeUpdater setKeyHash3 = ComposeNodeFactories.SetKeyHash;
-                if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash5)) {
-                    ErrorFactory.updateKeyHash(hash5, impl13, hash5, setKeyHash3);
+                if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash5, impl13, hash5, setKeyHash3);
                 }
-                NodeUpdater setModifier3 = ComposeNodeFactories.SetModifier;
-                ComposerSetter.set(composer6, setModifier3, contentModifier5);
+                Function2 setModifier3 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer6, setModifier3, contentModifier5);
                 ActionStep bodyModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
                 BorderSpec borderSpec2 = new BorderSpec(8.0f, true, emptyAlignment);
                 ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
                 PainterState painter2 = PainterFactory.create(borderSpec2, centerHorizontal2, composer6, 54);
-                int hash6 = impl13.compositeKeyHash;
-                CompositionContext compositionContext6 = impl13.compositionContext();
-                ActionStep contentModifier6 = ComposedModifier.materialize(composer6, bodyModifier);
+                int hash6 = impl13.getCompoundKeyHash();
+                CompositionContext compositionContext6 = impl13.buildContext();
+                ActionStep contentModifier6 = ComposedModifierKt.materializeModifier(composer6, bodyModifier);
                 impl13.startNode();
-                if (impl13.inserting) {
+                if (impl13.getInserting()) {
                     impl13.createNode(nodeConstructor3);
                 } else {
                     impl13.useNode();
                 }
-                ComposerSetter.set(composer6, setMeasurePolicy3, painter2);
-                ComposerSetter.set(composer6, setDensity3, compositionContext6);
-                if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash6)) {
-                    ErrorFactory.updateKeyHash(hash6, impl13, hash6, setKeyHash3);
+                ComposeNodeUpdater.set(composer6, setMeasurePolicy3, painter2);
+                ComposeNodeUpdater.set(composer6, setDensity3, compositionContext6);
+                if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash6)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hash6, impl13, hash6, setKeyHash3);
                 }
-                ComposerSetter.set(composer6, setModifier3, contentModifier6);
+                ComposeNodeUpdater.set(composer6, setModifier3, contentModifier6);
                 // Without a pull request the empty group keeps the slot structure the same as with
                 // one.
                 GitPullRequestItem pullRequest = (GitPullRequestItem) pullRequestState.getValue();
                 if (pullRequest != null) {
-                    impl13.startGroup(1169340495);
+                    impl13.startReplaceableGroup(1169340495);
                     SideQuestionPanels.pullRequestStateChip(pullRequest, false, null, composer6, 48);
-                    impl13.endGroup(false);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(1169340494);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(1169340494);
+                    impl13.endReplaceGroup();
                 }
                 NamedText branchStyle = FontFamily2.branchLabel;
                 if (sessionInfo != null) {
-                    impl13.startGroup(1169436037);
+                    impl13.startReplaceableGroup(1169436037);
                     String owner = sessionInfo.owner;
                     String repo = sessionInfo.repo;
                     int number = sessionInfo.number;
@@ -730,24 +738,24 @@ public final class SessionPanelContent implements ComposableContent {
                     long mutedColor = colors6.secondaryTextColor;
                     long labelSize = DpFactory.sp(13);
                     FontFamily2.Companion.getClass();
-                    ButtonComposable.drawText(branchLabel, BoxScope.weight(modifierCompanion4, 1.0F), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
-                    impl13.endGroup(false);
+                    TextKt.Text(branchLabel, BoxScope.weight(modifierCompanion4, 1.0F), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(1159477380);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(1159477380);
+                    impl13.endReplaceGroup();
                 }
                 // The state value is unboxed, so a null value throws a NullPointerException. While
                 // it is true, a small progress indicator is shown at the end of the header row.
                 if (((Boolean) draftState.getValue()).booleanValue()) {
-                    impl13.startGroup(1169809649);
+                    impl13.startReplaceableGroup(1169809649);
                     ActionStep spacerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion4, 16.0f);
                     ProgressIndicators.circularProgress(2.0f, 0, 390, 24, colors6.accentColor, 0L, composer6, spacerModifier);
-                    impl13.endGroup(false);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(1159477380);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(1159477380);
+                    impl13.endReplaceGroup();
                 }
-                impl13.endGroup(true);
+                impl13.endNode();
                 // The state is read again for each field rather than once. Every read sees the
                 // current value.
                 GitPullRequestItem pullRequest2 = (GitPullRequestItem) pullRequestState.getValue();
@@ -759,7 +767,7 @@ public final class SessionPanelContent implements ComposableContent {
                 long primaryColor2 = colors6.primaryTextColor;
                 long titleSize2 = DpFactory.sp(17);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.drawText(title2, null, primaryColor2, titleSize2, AlertStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                TextKt.Text(title2, null, primaryColor2, titleSize2, AlertStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                 GitPullRequestItem pullRequest3 = (GitPullRequestItem) pullRequestState.getValue();
                 String headRefName = pullRequest3 != null ? pullRequest3.getHeadRefName() : null;
                 // A blank head ref is treated like a missing one, and the whole branch row is
@@ -772,28 +780,28 @@ public final class SessionPanelContent implements ComposableContent {
                     // and the endGroup(false) after the node closes it. Keep the two paired. The
                     // else branch uses an adjacent key.
                     PainterState painter3 = PainterFactory.create(ErrorFactory.rememberBorderShape(impl13, -1213025966, 6.0f, true, emptyAlignment), centerHorizontal2, composer6, 54);
-                    int hash7 = impl13.compositeKeyHash;
-                    CompositionContext compositionContext7 = impl13.compositionContext();
-                    ActionStep contentModifier7 = ComposedModifier.materialize(composer6, modifierCompanion4);
+                    int hash7 = impl13.getCompoundKeyHash();
+                    CompositionContext compositionContext7 = impl13.buildContext();
+                    ActionStep contentModifier7 = ComposedModifierKt.materializeModifier(composer6, modifierCompanion4);
                     impl13.startNode();
-                    if (impl13.inserting) {
+                    if (impl13.getInserting()) {
                         impl13.createNode(nodeConstructor3);
                     } else {
                         impl13.useNode();
                     }
-                    ComposerSetter.set(composer6, setMeasurePolicy3, painter3);
-                    ComposerSetter.set(composer6, setDensity3, compositionContext7);
-                    if (impl13.inserting || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash7)) {
-                        ErrorFactory.updateKeyHash(hash7, impl13, hash7, setKeyHash3);
+                    ComposeNodeUpdater.set(composer6, setMeasurePolicy3, painter3);
+                    ComposeNodeUpdater.set(composer6, setDensity3, compositionContext7);
+                    if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash7)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash7, impl13, hash7, setKeyHash3);
                     }
-                    ComposerSetter.set(composer6, setModifier3, contentModifier7);
+                    ComposeNodeUpdater.set(composer6, setModifier3, contentModifier7);
                     long headColor = colors6.primaryTextColor;
                     long headSize = DpFactory.sp(12);
                     FontFamily2.Companion.getClass();
                     ActionStep tagModifier = SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f));
                     FontWeight renderer = SectionRenderer.renderer;
-                    ButtonComposable.drawText(headRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
-                    ButtonComposable.drawText("→", null, colors6.secondaryTextColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    TextKt.Text(headRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    TextKt.Text("→", null, colors6.secondaryTextColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     GitPullRequestItem pullRequest4 = (GitPullRequestItem) pullRequestState.getValue();
                     String baseRefName = pullRequest4 != null ? pullRequest4.getBaseRefName() : null;
                     // A missing or blank base ref is shown as "main".
@@ -802,14 +810,14 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                     long baseColor = colors6.primaryTextColor;
                     long baseSize = DpFactory.sp(12);
-                    ButtonComposable.drawText(baseRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
-                    impl13.endGroup(true);
+                    TextKt.Text(baseRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    impl13.endNode();
                     // Closes the group keyed in rememberBorderShape. It must come after the row
                     // node's endGroup(true).
-                    impl13.endGroup(false);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(-1213025967);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(-1213025967);
+                    impl13.endReplaceGroup();
                 }
                 GitPullRequestItem pullRequest5 = (GitPullRequestItem) pullRequestState.getValue();
                 String authorLogin = pullRequest5 != null ? pullRequest5.getAuthorLogin() : null;
@@ -818,12 +826,12 @@ public final class SessionPanelContent implements ComposableContent {
                     authorLogin = null;
                 }
                 if (authorLogin != null) {
-                    impl13.startGroup(-1211710295);
-                    ButtonComposable.drawText(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(-1211710295);
+                    TextKt.Text(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(-1211710296);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(-1211710296);
+                    impl13.endReplaceGroup();
                 }
                 GitPullRequestItem pullRequest6 = (GitPullRequestItem) pullRequestState.getValue();
                 String body = pullRequest6 != null ? pullRequest6.getBody() : null;
@@ -832,13 +840,13 @@ public final class SessionPanelContent implements ComposableContent {
                     body = null;
                 }
                 if (body != null) {
-                    impl13.startGroup(-1211528325);
+                    impl13.startReplaceableGroup(-1211528325);
                     DividerBox.drawDivider(null, 0.0f, Color2.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
-                    ButtonComposable.drawText(body, null, colors6.primaryTextColor, DpFactory.spFraction(13.5d), null, null, 0L, null, null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
-                    impl13.endGroup(false);
+                    TextKt.Text(body, null, colors6.primaryTextColor, DpFactory.spFraction(13.5d), null, null, 0L, null, null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
+                    impl13.endReplaceGroup();
                 } else {
-                    impl13.startGroup(-1211528326);
-                    impl13.endGroup(false);
+                    impl13.startReplaceableGroup(-1211528326);
+                    impl13.endReplaceGroup();
                 }
                 // The open action captures the state object, the query and both callbacks. A
                 // change to any of them rebuilds it, otherwise the remembered instance is reused.
@@ -859,7 +867,7 @@ public final class SessionPanelContent implements ComposableContent {
                 PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
                 ScaffoldHost.actionButton(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
                 // Closes the outer column node opened at the start of this branch.
-                impl13.endGroup(true);
+                impl13.endNode();
                 return unit;
         }
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class SessionToggleLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final AbstractInteractionNode owner;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class SetTaskIdAction implements Function0 {

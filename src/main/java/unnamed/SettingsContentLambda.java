@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -48,7 +55,7 @@ public final class SettingsContentLambda implements Function2 {
                 // nothing below runs.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -63,30 +70,30 @@ public final class SettingsContentLambda implements Function2 {
                 AlignmentCompanion.Companion.getClass();
                 MeasurePolicyRef measurePolicyRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int i = composerImpl2.compoundKeyHash;
-                CompositionContext compositionContextCompositionContext = composerImpl2.compositionContext();
+                int i = composerImpl2.getCompoundKeyHash();
+                CompositionContext compositionContextCompositionContext = composerImpl2.buildContext();
                 Modifier composerM = ComposableLayout.composed(composer, outerModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier applier = ComposeNodeFactories.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Each node opens with startNode. On first composition (inserting) a new node is
                 // created; on recomposition the existing node is reused.
                 composerImpl3.startNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext);
-                NodeUpdater nodeUpdater = ComposeNodeFactories.SetCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext);
+                Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                 // The compound key hash is written only on insert or when the remembered value
                 // differs. This avoids pushing an unchanged key to the node on every
                 // recomposition.
-                if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i)) {
-                    ErrorFactory.updateCompoundKey(i, composerImpl3, i, nodeUpdater);
+                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl3, i, nodeUpdater);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM);
                 // Each triple is (stored key, title, description). The first element is what gets
                 // compared with enabledState and passed to the click action, so these keys must
                 // match the values the setting stores. The list order is the on-screen order.
@@ -124,44 +131,44 @@ public final class SettingsContentLambda implements Function2 {
                     AlignmentCompanion.Companion.getClass();
                     // Row layout: 12 spacing between children, vertically centered.
                     PainterState painterStateCreate = PainterFactory.create(new BorderSpec(12, true, NodeUpdater.Top), AlignmentHolder.Center, composer, 54);
-                    int i4 = composerImpl3.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext2 = composerImpl3.compositionContext();
+                    int i4 = composerImpl3.getCompoundKeyHash();
+                    CompositionContext compositionContextCompositionContext2 = composerImpl3.buildContext();
                     Modifier composerM2 = ComposableLayout.composed(composer, modifierM);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(applier);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, painterStateCreate);
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext2);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i4)) {
-                        ErrorFactory.updateCompoundKey(i4, composerImpl3, i4, nodeUpdater);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, painterStateCreate);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext2);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl3, i4, nodeUpdater);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM2);
                     // Weight 1 lets the text column take all remaining width, which pushes the
                     // check icon to the trailing edge.
                     Modifier modifierA = BoxScope.weight(Modifier.Companion, 1.0f);
                     MeasurePolicyRef measurePolicyRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
-                    int i5 = composerImpl3.compoundKeyHash;
-                    CompositionContext compositionContextCompositionContext3 = composerImpl3.compositionContext();
+                    int i5 = composerImpl3.getCompoundKeyHash();
+                    CompositionContext compositionContextCompositionContext3 = composerImpl3.buildContext();
                     Modifier composerM3 = ComposableLayout.composed(composer, modifierA);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(applier);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy2);
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext3);
-                    if (composerImpl3.inserting || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i5)) {
-                        ErrorFactory.updateCompoundKey(i5, composerImpl3, i5, nodeUpdater);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy2);
+                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext3);
+                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl3, i5, nodeUpdater);
                     }
-                    ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM3);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM3);
                     // Title at 15 size in the theme title colour. The subtitle below is 12 size
                     // with a 16 line height in the subtitle colour.
-                    ButtonComposable.render(str2, null, theme.titleText, DpFactory.of(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    ButtonComposable.render(str3, null, theme.subtitleText, DpFactory.of(12), null, null, 0L, null, null, DpFactory.of(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(str2, null, theme.titleText, DpFactory.of(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(str3, null, theme.subtitleText, DpFactory.of(12), null, null, 0L, null, null, DpFactory.of(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     // Closes the text column node.
                     composerImpl3.endReplaceableGroup(true);
                     // Both branches open a group with its own key, so toggling selection swaps the
@@ -202,7 +209,7 @@ public final class SettingsContentLambda implements Function2 {
                 // Same skip rule as the first card.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
@@ -216,25 +223,25 @@ public final class SettingsContentLambda implements Function2 {
                 AlignmentCompanion.Companion.getClass();
                 MeasurePolicyRef measurePolicyRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int i6 = composerImpl5.compoundKeyHash;
-                CompositionContext compositionContextCompositionContext4 = composerImpl5.compositionContext();
+                int i6 = composerImpl5.getCompoundKeyHash();
+                CompositionContext compositionContextCompositionContext4 = composerImpl5.buildContext();
                 Modifier composerM4 = ComposableLayout.composed(composer, outerModifier2);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier applier2 = ComposeNodeFactories.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 applier2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startNode();
-                if (composerImpl6.inserting) {
+                if (composerImpl6.getInserting()) {
                     composerImpl6.createNode(applier2);
                 } else {
                     composerImpl6.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy3);
-                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext4);
-                NodeUpdater nodeUpdater2 = ComposeNodeFactories.SetCompositeKeyHash;
-                if (composerImpl6.inserting || !InternalUtils.equalsNullable(composerImpl6.rememberedValue(), i6)) {
-                    ErrorFactory.updateCompoundKey(i6, composerImpl6, i6, nodeUpdater2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy3);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext4);
+                Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl6.getInserting() || !InternalUtils.equalsNullable(composerImpl6.rememberedValue(), i6)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl6, i6, nodeUpdater2);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM4);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM4);
                 String string = AIAssistSettingsKt.selectByLocale2("输入栏显示单会话权限胶囊", "輸入欄顯示單對話權限膠囊", "Show Per-Chat Permission Chip", "入力欄に会話別権限チップを表示", "Sohbet Başına İzin Etiketini Göster", "Hiện nút quyền trên thanh nhập", "입력창에 대화별 권한 칩 표시", "Exibir Chip de Permissão por Conversa", "Чип прав в строке ввода", "Mostrar chip de permisos por chat", "Berechtigungs-Chip im Eingabefeld", "Afficher la puce de permission", "Tampilkan Chip Izin di Input", "แสดงชิปสิทธิ์ในแถบพิมพ์");
                 String string2 = AIAssistSettingsKt.selectByLocale2("在底边栏模型胶囊旁快捷切换当前会话权限", "在底邊欄模型膠囊旁快捷切換目前對話權限", "Quick-switch per-chat permission next to the model chip", "モデルチップ横で会話ごとの権限を素早く切替", "Model etiketinin yanında sohbet iznini hızla değiştirin", "Chuyển nhanh quyền phiên cạnh nút chọn mô hình", "모델 칩 옆에서 현재 대화 권한을 빠르게 전환", "Troque rapidamente a permissão ao lado do chip de modelo", "Быстрое переключение прав чата рядом с выбором модели", "Cambia rápidamente el permiso junto al chip de modelo", "Chat-Berechtigung schnell neben dem Modell-Chip wechseln", "Changer vite la permission à côté de la puce modèle", "Ganti cepat izin obrolan di sebelah chip model", "สลับสิทธิ์การสนทนาอย่างรวดเร็วข้างชิปโมเดล");
                 // For this kind the state must hold a Boolean; it drives the switch position of
@@ -259,7 +266,7 @@ public final class SettingsContentLambda implements Function2 {
                 // Same skip rule as the other cards.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer4;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return unit;
                     }
@@ -271,25 +278,25 @@ public final class SettingsContentLambda implements Function2 {
                 AlignmentCompanion.Companion.getClass();
                 MeasurePolicyRef measurePolicyRememberMeasurePolicy4 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                int i7 = composerImpl8.compoundKeyHash;
-                CompositionContext compositionContextCompositionContext5 = composerImpl8.compositionContext();
+                int i7 = composerImpl8.getCompoundKeyHash();
+                CompositionContext compositionContextCompositionContext5 = composerImpl8.buildContext();
                 Modifier composerM5 = ComposableLayout.composed(composer, outerModifier3);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier applier3 = ComposeNodeFactories.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 applier3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(applier3);
                 } else {
                     composerImpl9.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicyRememberMeasurePolicy4);
-                ComposerSetter.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext5);
-                NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetCompositeKeyHash;
-                if (composerImpl9.inserting || !InternalUtils.equalsNullable(composerImpl9.rememberedValue(), i7)) {
-                    ErrorFactory.updateCompoundKey(i7, composerImpl9, i7, nodeUpdater3);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy4);
+                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext5);
+                Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl9.getInserting() || !InternalUtils.equalsNullable(composerImpl9.rememberedValue(), i7)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl9, i7, nodeUpdater3);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SetModifier, composerM5);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM5);
                 String string3 = AIAssistSettingsKt.selectByLocale2("点击停止时二次确认", "點擊停止時二次確認", "Confirm Before Stopping", "停止時に確認ダイアログを表示", "Durdurmadan Önce Onayla", "Xác nhận trước khi dừng", "중지 전 확인", "Confirmar Antes de Parar", "Подтверждать остановку", "Confirmar antes de detener", "Vor dem Stoppen bestätigen", "Confirmer avant d'arrêter", "Konfirmasi Sebelum Menghentikan", "ยืนยันก่อนหยุดทำงาน");
                 // The description covers any running task or subagent, not only the main session.
                 String string4 = AIAssistSettingsKt.selectByLocale2("点击任意停止按钮时先弹窗确认，防止误触中断", "點擊任意停止按鈕時先跳出確認視窗，防止誤觸中斷", "Prompt before stopping any running task or subagent", "すべての停止操作の前に確認ポップアップを表示", "Her durdurma işleminden önce onay penceresi göster", "Hỏi trước khi dừng bất kỳ tác vụ hoặc Subagent đang chạy", "실행 중인 작업이나 서브에이전트 중지 전 확인 창 표시", "Perguntar antes de parar qualquer tarefa ou subagente em execução", "Спрашивать перед остановкой активной задачи или субагента", "Preguntar antes de detener cualquier tarea o subagente activo", "Vor dem Stoppen laufender Aufgaben oder Subagenten fragen", "Demander avant d'arrêter une tâche ou un sous-agent actif", "Tanya sebelum menghentikan tugas atau subagen yang berjalan", "ถามยืนยันก่อนหยุดงานหรือซับเอเจนต์ที่กำลังทำงาน");

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.SharedPreferences;
 
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
@@ -51,7 +59,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 5. Its field layout matches the casts in branch 5 of
      * invoke.
      */
-    public SettingsPageContent(PreferenceStore preferenceStore, OneArgFunction function, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, UiModifier modifier, OneArgFunction function2, int variant) {
+    public SettingsPageContent(PreferenceStore preferenceStore, OneArgFunction function, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, Modifier modifier, OneArgFunction function2, int variant) {
         this.screenId = 5;
         this.capturedState = preferenceStore;
         this.onSave = function;
@@ -65,7 +73,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 1. The two NoArgFunctions go to callbacks and onEvent, in
      * the order branch 1 passes them on.
      */
-    public SettingsPageContent(MarkdownFileViewerData markdownFileViewerData, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, UiModifier modifier, OneArgFunction function, OneArgFunction function2, int variant) {
+    public SettingsPageContent(MarkdownFileViewerData markdownFileViewerData, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, Modifier modifier, OneArgFunction function, OneArgFunction function2, int variant) {
         this.screenId = 1;
         this.capturedState = markdownFileViewerData;
         this.callbacks = noArgFunction;
@@ -91,7 +99,7 @@ public final class SettingsPageContent implements TwoArgFunction {
     /**
      * This constructor fixes screenId to 0. The content function is stored in onEvent.
      */
-    public SettingsPageContent(String str, ThemeColors themeColors, UiModifier modifier, TwoArgFunction content, OneArgFunction function, OneArgFunction function2, int variant) {
+    public SettingsPageContent(String str, ThemeColors themeColors, Modifier modifier, TwoArgFunction content, OneArgFunction function, OneArgFunction function2, int variant) {
         this.screenId = 0;
         this.capturedState = str;
         this.callbacks = themeColors;
@@ -141,11 +149,11 @@ public final class SettingsPageContent implements TwoArgFunction {
             case 0:
                 String str = (String) this.capturedState;
                 ThemeColors themeColors = (ThemeColors) this.callbacks;
-                UiModifier modifier = (UiModifier) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 TwoArgFunction content = (TwoArgFunction) this.onEvent;
                 OneArgFunction function = (OneArgFunction) this.onSave;
                 OneArgFunction function2 = (OneArgFunction) this.onClick;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 UiDispatchers.render(str, themeColors, modifier, content, function, function2, composer, ItemKey.flags(1));
                 return unit;
@@ -153,10 +161,10 @@ public final class SettingsPageContent implements TwoArgFunction {
                 MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) this.capturedState;
                 NoArgFunction noArgFunction = (NoArgFunction) this.callbacks;
                 NoArgFunction noArgFunction2 = (NoArgFunction) this.onEvent;
-                UiModifier modifier2 = (UiModifier) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 OneArgFunction function3 = (OneArgFunction) this.onSave;
                 OneArgFunction function4 = (OneArgFunction) this.onClick;
-                UiComposer composer1 = (UiComposer) composerObject;
+                Composer composer1 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 MarkdownViewerUi.MarkdownFileViewer(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, function3, function4, composer1, ItemKey.flags(1));
                 return unit;
@@ -167,9 +175,9 @@ public final class SettingsPageContent implements TwoArgFunction {
                 StateValue mutableState2 = (StateValue) this.extra;
                 StateValue mutableState3 = (StateValue) this.onSave;
                 StateValue mutableState4 = (StateValue) this.onClick;
-                UiComposerImpl composerImpl = (UiComposerImpl) composerObject;
+                ComposerImpl composerImpl = (ComposerImpl) composerObject;
                 // Skip only when nothing changed and the composer allows skipping.
-                if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl.isSkipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     boolean actionChanged = composerImpl.changedInstance(chapterActions) | composerImpl.changedInstance(onChapterAction);
                     Object onChapterClick = composerImpl.rememberedValue();
                     // The click callback is rebuilt when the chapterActions or onChapterAction
@@ -195,25 +203,25 @@ public final class SettingsPageContent implements TwoArgFunction {
                 StateValue mutableState5 = (StateValue) this.onEvent;
                 NoArgFunction noArgFunction4 = (NoArgFunction) this.onSave;
                 StateValue mutableState6 = (StateValue) this.onClick;
-                UiComposer composer2 = (UiComposer) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 // Unboxing throws if changed is null or not an Integer.
                 int changedFlags = (Integer) changed;
                 IndexedLambda spacingAlignment = IndexedLambda.spacedAlignment;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // This uses the same skip rule as branch 2. The whole card is skipped only when
                 // the low two bits of changed equal 2 and the composer is skipping.
-                if ((changedFlags & 3) != 2 || !composerImpl2.isSkipping()) {
-                    UiModifier cardClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), RoundedShapes.rounded(12.0f));
+                if ((changedFlags & 3) != 2 || !composerImpl2.getSkipping()) {
+                    Modifier cardClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), RoundedShapes.rounded(12.0f));
                     long cardBackground = themeColors2.cardBackground;
                     long accent = themeColors2.accent;
-                    UiModifier cardModifier = BorderSpec.border(androidx.compose.foundation.a.b(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedShapes.rounded(12.0f));
+                    Modifier cardModifier = BorderSpec.border(androidx.compose.foundation.a.b(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedShapes.rounded(12.0f));
                     LayoutAlignments.Companion.getClass();
                     ColumnPolicy cardPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
-                    int keyHash = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
-                    UiModifier cardNode = ComposeNode.materialize(composerImpl2, cardModifier);
+                    int keyHash = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier cardNode = ComposedModifierKt.materializeModifier(composerImpl2, cardModifier);
                     ColorDefaults.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
                     // Every node in this branch follows the same order. The node is created on
                     // first composition and reused afterwards. Then the measure policy,
                     // composition locals and modifier are set on every pass. The key hash is
@@ -221,56 +229,56 @@ public final class SettingsPageContent implements TwoArgFunction {
                     // Each startReusableNode must be matched by one end(true), or later nodes
                     // attach to the wrong parent.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, cardPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap);
-                    IndexedLambda keyHashSetter = ComposeNodeSetters.setKeyHash;
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                        Comparison.updateKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, cardPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, cardNode);
-                    UiModifier lanSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), 16.0f, 12.0f);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, cardNode);
+                    Modifier lanSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
                     ColumnPolicy lanSectionPolicy = LayoutFactory.columnPolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
-                    int keyHash2 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap2 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier lanSectionNode = ComposeNode.materialize(composerImpl2, lanSectionModifier);
+                    int keyHash2 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier lanSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, lanSectionModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, lanSectionPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap2);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
-                        Comparison.updateKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanSectionPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, lanSectionNode);
-                    UiModifier lanHeaderModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
+                    Modifier lanHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
                     RowPolicy lanHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
-                    int keyHash3 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap3 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier lanHeaderNode = ComposeNode.materialize(composerImpl2, lanHeaderModifier);
+                    int keyHash3 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier lanHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, lanHeaderModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, lanHeaderPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap3);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
-                        Comparison.updateKeyHash(keyHash3, composerImpl2, keyHash3, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanHeaderPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl2, keyHash3, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, lanHeaderNode);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanHeaderNode);
                     TextWeight.Companion.getClass();
                     TextWeight medium = TextWeight.medium;
-                    AppText.text(Localizer.translate("局域网"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("局域网"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The LAN URL is read from the preferences on every composition in which this
                     // card is not skipped. A missing key yields null, which is handled below.
                     String string = preferenceStore.preferences.getString("lan_server_url", null);
@@ -288,7 +296,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     // exactly as read.
                     String trimmedLanUrl = StringUtils.trimEnd(StringUtils.trim((String) mutableState5.getValue()).toString(), '/');
                     boolean lanSaved = Equality.areEqual(trimmedLanUrl, savedLanUrl);
-                    UiModifier lanButtonClip = ClipShape.clip(UiModifier.Companion, RoundedShapes.rounded(6.0f));
+                    Modifier lanButtonClip = ClipShape.clip(Modifier.Companion, RoundedShapes.rounded(6.0f));
                     long lanButtonColor;
                     // The background is solid accent while the field differs from storage and
                     // fades to 12% alpha once they match.
@@ -297,7 +305,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     } else {
                         lanButtonColor = ColorValues.withAlpha(0.12f, accent);
                     }
-                    UiModifier lanButtonBackground = androidx.compose.foundation.a.b(lanButtonClip, lanButtonColor, ShapeDefaults.rectangle);
+                    Modifier lanButtonBackground = androidx.compose.foundation.a.b(lanButtonClip, lanButtonColor, ShapeDefaults.rectangle);
                     // The save callback is rebuilt only when noArgFunction3 changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean lanClickChanged = composerImpl2.changed(noArgFunction3);
@@ -306,49 +314,49 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanSave = new ClickCallback(27, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanSave);
                     }
-                    UiModifier lanButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(lanButtonBackground, false, null, (NoArgFunction) onLanSave, 7), 10.0f, 4.0f);
+                    Modifier lanButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(lanButtonBackground, false, null, (NoArgFunction) onLanSave, 7), 10.0f, 4.0f);
                     BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
                     LayoutPolicy lanButtonPolicy = IconBox.policy(contentAlignment, false);
-                    int keyHash4 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap4 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier lanButtonNode = ComposeNode.materialize(composerImpl2, lanButtonModifier);
+                    int keyHash4 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier lanButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, lanButtonModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, lanButtonPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap4);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
-                        Comparison.updateKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanButtonPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, lanButtonNode);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
                     RowPolicy lanBadgePolicy = RememberedStyle.rememberStyle(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
-                    int keyHash5 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap5 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier lanBadgeNode = ComposeNode.materialize(composerImpl2, UiModifier.Companion);
+                    int keyHash5 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier lanBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, lanBadgePolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap5);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash5)) {
-                        Comparison.updateKeyHash(keyHash5, composerImpl2, keyHash5, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanBadgePolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl2, keyHash5, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, lanBadgeNode);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanBadgeNode);
                     // A check mark is shown once the field matches the stored, non-blank URL.
                     if (lanSaved && !StringUtils.isBlank(savedLanUrl)) {
                         // Each branch uses its own replace-group key, so flipping between saved
                         // and unsaved swaps the group content. end(false) closes this group, not a
                         // node.
                         composerImpl2.startReplaceGroup(244656423);
-                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(UiModifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
-                        AppText.text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
-                        composerImpl2.end(false);
+                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(245379343);
                         String saveLabel = Localizer.translate("保存");
@@ -361,14 +369,14 @@ public final class SettingsPageContent implements TwoArgFunction {
                             ColorValues.Companion.getClass();
                             saveColor = ColorValues.white;
                         }
-                        AppText.text(saveLabel, null, saveColor, saveSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
-                        composerImpl2.end(false);
+                        TextKt.Text(saveLabel, null, saveColor, saveSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        composerImpl2.endReplaceGroup();
                     }
                     // These close, innermost first, the badge row, the button box and the LAN
                     // header row opened above.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                     String lanValue = (String) mutableState5.getValue();
                     Object textStyleCompanion = TextStyleSpec.Companion;
                     long lanTextColor = themeColors2.textPrimary;
@@ -389,7 +397,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onLanDone);
                     }
                     KeyboardActionsSpec lanKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onLanDone, null, 62);
-                    UiModifier lanFieldModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f);
+                    Modifier lanFieldModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     Object onLanValueChange = composerImpl2.rememberedValue();
                     // This setter is remembered once with no key. It keeps writing to the state
                     // object captured on the first composition even if a different mutableState5
@@ -401,43 +409,43 @@ public final class SettingsPageContent implements TwoArgFunction {
                     TextFieldUi.textField(lanValue, (OneArgFunction) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, LambdaFactory.create(1993887213, new ServerStatusContent(themeColors2, mutableState5, 2), composerImpl2), composerImpl2, 102236592, 196608, 32280);
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     Dividers.horizontal(null, 0.5f, ColorValues.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
-                    UiModifier customSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), 16.0f, 12.0f);
+                    Modifier customSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
                     ColumnPolicy customSectionPolicy = LayoutFactory.columnPolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
-                    int keyHash6 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap6 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier customSectionNode = ComposeNode.materialize(composerImpl2, customSectionModifier);
+                    int keyHash6 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier customSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, customSectionModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, customSectionPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap6);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash6)) {
-                        Comparison.updateKeyHash(keyHash6, composerImpl2, keyHash6, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customSectionPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash6)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl2, keyHash6, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, customSectionNode);
-                    UiModifier customHeaderModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customSectionNode);
+                    Modifier customHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     RowPolicy customHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
-                    int keyHash7 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap7 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier customHeaderNode = ComposeNode.materialize(composerImpl2, customHeaderModifier);
+                    int keyHash7 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier customHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, customHeaderModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, customHeaderPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap7);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash7)) {
-                        Comparison.updateKeyHash(keyHash7, composerImpl2, keyHash7, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customHeaderPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap7);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash7)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl2, keyHash7, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, customHeaderNode);
-                    AppText.text(Localizer.translate("自定义"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customHeaderNode);
+                    TextKt.Text(Localizer.translate("自定义"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The custom URL comes from customServerUrl() instead of a direct preference
                     // read. A null result is turned into "" just as for the LAN URL.
                     String customUrl = preferenceStore.customServerUrl();
@@ -451,7 +459,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     boolean customSaved = Equality.areEqual(trimmedCustomUrl, savedCustomUrl);
                     // This follows the same colour rule as the LAN button: solid accent when
                     // unsaved, 0.12 alpha when the field matches.
-                    UiModifier customButtonBackground = androidx.compose.foundation.a.b(ClipShape.clip(UiModifier.Companion, RoundedShapes.rounded(6.0f)), customSaved ? ColorValues.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
+                    Modifier customButtonBackground = androidx.compose.foundation.a.b(ClipShape.clip(Modifier.Companion, RoundedShapes.rounded(6.0f)), customSaved ? ColorValues.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
                     // Like the LAN button, this callback is rebuilt only when noArgFunction4
                     // changes or nothing is remembered.
                     boolean customClickChanged = composerImpl2.changed(noArgFunction4);
@@ -460,46 +468,46 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomSave = new ClickCallback(28, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomSave);
                     }
-                    UiModifier customButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(customButtonBackground, false, null, (NoArgFunction) onCustomSave, 7), 10.0f, 4.0f);
+                    Modifier customButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(customButtonBackground, false, null, (NoArgFunction) onCustomSave, 7), 10.0f, 4.0f);
                     LayoutPolicy customButtonPolicy = IconBox.policy(contentAlignment, false);
-                    int keyHash8 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap8 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier customButtonNode = ComposeNode.materialize(composerImpl2, customButtonModifier);
+                    int keyHash8 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier customButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, customButtonModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, customButtonPolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap8);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash8)) {
-                        Comparison.updateKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customButtonPolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap8);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash8)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, customButtonNode);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
                     RowPolicy customBadgePolicy = RememberedStyle.rememberStyle(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
-                    int keyHash9 = composerImpl2.compoundKeyHash;
-                    LocalValueMap localMap9 = composerImpl2.currentCompositionLocalMap();
-                    UiModifier customBadgeNode = ComposeNode.materialize(composerImpl2, UiModifier.Companion);
+                    int keyHash9 = composerImpl2.getCompoundKeyHash();
+                    LocalValueMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier customBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultValueFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setMeasurePolicy, customBadgePolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setLocalMap, localMap9);
-                    if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash9)) {
-                        Comparison.updateKeyHash(keyHash9, composerImpl2, keyHash9, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customBadgePolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap9);
+                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash9)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash9, composerImpl2, keyHash9, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeNodeSetters.setModifier, customBadgeNode);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customBadgeNode);
                     // This follows the same badge rule as the LAN section. The check mark appears
                     // only for a non-blank stored URL that equals the normalized field.
                     if (customSaved && !StringUtils.isBlank(savedCustomUrl)) {
                         composerImpl2.startReplaceGroup(-1336623984);
-                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(UiModifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
-                        AppText.text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
-                        composerImpl2.end(false);
+                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1335900971);
                         String customSaveLabel = Localizer.translate("保存");
@@ -510,14 +518,14 @@ public final class SettingsPageContent implements TwoArgFunction {
                             ColorValues.Companion.getClass();
                             customSaveColor = ColorValues.white;
                         }
-                        AppText.text(customSaveLabel, null, customSaveColor, customSaveSize, semiBold2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
-                        composerImpl2.end(false);
+                        TextKt.Text(customSaveLabel, null, customSaveColor, customSaveSize, semiBold2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        composerImpl2.endReplaceGroup();
                     }
                     // These close, innermost first, the badge row, the button box and the custom
                     // header row.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                     String customValue = (String) mutableState6.getValue();
                     TextStyleSpec customTextStyle = new TextStyleSpec(themeColors2.textPrimary, FontSizes.sp(13), null, monospace, 0L, null, 0, 0L, null, 16777180);
                     KeyboardOptionsSpec customKeyboardOptions = new KeyboardOptionsSpec(5, 115);
@@ -530,7 +538,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onCustomDone);
                     }
                     KeyboardActionsSpec customKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onCustomDone, null, 62);
-                    UiModifier customFieldModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f);
+                    Modifier customFieldModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     Object onCustomValueChange = composerImpl2.rememberedValue();
                     // As with the LAN field, this setter is built once. It stays bound to the
                     // first mutableState6 it saw.
@@ -539,10 +547,10 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onCustomValueChange);
                     }
                     TextFieldUi.textField(customValue, (OneArgFunction) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, LambdaFactory.create(1868155556, new ServerStatusContent(themeColors2, mutableState6, 3), composerImpl2), composerImpl2, 102236592, 196608, 32280);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     // The first end closes the custom section column. The second closes the card
                     // column opened at the start of this branch.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     return unit;
                 }
                 // When skipped, the card keeps its previous content, and the stored URLs are not
@@ -556,32 +564,32 @@ public final class SettingsPageContent implements TwoArgFunction {
                 ChapterActions chapterActions2 = (ChapterActions) this.onEvent;
                 NoArgFunction noArgFunction5 = (NoArgFunction) this.onSave;
                 StateValue mutableState7 = (StateValue) this.onClick;
-                UiComposer composer3 = (UiComposer) composerObject;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                Composer composer3 = (Composer) composerObject;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
                 // card.
-                if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.isSkipping()) {
-                    UiModifier settingsCard = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), RoundedShapes.rounded(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedShapes.rounded(12.0f));
+                if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
+                    Modifier settingsCard = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), RoundedShapes.rounded(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedShapes.rounded(12.0f));
                     LayoutAlignments.Companion.getClass();
                     ColumnPolicy settingsCardPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
-                    int keyHash10 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localMap10 = composerImpl3.currentCompositionLocalMap();
-                    UiModifier settingsCardNode = ComposeNode.materialize(composer3, settingsCard);
+                    int keyHash10 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localMap10 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier settingsCardNode = ComposedModifierKt.materializeModifier(composer3, settingsCard);
                     ColorDefaults.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory2 = ComposeNodeSetters.constructor;
+                    Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory2);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setMeasurePolicy, settingsCardPolicy);
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setLocalMap, localMap10);
-                    IndexedLambda keyHashSetter3 = ComposeNodeSetters.setKeyHash;
-                    if (composerImpl3.inserting || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash10)) {
-                        Comparison.updateKeyHash(keyHash10, composerImpl3, keyHash10, keyHashSetter3);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, settingsCardPolicy);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap10);
+                    Function2 keyHashSetter3 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash10)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl3, keyHash10, keyHashSetter3);
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setModifier, settingsCardNode);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, settingsCardNode);
                     String modeTitle = Localizer.translate("Agent 权限模式");
                     Iterator iterator = list.iterator();
                     Object selected;
@@ -617,7 +625,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (OneArgFunction) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
                     Dividers.horizontal(null, 0.5f, ColorValues.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
-                    UiModifier dashboardWidth = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f);
+                    Modifier dashboardWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     boolean dashboardClickChanged = composerImpl3.changed(noArgFunction5);
                     Object onDashboardClick = composerImpl3.rememberedValue();
                     // The dashboard click is rebuilt only when noArgFunction5 changes or nothing
@@ -626,59 +634,59 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onDashboardClick = new ClickCallback(23, noArgFunction5);
                         composerImpl3.updateRememberedValue(onDashboardClick);
                     }
-                    UiModifier dashboardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(dashboardWidth, false, null, (NoArgFunction) onDashboardClick, 7), 16.0f, 14.0f);
+                    Modifier dashboardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(dashboardWidth, false, null, (NoArgFunction) onDashboardClick, 7), 16.0f, 14.0f);
                     LayoutAlignments.Companion.getClass();
                     RowPolicy dashboardRowPolicy = RememberedStyle.rememberStyle(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
-                    int keyHash11 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localMap11 = composerImpl3.currentCompositionLocalMap();
-                    UiModifier dashboardRowNode = ComposeNode.materialize(composer3, dashboardRowModifier);
+                    int keyHash11 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier dashboardRowNode = ComposedModifierKt.materializeModifier(composer3, dashboardRowModifier);
                     ColorDefaults.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory3 = ComposeNodeSetters.constructor;
+                    Function0 defaultValueFactory3 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setMeasurePolicy, dashboardRowPolicy);
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setLocalMap, localMap11);
-                    IndexedLambda keyHashSetter4 = ComposeNodeSetters.setKeyHash;
-                    if (composerImpl3.inserting || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash11)) {
-                        Comparison.updateKeyHash(keyHash11, composerImpl3, keyHash11, keyHashSetter4);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, dashboardRowPolicy);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap11);
+                    Function2 keyHashSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash11)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl3, keyHash11, keyHashSetter4);
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setModifier, dashboardRowNode);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardRowNode);
                     ColumnPolicy dashboardTextPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
-                    int keyHash12 = composerImpl3.compoundKeyHash;
-                    LocalValueMap localMap12 = composerImpl3.currentCompositionLocalMap();
-                    UiModifier dashboardTextNode = ComposeNode.materialize(composer3, UiModifier.Companion);
+                    int keyHash12 = composerImpl3.getCompoundKeyHash();
+                    LocalValueMap localMap12 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier dashboardTextNode = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setMeasurePolicy, dashboardTextPolicy);
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setLocalMap, localMap12);
-                    if (composerImpl3.inserting || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash12)) {
-                        Comparison.updateKeyHash(keyHash12, composerImpl3, keyHash12, keyHashSetter4);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, dashboardTextPolicy);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap12);
+                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash12)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash12, composerImpl3, keyHash12, keyHashSetter4);
                     }
-                    ComposeNodeUpdater.set(composer3, ComposeNodeSetters.setModifier, dashboardTextNode);
+                    ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardTextNode);
                     String dashboardTitle = Localizer.translate("MCP 工具与技能看板");
                     long dashboardTitleColor = themeColors3.textPrimary;
                     long dashboardTitleSize = FontSizes.sp(15);
                     TextWeight.Companion.getClass();
-                    AppText.text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    AppText.text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, FontSizes.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextKt.Text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, FontSizes.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // This closes the text column. The row and the card are closed after the
                     // chevron.
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
                     // The spacer sits between the title column and the chevron inside the row.
-                    SubpageHeaderHolder.spacer(composer3, WeightModifiers.fillRemaining(UiModifier.Companion));
-                    AppIcon.draw(ImageVectors.chevron(), null, androidx.compose.foundation.layout.d.n(UiModifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
+                    SubpageHeaderHolder.spacer(composer3, WeightModifiers.fillRemaining(Modifier.Companion));
+                    AppIcon.draw(ImageVectors.chevron(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
                     // The first end closes the dashboard row and the second closes the settings
                     // card, matching the two nodes still open.
-                    composerImpl3.end(true);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                     return unit;
                 }
                 composerImpl3.skipToGroupEnd();
@@ -688,9 +696,9 @@ public final class SettingsPageContent implements TwoArgFunction {
                 OneArgFunction function5 = (OneArgFunction) this.onSave;
                 NoArgFunction noArgFunction6 = (NoArgFunction) this.callbacks;
                 NoArgFunction noArgFunction7 = (NoArgFunction) this.onEvent;
-                UiModifier modifier3 = (UiModifier) this.extra;
+                Modifier modifier3 = (Modifier) this.extra;
                 OneArgFunction function6 = (OneArgFunction) this.onClick;
-                UiComposer composer4 = (UiComposer) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 SettingsUi.SettingsSubpageHost(preferenceStore2, function5, noArgFunction6, noArgFunction7, modifier3, function6, composer4, ItemKey.flags(3073));
                 return unit;
@@ -698,13 +706,13 @@ public final class SettingsPageContent implements TwoArgFunction {
                 // This branch casts straight from the fields with no changed check. The three
                 // strings come from the sixth constructor in the order capturedState, callbacks,
                 // extra.
-                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (OneArgFunction) this.onSave, (OneArgFunction) this.onClick, (NoArgFunction) this.onEvent, (UiComposer) composerObject, ItemKey.flags(196609));
+                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (OneArgFunction) this.onSave, (OneArgFunction) this.onClick, (NoArgFunction) this.onEvent, (Composer) composerObject, ItemKey.flags(196609));
                 return unit;
             // This branch is reached for 7 and for every screenId not listed above, including a
             // value above 6 passed to the first constructor. It always casts extra to
             // WeChatArchiveSessionItem.
             default:
-                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (NoArgFunction) this.onSave, (NoArgFunction) this.onClick, (ThemeColors) this.callbacks, (UiComposer) composerObject, ItemKey.flags(1));
+                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (NoArgFunction) this.onSave, (NoArgFunction) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, ItemKey.flags(1));
                 return unit;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -55,7 +63,7 @@ public final class SettingsPanel implements Func2 {
     /**
      * Variant 1: flags is accepted but not stored, and the case passes fixed flags instead.
      */
-    public SettingsPanel(DraftStore draftStore, Func1 action1, Func0 action2, Func0 action3, UiModifier modifier,
+    public SettingsPanel(DraftStore draftStore, Func1 action1, Func0 action2, Func0 action3, Modifier modifier,
                          DiagnosticsSink diagnosticsSink, ComposerScope composerScope, Func0 action4, Func1 action5,
                          Func0 action6, Func1 action7, Func2 content, int flags) {
         this.screen = 1;
@@ -152,18 +160,18 @@ public final class SettingsPanel implements Func2 {
                     MutableStateValue state6 = (MutableStateValue) labelsRef;
                     MutableStateValue state7 = (MutableStateValue) onClickRef;
                     MutableStateValue state8 = (MutableStateValue) versionRef;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // When the low two bits equal 2 and the composer reports that it is skipping,
                     // the caller allows this group to be skipped. The whole group is skipped and
                     // nothing is emitted.
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipCurrentGroup();
                             return unit;
                         }
                     }
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Rebuilds when scope or the gateway client changes by instance, or when
                     // content changes by equality. The eight state holders are captured but not
                     // compared, so a new holder instance alone does not rebuild the body.
@@ -172,7 +180,7 @@ public final class SettingsPanel implements Func2 {
                     // The stored body is reused only when nothing changed and a value is stored.
                     // The EMPTY marker means the slot has no value yet and forces a build.
                     if (!changed) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (remembered != empty) {
                             Func0 onClickAction = (Func0) remembered;
                             ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
@@ -197,7 +205,7 @@ public final class SettingsPanel implements Func2 {
                     Func1 action1 = (Func1) titleRef;
                     Func0 action2 = (Func0) themeRef;
                     Func0 action3 = (Func0) optionsRef;
-                    UiModifier modifier = (UiModifier) itemsRef;
+                    Modifier modifier = (Modifier) itemsRef;
                     DiagnosticsSink diagnosticsSink = (DiagnosticsSink) languagesRef;
                     ComposerScope composerScope = (ComposerScope) contextRef;
                     Func0 action4 = (Func0) callbackRef;
@@ -205,7 +213,7 @@ public final class SettingsPanel implements Func2 {
                     Func0 action6 = (Func0) onClickRef;
                     Func1 action7 = (Func1) versionRef;
                     Func2 content = (Func2) contentRef;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, ChangedFlags.updateChangedFlags(3073));
                     return unit;
@@ -224,49 +232,49 @@ public final class SettingsPanel implements Func2 {
                     StateValue fontScaleState = (StateValue) labelsRef;
                     StateValue languageState = (StateValue) onClickRef;
                     String displayValue = (String) versionRef;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipCurrentGroup();
                             return unit;
                         }
                     }
                     // The clip and the border use the same rounded shape. Changing one alone makes
                     // the border and the clipped content disagree.
-                    UiModifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
+                    Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
-                    UiModifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.currentCompoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ComposedModifier.materialize(composer, card);
-                    UiNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeCompanion.Constructor;
-                    UiComposerImpl current = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposerImpl current = (ComposerImpl) composer;
                     // Each node follows the same order. It opens a group, creates the node when
                     // inserting or reuses it otherwise, then sets the measure policy, the locals,
                     // the key hash and the modifier. Children are emitted only after the modifier
                     // is set.
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetMeasurePolicy, columnPolicy);
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetLocals, locals);
-                    NodeLambda keyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeNodeCompanion.SetLocals, locals);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or when the stored value
                     // differs from the current key hash.
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, ComposeNodeCompanion.SetModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
                     DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale locale = Localizer.turkishLocale;
@@ -298,7 +306,7 @@ public final class SettingsPanel implements Func2 {
                     Object fontScaleHandler = current.rememberedValue();
                     fontScaleBlock: {
                         if (!storeChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (fontScaleHandler != empty) {
                                 break fontScaleBlock;
                             }
@@ -334,7 +342,7 @@ public final class SettingsPanel implements Func2 {
                     Object languageHandler = current.rememberedValue();
                     languageBlock: {
                         if (!languageDepsChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (languageHandler != empty) {
                                 break languageBlock;
                             }
@@ -344,15 +352,15 @@ public final class SettingsPanel implements Func2 {
                     }
                     BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Func1) languageHandler, null, null, false, composer, 0, 480);
                     DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     // The display click is compared by equality with changed, unlike the instance
                     // checks above.
                     boolean clickChanged = current.changed(onDisplayClick);
                     Object displayClick = current.rememberedValue();
                     displayBlock: {
                         if (!clickChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (displayClick != empty) {
                                 break displayBlock;
                             }
@@ -360,63 +368,63 @@ public final class SettingsPanel implements Func2 {
                         displayClick = new InvokeDelegateAction(2, onDisplayClick);
                         current.updateRememberedValue(displayClick);
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
                             (Func0) displayClick, 7), 16.0f, 14.0f);
                     AlignmentCompanion.Companion.getClass();
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-                    int rowKeyHash = current.currentCompoundKeyHash;
-                    CompositionLocals rowLocals = current.currentLocals();
-                    UiModifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-                    UiNode.Companion.getClass();
-                    ComposeNodeFactory rowFactory = ComposeNodeCompanion.Constructor;
+                    int rowKeyHash = current.getCompoundKeyHash();
+                    CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Constructor;
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(rowFactory);
                     } else {
                         current.useNode();
                     }
-                    NodeLambda setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
-                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
-                    NodeLambda rowKeyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, rowKeyHashSetter);
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, rowKeyHashSetter);
                     }
-                    NodeLambda setModifier = ComposeNodeCompanion.SetModifier;
-                    ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale displayLocale = Localizer.turkishLocale;
                     String displayLabel = Localizer.translate("界面显示");
                     long textColor = themeColors.text;
                     long fontSize = SpUnits.sp(15);
                     FontStyles.Companion.getClass();
                     FontStyles medium = FontStyles.medium;
-                    TextComposable.text(displayLabel,
+                    TextKt.Text(displayLabel,
                             androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f,
                             8.0f, 0.0f, 11), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131024);
                     NodeLambda alignStart = NodeLambda.alignStart;
                     RowPolicy valueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
-                    int valueKeyHash = current.currentCompoundKeyHash;
-                    CompositionLocals valueLocals = current.currentLocals();
-                    UiModifier valueMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
+                    int valueKeyHash = current.getCompoundKeyHash();
+                    CompositionLocals valueLocals = current.getCurrentCompositionLocalMap();
+                    Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // The value row reuses the factory and setters taken for the display row, and
                     // it nests inside that row.
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(rowFactory);
                     } else {
                         current.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, valueRowPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, valueLocals);
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), valueKeyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, valueRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, valueLocals);
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), valueKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, valueMaterialized);
-                    TextComposable.text(displayValue, null, themeColors.subtext, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    ComposeNodeUpdater.set(composer, setModifier, valueMaterialized);
+                    TextKt.Text(displayValue, null, themeColors.subtext, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
                     VectorIcon chevron = IconVectors.get();
                     long iconColor = themeColors.icon;
@@ -443,51 +451,51 @@ public final class SettingsPanel implements Func2 {
                     MutableStateValue results = (MutableStateValue) itemsRef;
                     MutableStateValue exporting = (MutableStateValue) languagesRef;
                     MutableStateValue exported = (MutableStateValue) contextRef;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Unboxing throws if the flags are null.
                     int changedFlags = (Integer) changedObject;
                     NodeLambda alignStart = NodeLambda.alignStart;
                     if ((changedFlags & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipCurrentGroup();
                             return unit;
                         }
                     }
-                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    UiModifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), CornerShapes.rounded(12.0f));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), CornerShapes.rounded(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
                     long primary = themeColors.primary;
                     long secondary = themeColors.secondary;
-                    UiModifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int keyHash = composerImpl.currentCompoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
-                    UiModifier materialized = ComposedModifier.materialize(composer, card);
-                    UiNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeCompanion.Constructor;
-                    UiComposerImpl current = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    ComposerImpl current = (ComposerImpl) composer;
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    NodeLambda setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
-                    ComposeNodeSetter.set(composer, setLocals, locals);
-                    NodeLambda keyHashSetter = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composer, setLocals, locals);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                     }
-                    NodeLambda setModifier = ComposeNodeCompanion.SetModifier;
-                    ComposeNodeSetter.set(composer, setModifier, materialized);
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, materialized);
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     // idle is false while a check runs and is passed to the check row's modifier.
                     // checking must hold a non-null Boolean, since unboxing null throws.
                     boolean idle = !(Boolean) checking.getValue();
@@ -499,7 +507,7 @@ public final class SettingsPanel implements Func2 {
                     Object checkClick = current.rememberedValue();
                     checkBlock: {
                         if (!checkDepsChanged) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (checkClick != empty) {
                                 break checkBlock;
                             }
@@ -507,42 +515,42 @@ public final class SettingsPanel implements Func2 {
                         checkClick = new ActionLambda4(actionCallback, scope, checking, onResult, results);
                         current.updateRememberedValue(checkClick);
                     }
-                    UiModifier checkRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, idle, null,
+                    Modifier checkRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, idle, null,
                             (Func0) checkClick, 6), 16.0f, 14.0f);
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-                    int rowKeyHash = current.currentCompoundKeyHash;
-                    CompositionLocals rowLocals = current.currentLocals();
-                    UiModifier rowMaterialized = ComposedModifier.materialize(composer, checkRowModifier);
+                    int rowKeyHash = current.getCompoundKeyHash();
+                    CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier);
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, rowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
-                    int labelKeyHash = current.currentCompoundKeyHash;
-                    CompositionLocals labelLocals = current.currentLocals();
-                    UiModifier labelMaterialized = ComposedModifier.materialize(composer, modifierCompanion);
+                    int labelKeyHash = current.getCompoundKeyHash();
+                    CompositionLocals labelLocals = current.getCurrentCompositionLocalMap();
+                    Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     current.startReplaceableGroup();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, labelRowPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, labelLocals);
-                    if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), labelKeyHash)) {
-                        ComposeSupport.updateCompositeKeyHash(labelKeyHash, current, labelKeyHash, keyHashSetter);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, labelRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, labelLocals);
+                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), labelKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, current, labelKeyHash, keyHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, labelMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                     // 首次使用时构建并缓存网络检测图标
                     VectorIcon networkIcon = CachedIcons.networkCheck;
                     // The icon is kept in a static field. After the first build, later
@@ -605,22 +613,22 @@ public final class SettingsPanel implements Func2 {
                     long labelSize = SpUnits.sp(15);
                     FontStyles.Companion.getClass();
                     FontStyles medium = FontStyles.medium;
-                    TextComposable.text(checkLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextKt.Text(checkLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // Closes the label row node that holds the icon and the label text. The
                     // spinner that follows sits in the check row, beside the label row.
-                    current.endGroup(true);
+                    current.endNode();
                     if ((Boolean) checking.getValue()) {
-                        current.startReplaceableGroupKey(-279311550);
-                        UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f);
+                        current.startReplaceableGroup(-279311550);
+                        Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f);
                         CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
                     } else {
-                        current.startReplaceableGroupKey(-717875029);
+                        current.startReplaceableGroup(-717875029);
                     }
-                    current.endGroup(false);
+                    current.endReplaceGroup();
                     // Closes the check row node. The spinner group above must already be closed at
                     // this point.
-                    current.endGroup(true);
+                    current.endNode();
                     // The results box shows while a check runs or once results exist. A rerun
                     // therefore keeps showing the previous results, together with the checking
                     // flag.
@@ -629,38 +637,38 @@ public final class SettingsPanel implements Func2 {
                         // opened and closed. The composer therefore sees a group at this position
                         // on every pass, and the distinct keys let it tell which branch ran last
                         // time.
-                        current.startReplaceableGroupKey(-2107070521);
-                        current.endGroup(false);
+                        current.startReplaceableGroup(-2107070521);
+                        current.endReplaceGroup();
                     } else {
-                        current.startReplaceableGroupKey(-1668149085);
+                        current.startReplaceableGroup(-1668149085);
                         DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                        UiModifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
+                        Modifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
                         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.topStart, false);
-                        int boxKeyHash = current.currentCompoundKeyHash;
-                        CompositionLocals boxLocals = current.currentLocals();
-                        UiModifier boxMaterialized = ComposedModifier.materialize(composer, padded);
+                        int boxKeyHash = current.getCompoundKeyHash();
+                        CompositionLocals boxLocals = current.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                         current.startReplaceableGroup();
-                        if (current.inserting) {
+                        if (current.getInserting()) {
                             current.createNode(factory);
                         } else {
                             current.useNode();
                         }
-                        ComposeNodeSetter.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeNodeSetter.set(composer, setLocals, boxLocals);
-                        if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), boxKeyHash)) {
-                            ComposeSupport.updateCompositeKeyHash(boxKeyHash, current, boxKeyHash, keyHashSetter);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                        if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), boxKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, current, boxKeyHash, keyHashSetter);
                         }
-                        ComposeNodeSetter.set(composer, setModifier, boxMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                         Loadable.ResultList((List) results.getValue(), (Boolean) checking.getValue(), composer, 0);
-                        current.endGroup(true);
-                        current.endGroup(false);
+                        current.endNode();
+                        current.endReplaceGroup();
                     }
                     // The export row shows only when a finished check has left results. During a
                     // rerun it is hidden even though old results are present.
                     if (!((List) results.getValue()).isEmpty() && !(Boolean) checking.getValue()) {
-                        current.startReplaceableGroupKey(-1667564518);
+                        current.startReplaceableGroup(-1667564518);
                         DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                        UiModifier exportWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                        Modifier exportWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                         // exportEnabled is false while an export runs and is passed to the export
                         // row's modifier. exporting and exported must hold non-null Booleans.
                         boolean exportEnabled = !(Boolean) exporting.getValue();
@@ -671,7 +679,7 @@ public final class SettingsPanel implements Func2 {
                         Object exportClick = current.rememberedValue();
                         exportBlock: {
                             if (!exportDepsChanged) {
-                                UiComposer.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (exportClick != empty) {
                                     break exportBlock;
                                 }
@@ -679,46 +687,46 @@ public final class SettingsPanel implements Func2 {
                             exportClick = new ActionLambda5(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
                             current.updateRememberedValue(exportClick);
                         }
-                        UiModifier exportRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(exportWidth, exportEnabled, null,
+                        Modifier exportRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(exportWidth, exportEnabled, null,
                                 (Func0) exportClick, 6), 16.0f, 13.0f);
                         RowPolicy exportRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
-                        int exportKeyHash = current.currentCompoundKeyHash;
-                        CompositionLocals exportLocals = current.currentLocals();
-                        UiModifier exportMaterialized = ComposedModifier.materialize(composer, exportRowModifier);
+                        int exportKeyHash = current.getCompoundKeyHash();
+                        CompositionLocals exportLocals = current.getCurrentCompositionLocalMap();
+                        Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportRowModifier);
                         current.startReplaceableGroup();
-                        if (current.inserting) {
+                        if (current.getInserting()) {
                             current.createNode(factory);
                         } else {
                             current.useNode();
                         }
-                        ComposeNodeSetter.set(composer, setMeasurePolicy, exportRowPolicy);
-                        ComposeNodeSetter.set(composer, setLocals, exportLocals);
-                        if (current.inserting || !ObjectUtils.areEqual(current.rememberedValue(), exportKeyHash)) {
-                            ComposeSupport.updateCompositeKeyHash(exportKeyHash, current, exportKeyHash, keyHashSetter);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, exportRowPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, exportLocals);
+                        if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), exportKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(exportKeyHash, current, exportKeyHash, keyHashSetter);
                         }
-                        ComposeNodeSetter.set(composer, setModifier, exportMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, exportMaterialized);
                         // While exporting, a spinner takes the icon's place. Each branch opens and
                         // closes its own keyed group, so the two can swap without disturbing
                         // siblings.
                         if ((Boolean) exporting.getValue()) {
-                            current.startReplaceableGroupKey(1128054460);
-                            UiModifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                            current.startReplaceableGroup(1128054460);
+                            Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                             CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
-                            current.endGroup(false);
+                            current.endReplaceGroup();
                         } else {
-                            current.startReplaceableGroupKey(1128351595);
+                            current.startReplaceableGroup(1128351595);
                             // After an export, the icon and the tint switch to the send icon and
                             // the secondary color. Before that, both use the share icon and the
                             // primary color.
                             VectorIcon exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
                             long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
                             IconComposable.icon(exportIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
-                            current.endGroup(false);
+                            current.endReplaceGroup();
                         }
                         // The text and its color follow the same priority as the icon. Exporting
                         // wins over exported, so a new export shows progress even after an earlier
                         // one finished.
-                        TextComposable.text(((Boolean) exporting.getValue()).booleanValue()
+                        TextKt.Text(((Boolean) exporting.getValue()).booleanValue()
                                 ? Localizer.translate("正在生成诊断报告...")
                                 : ((Boolean) exported.getValue()).booleanValue()
                                 ? Localizer.translate("已导出诊断报告")
@@ -726,18 +734,18 @@ public final class SettingsPanel implements Func2 {
                                 ((Boolean) exporting.getValue()).booleanValue() ? themeColors.subtext
                                 : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, SpUnits.sp(14), medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        current.endGroup(true);
+                        current.endNode();
                     } else {
-                        current.startReplaceableGroupKey(-2107070521);
+                        current.startReplaceableGroup(-2107070521);
                     }
                     // This close serves both branches of the export check. The export branch
                     // closes its row node but leaves its keyed group open, and the empty branch
                     // opens a group without closing it. Moving a close into either branch without
                     // removing this one unbalances the groups.
-                    current.endGroup(false);
+                    current.endReplaceGroup();
                     // Closes the card column opened at the top of this case. Every node opened
                     // after it has been closed by now.
-                    current.endGroup(true);
+                    current.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -172,7 +178,7 @@ public final class SettingsSectionsContent implements Function3 {
                 // one branch are never read by the other.
                 if (isLast && lastIndex > 0) {
                     composerImpl.startReplaceGroup(1588011654);
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Float paddingKey = padding;
                     // The handler is rebuilt when any of these changes: the padding, the focus
                     // helper, the scope, the expand animation, the navigate callback, or either
@@ -194,11 +200,11 @@ public final class SettingsSectionsContent implements Function3 {
                     // pointerInput is keyed by the section and the padding, so the gesture
                     // coroutine restarts when either of them differs.
                     gestureModifier = SuspendingPointerInputKt.pointerInput(companion, section, paddingKey, (Function2) handler);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     baseModifier = companion;
                 } else {
                     composerImpl.startReplaceGroup(1590572006);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     gestureModifier = Modifier.Companion;
                     baseModifier = gestureModifier;
                 }
@@ -234,8 +240,8 @@ public final class SettingsSectionsContent implements Function3 {
                 // Outer box of the section page
                 BiasAlignment topStart = AlignmentHolder.TopStart;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int boxHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                 // A new layout node is created only while inserting; otherwise the existing one is
@@ -243,41 +249,41 @@ public final class SettingsSectionsContent implements Function3 {
                 // The key hash is written only when inserting or when it differs from the stored
                 // one.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 CompositionLocalsSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                ComposerSetter.set(composerImpl, setLocals, boxLocals);
+                ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
                 NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
-                    ComposeOutlines.setCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-                ComposerSetter.set(composerImpl, setModifier, boxModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
 
                 // Column holding title bar, divider and content
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentHolder.Start, composerImpl, 0);
-                int columnHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 // The column is emitted inside the outer box node, so it must be closed before
                 // that box.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-                ComposerSetter.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnHash)) {
-                    ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, columnModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
 
                 // Only sections with ordinal 0 or 13 get trailing content in the title bar, and
                 // every other section passes null. Each of the three paths opens a distinct
@@ -288,20 +294,20 @@ public final class SettingsSectionsContent implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 13) {
                         composerImpl.startReplaceGroup(-1471583222);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         trailing = null;
                     } else {
                         composerImpl.startReplaceGroup(-1472947438);
                         trailing = ComposableLambdaKt.rememberComposableLambda(-652300472,
                                 new ChatScreenContent(uiState, selectedIndexState, colors, 13), composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1474030020);
                     SessionPanelContent sessionPanelContent = new SessionPanelContent(focusHelper, scope, expandAnim,
                             onNavigate, pageState, expandedState, colors);
                     trailing = ComposableLambdaKt.rememberComposableLambda(1592726815, sessionPanelContent, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String label = section.getLabel();
                 // The first page shows no back action, and its back label comes from
@@ -348,23 +354,23 @@ public final class SettingsSectionsContent implements Function3 {
 
                 // Box holding the section content
                 MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int contentHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+                int contentHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 // The content box is the third nested node. Its end comes first of the two closing
                 // node calls after the switch.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
-                ComposerSetter.set(composerImpl, setLocals, contentLocals);
-                if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
-                    ComposeOutlines.setCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
+                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, contentBoxModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, contentBoxModifier);
 
                 // There is one branch per section ordinal from 0 to 13, each in its own replace
                 // group, so one section's remembered slots never mix with another's.
@@ -482,13 +488,13 @@ public final class SettingsSectionsContent implements Function3 {
                                     sessionCallback2, settingCallback4, settingCallback5, settingCallback6,
                                     booleanStateAction, booleanStateAction2, booleanStateAction3, booleanStateAction4,
                                     onOpenUrl, this.onSave, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 1:
                         composerImpl.startReplaceGroup(-108732042);
                         FoundationModifiers.NetworkStatusScreen(viewModel, connectionManager, connectionState, onRefresh, onUpdate, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 2:
                         {
@@ -500,18 +506,18 @@ public final class SettingsSectionsContent implements Function3 {
                                 composerImpl.updateRememberedValue(remembered15);
                             }
                             FoundationModifiers.ToggleSummaryCard(viewModel, (Function0) remembered15, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 3:
                         composerImpl.startReplaceGroup(-108705459);
                         FoundationModifiers.PreferenceSections(viewModel, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 4:
                         composerImpl.startReplaceGroup(-108698865);
                         FoundationModifiers.StorageSettingsSection(viewModel, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 5:
                         {
@@ -527,7 +533,7 @@ public final class SettingsSectionsContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
                             FoundationModifiers.PermissionSettingsPanel(viewModel, translate, prompt, (Function1) rememberedStatus, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 6:
@@ -545,13 +551,13 @@ public final class SettingsSectionsContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedBlock);
                             }
                             FoundationModifiers.AlertPreferencesSection(viewModel, alertPrefs, engine, connected, (Function2) rememberedBlock, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 7:
                         composerImpl.startReplaceGroup(-108580430);
                         FoundationModifiers.renderEnvironmentSection(viewModel, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 8:
                         {
@@ -592,7 +598,7 @@ public final class SettingsSectionsContent implements Function3 {
                             }
                             FoundationModifiers.AIAssistSection(aiStatus, model, connected, indexCallback, sessionCallback,
                                     sessionCallbackSecond, (Function0) remembered16, composerImpl, 3072);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     case 9:
@@ -600,22 +606,22 @@ public final class SettingsSectionsContent implements Function3 {
                         // Sections 9 and 10 call the same provider view and differ only in the
                         // third argument.
                         FoundationModifiers.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), viewModel.isConnected(), false, composerImpl, 384);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 10:
                         composerImpl.startReplaceGroup(-108487512);
                         FoundationModifiers.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), viewModel.isConnected(), true, composerImpl, 384);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 11:
                         composerImpl.startReplaceGroup(-108476198);
                         FoundationModifiers.TranslationLogsContent(viewModel.isConnected(), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 12:
                         composerImpl.startReplaceGroup(-108469716);
                         SubsectionsScreenKt.SubsectionsList(0, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     case 13:
                         {
@@ -638,20 +644,20 @@ public final class SettingsSectionsContent implements Function3 {
                             }
                             RemoteWorkspaceScreensKt.renderUpdateSection(desktopUpdate, gatewayUpdate, selectedIndex,
                                     indexCallback, (Function2) rememberedStatus, composerImpl, 27648);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                     default:
                         // Reached only by an ordinal outside 0..13. The group is opened and closed
                         // before the throw.
                         composerImpl.startReplaceGroup(-108867327);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         KotlinExceptions.throwNoWhenBranchMatched();
                         return null;
                 }
                 // Closes the content box node and then the column node, innermost first.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // Every page below the top one gets an overlay box. It is emitted after the
                 // column, so it sits above the page content within the outer box.
                 if (!isLast) {
@@ -687,9 +693,9 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 // Closes the overlay group, then the outer box node, then the movable group opened
                 // for this section, matching the order they were started.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -33,44 +41,44 @@ public abstract class SettingsUi {
      * Compact-mode subpage. It shows a master switch section followed by a section of three option
      * toggles, all read from flows on preferenceStore.
      */
-    public static final void CompactModeSettings(PreferenceStore preferenceStore, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-2050310130);
+    public static final void CompactModeSettings(PreferenceStore preferenceStore, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2050310130);
         // With one parameter, the mask 3 covers bit 0 and the low bit of the store's slot. The
         // result equals 2 only when bit 0 of changed is clear and the check on preferenceStore
         // took its false branch (2 rather than 4).
-        if ((((composerImpl.h(preferenceStore) ? 4 : 2) | changed) & 3) == 2 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((((composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             i82 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
             i82 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
             i82 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
             i82 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
-            h62 companion = k62.Companion;
+            h62 companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            k62 modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             zl arrangement = new zl(20.0F, true, be.m);
             l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
-            int compositeKeyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, modifier);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, columnPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // 384 is 0x180, the slot of the third parameter (content). Defaults 0 means the
             // subtitle is supplied.
             SettingsSection(Messages.translate("\u7cbe\u7b80\u6a21\u5f0f"),
@@ -85,9 +93,9 @@ public abstract class SettingsUi {
                             optionTools, optionTaskBar, optionMisc), composerImpl),
                     composerImpl, 384, 2);
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Stores preferenceStore and the caller's original changed, not any flags derived in
             // this call.
@@ -100,71 +108,71 @@ public abstract class SettingsUi {
      * is passed only to the switch.
      */
     public static final void SwitchSettingRow(String title, String subtitle, boolean checked, boolean enabled,
-            d91 onCheckedChange, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(129029896);
+            d91 onCheckedChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(129029896);
         // Slot values are title 2/4, subtitle 16/32, checked 128/256, enabled 1024/2048 and
         // onCheckedChange 8192/16384. The smaller value of each pair is the false branch.
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16)
-                | (composerImpl.g(checked) ? 256 : 128) | (composerImpl.g(enabled) ? 2048 : 1024)
-                | (composerImpl.h(onCheckedChange) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changed(checked) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192);
         // 0x2493 selects bit 0 and the low bit of all five slots. The target 0x2492 matches only
         // when bit 0 is clear and every low bit is set. For example, 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if ((dirty & 0x2493) == 9362 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
-            h62 companion = k62.Companion;
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            h62 companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     16.0F, 10.0F);
             d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            sm2 rowLocals = composerImpl.m();
-            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, rowLocals);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 12 of end padding separates the text column from the switch.
-            k62 textModifier = androidx.compose.foundation.layout.a.p(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier textModifier = androidx.compose.foundation.layout.a.p(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             qt start = t6.n;
             l80 columnPolicy = j80.a(b74.c, start, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            sm2 columnLocals = composerImpl.m();
-            k62 columnMaterialized = e05.d(composerImpl, textModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-            fz4.d(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long titleSize = qx4.e(14.5);
-            jr3.b(title, null, titleColor, titleSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(title, null, titleColor, titleSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30c00, 0, 131026);
-            jr3.b(subtitle, null, colors.textSecondary, qx4.e(11.5), null, null, 0L, null, qx4.f(15), 0, false, 0, 0,
+            TextKt.Text(subtitle, null, colors.textSecondary, qx4.e(11.5), null, null, 0L, null, qx4.f(15), 0, false, 0, 0,
                     null, composerImpl, dirty >> 3 & 0xe | 0xc00, 6, 130034);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The flags are rearranged into the switch's parameter order. checked moves from bits
             // 7-9 to slot 1 (>> 6), so 256 becomes 4. onCheckedChange moves from bits 13-15 to
             // slot 2 (>> 9, mask 0x70). enabled moves from bits 10-12 to slot 4 (<< 3, mask
@@ -172,9 +180,9 @@ public abstract class SettingsUi {
             androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
                     SwitchPalette.create(colors.surface, colors.accent, composerImpl), composerImpl,
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SwitchSettingRowUpdate(title, subtitle, checked, enabled, onCheckedChange, changed);
         }
@@ -184,22 +192,22 @@ public abstract class SettingsUi {
      * Model section. It keeps a sorted option list derived from the models response, a load status
      * string, and an effect object built from fetchModels and that status.
      */
-    public static final void ModelSection(PreferenceStore preferenceStore, d91 fetchModels, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1392516781);
-        int dirty = (composerImpl.h(preferenceStore) ? 4 : 2) | changed;
+    public static final void ModelSection(PreferenceStore preferenceStore, d91 fetchModels, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1392516781);
+        int dirty = (composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed;
         // fetchModels' slot is probed only when the caller left bits 4-5 clear. The target 18 is 2
         // + 16: both slots are in their false branch and bit 0 is clear.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(fetchModels) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.D()) {
-            composerImpl.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(fetchModels) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             i82 modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
             i82 preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
             i82 secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
-            boolean modelsChanged = composerImpl.f((ModelsResponse) modelsState.getValue());
-            Object sortedOptions = composerImpl.M();
+            boolean modelsChanged = composerImpl.changed((ModelsResponse) modelsState.getValue());
+            Object sortedOptions = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The list is recomputed only when the response changed or nothing is stored yet.
             // Otherwise the stored list is reused.
@@ -220,25 +228,25 @@ public abstract class SettingsUi {
                 // A null response and a response with a null model list both fall back to lx0.c,
                 // so allSortedOptions never receives null.
                 sortedOptions = defaults.allSortedOptions(models == null ? lx0.c : models);
-                composerImpl.f0(sortedOptions);
+                composerImpl.updateRememberedValue(sortedOptions);
             }
             List options = (List) sortedOptions;
             // Seeded only once: "ok" when a response is already present, "loading" otherwise. The
             // state object is then handed to ModelsLoadEffect.
-            Object loadStatusHolder = composerImpl.M();
+            Object loadStatusHolder = composerImpl.rememberedValue();
             if (loadStatusHolder == empty) {
                 loadStatusHolder = xv4.b((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
-                composerImpl.f0(loadStatusHolder);
+                composerImpl.updateRememberedValue(loadStatusHolder);
             }
             i82 loadStatus = (i82) loadStatusHolder;
             // The effect object is rebuilt when fetchModels, the store or the models state
             // changes. It is always passed with the fixed key ux3.a.
-            boolean effectChanged = composerImpl.h(fetchModels) | composerImpl.h(preferenceStore)
-                    | composerImpl.f(modelsState);
-            Object loadEffect = composerImpl.M();
+            boolean effectChanged = composerImpl.changedInstance(fetchModels) | composerImpl.changedInstance(preferenceStore)
+                    | composerImpl.changed(modelsState);
+            Object loadEffect = composerImpl.rememberedValue();
             if (effectChanged || loadEffect == empty) {
                 loadEffect = new ModelsLoadEffect(fetchModels, preferenceStore, loadStatus, modelsState, null);
-                composerImpl.f0(loadEffect);
+                composerImpl.updateRememberedValue(loadEffect);
             }
             vb4.d(composerImpl, (h91) loadEffect, ux3.a);
             String status = (String) loadStatus.getValue();
@@ -253,7 +261,7 @@ public abstract class SettingsUi {
                             composerImpl),
                     composerImpl, 384, 0);
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ModelSectionUpdate(preferenceStore, changed, 4, fetchModels);
         }
@@ -263,27 +271,27 @@ public abstract class SettingsUi {
      * Picker for one model id. It shows the display name and provider colour of selectedId and a
      * dropdown of all options.
      */
-    public static final void ModelPickerRow(String title, String selectedId, List options, d91 onSelect, vb0 composer,
+    public static final void ModelPickerRow(String title, String selectedId, List options, d91 onSelect, Composer composer,
             int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(31492030);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(31492030);
         // The second slot is forced to 0x30 with no parameter behind it. selectedId therefore sits
         // in slot 3 (128/256), options in slot 4 and onSelect in slot 5.
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | 0x30 | (composerImpl.f(selectedId) ? 256 : 128)
-                | (composerImpl.h(options) ? 2048 : 1024) | (composerImpl.h(onSelect) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | 0x30 | (composerImpl.changed(selectedId) ? 256 : 128)
+                | (composerImpl.changedInstance(options) ? 2048 : 1024) | (composerImpl.changedInstance(onSelect) ? 16384 : 8192);
         // Same 0x2493 / 9362 test as SwitchSettingRow, with the constant 0x30 already supplying
         // the second slot's low bit.
-        if ((dirty & 0x2493) == 9362 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             ModelDefaults defaults = ModelDefaults.INSTANCE;
             String displayName = defaults.displayName(selectedId, options);
             long providerColor = AgentColorProvider.colorForProvider(colors, defaults.providerKind(selectedId));
             // The picker list depends on the palette as well as the options, because each entry
             // carries its provider colour.
-            boolean optionsChanged = composerImpl.f(options) | composerImpl.f(colors);
-            Object pickerOptions = composerImpl.M();
+            boolean optionsChanged = composerImpl.changed(options) | composerImpl.changed(colors);
+            Object pickerOptions = composerImpl.rememberedValue();
             buildOptions: {
                 if (!optionsChanged) {
                     if (pickerOptions != tb0.b) {
@@ -308,7 +316,7 @@ public abstract class SettingsUi {
                     optionList.add(new PickerOption(id, label, optionColor, startsGroup));
                     previousProvider = provider;
                 }
-                composerImpl.f0(pickerOptions);
+                composerImpl.updateRememberedValue(pickerOptions);
             }
             // 0xe38e keeps slots 1, 3 and 5 (title, selectedId, onSelect), which line up with
             // DropdownChoiceRow's own order. 0x30000 fills its slot at bits 16-17. The false
@@ -317,7 +325,7 @@ public abstract class SettingsUi {
             DropdownChoiceRow(title, displayName, selectedId, (List) pickerOptions, onSelect, new o70(providerColor), false,
                     composerImpl, 0xe38e & dirty | 0x30000, 128);
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposableLambdaContent(title, selectedId, options, onSelect, changed, 16);
         }
@@ -329,24 +337,24 @@ public abstract class SettingsUi {
      */
     public static final void SettingsContent(PreferenceStore preferenceStore, SettingsNavigator navigator, String themeMode,
             d91 onThemeModeChange, c91 onOpenCompactMode, c91 onOpenGestureTips, c91 onManagePairing, c91 onClearCache,
-            c91 onOpenExtensions, d91 fetchModels, vb0 composer, int changed) {
+            c91 onOpenExtensions, d91 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(82754310);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(82754310);
         // Only seven of the ten slots are probed here. onManagePairing, onClearCache and
         // onOpenExtensions (bits 19, 22 and 25) keep whatever the caller put in changed.
-        int dirty = changed | (composerImpl.h(preferenceStore) ? 4 : 2) | (composerImpl.h(navigator) ? 32 : 16)
-                | (composerImpl.f(themeMode) ? 256 : 128) | (composerImpl.h(onThemeModeChange) ? 2048 : 1024)
-                | (composerImpl.h(onOpenCompactMode) ? 16384 : 8192) | (composerImpl.h(onOpenGestureTips) ? 131072 : 65536)
-                | (composerImpl.h(fetchModels) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2) | (composerImpl.changedInstance(navigator) ? 32 : 16)
+                | (composerImpl.changed(themeMode) ? 256 : 128) | (composerImpl.changedInstance(onThemeModeChange) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onOpenCompactMode) ? 16384 : 8192) | (composerImpl.changedInstance(onOpenGestureTips) ? 131072 : 65536)
+                | (composerImpl.changedInstance(fetchModels) ? 536870912 : 268435456);
         // The target 0x12492492 needs the low bit of all ten slots. For the three unprobed slots
         // that bit must already be set in changed, otherwise the full body runs.
-        if ((dirty & 0x12492493) == 306783378 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            Object notificationsHolder = composerImpl.M();
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object notificationsHolder = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             if (notificationsHolder == empty) {
                 // Computed only when nothing is stored yet and not re-read afterwards. On API 33
@@ -355,24 +363,24 @@ public abstract class SettingsUi {
                 notificationsHolder = Build.VERSION.SDK_INT >= 33
                         ? bv4.a(context, "android.permission.POST_NOTIFICATIONS") == 0
                         : xd2.a(new ce2(context).b);
-                composerImpl.f0(notificationsHolder);
+                composerImpl.updateRememberedValue(notificationsHolder);
             }
             boolean notificationsAllowed = (Boolean) notificationsHolder;
-            Object scopeHolder = composerImpl.M();
+            Object scopeHolder = composerImpl.rememberedValue();
             zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composerImpl), composerImpl) : scopeHolder)).c;
-            Object liveNotificationsHolder = composerImpl.M();
+            Object liveNotificationsHolder = composerImpl.rememberedValue();
             if (liveNotificationsHolder == empty) {
                 // The initial switch values are read from prefs once. Live notifications default
                 // to on.
                 liveNotificationsHolder = xv4.b(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
-                composerImpl.f0(liveNotificationsHolder);
+                composerImpl.updateRememberedValue(liveNotificationsHolder);
             }
             i82 liveNotifications = (i82) liveNotificationsHolder;
-            Object voiceModeHolder = composerImpl.M();
+            Object voiceModeHolder = composerImpl.rememberedValue();
             if (voiceModeHolder == empty) {
                 // Voice mode defaults to off.
                 voiceModeHolder = xv4.b(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
-                composerImpl.f0(voiceModeHolder);
+                composerImpl.updateRememberedValue(voiceModeHolder);
             }
             i82 voiceMode = (i82) voiceModeHolder;
             boolean paired = preferenceStore.isPaired();
@@ -389,51 +397,51 @@ public abstract class SettingsUi {
             if (deviceId == null) {
                 deviceId = Messages.translate("\u672a\u77e5");
             }
-            Object lanUrlHolder = composerImpl.M();
+            Object lanUrlHolder = composerImpl.rememberedValue();
             if (lanUrlHolder == empty) {
                 // Missing URLs become "", so both URL states always hold a non-null string.
                 String savedLanUrl = prefs.getString("lan_server_url", null);
                 lanUrlHolder = xv4.b(savedLanUrl == null ? "" : savedLanUrl, policy);
-                composerImpl.f0(lanUrlHolder);
+                composerImpl.updateRememberedValue(lanUrlHolder);
             }
             i82 lanUrl = (i82) lanUrlHolder;
-            Object customUrlHolder = composerImpl.M();
+            Object customUrlHolder = composerImpl.rememberedValue();
             if (customUrlHolder == empty) {
                 String savedCustomUrl = preferenceStore.customServerUrl();
                 customUrlHolder = xv4.b(savedCustomUrl == null ? "" : savedCustomUrl, policy);
-                composerImpl.f0(customUrlHolder);
+                composerImpl.updateRememberedValue(customUrlHolder);
             }
             i82 customUrl = (i82) customUrlHolder;
-            ah3 keyboardController = (ah3) composerImpl.k(uc0.n);
-            c51 focusManager = (c51) composerImpl.k(uc0.g);
+            ah3 keyboardController = (ah3) composerImpl.consume(uc0.n);
+            c51 focusManager = (c51) composerImpl.consume(uc0.g);
             // Each save callback is rebuilt when any of its six captured inputs changes. The LAN
             // and custom variants differ only in the URL state and the trailing 0 or 1.
-            boolean saveLanChanged = composerImpl.h(preferenceStore) | composerImpl.h(context)
-                    | composerImpl.f(keyboardController) | composerImpl.h(focusManager) | composerImpl.h(coroutineScope)
-                    | composerImpl.h(navigator);
-            Object saveLanHolder = composerImpl.M();
+            boolean saveLanChanged = composerImpl.changedInstance(preferenceStore) | composerImpl.changedInstance(context)
+                    | composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changedInstance(navigator);
+            Object saveLanHolder = composerImpl.rememberedValue();
             if (saveLanChanged || saveLanHolder == empty) {
                 saveLanHolder = new ConnectionActionLambda(preferenceStore, context, keyboardController, focusManager,
                         coroutineScope, lanUrl, navigator, 0);
-                composerImpl.f0(saveLanHolder);
+                composerImpl.updateRememberedValue(saveLanHolder);
             }
             c91 onSaveLanUrl = (c91) saveLanHolder;
-            boolean saveCustomChanged = composerImpl.h(preferenceStore) | composerImpl.h(context)
-                    | composerImpl.f(keyboardController) | composerImpl.h(focusManager) | composerImpl.h(coroutineScope)
-                    | composerImpl.h(navigator);
-            Object saveCustomHolder = composerImpl.M();
+            boolean saveCustomChanged = composerImpl.changedInstance(preferenceStore) | composerImpl.changedInstance(context)
+                    | composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changedInstance(navigator);
+            Object saveCustomHolder = composerImpl.rememberedValue();
             if (saveCustomChanged || saveCustomHolder == empty) {
                 saveCustomHolder = new ConnectionActionLambda(preferenceStore, context, keyboardController, focusManager,
                         coroutineScope, customUrl, navigator, 1);
-                composerImpl.f0(saveCustomHolder);
+                composerImpl.updateRememberedValue(saveCustomHolder);
             }
             c91 onSaveCustomUrl = (c91) saveCustomHolder;
-            boolean storeChanged = composerImpl.h(preferenceStore);
-            Object urlEffectHolder = composerImpl.M();
+            boolean storeChanged = composerImpl.changedInstance(preferenceStore);
+            Object urlEffectHolder = composerImpl.rememberedValue();
             if (storeChanged || urlEffectHolder == empty) {
                 // Receives both URL states and is rebuilt only when preferenceStore changes.
                 urlEffectHolder = new ServerUrlEffect(preferenceStore, customUrl, lanUrl, 1);
-                composerImpl.f0(urlEffectHolder);
+                composerImpl.updateRememberedValue(urlEffectHolder);
             }
             d91 urlEffect = (d91) urlEffectHolder;
             ux3 unit = ux3.a;
@@ -477,37 +485,37 @@ public abstract class SettingsUi {
             } else {
                 gatewayName = Messages.translate("\u7535\u8111\u7f51\u5173");
             }
-            boolean pairingChanged = composerImpl.h(navigator) | composerImpl.h(preferenceStore);
-            Object pairingEffect = composerImpl.M();
+            boolean pairingChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(preferenceStore);
+            Object pairingEffect = composerImpl.rememberedValue();
             if (pairingChanged || pairingEffect == empty) {
                 pairingEffect = new PairingAction(navigator, preferenceStore, null, 4);
-                composerImpl.f0(pairingEffect);
+                composerImpl.updateRememberedValue(pairingEffect);
             }
             vb4.d(composerImpl, (h91) pairingEffect, unit);
-            h62 companion = k62.Companion;
+            h62 companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            k62 modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             be spacedAlignment = be.m;
             zl arrangement = new zl(20.0F, true, spacedAlignment);
             l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
-            int compositeKeyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, modifier);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, columnPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             SettingsSection(Messages.translate("\u8bbe\u5907\u914d\u5bf9"),
                     Messages.translate("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e " + gatewayName + "\u7684\u914d\u5bf9\u72b6\u6001\u3002"),
                     y94.d(1639638043, new PairingCardContent(colors, paired, deviceId, onManagePairing), composerImpl),
@@ -521,33 +529,33 @@ public abstract class SettingsUi {
             // at bits 1-3. fetchModels' slot moves from bits 28-30 down by 24 into bits 4-6, so
             // 536870912 becomes 32.
             ModelSection(preferenceStore, fetchModels, composerImpl, dirty & 0xe | dirty >> 24 & 0x70);
-            Object tipsHolder = composerImpl.M();
+            Object tipsHolder = composerImpl.rememberedValue();
             if (tipsHolder == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is fetched once and
                 // reused.
                 tipsHolder = context.getSharedPreferences("antigravity_tips", 0);
-                composerImpl.f0(tipsHolder);
+                composerImpl.updateRememberedValue(tipsHolder);
             }
             SharedPreferences tipsPrefs = (SharedPreferences) tipsHolder;
-            Object presetHolder = composerImpl.M();
+            Object presetHolder = composerImpl.rememberedValue();
             if (presetHolder == empty) {
                 // The permission preset defaults to "strict", both when the key is missing and
                 // when a null comes back.
                 String savedPreset = tipsPrefs.getString("cached_permission_preset", "strict");
                 presetHolder = xv4.b(savedPreset == null ? "strict" : savedPreset, policy);
-                composerImpl.f0(presetHolder);
+                composerImpl.updateRememberedValue(presetHolder);
             }
             i82 permissionPreset = (i82) presetHolder;
-            boolean tipsChanged = composerImpl.h(tipsPrefs);
-            Object presetEffect = composerImpl.M();
+            boolean tipsChanged = composerImpl.changedInstance(tipsPrefs);
+            Object presetEffect = composerImpl.rememberedValue();
             if (tipsChanged || presetEffect == empty) {
                 // Rebuilt only when tipsPrefs changes; it is given the preset state.
                 presetEffect = new PresetWriter(tipsPrefs, permissionPreset, null, 8);
-                composerImpl.f0(presetEffect);
+                composerImpl.updateRememberedValue(presetEffect);
             }
             vb4.d(composerImpl, (h91) presetEffect, unit);
-            boolean colorsChanged = composerImpl.f(colors);
-            Object presetOptionsHolder = composerImpl.M();
+            boolean colorsChanged = composerImpl.changed(colors);
+            Object presetOptionsHolder = composerImpl.rememberedValue();
             // Rebuilt when the palette changes, because each entry captures a colour. "strict"
             // uses accent and the other two use positive.
             if (colorsChanged || presetOptionsHolder == empty) {
@@ -564,7 +572,7 @@ public abstract class SettingsUi {
                 o70 autoColor = new o70(positive);
                 presets[2] = new PickerOption("auto", autoLabel, autoColor, 8);
                 presetOptionsHolder = g70.g(presets);
-                composerImpl.f0(presetOptionsHolder);
+                composerImpl.updateRememberedValue(presetOptionsHolder);
             }
             List presetOptions = (List) presetOptionsHolder;
             SettingsSection(Messages.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
@@ -581,11 +589,11 @@ public abstract class SettingsUi {
                     y94.d(1159546657, new NotificationsContent(colors, notificationsAllowed, context, preferenceStore,
                             liveNotifications), composerImpl),
                     composerImpl, 384, 0);
-            Object paceHolder = composerImpl.M();
+            Object paceHolder = composerImpl.rememberedValue();
             if (paceHolder == empty) {
                 // Read from prefs once, defaulting to on.
                 paceHolder = xv4.b(prefs.getBoolean("weekly_pace_cursor", true), policy);
-                composerImpl.f0(paceHolder);
+                composerImpl.updateRememberedValue(paceHolder);
             }
             i82 weeklyPaceCursor = (i82) paceHolder;
             i82 textScale = wv4.b(preferenceStore.textScale, composerImpl, 0);
@@ -598,9 +606,9 @@ public abstract class SettingsUi {
             boolean taskBarEnabled = (Boolean) optionTaskBar.getValue();
             boolean miscEnabled = (Boolean) optionMisc.getValue();
             // The summary is rebuilt whenever any of the four booleans changes.
-            boolean summaryChanged = composerImpl.g(compactEnabled) | composerImpl.g(toolsEnabled)
-                    | composerImpl.g(taskBarEnabled) | composerImpl.g(miscEnabled);
-            Object summaryHolder = composerImpl.M();
+            boolean summaryChanged = composerImpl.changed(compactEnabled) | composerImpl.changed(toolsEnabled)
+                    | composerImpl.changed(taskBarEnabled) | composerImpl.changed(miscEnabled);
+            Object summaryHolder = composerImpl.rememberedValue();
             if (summaryChanged || summaryHolder == empty) {
                 // With compact mode off, the summary ignores the three options.
                 if (!(Boolean) compactMode.getValue()) {
@@ -629,10 +637,10 @@ public abstract class SettingsUi {
                     }
                     summaryHolder = StringConcat.concat("\u5df2\u5f00\u542f (", enabledCount, "/3)");
                 }
-                composerImpl.f0(summaryHolder);
+                composerImpl.updateRememberedValue(summaryHolder);
             }
             String compactSummary = (String) summaryHolder;
-            Object scaleHolder = composerImpl.M();
+            Object scaleHolder = composerImpl.rememberedValue();
             // Built once and never rebuilt. These entries carry no colour, so they do not depend
             // on the palette. Their labels give the scales 90, 100 and 115 percent.
             if (scaleHolder == empty) {
@@ -644,7 +652,7 @@ public abstract class SettingsUi {
                 String comfortableLabel = Messages.translate("\u8212\u9002 (115%)");
                 scales[2] = new PickerOption("comfortable", comfortableLabel, null, 12);
                 scaleHolder = g70.g(scales);
-                composerImpl.f0(scaleHolder);
+                composerImpl.updateRememberedValue(scaleHolder);
             }
             List scaleOptions = (List) scaleHolder;
             SettingsSection(Messages.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
@@ -660,8 +668,8 @@ public abstract class SettingsUi {
                     Messages.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58\u7684\u4f1a\u8bdd\u4e0e\u6587\u6863\u6570\u636e\uff0c\u4e0b\u6b21\u8bbf\u95ee\u65f6\u5c06\u4ece\u7f51\u5173\u91cd\u65b0\u62c9\u53d6\u3002"),
                     y94.d(-413926786, new SettingsActionLambda(colors, onClearCache, 2), composerImpl), composerImpl, 384,
                     0);
-            boolean contextChanged = composerImpl.f(context);
-            Object versionHolder = composerImpl.M();
+            boolean contextChanged = composerImpl.changed(context);
+            Object versionHolder = composerImpl.rememberedValue();
             // Recomputed only when the context changes. On API 33 and above the flags overload of
             // getPackageInfo is used; older releases pass 0.
             if (contextChanged || versionHolder == empty) {
@@ -679,17 +687,17 @@ public abstract class SettingsUi {
                 } catch (Exception e) {
                     versionName = "1.1.4";
                 }
-                composerImpl.f0(versionName);
+                composerImpl.updateRememberedValue(versionName);
                 versionHolder = versionName;
             }
             String version = (String) versionHolder;
             SettingsSection(Messages.translate("\u5173\u4e8e"), null,
                     y94.d(1924893597, new AboutVersionContent(colors, version, 6), composerImpl), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
-            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(k62.Companion, 24.0F));
-            composerImpl.q(true);
+            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingsContentUpdate(preferenceStore, navigator, themeMode, onThemeModeChange,
                     onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions, fetchModels,
@@ -702,35 +710,35 @@ public abstract class SettingsUi {
      * Outside the early path, the enabled argument is replaced by whether options is non-empty.
      */
     public static final void DropdownChoiceRow(String title, String valueLabel, String selectedId, List options,
-            d91 onSelect, o70 valueColor, boolean enabled, vb0 composer, int changed, int defaults) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1691645225);
+            d91 onSelect, o70 valueColor, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1691645225);
         int dirty;
         // Each slot is probed only when the caller left both of its bits clear. Otherwise the
         // caller's value stands.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(valueLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(valueLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(selectedId) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(options) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(options) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onSelect) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
         }
         // Bit 0x20 of defaults marks the slot at bits 16-17 as defaulted. Without that bit, the
         // slot is probed against null.
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.f(null) ? 131072 : 65536;
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults marks valueColor as defaulted. It then becomes null in the body, so
         // accent is used instead.
@@ -741,7 +749,7 @@ public abstract class SettingsUi {
             color = valueColor;
         } else if ((0x180000 & changed) == 0) {
             color = valueColor;
-            dirty |= composerImpl.f(valueColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(valueColor) ? 1048576 : 524288;
         } else {
             color = valueColor;
         }
@@ -752,13 +760,13 @@ public abstract class SettingsUi {
         }
         // 0x492493 selects bit 0 and the low bit of slots 1 to 8. The target is 0x492492
         // (4793490).
-        if ((0x492493 & dirty) == 4793490 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22-24, which is enabled's slot.
                 resolvedDirty = dirty & 0xfe3fffff;
             } else {
@@ -770,142 +778,142 @@ public abstract class SettingsUi {
                 enabled = !options.isEmpty();
                 resolvedDirty = dirty & 0xfe3fffff;
             }
-            composerImpl.r();
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            composerImpl.endDefaults();
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
-            Object expandedHolder = composerImpl.M();
+            Object expandedHolder = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             if (expandedHolder == empty) {
                 // Starts collapsed and is kept across recompositions.
                 expandedHolder = xv4.b(Boolean.FALSE, rc1.n);
-                composerImpl.f0(expandedHolder);
+                composerImpl.updateRememberedValue(expandedHolder);
             }
             i82 expanded = (i82) expandedHolder;
-            h62 companion = k62.Companion;
+            h62 companion = Modifier.Companion;
             k32 boxPolicy = yu.d(t6.b, false);
-            int boxKeyHash = composerImpl.P;
-            sm2 boxLocals = composerImpl.m();
-            k62 boxMaterialized = e05.d(composerImpl, companion);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, boxLocals);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, boxMaterialized);
-            k62 fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            boolean selectionChanged = composerImpl.h(selectionState);
-            Object openMenuHolder = composerImpl.M();
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            boolean selectionChanged = composerImpl.changedInstance(selectionState);
+            Object openMenuHolder = composerImpl.rememberedValue();
             if (selectionChanged || openMenuHolder == empty) {
                 openMenuHolder = new OffsetUpdater(selectionState, expanded, 11);
-                composerImpl.f0(openMenuHolder);
+                composerImpl.updateRememberedValue(openMenuHolder);
             }
             // enabled gates the click on the whole row. The open action captures selectionState
             // and expanded and is rebuilt only when selectionState changes.
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(fullWidth, enabled, null, (c91) openMenuHolder, 6), 16.0F, 14.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
             d13 rowPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            sm2 rowLocals = composerImpl.m();
-            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
-            fz4.d(composerImpl, setLocals, rowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
             l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            sm2 columnLocals = composerImpl.m();
-            k62 columnMaterialized = e05.d(composerImpl, weightElement);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-            fz4.d(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long accent = colors.accent;
-            jr3.b(title, null, titleColor, qx4.f(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(title, null, titleColor, qx4.f(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     resolvedDirty & 0xe | 0xc00, 0, 131058);
-            composerImpl.W(1983937049);
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.startReplaceGroup(1983937049);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
             d13 valueRowPolicy = c13.a(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
-            int valueRowKeyHash = composerImpl.P;
-            sm2 valueRowLocals = composerImpl.m();
-            k62 valueRowMaterialized = e05.d(composerImpl, companion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int valueRowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, valueRowPolicy);
-            fz4.d(composerImpl, setLocals, valueRowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), valueRowKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, valueRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, valueRowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), valueRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, setModifier, valueRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, valueRowMaterialized);
             // The value colour is valueColor when enabled and given, accent when enabled without
             // one, and textSecondary when disabled.
             long valueTextColor = enabled ? color != null ? color.a : accent : colors.textSecondary;
             long valueTextSize = qx4.f(14);
             // Caps the value label at 200 wide.
-            jr3.b(valueLabel, androidx.compose.foundation.layout.d.s(companion, 200.0F, 1), valueTextColor, valueTextSize,
+            TextKt.Text(valueLabel, androidx.compose.foundation.layout.d.s(companion, 200.0F, 1), valueTextColor, valueTextSize,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0xe & resolvedDirty >> 3 | 0xc30, 3120,
                     120816);
             if (enabled) {
-                composerImpl.W(-1034483372);
+                composerImpl.startReplaceGroup(-1034483372);
                 we1 arrowIcon = dz4.c();
                 long arrowColor = color != null ? color.a : accent;
                 ce1.a(arrowIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), arrowColor, composerImpl,
                         432, 0);
             } else {
-                composerImpl.W(-1089091577);
+                composerImpl.startReplaceGroup(-1089091577);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismissHolder = composerImpl.M();
+            Object dismissHolder = composerImpl.rememberedValue();
             // Captures only expanded, so it is stored once without keys.
             if (dismissHolder == empty) {
                 dismissHolder = new StateFlipAction(expanded, 22);
-                composerImpl.f0(dismissHolder);
+                composerImpl.updateRememberedValue(dismissHolder);
             }
             rb.a(isExpanded, (c91) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
                     y94.d(-189896290, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId), composerImpl),
                     composerImpl, 48, 2044);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new LambdaWrapper(title, valueLabel, selectedId, options, onSelect, color, enabled, changed,
                     defaults);
@@ -915,65 +923,65 @@ public abstract class SettingsUi {
     /**
      * Header bar with an optional back button at the start and the title beside it.
      */
-    public static final void SettingsHeader(String title, boolean showBack, c91 onBack, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1507604135);
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2);
+    public static final void SettingsHeader(String title, boolean showBack, c91 onBack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1507604135);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         // Only the title's slot is probed. The showBack and onBack slots (bits 4 and 7) must
         // already be set in changed for the 0x92 target to match.
-        if ((dirty & 0x93) == 146 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
-            h62 companion = k62.Companion;
-            k62 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            h62 companion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 34.0F,
                             0.0F, 2),
                     12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             k32 boxPolicy = yu.d(t6.f, false);
-            int boxKeyHash = composerImpl.P;
-            sm2 boxLocals = composerImpl.m();
-            k62 boxMaterialized = e05.d(composerImpl, headerModifier);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, boxLocals);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, boxMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             if (showBack) {
-                composerImpl.W(-407412356);
+                composerImpl.startReplaceGroup(-407412356);
                 st centerStart = t6.e;
-                k62 backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), false, null,
                         onBack, 7), 4.0F, 4.0F);
                 rt centerVertically = t6.l;
                 d13 backRowPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
-                int backRowKeyHash = composerImpl.P;
-                sm2 backRowLocals = composerImpl.m();
-                k62 backRowMaterialized = e05.d(composerImpl, backModifier);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                int backRowKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 backRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier backRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, backRowPolicy);
-                fz4.d(composerImpl, setLocals, backRowLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), backRowKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, backRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, backRowLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), backRowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setCompositeKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, backRowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, backRowMaterialized);
                 we1 backIcon = v55.a;
                 // The back arrow vector is built on first use and kept in v55.a for later headers.
                 if (backIcon == null) {
@@ -1002,23 +1010,23 @@ public abstract class SettingsUi {
                 String backLabel = Messages.translate("\u8bbe\u7f6e");
                 long backLabelColor = colors.link;
                 long backLabelSize = qx4.f(15);
-                jr3.b(backLabel, null, backLabelColor, backLabelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(backLabel, null, backLabelColor, backLabelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199680, 0, 131026);
-                composerImpl.q(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.W(-420617643);
+                composerImpl.startReplaceGroup(-420617643);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             c71 titleWeight = c71.h_2;
             long titleSize = qx4.f(18);
             long titleColor = colors.textPrimary;
             // The title gets 68 of padding when the back button is shown and none otherwise.
-            jr3.b(title, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            TextKt.Text(title, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     showBack ? 68.0F : 0.0F, 0.0F, 2), titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 2,
                     false, 1, 0, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120272);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new HeaderUpdate(title, showBack, onBack, changed, 4);
         }
@@ -1028,11 +1036,11 @@ public abstract class SettingsUi {
      * Section with an upper-cased title, the caller's content, and an optional description below
      * the content.
      */
-    public static final void SettingsSection(String title, String subtitle, ia0 content, vb0 composer, int changed,
+    public static final void SettingsSection(String title, String subtitle, ia0 content, Composer composer, int changed,
             int defaults) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1820709354);
-        int titleDirty = changed | (composerImpl.f(title) ? 4 : 2);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1820709354);
+        int titleDirty = changed | (composerImpl.changed(title) ? 4 : 2);
         // Bit 2 of defaults means the subtitle was omitted. The slot is then marked 0x30 and the
         // description is forced to null in the body.
         int subtitleDefault = defaults & 2;
@@ -1043,60 +1051,60 @@ public abstract class SettingsUi {
             description = subtitle;
         } else {
             description = subtitle;
-            dirty = titleDirty | (composerImpl.f(subtitle) ? 32 : 16);
+            dirty = titleDirty | (composerImpl.changed(subtitle) ? 32 : 16);
         }
-        if ((dirty & 0x93) == 146 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 description = null;
             }
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             zl arrangement = new zl(6.0F, true, be.m);
-            h62 companion = k62.Companion;
+            h62 companion = Modifier.Companion;
             l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
-            int compositeKeyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, companion);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, columnPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), compositeKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Locale.ROOT gives the same upper-casing in every locale. In Turkish, an "i" would
             // otherwise become a dotted capital "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             long titleColor = colors.textSecondary;
             long titleSize = qx4.f(12);
             c71 titleWeight = c71.g;
-            jr3.b(upperTitle, androidx.compose.foundation.layout.a.n(companion, 4.0F, 0.0F, 2), titleColor, titleSize,
+            TextKt.Text(upperTitle, androidx.compose.foundation.layout.a.n(companion, 4.0F, 0.0F, 2), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             content.d(composerImpl, 6);
             // A null description skips the line entirely.
             if (description != null && !jj3.F(description)) {
-                composerImpl.W(2098027480);
+                composerImpl.startReplaceGroup(2098027480);
                 long descriptionColor = colors.textTertiary;
                 long descriptionSize = qx4.f(12);
                 long lineHeight = qx4.f(16);
-                jr3.b(description, androidx.compose.foundation.layout.a.m(companion, 4.0F, 2.0F), descriptionColor,
+                TextKt.Text(description, androidx.compose.foundation.layout.a.m(companion, 4.0F, 2.0F), descriptionColor,
                         descriptionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl,
                         dirty >> 3 & 0xe | 0xc30, 6, 130032);
             } else {
-                composerImpl.W(2045733890);
+                composerImpl.startReplaceGroup(2045733890);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingsGroupUpdate(title, description, content, changed, defaults);
         }
@@ -1107,60 +1115,60 @@ public abstract class SettingsUi {
      * dialog and a help sheet, each driven by its own boolean.
      */
     public static final void SettingsSheet(PreferenceStore preferenceStore, d91 onThemeModeChange, c91 onConfirm,
-            c91 onDismiss, k62 modifier, d91 fetchModels, vb0 composer, int changed) {
+            c91 onDismiss, Modifier modifier, d91 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(54324268);
-        k62 resolvedModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(54324268);
+        Modifier resolvedModifier;
         // onDismiss's slot (bits 10-12) is not probed, and modifier's slot is forced to 0x6000.
         // Matching 0x12492 (74898) therefore also needs bit 10 set in changed.
-        if (((changed | (composerImpl.h(preferenceStore) ? 4 : 2) | (composerImpl.h(onThemeModeChange) ? 32 : 16)
-                | (composerImpl.h(onConfirm) ? 256 : 128) | 0x6000
-                | (composerImpl.h(fetchModels) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.D()) {
-            composerImpl.Q();
+        if (((changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2) | (composerImpl.changedInstance(onThemeModeChange) ? 32 : 16)
+                | (composerImpl.changedInstance(onConfirm) ? 256 : 128) | 0x6000
+                | (composerImpl.changedInstance(fetchModels) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // Outside the early path, the caller's modifier is kept only when bit 0 of changed is
-            // set and the B check fails. Otherwise k62.Companion replaces it, and that replacement
+            // set and the B check fails. Otherwise Modifier.Companion replaces it, and that replacement
             // is what gets stored below.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = k62.Companion;
+                resolvedModifier = Modifier.Companion;
             }
-            composerImpl.r();
-            Object confirmHolder = composerImpl.M();
+            composerImpl.endDefaults();
+            Object confirmHolder = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             if (confirmHolder == empty) {
                 confirmHolder = xv4.b(Boolean.FALSE, policy);
-                composerImpl.f0(confirmHolder);
+                composerImpl.updateRememberedValue(confirmHolder);
             }
             i82 confirmDialogVisible = (i82) confirmHolder;
-            Object infoHolder = composerImpl.M();
+            Object infoHolder = composerImpl.rememberedValue();
             if (infoHolder == empty) {
                 infoHolder = xv4.b(Boolean.FALSE, policy);
-                composerImpl.f0(infoHolder);
+                composerImpl.updateRememberedValue(infoHolder);
             }
             i82 infoDialogVisible = (i82) infoHolder;
-            Object helpHolder = composerImpl.M();
+            Object helpHolder = composerImpl.rememberedValue();
             if (helpHolder == empty) {
                 helpHolder = xv4.b(Boolean.FALSE, policy);
-                composerImpl.f0(helpHolder);
+                composerImpl.updateRememberedValue(helpHolder);
             }
             i82 helpSheetVisible = (i82) helpHolder;
-            Object subpageHolder = composerImpl.M();
+            Object subpageHolder = composerImpl.rememberedValue();
             SubpageKind mainPage = SubpageKind.MAIN;
             if (subpageHolder == empty) {
                 subpageHolder = xv4.b(mainPage, policy);
-                composerImpl.f0(subpageHolder);
+                composerImpl.updateRememberedValue(subpageHolder);
             }
             i82 subpage = (i82) subpageHolder;
-            Object targetHolder = composerImpl.M();
+            Object targetHolder = composerImpl.rememberedValue();
             if (targetHolder == empty) {
                 targetHolder = xv4.b(null, policy);
-                composerImpl.f0(targetHolder);
+                composerImpl.updateRememberedValue(targetHolder);
             }
             i82 targetSubpage = (i82) targetHolder;
             // Animates toward 1 for any subpage other than MAIN and toward 0 for MAIN, with the
@@ -1169,39 +1177,39 @@ public abstract class SettingsUi {
                     "settings_subpage_slide", composerImpl, 3072, 20);
             SubpageKind currentPage = (SubpageKind) subpage.getValue();
             Float slideValue = ((Number) slide.getValue()).floatValue();
-            boolean slideChanged = composerImpl.f(slide);
-            Object slideEffect = composerImpl.M();
+            boolean slideChanged = composerImpl.changed(slide);
+            Object slideEffect = composerImpl.rememberedValue();
             if (slideChanged || slideEffect == empty) {
                 // Rebuilt only when the slide state changes. It is passed with the current page
                 // and slide value as keys.
                 slideEffect = new SuspendActionLambda(subpage, slide, targetSubpage, null, 15);
-                composerImpl.f0(slideEffect);
+                composerImpl.updateRememberedValue(slideEffect);
             }
             vb4.f(currentPage, slideValue, (h91) slideEffect, composerImpl);
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            c51 focusManager = (c51) composerImpl.k(uc0.g);
-            Object navigatorHolder = composerImpl.M();
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            c51 focusManager = (c51) composerImpl.consume(uc0.g);
+            Object navigatorHolder = composerImpl.rememberedValue();
             if (navigatorHolder == empty) {
                 // Created once from the first context and not rebuilt if the context later
                 // changes.
                 navigatorHolder = new SettingsNavigator(context);
-                composerImpl.f0(navigatorHolder);
+                composerImpl.updateRememberedValue(navigatorHolder);
             }
             SettingsNavigator navigator = (SettingsNavigator) navigatorHolder;
             pd3 sheetState = v52.f(true, composerImpl, 6, 2);
             i82 themeModeState = wv4.b(preferenceStore.themeMode, composerImpl, 0);
-            boolean focusChanged = composerImpl.h(focusManager);
-            Object openSubpageHolder = composerImpl.M();
+            boolean focusChanged = composerImpl.changedInstance(focusManager);
+            Object openSubpageHolder = composerImpl.rememberedValue();
             if (focusChanged || openSubpageHolder == empty) {
                 // Rebuilt when the focus manager changes. It receives both the target and the
                 // current subpage states.
                 openSubpageHolder = new FlagStateAction(focusManager, targetSubpage, subpage, 8);
-                composerImpl.f0(openSubpageHolder);
+                composerImpl.updateRememberedValue(openSubpageHolder);
             }
             d91 onOpenSubpage = (d91) openSubpageHolder;
             long transparent = o70.g;
-            k62 sheetModifier = androidx.compose.foundation.layout.d.c(
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(resolvedModifier, 1.0F), 1.0F);
             ef1 insets = new ef1(7);
             ia0 sheetContent = y94.d(-672556753,
@@ -1214,14 +1222,14 @@ public abstract class SettingsUi {
             // The three dialog flags are checked independently, so more than one dialog can be
             // shown at once.
             if ((Boolean) confirmDialogVisible.getValue()) {
-                composerImpl.W(-821411606);
+                composerImpl.startReplaceGroup(-821411606);
                 long containerColor = colors.surface;
-                Object dismissHolder = composerImpl.M();
+                Object dismissHolder = composerImpl.rememberedValue();
                 if (dismissHolder == empty) {
                     // Each dismiss action captures only its own flag, so it is stored once without
                     // keys.
                     dismissHolder = new StateFlipAction(confirmDialogVisible, 25);
-                    composerImpl.f0(dismissHolder);
+                    composerImpl.updateRememberedValue(dismissHolder);
                 }
                 ov4.a((c91) dismissHolder,
                         y94.d(-642608327, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
@@ -1232,16 +1240,16 @@ public abstract class SettingsUi {
                         y94.d(1813079486, new DialogSlotContent(colors, 14, (byte) 0), composerImpl), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
-                composerImpl.W(-831680170);
+                composerImpl.startReplaceGroup(-831680170);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) infoDialogVisible.getValue()) {
-                composerImpl.W(-820193399);
+                composerImpl.startReplaceGroup(-820193399);
                 long containerColor = colors.surface;
-                Object dismissHolder = composerImpl.M();
+                Object dismissHolder = composerImpl.rememberedValue();
                 if (dismissHolder == empty) {
                     dismissHolder = new StateFlipAction(infoDialogVisible, 27);
-                    composerImpl.f0(dismissHolder);
+                    composerImpl.updateRememberedValue(dismissHolder);
                 }
                 ov4.a((c91) dismissHolder,
                         y94.d(-1517961374, new ComposeRenderer(context, colors, infoDialogVisible, 26), composerImpl),
@@ -1251,23 +1259,23 @@ public abstract class SettingsUi {
                         y94.d(460981415, new DialogSlotContent(colors, 12, (byte) 0), composerImpl), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
-                composerImpl.W(-831680170);
+                composerImpl.startReplaceGroup(-831680170);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) helpSheetVisible.getValue()) {
-                composerImpl.W(-818980276);
-                Object dismissHolder = composerImpl.M();
+                composerImpl.startReplaceGroup(-818980276);
+                Object dismissHolder = composerImpl.rememberedValue();
                 if (dismissHolder == empty) {
                     dismissHolder = new StateFlipAction(helpSheetVisible, 24);
-                    composerImpl.f0(dismissHolder);
+                    composerImpl.updateRememberedValue(dismissHolder);
                 }
                 l85.d((c91) dismissHolder, null, null, false, null, null, null, null, composerImpl, 6, 254);
             } else {
-                composerImpl.W(-831680170);
+                composerImpl.startReplaceGroup(-831680170);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SettingsPageContent(preferenceStore, onThemeModeChange, onConfirm, onDismiss,
                     resolvedModifier, fetchModels, changed);
@@ -1278,17 +1286,17 @@ public abstract class SettingsUi {
      * Three-way segmented selector. selectedMode is compared for equality against the ids
      * "system", "light" and "dark".
      */
-    public static final void ThemeModeSelector(String selectedMode, d91 onSelect, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1678381197);
-        int dirty = changed | (composerImpl.f(selectedMode) ? 4 : 2) | (composerImpl.h(onSelect) ? 32 : 16);
+    public static final void ThemeModeSelector(String selectedMode, d91 onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1678381197);
+        int dirty = changed | (composerImpl.changed(selectedMode) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         // 0x13 selects bit 0 and the low bits of both slots. The target 18 is 2 + 16.
-        if ((dirty & 0x13) == 18 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.k(LocalColors.current);
+            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
-            Object modesHolder = composerImpl.M();
+            Object modesHolder = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The mode list is built once and never rebuilt.
             if (modesHolder == empty) {
@@ -1300,57 +1308,57 @@ public abstract class SettingsUi {
                 String darkLabel = Messages.translate("\u6df1\u8272");
                 modeArray[2] = new yj2("dark", darkLabel);
                 modesHolder = g70.g(modeArray);
-                composerImpl.f0(modesHolder);
+                composerImpl.updateRememberedValue(modesHolder);
             }
             List modes = (List) modesHolder;
-            h62 companion = k62.Companion;
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            h62 companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     16.0F, 10.0F);
             d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            sm2 rowLocals = composerImpl.m();
-            k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-            pl1 constructor = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, rowLocals);
-            be setCompositeKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String label = Messages.translate("\u5916\u89c2\u6a21\u5f0f");
             long labelColor = colors.textPrimary;
             long labelSize = qx4.f(15);
-            jr3.b(label, null, labelColor, labelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(label, null, labelColor, labelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
-            k62 segmentClip = tz4.a(companion, y03.b(9.0F));
+            Modifier segmentClip = tz4.a(companion, y03.b(9.0F));
             long segmentBackground = colors.surfaceMuted;
             c70 rectangleShape = vc4.a;
-            k62 segmentModifier = androidx.compose.foundation.layout.a.l(
+            Modifier segmentModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(segmentClip, segmentBackground, rectangleShape), 2.0F);
             d13 segmentPolicy = c13.a(new zl(2.0F, true, be.m), t6.k, composerImpl, 6);
-            int segmentKeyHash = composerImpl.P;
-            sm2 segmentLocals = composerImpl.m();
-            k62 segmentMaterialized = e05.d(composerImpl, segmentModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            int segmentKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 segmentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, segmentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, segmentPolicy);
-            fz4.d(composerImpl, setLocals, segmentLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), segmentKeyHash)) {
-                ComposerUtils.updateCompositeKeyHash(segmentKeyHash, composerImpl, segmentKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, segmentPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, segmentLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), segmentKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(segmentKeyHash, composerImpl, segmentKeyHash, setCompositeKeyHash);
             }
             Iterator iterator = ComposerUtils.setModifierAndIterate(composerImpl, segmentMaterialized, setModifier,
                     -499031543, modes);
@@ -1359,18 +1367,18 @@ public abstract class SettingsUi {
                 String modeId = (String) mode.c;
                 String modeLabel = (String) mode.d;
                 boolean selected = kj1.a(selectedMode, modeId);
-                k62 chipClip = tz4.a(k62.Companion, y03.b(7.0F));
+                Modifier chipClip = tz4.a(Modifier.Companion, y03.b(7.0F));
                 long chipBackground;
                 if (selected) {
                     chipBackground = colors.surface;
                 } else {
                     chipBackground = o70.g;
                 }
-                k62 chipBackgroundModifier = androidx.compose.foundation.a.b(chipClip, chipBackground, rectangleShape);
+                Modifier chipBackgroundModifier = androidx.compose.foundation.a.b(chipClip, chipBackground, rectangleShape);
                 // (dirty & 0x70) == 32 holds when onSelect's slot reads as changed, so a new
                 // callback also rebuilds each chip's click action.
-                boolean clickChanged = composerImpl.h(selectionState) | (dirty & 0x70) == 32 | composerImpl.f(modeId);
-                Object clickHolder = composerImpl.M();
+                boolean clickChanged = composerImpl.changedInstance(selectionState) | (dirty & 0x70) == 32 | composerImpl.changed(modeId);
+                Object clickHolder = composerImpl.rememberedValue();
                 createClick: {
                     if (!clickChanged) {
                         if (clickHolder != empty) {
@@ -1378,37 +1386,37 @@ public abstract class SettingsUi {
                         }
                     }
                     clickHolder = new ThemeModeClickAction(selectionState, onSelect, modeId, 26);
-                    composerImpl.f0(clickHolder);
+                    composerImpl.updateRememberedValue(clickHolder);
                 }
-                k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         chipBackgroundModifier, false, null, (c91) clickHolder, 7), 10.0F, 5.0F);
                 k32 chipPolicy = yu.d(t6.f, false);
-                int chipKeyHash = composerImpl.P;
-                sm2 chipLocals = composerImpl.m();
-                k62 chipMaterialized = e05.d(composerImpl, chipModifier);
-                pl1 chipConstructor = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(chipConstructor);
+                int chipKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                Function0 chipConstructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(chipConstructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, pb0.f, chipPolicy);
-                fz4.d(composerImpl, pb0.e, chipLocals);
-                be chipSetCompositeKeyHash = pb0.g;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), chipKeyHash)) {
-                    ComposerUtils.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetCompositeKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                Function2 chipSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetCompositeKeyHash);
                 }
-                fz4.d(composerImpl, pb0.d, chipMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
                 long chipTextColor = selected ? colors.textPrimary : colors.textSecondary;
                 long chipTextSize = qx4.e(12.5);
-                jr3.b(modeLabel, null, chipTextColor, chipTextSize, selected ? c71.g : c71.f, null, 0L, null, 0L, 0,
+                TextKt.Text(modeLabel, null, chipTextColor, chipTextSize, selected ? c71.g : c71.f, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 3072, 0, 131026);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
             ComposerUtils.endGroups(composerImpl, false, true, true);
         }
-        mw2 recomposeScope = composerImpl.u();
+        mw2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ThemeSectionUpdate(selectedMode, onSelect, changed, 0);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class ShapeLambda extends Lambda implements Function1 {
     public final long fillColor;
     public final Function0 onDismiss;

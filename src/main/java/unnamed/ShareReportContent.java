@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -154,53 +162,53 @@ public final class ShareReportContent implements ComposableContent {
         if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).E()) {
             com.quaderia.mobile.R();
         } else {
-            ModifierRoot base = UiModifier.Companion;
-            UiModifier cardPadding = androidx.compose.foundation.layout.a.m(base, 14.0F, 10.0F);
+            ModifierRoot base = Modifier.Companion;
+            Modifier cardPadding = androidx.compose.foundation.layout.a.m(base, 14.0F, 10.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, alignment);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
-            int cardKey = impl.P;
-            Density cardLocals = impl.n();
-            UiModifier cardModifier = ModifierMaterializer.materialize(impl, cardPadding);
-            NodeFactory factory = UiNodeSetters.nodeFactory;
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int cardKey = impl.getCompoundKeyHash();
+            Density cardLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
+            Function0 factory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeNodeSetter.set(impl, setPolicy, cardPolicy);
-            LocalsSetter setLocals = UiNodeSetters.setLocals;
-            ComposeNodeSetter.set(impl, setLocals, cardLocals);
-            SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
-            if (impl.O || !Objects2.areEqual(impl.N(), cardKey)) {
-                CaseConverter.applyKeyHash(cardKey, impl, cardKey, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(impl, setPolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(impl, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), cardKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash);
             }
-            SharedLambdas setModifier = UiNodeSetters.setModifier;
-            ComposeNodeSetter.set(impl, setModifier, cardModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(impl, setModifier, cardModifier);
             SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, true, alignment);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
-            int headerKey = impl.P;
-            Density headerLocals = impl.n();
-            UiModifier headerModifier = ModifierMaterializer.materialize(impl, base);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int headerKey = impl.getCompoundKeyHash();
+            Density headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, headerPolicy);
-            ComposeNodeSetter.set(impl, setLocals, headerLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), headerKey)) {
-                CaseConverter.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, headerLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, headerModifier);
-            UiModifier badgeSize = androidx.compose.foundation.layout.d.n(base, 24.0F);
+            ComposeNodeUpdater.set(impl, setModifier, headerModifier);
+            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 24.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier badgeClip = ClipModifiers.clip(badgeSize, circle);
+            Modifier badgeClip = ClipModifiers.clip(badgeSize, circle);
             long accent = colors.o;
             long highlight = colors.p;
             long outline = colors.f;
@@ -208,149 +216,149 @@ public final class ShareReportContent implements ComposableContent {
             long accentTone = colors.o;
             long badgeColor = Color2.withAlpha(0.15F, accent);
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
-            UiModifier badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
+            Modifier badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
             BoxAlign center = Alignments.center;
             MutableStateHolder badgePolicy = BoxKt.d(center, false);
-            int badgeKey = impl.P;
-            Density badgeLocals = impl.n();
-            UiModifier badgeModifier = ModifierMaterializer.materialize(impl, badgeBackground);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int badgeKey = impl.getCompoundKeyHash();
+            Density badgeLocals = impl.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, badgePolicy);
-            ComposeNodeSetter.set(impl, setLocals, badgeLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), badgeKey)) {
-                CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), badgeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, badgeModifier);
+            ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
             long numberSize = DpFactory.sp(13);
             ButtonSizes bold = ButtonSizes.BOLD;
             // The badge digit uses the accent colour colors.o, the same colour the badge
             // background uses at 0.15 alpha, so the digit stays readable on its own tint.
-            TextComposable.text("1", null, colors.o, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-            impl.r(true);
+            TextKt.Text("1", null, colors.o, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            impl.endNode();
             String title = Localizer.localize("\u5728\u7535\u8111\u4e0a\u542f\u52a8\u7f51\u5173\u670d\u52a1");
             long titleSize = DpFactory.sp(15);
             ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
-            TextComposable.text(title, null, colors.h, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-            impl.r(true);
+            TextKt.Text(title, null, colors.h, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            impl.endNode();
             String description = Localizer.localize("\u624b\u673a\u7aef\u9700\u914d\u5408\u8fd0\u884c\u5728 Mac\u3001Linux \u6216 Windows \u7535\u8111\u4e0a\u7684\u672c\u5730\u7f51\u5173\u534f\u540c\u5de5\u4f5c\uff0c\u55c5\u63a2\u540e\u53f0 Google Antigravity \u5b9e\u4f8b\u6253\u901a\u76f4\u8fde\u3002");
             long descriptionSize = DpFactory.sp(12);
-            TextComposable.text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, DpFactory.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
+            TextKt.Text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, DpFactory.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
-            UiModifier panelStyle = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base,
+            Modifier panelStyle = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base,
                     1.0F), Shapes.rounded(8.0F)), Color2.withAlpha(0.45F, colors.d), rectangle), 0.6F, Color2.withAlpha(0.6F, outline), Shapes.rounded(8.0F)), 9.0F, 8.0F);
             ColumnPolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
-            int panelKey = impl.P;
-            Density panelLocals = impl.n();
-            UiModifier panelModifier = ModifierMaterializer.materialize(impl, panelStyle);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int panelKey = impl.getCompoundKeyHash();
+            Density panelLocals = impl.getCurrentCompositionLocalMap();
+            Modifier panelModifier = ComposedModifierKt.materializeModifier(impl, panelStyle);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, panelPolicy);
-            ComposeNodeSetter.set(impl, setLocals, panelLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), panelKey)) {
-                CaseConverter.applyKeyHash(panelKey, impl, panelKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, panelPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, panelLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), panelKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(panelKey, impl, panelKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, panelModifier);
-            UiModifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            ComposeNodeUpdater.set(impl, setModifier, panelModifier);
+            Modifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
             ColumnPolicy panelBodyPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
-            int panelBodyKey = impl.P;
-            Density panelBodyLocals = impl.n();
-            UiModifier panelBodyModifier = ModifierMaterializer.materialize(impl, panelBodyWidth);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int panelBodyKey = impl.getCompoundKeyHash();
+            Density panelBodyLocals = impl.getCurrentCompositionLocalMap();
+            Modifier panelBodyModifier = ComposedModifierKt.materializeModifier(impl, panelBodyWidth);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, panelBodyPolicy);
-            ComposeNodeSetter.set(impl, setLocals, panelBodyLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), panelBodyKey)) {
-                CaseConverter.applyKeyHash(panelBodyKey, impl, panelBodyKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, panelBodyPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, panelBodyLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), panelBodyKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(panelBodyKey, impl, panelBodyKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, panelBodyModifier);
-            UiModifier agentRowWidth = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base, 1.0F), 24.0F,
+            ComposeNodeUpdater.set(impl, setModifier, panelBodyModifier);
+            Modifier agentRowWidth = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base, 1.0F), 24.0F,
                     0.0F, 2);
             BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
             RowPolicy agentRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-            int agentRowKey = impl.P;
-            Density agentRowLocals = impl.n();
-            UiModifier agentRowModifier = ModifierMaterializer.materialize(impl, agentRowWidth);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int agentRowKey = impl.getCompoundKeyHash();
+            Density agentRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier agentRowModifier = ComposedModifierKt.materializeModifier(impl, agentRowWidth);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, agentRowPolicy);
-            ComposeNodeSetter.set(impl, setLocals, agentRowLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), agentRowKey)) {
-                CaseConverter.applyKeyHash(agentRowKey, impl, agentRowKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, agentRowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, agentRowLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), agentRowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(agentRowKey, impl, agentRowKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, agentRowModifier);
+            ComposeNodeUpdater.set(impl, setModifier, agentRowModifier);
             SpacedArrangement agentLabelSpacing = new SpacedArrangement(5.0F, true, alignment);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier agentLabelWeight = rowScope.weight(1.0F, base, false);
+            Modifier agentLabelWeight = rowScope.weight(1.0F, base, false);
             RowPolicy agentLabelPolicy = RowLayouts.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
-            int agentLabelKey = impl.P;
-            Density agentLabelLocals = impl.n();
-            UiModifier agentLabelModifier = ModifierMaterializer.materialize(impl, agentLabelWeight);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int agentLabelKey = impl.getCompoundKeyHash();
+            Density agentLabelLocals = impl.getCurrentCompositionLocalMap();
+            Modifier agentLabelModifier = ComposedModifierKt.materializeModifier(impl, agentLabelWeight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, agentLabelPolicy);
-            ComposeNodeSetter.set(impl, setLocals, agentLabelLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), agentLabelKey)) {
-                CaseConverter.applyKeyHash(agentLabelKey, impl, agentLabelKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, agentLabelPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, agentLabelLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), agentLabelKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(agentLabelKey, impl, agentLabelKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, agentLabelModifier);
+            ComposeNodeUpdater.set(impl, setModifier, agentLabelModifier);
             ImageVector agentIcon = AgentIcon.get();
             long agentIconTint = colors.p;
             IconComposable3.vectorIcon(agentIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), agentIconTint, impl, 432, 0);
             String agentLabel = Localizer.localize("\u53d1\u7ed9\u7535\u8111\u4e0a\u7684 AI Agent");
             long agentLabelSize = DpFactory.sp(12);
             long agentLabelColor = colors.h;
-            TextComposable.text(agentLabel, rowScope.weight(1.0F, base, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+            TextKt.Text(agentLabel, rowScope.weight(1.0F, base, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                     199680, 3120, 120784);
-            UiModifier recommendedStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base, circle),
+            Modifier recommendedStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base, circle),
                     Color2.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
             BoxAlign topStart = Alignments.topStart;
             MutableStateHolder recommendedPolicy = BoxKt.d(topStart, false);
-            int recommendedKey = impl.P;
-            Density recommendedLocals = impl.n();
-            UiModifier recommendedModifier = ModifierMaterializer.materialize(impl, recommendedStyle);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int recommendedKey = impl.getCompoundKeyHash();
+            Density recommendedLocals = impl.getCurrentCompositionLocalMap();
+            Modifier recommendedModifier = ComposedModifierKt.materializeModifier(impl, recommendedStyle);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, recommendedPolicy);
-            ComposeNodeSetter.set(impl, setLocals, recommendedLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), recommendedKey)) {
-                CaseConverter.applyKeyHash(recommendedKey, impl, recommendedKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, recommendedPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, recommendedLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), recommendedKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(recommendedKey, impl, recommendedKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, recommendedModifier);
+            ComposeNodeUpdater.set(impl, setModifier, recommendedModifier);
             String recommended = Localizer.localize("\u63a8\u8350");
             // This is a fractional size. spFromDouble is used wherever the size is not a whole
             // number, such as 9.5, 10.5, 11.5 and 12.5.
             long recommendedSize = DpFactory.spFromDouble(9.5);
-            TextComposable.text(recommended, null, colors.p, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
+            TextKt.Text(recommended, null, colors.p, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
                     118738);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             SpacerKt.a(impl, androidx.compose.foundation.layout.d.r(base, 6.0F));
-            UiModifier copyButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(base, 66.0F,
+            Modifier copyButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(base, 66.0F,
                     0.0F, 2), 22.0F, 0.0F, 2), Shapes.rounded(5.0F));
             long copyButtonColor;
             // copiedState drives four values that must stay consistent: the background here, and
@@ -361,12 +369,12 @@ public final class ShareReportContent implements ComposableContent {
             } else {
                 copyButtonColor = Color2.withAlpha(0.12F, accentTone);
             }
-            UiModifier copyButtonBackground = androidx.compose.foundation.a.b(copyButtonShape, copyButtonColor, rectangle);
+            Modifier copyButtonBackground = androidx.compose.foundation.a.b(copyButtonShape, copyButtonColor, rectangle);
             // The cached copy action is rebuilt whenever the clipboard function or the install
             // command changes, or when nothing is stored yet. A stale command would otherwise be
             // copied.
-            boolean copyInputsChanged = impl.g(copyToClipboard) | impl.g(installCommand);
-            Object copyAction = impl.N();
+            boolean copyInputsChanged = impl.changed(copyToClipboard) | impl.changed(installCommand);
+            Object copyAction = impl.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             copyButton: {
                 if (!copyInputsChanged) {
@@ -378,42 +386,42 @@ public final class ShareReportContent implements ComposableContent {
                 // over the same clipboard function and command. Each action has its own remembered
                 // value, so the two must not be merged into one lookup.
                 copyAction = new CopyTextAction(copyToClipboard, installCommand, 1);
-                impl.g0(copyAction);
+                impl.updateRememberedValue(copyAction);
             }
-            UiModifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonBackground, false, null,
+            Modifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonBackground, false, null,
                     (NoArgFunction) copyAction, 7), 7.0F, 2.0F);
             MutableStateHolder copyButtonPolicy = BoxKt.d(center, false);
-            int copyButtonKey = impl.P;
-            Density copyButtonLocals = impl.n();
-            UiModifier copyButtonNodeModifier = ModifierMaterializer.materialize(impl, copyButtonModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int copyButtonKey = impl.getCompoundKeyHash();
+            Density copyButtonLocals = impl.getCurrentCompositionLocalMap();
+            Modifier copyButtonNodeModifier = ComposedModifierKt.materializeModifier(impl, copyButtonModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, copyButtonPolicy);
-            ComposeNodeSetter.set(impl, setLocals, copyButtonLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), copyButtonKey)) {
-                CaseConverter.applyKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, copyButtonPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, copyButtonLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), copyButtonKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, copyButtonNodeModifier);
+            ComposeNodeUpdater.set(impl, setModifier, copyButtonNodeModifier);
             RowPolicy copyContentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
-            int copyContentKey = impl.P;
-            Density copyContentLocals = impl.n();
-            UiModifier copyContentModifier = ModifierMaterializer.materialize(impl, base);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int copyContentKey = impl.getCompoundKeyHash();
+            Density copyContentLocals = impl.getCurrentCompositionLocalMap();
+            Modifier copyContentModifier = ComposedModifierKt.materializeModifier(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, copyContentPolicy);
-            ComposeNodeSetter.set(impl, setLocals, copyContentLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), copyContentKey)) {
-                CaseConverter.applyKeyHash(copyContentKey, impl, copyContentKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, copyContentPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, copyContentLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), copyContentKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(copyContentKey, impl, copyContentKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, copyContentModifier);
+            ComposeNodeUpdater.set(impl, setModifier, copyContentModifier);
             // copiedState is read again for each of the icon, tint, label and text colour. All
             // four change together in one pass because they are read within the same render.
             ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
@@ -422,18 +430,18 @@ public final class ShareReportContent implements ComposableContent {
             String copyLabel = Localizer.localize(((Boolean) copiedState.getValue()).booleanValue() ? "\u5df2\u590d\u5236"
                     : "\u4e00\u952e\u590d\u5236");
             long copyLabelSize = DpFactory.spFromDouble(10.5);
-            TextComposable.text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, copyLabelSize, semiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, copyLabelSize, semiBold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, impl, 199680, 3456, 118738);
             // The next node opened is the command box, which belongs to the panel body. So by this
             // point the copy content row, the copy button box and the agent row must all be
             // finished.
             CaseConverter.endNodes(impl, true, true, true);
-            UiModifier commandStyle = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier commandStyle = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     Shapes.rounded(6.0F)), colors.c, rectangle), 0.8F, Color2.withAlpha(0.24F, highlight), Shapes.rounded(6.0F));
             // This is a separate check from 327 because it guards a separate remembered value. The
             // inputs are the same, so the two actions are rebuilt together.
-            boolean commandInputsChanged = impl.g(copyToClipboard) | impl.g(installCommand);
-            Object commandCopyAction = impl.N();
+            boolean commandInputsChanged = impl.changed(copyToClipboard) | impl.changed(installCommand);
+            Object commandCopyAction = impl.rememberedValue();
             commandBox: {
                 if (!commandInputsChanged) {
                     if (commandCopyAction != empty) {
@@ -441,45 +449,45 @@ public final class ShareReportContent implements ComposableContent {
                     }
                 }
                 commandCopyAction = new CopyTextAction(copyToClipboard, installCommand, 2);
-                impl.g0(commandCopyAction);
+                impl.updateRememberedValue(commandCopyAction);
             }
-            UiModifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandStyle, false, null,
+            Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandStyle, false, null,
                     (NoArgFunction) commandCopyAction, 7), 9.0F, 7.0F);
             MutableStateHolder commandPolicy = BoxKt.d(topStart, false);
-            int commandKey = impl.P;
-            Density commandLocals = impl.n();
-            UiModifier commandNodeModifier = ModifierMaterializer.materialize(impl, commandModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int commandKey = impl.getCompoundKeyHash();
+            Density commandLocals = impl.getCurrentCompositionLocalMap();
+            Modifier commandNodeModifier = ComposedModifierKt.materializeModifier(impl, commandModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, commandPolicy);
-            ComposeNodeSetter.set(impl, setLocals, commandLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), commandKey)) {
-                CaseConverter.applyKeyHash(commandKey, impl, commandKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, commandPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, commandLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), commandKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(commandKey, impl, commandKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, commandNodeModifier);
+            ComposeNodeUpdater.set(impl, setModifier, commandNodeModifier);
             long commandSize = DpFactory.spFromDouble(11.5);
             // The command text itself is the displayed value. Tapping anywhere on this box copies
             // it through the action built at 392.
-            TextComposable.text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, DpFactory.spFromDouble(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
+            TextKt.Text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, DpFactory.spFromDouble(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
-            impl.r(true);
+            impl.endNode();
             String platforms = Localizer.localize("\u652f\u6301 macOS / Windows / Linux \u00b7 \u81ea\u52a8\u5b89\u88c5\u5e76\u540e\u53f0\u5e38\u9a7b");
             long platformsSize = DpFactory.spFromDouble(10.5);
             long mutedColor = colors.j;
             long platformsLineHeight = DpFactory.sp(14);
-            TextComposable.text(platforms, androidx.compose.foundation.layout.a.n(base, 2.0F, 0.0F, 2), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
+            TextKt.Text(platforms, androidx.compose.foundation.layout.a.n(base, 2.0F, 0.0F, 2), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 130032);
-            impl.r(true);
+            impl.endNode();
             DividerKt.b(null, 0.5F, Color2.withAlpha(0.5F, outline), impl, 48, 1);
-            UiModifier manualHeaderShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(5.0F));
+            Modifier manualHeaderShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(5.0F));
             // Only archiveHost is checked. expandedState is captured at first build and reused
             // afterwards, so it must stay the same instance for as long as the host is unchanged.
-            boolean hostChanged = impl.i(archiveHost);
-            Object toggleAction = impl.N();
+            boolean hostChanged = impl.changedInstance(archiveHost);
+            Object toggleAction = impl.rememberedValue();
             manualToggle: {
                 if (!hostChanged) {
                     if (toggleAction != empty) {
@@ -489,68 +497,68 @@ public final class ShareReportContent implements ComposableContent {
                 // This toggle is built with discriminator 14 over the host and expandedState.
                 // Pressing the header row is the only trigger shown here.
                 toggleAction = new HostStateActions(archiveHost, expandedState, 14);
-                impl.g0(toggleAction);
+                impl.updateRememberedValue(toggleAction);
             }
-            UiModifier manualHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualHeaderShape, false, null,
+            Modifier manualHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualHeaderShape, false, null,
                     (NoArgFunction) toggleAction, 7), 2.0F, 2.0F);
             RowPolicy manualHeaderPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-            int manualHeaderKey = impl.P;
-            Density manualHeaderLocals = impl.n();
-            UiModifier manualHeaderNodeModifier = ModifierMaterializer.materialize(impl, manualHeaderModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int manualHeaderKey = impl.getCompoundKeyHash();
+            Density manualHeaderLocals = impl.getCurrentCompositionLocalMap();
+            Modifier manualHeaderNodeModifier = ComposedModifierKt.materializeModifier(impl, manualHeaderModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, manualHeaderPolicy);
-            ComposeNodeSetter.set(impl, setLocals, manualHeaderLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), manualHeaderKey)) {
-                CaseConverter.applyKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, manualHeaderPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, manualHeaderLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), manualHeaderKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, manualHeaderNodeModifier);
+            ComposeNodeUpdater.set(impl, setModifier, manualHeaderNodeModifier);
             RowPolicy manualLabelPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
-            int manualLabelKey = impl.P;
-            Density manualLabelLocals = impl.n();
-            UiModifier manualLabelModifier = ModifierMaterializer.materialize(impl, base);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int manualLabelKey = impl.getCompoundKeyHash();
+            Density manualLabelLocals = impl.getCurrentCompositionLocalMap();
+            Modifier manualLabelModifier = ComposedModifierKt.materializeModifier(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, manualLabelPolicy);
-            ComposeNodeSetter.set(impl, setLocals, manualLabelLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), manualLabelKey)) {
-                CaseConverter.applyKeyHash(manualLabelKey, impl, manualLabelKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, manualLabelPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, manualLabelLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), manualLabelKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(manualLabelKey, impl, manualLabelKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, manualLabelModifier);
+            ComposeNodeUpdater.set(impl, setModifier, manualLabelModifier);
             ImageVector terminalIcon = TerminalIcon.get();
             long terminalTint = colors.j;
             IconComposable3.vectorIcon(terminalIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), terminalTint, impl, 432, 0);
             String manualLabel = Localizer.localize("\u624b\u52a8\u7ec8\u7aef\u5b89\u88c5\u547d\u4ee4");
             long manualLabelSize = DpFactory.spFromDouble(11.5);
             ButtonSizes medium = ButtonSizes.MEDIUM;
-            TextComposable.text(manualLabel, null, colors.i, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
-            impl.r(true);
+            TextKt.Text(manualLabel, null, colors.i, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            impl.endNode();
             // expandedState chooses both this icon and, at 483, whether the extra commands are
             // visible. The chevron and the section therefore always agree.
             ImageVector expandIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
             long expandTint = colors.j;
             IconComposable3.vectorIcon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), expandTint, impl, 432, 0);
-            impl.r(true);
+            impl.endNode();
             // The second and third commands appear only while expandedState is true. Each has its
             // own copied flag, separate from copiedState.
             BrandComposables.animatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
                     Composable10.rememberComposableLambda(-1162994562, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState), impl),
                     impl, 1572870, 30);
-            impl.r(true);
-            UiModifier guideLinkBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            impl.endNode();
+            Modifier guideLinkBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     Shapes.rounded(8.0F)), Color2.withAlpha(0.08F, accentTone), rectangle);
             // The link action is rebuilt when either archiveHost or context changes. This keeps a
             // replaced Context from being held by the cached action.
-            boolean linkInputsChanged = impl.i(archiveHost) | impl.i(context);
-            Object openLinkAction = impl.N();
+            boolean linkInputsChanged = impl.changedInstance(archiveHost) | impl.changedInstance(context);
+            Object openLinkAction = impl.rememberedValue();
             guideLink: {
                 if (!linkInputsChanged) {
                     if (openLinkAction != empty) {
@@ -558,28 +566,28 @@ public final class ShareReportContent implements ComposableContent {
                     }
                 }
                 openLinkAction = new OpenLinkAction(archiveHost, context, 0);
-                impl.g0(openLinkAction);
+                impl.updateRememberedValue(openLinkAction);
             }
-            UiModifier guideLinkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(guideLinkBackground, false, null,
+            Modifier guideLinkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(guideLinkBackground, false, null,
                     (NoArgFunction) openLinkAction, 7), 12.0F, 6.0F);
             // The row starts at the beginning. The label takes the remaining width through its
             // weight, which pushes the arrow icon to the end.
             RowPolicy guideLinkPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-            int guideLinkKey = impl.P;
-            Density guideLinkLocals = impl.n();
-            UiModifier guideLinkNodeModifier = ModifierMaterializer.materialize(impl, guideLinkModifier);
-            impl.b0();
-            if (impl.O) {
-                impl.m(factory);
+            int guideLinkKey = impl.getCompoundKeyHash();
+            Density guideLinkLocals = impl.getCurrentCompositionLocalMap();
+            Modifier guideLinkNodeModifier = ComposedModifierKt.materializeModifier(impl, guideLinkModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.j0();
+                impl.useNode();
             }
-            ComposeNodeSetter.set(impl, setPolicy, guideLinkPolicy);
-            ComposeNodeSetter.set(impl, setLocals, guideLinkLocals);
-            if (impl.O || !Objects2.areEqual(impl.N(), guideLinkKey)) {
-                CaseConverter.applyKeyHash(guideLinkKey, impl, guideLinkKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, guideLinkPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, guideLinkLocals);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), guideLinkKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(guideLinkKey, impl, guideLinkKey, setKeyHash);
             }
-            ComposeNodeSetter.set(impl, setModifier, guideLinkNodeModifier);
+            ComposeNodeUpdater.set(impl, setModifier, guideLinkNodeModifier);
             ImageVector guideIcon = GuideLinkIcon.get();
             long guideIconTint = colors.o;
             IconComposable3.vectorIcon(guideIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), guideIconTint, impl, 432, 0);
@@ -587,17 +595,17 @@ public final class ShareReportContent implements ComposableContent {
             String guideLabel = Localizer.localize("\u67e5\u770b GitHub \u90e8\u7f72\u6307\u5357\u4e0e\u4e0b\u8f7d");
             long guideLabelSize = DpFactory.spFromDouble(12.5);
             long guideLabelColor = colors.o;
-            TextComposable.text(guideLabel, androidx.compose.foundation.layout.a.p(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11), guideLabelColor, guideLabelSize, medium,
+            TextKt.Text(guideLabel, androidx.compose.foundation.layout.a.p(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11), guideLabelColor, guideLabelSize, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             ImagePainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_up_right, impl);
             long arrowTint = Color2.withAlpha(0.7F, accentTone);
             IconComposable3.painterIcon(arrowPainter, null, androidx.compose.foundation.layout.d.n(base, 11.0F), arrowTint, impl, 432);
-            impl.r(true);
+            impl.endNode();
             // This closing matches the outer card column. Counting 201, 206, 315, 316, the three
             // flags of endNodes, 416, 423, 478, 482, 486, 530 and this line gives fourteen, one
             // for each b0() call above. Adding or removing a child block means adding or removing
             // its matching call.
-            impl.r(true);
+            impl.endNode();
         }
         return Unit.a;
     }
@@ -636,126 +644,126 @@ public final class ShareReportContent implements ComposableContent {
                     FloatValueState speedState = (FloatValueState) detail;
                     SingleArgFunction onSpeedSelected = (SingleArgFunction) option;
                     Composer composer = (Composer) composerArg;
-                    ModifierRoot base = UiModifier.Companion;
+                    ModifierRoot base = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     long black = Color2.BLACK;
                     long scrimColor = Color2.withAlpha(0.35F, black);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
+                    Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
                     MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
-                    int rootKey = rootImpl.P;
-                    Density rootLocals = rootImpl.n();
-                    UiModifier rootModifier = ModifierMaterializer.materialize(composer, scrimModifier);
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    int rootKey = rootImpl.getCompoundKeyHash();
+                    Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, scrimModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
-                    ComposeNodeSetter.set(composer, setPolicy, rootPolicy);
-                    LocalsSetter setLocals = UiNodeSetters.setLocals;
-                    ComposeNodeSetter.set(composer, setLocals, rootLocals);
-                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
-                    if (impl.O || !Objects2.areEqual(impl.N(), rootKey)) {
-                        CaseConverter.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, rootPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, rootLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rootKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
-                    SharedLambdas setModifier = UiNodeSetters.setModifier;
-                    ComposeNodeSetter.set(composer, setModifier, rootModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, rootModifier);
                     BoxAlign center = Alignments.center;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // The controls row is centred in the scrim box, while the bottom bar at 650
                     // aligns to the bottom. The two do not overlap unless the box is very short.
-                    UiModifier controlsAlign = boxScope.a(base, center);
+                    Modifier controlsAlign = boxScope.a(base, center);
                     SpacedArrangement controlsSpacing = new SpacedArrangement(28.0F, true, SharedLambdas.spacingAlignment);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy controlsPolicy = RowLayouts.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
-                    int controlsKey = impl.P;
-                    Density controlsLocals = impl.n();
-                    UiModifier controlsModifier = ModifierMaterializer.materialize(composer, controlsAlign);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int controlsKey = impl.getCompoundKeyHash();
+                    Density controlsLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsAlign);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, controlsPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, controlsLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), controlsKey)) {
-                        CaseConverter.applyKeyHash(controlsKey, impl, controlsKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, controlsPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, controlsLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), controlsKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(controlsKey, impl, controlsKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, controlsModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
                     // The three button actions are created only when nothing is stored yet, and
                     // they are never rebuilt. They keep the state objects captured on the first
                     // pass, so those objects must stay the same instances.
-                    Object rewindAction = impl.N();
+                    Object rewindAction = impl.rememberedValue();
                     if (rewindAction == empty) {
                         // Rewind and forward both use PlaybackActions but with different argument
                         // orders and discriminators, 22 and 23. The order here must match what
                         // PlaybackActions expects for each.
                         rewindAction = new PlaybackActions(22, playerState, positionState, playingState);
-                        impl.g0(rewindAction);
+                        impl.updateRememberedValue(rewindAction);
                     }
                     NoArgFunction onRewind = (NoArgFunction) rewindAction;
-                    UiModifier rewindSize = androidx.compose.foundation.layout.d.n(base, 46.0F);
+                    Modifier rewindSize = androidx.compose.foundation.layout.d.n(base, 46.0F);
                     RoundedShape circle = Shapes.CIRCLE;
                     ButtonDefaults.a(onRewind, androidx.compose.foundation.a.b(ClipModifiers.clip(rewindSize, circle), Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
                             composer, 196608, 28);
-                    Object playToggleAction = impl.N();
+                    Object playToggleAction = impl.rememberedValue();
                     if (playToggleAction == empty) {
                         playToggleAction = new StateToggleActions(playerState, playingState, playbackState, 5);
-                        impl.g0(playToggleAction);
+                        impl.updateRememberedValue(playToggleAction);
                     }
                     NoArgFunction onPlayToggle = (NoArgFunction) playToggleAction;
-                    UiModifier playBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 64.0F),
+                    Modifier playBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 64.0F),
                             circle), Color2.withAlpha(0.65F, black), rectangle);
                     long white = Color2.WHITE;
                     ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, Color2.withAlpha(0.45F, white), circle), false, null,
                             Composable10.rememberComposableLambda(1512851482, new PlayPauseContent(playingState, playbackState, 1), composer), composer, 196608, 28);
-                    Object forwardAction = impl.N();
+                    Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
                         forwardAction = new PlaybackActions(positionState, durationState, playerState, 23);
-                        impl.g0(forwardAction);
+                        impl.updateRememberedValue(forwardAction);
                     }
                     NoArgFunction onForward = (NoArgFunction) forwardAction;
-                    UiModifier forwardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 46.0F), circle);
+                    Modifier forwardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 46.0F), circle);
                     // The array is filled at 653 and 655, before the gradient is built at 656. It
                     // must hold exactly the transparent stop followed by the shaded one, in that
                     // order.
                     Color2[] gradientStops = new Color2[2];
                     ButtonDefaults.a(onForward, androidx.compose.foundation.a.b(forwardClip, Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
                             196608, 28);
-                    impl.r(true);
+                    impl.endNode();
                     // The bottom bar is aligned to the bottom centre of the root box at full
                     // width. The gradient behind it runs from transparent to 0.85 black, so the
                     // time labels sit on the darker end.
-                    UiModifier bottomBarAlign = boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), Alignments.bottomCenter);
+                    Modifier bottomBarAlign = boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), Alignments.bottomCenter);
                     BrushFactory brushes = BrushSpec.Companion;
                     long transparent = Color2.TRANSPARENT;
                     gradientStops[0] = new Color2(transparent);
                     long shade = Color2.withAlpha(0.85F, black);
                     gradientStops[1] = new Color2(shade);
-                    UiModifier bottomBarStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBarAlign,
+                    Modifier bottomBarStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBarAlign,
                             BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
                     RowPolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int bottomBarKey = impl.P;
-                    Density bottomBarLocals = impl.n();
-                    UiModifier bottomBarModifier = ModifierMaterializer.materialize(composer, bottomBarStyle);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int bottomBarKey = impl.getCompoundKeyHash();
+                    Density bottomBarLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bottomBarModifier = ComposedModifierKt.materializeModifier(composer, bottomBarStyle);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, bottomBarPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, bottomBarLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), bottomBarKey)) {
-                        CaseConverter.applyKeyHash(bottomBarKey, impl, bottomBarKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, bottomBarPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, bottomBarLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), bottomBarKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bottomBarKey, impl, bottomBarKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, bottomBarModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, bottomBarModifier);
                     long shownPosition;
                     // The text label and the slider both branch on seekingState. The label follows
                     // the finger during a drag instead of the reported position.
@@ -771,7 +779,7 @@ public final class ShareReportContent implements ComposableContent {
                     long timeColor = Color2.withAlpha(0.95F, white);
                     long timeSize = DpFactory.sp(12);
                     FontFamilySpec monospace = FontFamilies.MONOSPACE;
-                    TextComposable.text(positionText, null, timeColor, timeSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                    TextKt.Text(positionText, null, timeColor, timeSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                             130994);
                     // While seeking, the slider shows the raw seek value; otherwise the position
                     // is clamped into 0..max(1, duration). For example, a duration of 90000 with a
@@ -786,66 +794,66 @@ public final class ShareReportContent implements ComposableContent {
                     SliderStyle sliderStyle = SliderStyle.INSTANCE;
                     long highlight = colors.p;
                     SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, Color2.withAlpha(0.35F, white), composer);
-                    UiModifier sliderModifier = androidx.compose.foundation.layout.a.n(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier sliderModifier = androidx.compose.foundation.layout.a.n(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F, 2);
                     // The change handler and the finish handler share seekingState and seekValue.
                     // The change handler feeds the drag value, and the finish handler also
                     // receives the player, position, playing and duration states it needs once the
                     // drag ends.
-                    Object seekChange = impl.N();
+                    Object seekChange = impl.rememberedValue();
                     if (seekChange == empty) {
                         seekChange = new SeekChangeAction(seekingState, seekValue);
-                        impl.g0(seekChange);
+                        impl.updateRememberedValue(seekChange);
                     }
                     SingleArgFunction onSeekChange = (SingleArgFunction) seekChange;
-                    Object seekFinish = impl.N();
+                    Object seekFinish = impl.rememberedValue();
                     // This is stored before it is assigned to seekFinish. On later passes the
                     // stored instance is reused, so the six captured states must stay the same
                     // instances.
                     if (seekFinish == empty) {
                         SeekFinishAction finishAction = new SeekFinishAction(seekValue, playerState, positionState, playingState, durationState, seekingState);
-                        impl.g0(finishAction);
+                        impl.updateRememberedValue(finishAction);
                         seekFinish = finishAction;
                     }
                     Sliders.slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (NoArgFunction) seekFinish, sliderColors, null, composer, 48, 296);
                     // The duration label is formatted from the raw duration, not the clamped
                     // maximum. A zero duration shows as zero even though the slider range ends at
                     // 1.
-                    TextComposable.text(TimeFormats.formatDuration(durationState.getLongValue()), null, Color2.withAlpha(0.95F, white), DpFactory.sp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(TimeFormats.formatDuration(durationState.getLongValue()), null, Color2.withAlpha(0.95F, white), DpFactory.sp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 130994);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.d.r(base, 10.0F));
                     MutableStateHolder speedPolicy = BoxKt.d(topStart, false);
-                    int speedKey = impl.P;
-                    Density speedLocals = impl.n();
-                    UiModifier speedModifier = ModifierMaterializer.materialize(composer, base);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int speedKey = impl.getCompoundKeyHash();
+                    Density speedLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier speedModifier = ComposedModifierKt.materializeModifier(composer, base);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, speedPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, speedLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), speedKey)) {
-                        CaseConverter.applyKeyHash(speedKey, impl, speedKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, speedPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, speedLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), speedKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(speedKey, impl, speedKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, speedModifier);
-                    Object openMenu = impl.N();
+                    ComposeNodeUpdater.set(composer, setModifier, speedModifier);
+                    Object openMenu = impl.rememberedValue();
                     if (openMenu == empty) {
                         // The two MenuToggleActions differ only in their first argument, 22 for
                         // the chip and 23 for the dropdown's dismiss. Swapping the numbers swaps
                         // which handler each one receives.
                         openMenu = new MenuToggleActions(22, speedMenuState);
-                        impl.g0(openMenu);
+                        impl.updateRememberedValue(openMenu);
                     }
                     SurfaceKt.b((NoArgFunction) openMenu, null, false, Shapes.rounded(12.0F), Color2.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, Color2.withAlpha(0.4F, white)),
                             null, Composable10.rememberComposableLambda(-1514674546, new SpeedLabelContent(speedState, 1), composer), composer, 100687878, 742);
                     // This is read on every pass. The dropdown's shown state follows
                     // speedMenuState directly and is not cached.
                     boolean menuExpanded = (Boolean) speedMenuState.getValue();
-                    Object closeMenu = impl.N();
+                    Object closeMenu = impl.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new MenuToggleActions(23, speedMenuState);
-                        impl.g0(closeMenu);
+                        impl.updateRememberedValue(closeMenu);
                     }
                     DropdownMenus.dropdownMenu(menuExpanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
                             Composable10.rememberComposableLambda(-1246868120, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5), composer), composer, 48, 1916);
@@ -874,56 +882,56 @@ public final class ShareReportContent implements ComposableContent {
                     MenuBounds bounds = menuState.computeBounds(density, items.size());
                     float menuWidth = density.toDp(bounds.width());
                     float menuHeight = density.toDp(bounds.height());
-                    ModifierRoot base = UiModifier.Companion;
+                    ModifierRoot base = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
-                    int rootKey = rootImpl.P;
-                    Density rootLocals = rootImpl.n();
-                    UiModifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    int rootKey = rootImpl.getCompoundKeyHash();
+                    Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, UiNodeSetters.setMeasurePolicy, rootPolicy);
-                    ComposeNodeSetter.set(composer, UiNodeSetters.setLocals, rootLocals);
-                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
-                    if (impl.O || !Objects2.areEqual(impl.N(), rootKey)) {
-                        CaseConverter.applyKeyHash(rootKey, impl, rootKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rootKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, UiNodeSetters.setModifier, rootModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifier);
                     long black = Color2.BLACK;
                     // The backdrop is darker while menuState.visible is true, at 0.14 black, and
                     // lighter otherwise, at 0.05. The menu only fades the screen slightly even
                     // when shown.
-                    UiModifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
+                    Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
                             Color2.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), BasicShapes.RECTANGLE);
-                    Object storedSource = impl.N();
+                    Object storedSource = impl.rememberedValue();
                     // A new interaction source is made only when none is stored. Otherwise the
                     // stored one is reused.
                     InteractionSourceState interactionSource = (InteractionSourceState) (storedSource == empty ? InteractionSources.rememberNew(impl) : storedSource);
-                    boolean menuStateChanged = impl.g(menuState);
-                    Object dismissAction = impl.N();
+                    boolean menuStateChanged = impl.changed(menuState);
+                    Object dismissAction = impl.rememberedValue();
                     // The dismiss action is rebuilt when menuState changes, so tapping the
                     // backdrop always acts on the current menu state.
                     if (menuStateChanged || dismissAction == empty) {
                         dismissAction = new DismissActions(menuState, 8);
-                        impl.g0(dismissAction);
+                        impl.updateRememberedValue(dismissAction);
                     }
                     // The backdrop box fills the screen, so any tap outside the surface runs
                     // dismissAction.
                     BoxKt.a(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (NoArgFunction) dismissAction, 28), composer, 0);
-                    boolean boundsChanged = impl.g(bounds);
-                    Object offsetAction = impl.N();
+                    boolean boundsChanged = impl.changed(bounds);
+                    Object offsetAction = impl.rememberedValue();
                     // The offset is rebuilt when bounds change. Without this the surface would
                     // stay at the position computed for an earlier item count.
                     if (boundsChanged || offsetAction == empty) {
                         offsetAction = new BoundsOffset(bounds, 1);
-                        impl.g0(offsetAction);
+                        impl.updateRememberedValue(offsetAction);
                     }
                     // The surface is sized to the computed width and height and shifted by the
                     // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
@@ -932,7 +940,7 @@ public final class ShareReportContent implements ComposableContent {
                             (SingleArgFunction) offsetAction), menuWidth), menuHeight), Shapes.rounded(14.0F), Color2.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
                             Composable10.rememberComposableLambda(-1814864482, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback), composer), composer, 12804096,
                             72);
-                    impl.r(true);
+                    impl.endNode();
                     return unit;
                 }
             case 2:
@@ -957,63 +965,63 @@ public final class ShareReportContent implements ComposableContent {
                     // untouched for this pass.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
-                        if (skipCheck.E()) {
+                        if (skipCheck.getSkipping()) {
                             com.quaderia.mobile.R();
                             return unit;
                         }
                     }
-                    ModifierRoot base = UiModifier.Companion;
-                    UiModifier dialogSize = InsetModifiers.applyInsets(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base,
+                    ModifierRoot base = Modifier.Companion;
+                    Modifier dialogSize = InsetModifiers.applyInsets(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base,
                             1.0F), 0.92F));
                     HorizontalAlign start = Alignments.start;
                     ColumnPolicy dialogPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
-                    int dialogKey = rootImpl.P;
-                    Density dialogLocals = rootImpl.n();
-                    UiModifier dialogModifier = ModifierMaterializer.materialize(composer, dialogSize);
-                    NodeFactory factory = UiNodeSetters.nodeFactory;
+                    int dialogKey = rootImpl.getCompoundKeyHash();
+                    Density dialogLocals = rootImpl.getCurrentCompositionLocalMap();
+                    Modifier dialogModifier = ComposedModifierKt.materializeModifier(composer, dialogSize);
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    SharedLambdas setPolicy = UiNodeSetters.setMeasurePolicy;
-                    ComposeNodeSetter.set(composer, setPolicy, dialogPolicy);
-                    LocalsSetter setLocals = UiNodeSetters.setLocals;
-                    ComposeNodeSetter.set(composer, setLocals, dialogLocals);
-                    SharedLambdas setKeyHash = UiNodeSetters.setKeyHash;
-                    if (impl.O || !Objects2.areEqual(impl.N(), dialogKey)) {
-                        CaseConverter.applyKeyHash(dialogKey, impl, dialogKey, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, dialogPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, dialogLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), dialogKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(dialogKey, impl, dialogKey, setKeyHash);
                     }
-                    SharedLambdas setModifier = UiNodeSetters.setModifier;
-                    ComposeNodeSetter.set(composer, setModifier, dialogModifier);
-                    UiModifier headerPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, dialogModifier);
+                    Modifier headerPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             8.0F, 0.0F, 2);
                     HorizontalArrangement rowStart = Arrangements.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    int headerKey = impl.P;
-                    Density headerLocals = impl.n();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int headerKey = impl.getCompoundKeyHash();
+                    Density headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, headerPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, headerLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), headerKey)) {
-                        CaseConverter.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), headerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, headerModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     // The cached action depends on the share scope, both capture layers, the
                     // density and the context. If any of them changes, the action is rebuilt so it
                     // captures the current layers.
-                    boolean leadingInputsChanged = impl.i(shareScope) | impl.i(primaryLayer) | impl.i(secondaryLayer) | impl.g(density) | impl.i(context);
-                    Object leadingAction = impl.N();
+                    boolean leadingInputsChanged = impl.changedInstance(shareScope) | impl.changedInstance(primaryLayer) | impl.changedInstance(secondaryLayer) | impl.changed(density) | impl.changedInstance(context);
+                    Object leadingAction = impl.rememberedValue();
                     leadingButton: {
                         if (!leadingInputsChanged) {
                             if (leadingAction != empty) {
@@ -1023,20 +1031,20 @@ public final class ShareReportContent implements ComposableContent {
                         // Discriminator 2 here and 3 at 906 give the two header buttons different
                         // behaviour over the same inputs. Both also capture busyState.
                         leadingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 2);
-                        impl.g0(leadingAction);
+                        impl.updateRememberedValue(leadingAction);
                     }
                     // The button is enabled only while busyState is false. Both header buttons
                     // read the same flag, so neither can start while the other is running.
                     ButtonDefaults.a((NoArgFunction) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
-                    TextStyleSpec titleStyle = ((TypographySet) impl.l(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                    TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                     ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
-                    UiModifier titleModifier = WeightModifiers.weight(base, 1.0F);
-                    TextComposable.text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                    Modifier titleModifier = WeightModifiers.weight(base, 1.0F);
+                    TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                             64988);
-                    boolean trailingInputsChanged = impl.i(shareScope) | impl.i(primaryLayer) | impl.i(secondaryLayer) | impl.g(density) | impl.i(context);
-                    Object trailingAction = impl.N();
+                    boolean trailingInputsChanged = impl.changedInstance(shareScope) | impl.changedInstance(primaryLayer) | impl.changedInstance(secondaryLayer) | impl.changed(density) | impl.changedInstance(context);
+                    Object trailingAction = impl.rememberedValue();
                     trailingButton: {
                         if (!trailingInputsChanged) {
                             if (trailingAction != empty) {
@@ -1044,71 +1052,71 @@ public final class ShareReportContent implements ComposableContent {
                             }
                         }
                         trailingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 3);
-                        impl.g0(trailingAction);
+                        impl.updateRememberedValue(trailingAction);
                     }
                     ButtonDefaults.a((NoArgFunction) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
-                    impl.r(true);
+                    impl.endNode();
                     // The weight with fill set to true gives the preview all the height left
                     // between the header and footer rows. A report taller than that space scrolls
                     // inside it.
-                    UiModifier previewArea = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                    Modifier previewArea = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
                             true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                     MutableStateHolder previewPolicy = BoxKt.d(topStart, false);
-                    int previewKey = impl.P;
-                    Density previewLocals = impl.n();
-                    UiModifier previewModifier = ModifierMaterializer.materialize(composer, previewArea);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int previewKey = impl.getCompoundKeyHash();
+                    Density previewLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, previewArea);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, previewPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, previewLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), previewKey)) {
-                        CaseConverter.applyKeyHash(previewKey, impl, previewKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, previewPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, previewLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), previewKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(previewKey, impl, previewKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, previewModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, previewModifier);
                     // The report is drawn inside reportFrame with primaryLayer and themeState
                     // captured. Both header actions receive the same primaryLayer, so the two
                     // layers need to stay the instances passed to this content.
                     ReportComposables.reportFrame(Composable10.rememberComposableLambda(-1208539711, new CapturedReportContent(primaryLayer, response, record, reportConfig, themeState, 24), composer), composer, 54);
-                    impl.r(true);
-                    UiModifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    impl.endNode();
+                    Modifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             16.0F, 12.0F);
                     RowPolicy footerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    int footerKey = impl.P;
-                    Density footerLocals = impl.n();
-                    UiModifier footerModifier = ModifierMaterializer.materialize(composer, footerPadding);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(factory);
+                    int footerKey = impl.getCompoundKeyHash();
+                    Density footerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setPolicy, footerPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, footerLocals);
-                    if (impl.O || !Objects2.areEqual(impl.N(), footerKey)) {
-                        CaseConverter.applyKeyHash(footerKey, impl, footerKey, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, footerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, footerLocals);
+                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), footerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(footerKey, impl, footerKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, footerModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, footerModifier);
                     // The selector shows the current theme. Its action is created once over
                     // pickerState, which must stay the same instance for as long as this content
                     // is shown.
                     ReportThemeOption selectedTheme = (ReportThemeOption) themeState.getValue();
-                    Object themeAction = impl.N();
+                    Object themeAction = impl.rememberedValue();
                     if (themeAction == empty) {
                         themeAction = new StateSetterActions(29, pickerState);
-                        impl.g0(themeAction);
+                        impl.updateRememberedValue(themeAction);
                     }
                     ReportComposables.themeSelector(selectedTheme, (NoArgFunction) themeAction, composer, 48);
                     // This weighted spacer takes the rest of the footer width, so the theme
                     // selector stays at the start of the row.
                     SpacerKt.a(composer, WeightModifiers.weight(base, 1.0F));
-                    impl.r(true);
+                    impl.endNode();
                     // There are two closings here: the footer row first, then the dialog column
                     // opened at 843. The header was ended at 910 and the preview box at 930.
-                    impl.r(true);
+                    impl.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import java.util.ArrayList;
@@ -13,7 +20,7 @@ public abstract class ShareSheet {
      * Bottom sheet for sending shared text and files to a conversation. The conversation whose id
      * equals str2 is shown apart and left out of the searchable list.
      */
-    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final NoArgFunction onAdd, final OneArgFunction onSelect, NoArgFunction onSettings, final OneArgFunction onDelete, final OneArgFunction onRename, final NoArgFunction onExpand, final NoArgFunction onCollapse, final NoArgFunction onHeader, UiComposer composer, final int i) {
+    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final NoArgFunction onAdd, final OneArgFunction onSelect, NoArgFunction onSettings, final OneArgFunction onDelete, final OneArgFunction onRename, final NoArgFunction onExpand, final NoArgFunction onCollapse, final NoArgFunction onHeader, Composer composer, final int i) {
         Object obj;
         String b;
         // These getClass calls throw NullPointerException at entry when a required argument is
@@ -27,7 +34,7 @@ public abstract class ShareSheet {
         onExpand.getClass();
         onCollapse.getClass();
         onHeader.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(795615812);
         // Each parameter owns a bit pair: the higher bit means changed, the lower means unchanged.
         // For example, files adds 4 or 2 and str adds 32 or 16.
@@ -35,7 +42,7 @@ public abstract class ShareSheet {
         int i5 = 384 | (composerImpl.changedInstance(onExpand) ? 4 : 2) | (composerImpl.changedInstance(onCollapse) ? 32 : 16);
         // The body is skipped only when every tracked parameter has its unchanged bit set, bit 0
         // is clear, and the composer allows skipping.
-        if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.isSkipping()) {
+        if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.getSkipping()) {
             AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
             BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
             Object M = composerImpl.rememberedValue();
@@ -159,7 +166,7 @@ public abstract class ShareSheet {
             long j = agentColors.sheetBackground;
             CornerShape e = ShapeDefaults3.roundedCorners(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
-            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-888647609, contentLambda3, composerImpl), composerImpl, 3126, 4032);
+            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-888647609, contentLambda3, composerImpl), composerImpl, 3126, 4032);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,95 +182,95 @@ public abstract class ShareSheet {
      * Tappable card row with an icon badge, a label and an optional detail line. The tint j also
      * colors the badge at 14% alpha.
      */
-    public static final void IconTextRow(VectorIcon icon, String label, String str, long j, NoArgFunction onClick, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void IconTextRow(VectorIcon icon, String label, String str, long j, NoArgFunction onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1995930332);
-        int i2 = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changedLong(j) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        int i2 = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // 9363 keeps bit 0 and the unchanged bit of all five parameters. 9362 means none changed
         // and no forced run.
-        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
-            ChatModifierCompanion companion = UiModifier.Companion;
-            UiModifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
+            ChatModifierCompanion companion = Modifier.Companion;
+            Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
             long background = agentColors.cardBackground;
             RectShape rectangle = Shapes.rectangle;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
             RowMeasurePolicy rowPolicy = RowPolicies.row(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
-            int N = composerImpl.currentKeyHash;
-            LocalValueMap m = composerImpl.currentLocalMap();
-            UiModifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
-            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+            int N = composerImpl.getCompoundKeyHash();
+            LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
+            Function0 defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
-            LayoutLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            LayoutLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m);
-            LayoutLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
-                ComposeHelpers.applyKeyHash(N, composerImpl, N, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(N, composerImpl, N, setKeyHash);
             }
-            LayoutLambda setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
-            UiModifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
+            Modifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
             BoxPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.center, false);
-            int N2 = composerImpl.currentKeyHash;
-            LocalValueMap m2 = composerImpl.currentLocalMap();
-            UiModifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
+            int N2 = composerImpl.getCompoundKeyHash();
+            LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m2);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
-                ComposeHelpers.applyKeyHash(N2, composerImpl, N2, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d2);
             IconGlyph.draw(icon, null, androidx.compose.foundation.layout.d.n(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
-            composerImpl.end(true);
-            UiModifier textColumn = RowWeight.fill(companion);
+            composerImpl.endNode();
+            Modifier textColumn = RowWeight.fill(companion);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
-            int N3 = composerImpl.currentKeyHash;
-            LocalValueMap m3 = composerImpl.currentLocalMap();
-            UiModifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
+            int N3 = composerImpl.getCompoundKeyHash();
+            LocalValueMap m3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m3);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), N3)) {
-                ComposeHelpers.applyKeyHash(N3, composerImpl, N3, setKeyHash);
+            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(N3, composerImpl, N3, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d3);
             long labelSize = TextSize.sp(15);
             TextWeight semiBold = TextWeight.semiBold;
             long labelColor = agentColors.textPrimary;
-            TextComposable.text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
+            TextKt.Text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
             // The two branches use different replace-group keys, so switching between them swaps
             // the subtree instead of reusing the other branch's slots.
             if (!StringUtils.isBlank(str)) {
                 composerImpl.startReplaceGroup(-797780462);
                 long detailSize = TextSize.sp(12);
-                TextComposable.text(str, null, agentColors.textSecondary, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 6 & 14 | 3072, 3120, 120818);
+                TextKt.Text(str, null, agentColors.textSecondary, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 6 & 14 | 3072, 3120, 120818);
             } else {
                 composerImpl.startReplaceGroup(-810252320);
             }
             // These close the replace group, then the text column, then the row, in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         RestartScope u = composerImpl.endRestartGroup();
         if (u != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -90,194 +98,194 @@ public final class ShareSheetContent implements h91 {
                 fi3 conversationState = (i82) source;
                 fi3 roundState = (fi3) detail;
                 i82 mutableState3 = (i82) handler;
-                vb0 composer = (vb0) composerArg;
-                dc0 skippingComposer;
+                Composer composer = (Composer) composerArg;
+                ComposerImpl skippingComposer;
                 // When the changed bits are exactly 2 and the composer reports it can skip, Q()
                 // skips the whole body and reuses the last output.
-                if ((((Integer) flags).intValue() & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
-                    skippingComposer.Q();
+                if ((((Integer) flags).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     int size = items.size();
                     xl columnArrangement = b74.c;
                     // With two or more items the header becomes clickable and gets a round badge.
                     // With fewer items only the title is drawn, plus the meter when one exists.
                     if (size >= 2) {
-                        dc0 composerImpl = (dc0) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         // Each branch opens its own group key, so the two layouts never share
                         // remembered slots when the item count crosses 2.
-                        composerImpl.W(-37429185);
-                        h62 companion = k62.Companion;
-                        Object remembered = composerImpl.M();
-                        vb0.Companion.getClass();
+                        composerImpl.startReplaceGroup(-37429185);
+                        h62 companion = Modifier.Companion;
+                        Object remembered = composerImpl.rememberedValue();
+                        Composer.Companion.getClass();
                         // The interaction source is created once, on the first pass when the slot
                         // still holds the empty marker, and is reused after that.
                         o72 interactionSource = (o72) (remembered == empty ? ComposerUtils.createInteractionSource(composerImpl) : remembered);
-                        boolean changed = composerImpl.h(selectionState);
-                        Object clickAction = composerImpl.M();
+                        boolean changed = composerImpl.changedInstance(selectionState);
+                        Object clickAction = composerImpl.rememberedValue();
                         // The click action is rebuilt only when selectionState changes or the slot
                         // is empty. A new mutableState alone does not replace the remembered
                         // action.
                         if (changed || clickAction == empty) {
                             clickAction = new FlagToggleAction(selectionState, mutableState, 5);
-                            composerImpl.f0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
-                        k62 clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (c91) clickAction, 28);
+                        Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (c91) clickAction, 28);
                         v6.Companion.getClass();
                         l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
-                        int hash = composerImpl.P;
-                        sm2 localMap = composerImpl.m();
-                        k62 columnModifier = e05.d(composerImpl, clickable);
-                        qb0.Companion.getClass();
-                        pl1 constructor = pb0.b;
-                        composerImpl.a0();
+                        int hash = composerImpl.getCompoundKeyHash();
+                        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
                         // While inserting (O set) a new layout node is created with constructor;
                         // otherwise i0() takes up the existing node at this position.
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        ComposeLambdas setMeasurePolicy = pb0.f;
-                        fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-                        ComposeLambdas setLocalMap = pb0.e;
-                        fz4.d(composerImpl, setLocalMap, localMap);
-                        ComposeLambdas setHash = pb0.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored value
                         // differs, which avoids a redundant update on every recomposition.
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
-                            ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                         }
-                        ComposeLambdas setModifier = pb0.d;
-                        fz4.d(composerImpl, setModifier, columnModifier);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                         String title = ((ConversationState) conversationState.getValue()).title;
                         c71.Companion.getClass();
                         c71 titleWeight = c71.g;
                         long titleSize = qx4.f(15);
                         yr3.Companion.getClass();
-                        jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
+                        TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
                         d13 rowPolicy = c13.a(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
-                        int rowHash = composerImpl.P;
-                        sm2 rowLocalMap = composerImpl.m();
-                        k62 rowModifier = e05.d(composerImpl, companion);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        int rowHash = composerImpl.getCompoundKeyHash();
+                        sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, setMeasurePolicy, rowPolicy);
-                        fz4.d(composerImpl, setLocalMap, rowLocalMap);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
-                            ComposerUtils.updateCompoundKeyHash(rowHash, composerImpl, rowHash, setHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                         }
-                        fz4.d(composerImpl, setModifier, rowModifier);
-                        k62 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(companion,
+                        ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(companion,
                                 y03.b(10.0F)), o70.b(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
                         d13 badgePolicy = c13.a(rowArrangement, centerAlignment, composerImpl, 48);
-                        int badgeHash = composerImpl.P;
-                        sm2 badgeLocalMap = composerImpl.m();
-                        k62 badgeNodeModifier = e05.d(composerImpl, badgeModifier);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        int badgeHash = composerImpl.getCompoundKeyHash();
+                        sm2 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, setMeasurePolicy, badgePolicy);
-                        fz4.d(composerImpl, setLocalMap, badgeLocalMap);
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), badgeHash)) {
-                            ComposerUtils.updateCompoundKeyHash(badgeHash, composerImpl, badgeHash, setHash);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
                         }
-                        fz4.d(composerImpl, setModifier, badgeNodeModifier);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
                         // The badge reads the current round against the item count. For round 2 of
                         // 3 items the text before localizing is "第 2/3 轮".
                         String roundLabel = Messages.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
                         long labelSize = qx4.f(10);
-                        jr3.b(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                        TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 2.0F));
                         we1 icon = u55.a();
                         long accent = agentColors.accent;
                         ce1.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 11.0F), accent, composerImpl, 432, 0);
                         // Closes the badge row opened above, so the meter below sits in the outer
                         // row and not inside the badge.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // In this branch the meter is drawn whenever enabled is set, even if
                         // contextMeter is null. The single-item branch checks for null first.
                         if (enabled) {
-                            composerImpl.W(391825567);
+                            composerImpl.startReplaceGroup(391825567);
                             ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
                             // The meter shows as busy while the conversation is either busy or
                             // pending.
                             boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
-                            boolean selectionChanged = composerImpl.h(selectionState);
-                            Object meterAction = composerImpl.M();
+                            boolean selectionChanged = composerImpl.changedInstance(selectionState);
+                            Object meterAction = composerImpl.rememberedValue();
                             if (selectionChanged || meterAction == empty) {
                                 // The 6 and 7 passed here and in the other branch let
                                 // FlagToggleAction tell the two meter taps apart from the header
                                 // tap (5).
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 6);
-                                composerImpl.f0(meterAction);
+                                composerImpl.updateRememberedValue(meterAction);
                             }
                             ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
                         } else {
-                            composerImpl.W(339433645);
+                            composerImpl.startReplaceGroup(339433645);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the nodes and groups still open from this branch. Its arguments
                         // must match how many were opened above.
                         ComposerUtils.endGroups(composerImpl, true, true, false);
                     } else {
-                        dc0 composerImpl = (dc0) composer;
-                        composerImpl.W(-34350110);
-                        h62 companion = k62.Companion;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-34350110);
+                        h62 companion = Modifier.Companion;
                         v6.Companion.getClass();
                         l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
-                        int hash = composerImpl.P;
-                        sm2 localMap = composerImpl.m();
-                        k62 columnModifier = e05.d(composerImpl, companion);
-                        qb0.Companion.getClass();
-                        pl1 constructor = pb0.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        int hash = composerImpl.getCompoundKeyHash();
+                        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        fz4.d(composerImpl, pb0.f, columnPolicy);
-                        fz4.d(composerImpl, pb0.e, localMap);
-                        ComposeLambdas setHash = pb0.g;
-                        if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
-                            ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                         }
-                        fz4.d(composerImpl, pb0.d, columnModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                         String title = ((ConversationState) conversationState.getValue()).title;
                         c71.Companion.getClass();
                         c71 titleWeight = c71.g;
                         long titleSize = qx4.f(16);
                         yr3.Companion.getClass();
-                        jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
+                        TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         // Here the meter needs both the enabled flag and a non-null contextMeter.
                         if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
-                            composerImpl.W(-96116513);
+                            composerImpl.startReplaceGroup(-96116513);
                             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
                             ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
                             boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
-                            boolean selectionChanged = composerImpl.h(selectionState);
-                            Object meterAction = composerImpl.M();
+                            boolean selectionChanged = composerImpl.changedInstance(selectionState);
+                            Object meterAction = composerImpl.rememberedValue();
                             if (selectionChanged || meterAction == empty) {
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 7);
-                                composerImpl.f0(meterAction);
+                                composerImpl.updateRememberedValue(meterAction);
                             }
                             ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
                         } else {
-                            composerImpl.W(-149641454);
+                            composerImpl.startReplaceGroup(-149641454);
                         }
                         // Closes the meter group, then the column node, then the branch group, in
                         // reverse order of opening.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 return ux3.a;
@@ -289,50 +297,50 @@ public final class ShareSheetContent implements h91 {
                 d91 callback = (d91) handler;
                 String messageText = (String) content;
                 String subtitle = (String) detail;
-                vb0 composer = (vb0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
-                dc0 skippingComposer;
+                ComposerImpl skippingComposer;
                 // Same skip check as variant 0. When skipping, none of the remembered slots below
                 // are read.
-                if ((intValue & 3) == 2 && (skippingComposer = (dc0) composer).D()) {
-                    skippingComposer.Q();
+                if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     jv0 colorsLocal = LocalColors.provider;
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Colors come from the composition local, not from the constructor, so this
                     // sheet follows whatever theme encloses it.
-                    AgentColors agentColors = (AgentColors) composerImpl.k(colorsLocal);
+                    AgentColors agentColors = (AgentColors) composerImpl.consume(colorsLocal);
                     Iterable iterable = items;
-                    h62 companion = k62.Companion;
+                    h62 companion = Modifier.Companion;
                     // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is
                     // laid out at this width whatever the screen size.
-                    k62 sheetModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.r(companion,
+                    Modifier sheetModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.r(companion,
                             390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
                     zl sheetSpacing = new zl(14.0F, true, spacedAlignment);
                     v6.Companion.getClass();
                     l80 columnPolicy = j80.a(sheetSpacing, startAlignment, composer, 6);
-                    int hash = composerImpl.P;
-                    sm2 localMap = composerImpl.m();
-                    k62 columnModifier = e05.d(composer, sheetModifier);
-                    qb0.Companion.getClass();
-                    pl1 constructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    int hash = composerImpl.getCompoundKeyHash();
+                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    ComposeLambdas setMeasurePolicy = pb0.f;
-                    fz4.d(composer, setMeasurePolicy, columnPolicy);
-                    ComposeLambdas setLocalMap = pb0.e;
-                    fz4.d(composer, setLocalMap, localMap);
-                    ComposeLambdas setHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), hash)) {
-                        ComposerUtils.updateCompoundKeyHash(hash, composerImpl, hash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                     }
-                    ComposeLambdas setModifier = pb0.d;
-                    fz4.d(composer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     String rawTitle = gatewayMessage.title;
                     // When jj3.F is true for the gateway title, the localized default session name
                     // is shown instead.
@@ -342,29 +350,29 @@ public final class ShareSheetContent implements h91 {
                     long titleSize = qx4.f(24);
                     long titleLineHeight = qx4.f(30);
                     c71.Companion.getClass();
-                    jr3.b(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
+                    TextKt.Text(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
                             130002);
                     d13 rowPolicy = c13.a(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
-                    int rowHash = composerImpl.P;
-                    sm2 rowLocalMap = composerImpl.m();
-                    k62 rowModifier = e05.d(composer, companion);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, rowPolicy);
-                    fz4.d(composer, setLocalMap, rowLocalMap);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
-                        ComposerUtils.updateCompoundKeyHash(rowHash, composerImpl, rowHash, setHash);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                     }
-                    fz4.d(composer, setModifier, rowModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                     String status = gatewayMessage.status;
                     // The status pill appears only for a non-null status for which jj3.F is false.
                     // Otherwise an empty group keeps the slot layout the same.
                     if (status != null && !jj3.F(status)) {
-                        composerImpl.W(162320695);
+                        composerImpl.startReplaceGroup(162320695);
                         long statusColor;
                         // Active messages use the positive color and all others the negative one.
                         // The fill is that color at 14% alpha and the border at 35%.
@@ -377,41 +385,41 @@ public final class ShareSheetContent implements h91 {
                         long statusSize = qx4.f(13);
                         c71 statusWeight = c71.g;
                         x03 pillShape = y03.a;
-                        jr3.b(statusText,
+                        TextKt.Text(statusText,
                                 androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(companion,
                                 pillShape), o70.b(0.14F, statusColor), rectangle), 1.0F, o70.b(0.35F, statusColor), pillShape), 10.0F, 4.0F),
                                 statusColor, statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     } else {
-                        composerImpl.W(138699222);
+                        composerImpl.startReplaceGroup(138699222);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The subtitle row is drawn only for a non-null subtitle. An empty string is
                     // still drawn.
                     if (subtitle != null) {
-                        composerImpl.W(163008461);
+                        composerImpl.startReplaceGroup(163008461);
                         long subtitleColor = agentColors.textSecondary;
                         long subtitleSize = qx4.f(13);
                         b61.Companion.getClass();
-                        jr3.b(subtitle, null, subtitleColor, subtitleSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130994);
                     } else {
-                        composerImpl.W(138699222);
+                        composerImpl.startReplaceGroup(138699222);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the title/status row.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
                     // The rendered message block is optional and is skipped when no item was
                     // passed in.
                     if (gatewayMessageItem != null) {
-                        composerImpl.W(-1685088562);
+                        composerImpl.startReplaceGroup(-1685088562);
                         MessageRenderer.render(gatewayMessageItem, shapeProvider, callback, composer, 0);
                     } else {
-                        composerImpl.W(-1709675654);
+                        composerImpl.startReplaceGroup(-1709675654);
                     }
-                    composerImpl.q(false);
-                    Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-                    composerImpl.W(-469994441);
+                    composerImpl.endReplaceGroup();
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    composerImpl.startReplaceGroup(-469994441);
                     // One image request is built per part, and an empty list draws no images. The
                     // surrounding group keeps later slots aligned however many images there are.
                     for (ImagePart imagePart : (Iterable<ImagePart>) iterable) {
@@ -432,20 +440,20 @@ public final class ShareSheetContent implements h91 {
                         re0.Companion.getClass();
                         v6.Companion.getClass();
                         mv4.a(request,
-                                tz4.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(k62.Companion,
+                                tz4.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                                 1.0F), 0.0F, 360.0F, 1), y03.b(12.0F)), qe0.c, composer, 1769520, 3992);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // When enabled, the text is shown as a voice transcript or as markdown.
                     // Otherwise it goes to the settings card content.
                     if (enabled) {
-                        composerImpl.W(-1684211572);
+                        composerImpl.startReplaceGroup(-1684211572);
                         // Parsing is remembered and re-run only when messageText changes.
-                        boolean textChanged = composerImpl.f(messageText);
-                        Object parsed = composerImpl.M();
+                        boolean textChanged = composerImpl.changed(messageText);
+                        Object parsed = composerImpl.rememberedValue();
                         if (textChanged || parsed == empty) {
                             parsed = FileNameUtils.parse(messageText);
-                            composerImpl.f0(parsed);
+                            composerImpl.updateRememberedValue(parsed);
                         }
                         yj2 voiceParts = (yj2) parsed;
                         String voiceText = (String) voiceParts.c;
@@ -453,144 +461,144 @@ public final class ShareSheetContent implements h91 {
                         // The non-short-circuit | makes both f() calls run every time. Each one
                         // consumes a slot, and skipping the second would shift every later
                         // remembered value.
-                        boolean partsChanged = composerImpl.f(voiceText) | composerImpl.f(attachments);
-                        Object voiceFlag = composerImpl.M();
+                        boolean partsChanged = composerImpl.changed(voiceText) | composerImpl.changed(attachments);
+                        Object voiceFlag = composerImpl.rememberedValue();
                         if (partsChanged || voiceFlag == empty) {
                             // The voice decision is cached and recomputed only when the parsed
                             // text or the attachment list changes.
                             voiceFlag = VoiceTextSanitizer.isVoice(voiceText, attachments);
-                            composerImpl.f0(voiceFlag);
+                            composerImpl.updateRememberedValue(voiceFlag);
                         }
                         // In voice mode a label chip is drawn above the display text, in a
                         // full-width column.
                         if ((Boolean) voiceFlag) {
-                            composerImpl.W(-1683858079);
-                            h62 voiceCompanion = k62.Companion;
-                            k62 voiceColumnModifier = androidx.compose.foundation.layout.d.f(voiceCompanion, 1.0F);
+                            composerImpl.startReplaceGroup(-1683858079);
+                            h62 voiceCompanion = Modifier.Companion;
+                            Modifier voiceColumnModifier = androidx.compose.foundation.layout.d.f(voiceCompanion, 1.0F);
                             zl voiceSpacing = new zl(10.0F, true, spacedAlignment);
                             v6.Companion.getClass();
                             l80 voiceColumnPolicy = j80.a(voiceSpacing, startAlignment, composer, 6);
-                            int voiceHash = composerImpl.P;
-                            sm2 voiceLocalMap = composerImpl.m();
-                            k62 voiceNodeModifier = e05.d(composer, voiceColumnModifier);
-                            qb0.Companion.getClass();
-                            composerImpl.a0();
-                            if (composerImpl.O) {
-                                composerImpl.l(constructor);
+                            int voiceHash = composerImpl.getCompoundKeyHash();
+                            sm2 voiceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composer, voiceColumnModifier);
+                            ComposeUiNode.Companion.getClass();
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.i0();
+                                composerImpl.useNode();
                             }
-                            fz4.d(composer, setMeasurePolicy, voiceColumnPolicy);
-                            fz4.d(composer, setLocalMap, voiceLocalMap);
-                            if (composerImpl.O || !kj1.a(composerImpl.M(), voiceHash)) {
-                                ComposerUtils.updateCompoundKeyHash(voiceHash, composerImpl, voiceHash, setHash);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, voiceColumnPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, voiceLocalMap);
+                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), voiceHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(voiceHash, composerImpl, voiceHash, setHash);
                             }
-                            fz4.d(composer, setModifier, voiceNodeModifier);
-                            k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(voiceCompanion,
+                            ComposeNodeUpdater.set(composer, setModifier, voiceNodeModifier);
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(voiceCompanion,
                                     y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
                             d13 chipPolicy = c13.a(new zl(6.0F, true, spacedAlignment), centerAlignment, composer, 54);
-                            int chipHash = composerImpl.P;
-                            sm2 chipLocalMap = composerImpl.m();
-                            k62 chipNodeModifier = e05.d(composer, chipModifier);
-                            composerImpl.a0();
-                            if (composerImpl.O) {
-                                composerImpl.l(constructor);
+                            int chipHash = composerImpl.getCompoundKeyHash();
+                            sm2 chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.i0();
+                                composerImpl.useNode();
                             }
-                            fz4.d(composer, setMeasurePolicy, chipPolicy);
-                            fz4.d(composer, setLocalMap, chipLocalMap);
-                            if (composerImpl.O || !kj1.a(composerImpl.M(), chipHash)) {
-                                ComposerUtils.updateCompoundKeyHash(chipHash, composerImpl, chipHash, setHash);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, chipPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, chipLocalMap);
+                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setHash);
                             }
-                            fz4.d(composer, setModifier, chipNodeModifier);
-                            k62 iconModifier = androidx.compose.foundation.layout.d.n(voiceCompanion, 15.0F);
+                            ComposeNodeUpdater.set(composer, setModifier, chipNodeModifier);
+                            Modifier iconModifier = androidx.compose.foundation.layout.d.n(voiceCompanion, 15.0F);
                             o70.Companion.getClass();
                             long chipContentColor = o70.d;
                             Colors.icon(iconModifier, chipContentColor, composer, 54);
                             String voiceLabel = Messages.localize("语音交互");
                             long voiceLabelSize = qx4.f(13);
                             c71.Companion.getClass();
-                            jr3.b(voiceLabel, null, chipContentColor, voiceLabelSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+                            TextKt.Text(voiceLabel, null, chipContentColor, voiceLabelSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                                     131026);
                             // Closes the chip row, so the display text below goes into the voice
                             // column.
-                            composerImpl.q(true);
-                            boolean voiceTextChanged = composerImpl.f(voiceText);
-                            Object display = composerImpl.M();
+                            composerImpl.endNode();
+                            boolean voiceTextChanged = composerImpl.changed(voiceText);
+                            Object display = composerImpl.rememberedValue();
                             if (voiceTextChanged || display == empty) {
                                 // The display text comes from the voice text alone and is cached
                                 // on that key.
                                 display = VoiceTextSanitizer.displayText(voiceText);
-                                composerImpl.f0(display);
+                                composerImpl.updateRememberedValue(display);
                             }
                             String displayText = (String) display;
                             // The display text is drawn only when jj3.F is false for it. The group
                             // is still opened and closed, so the slots stay stable.
                             if (!jj3.F(displayText)) {
-                                composerImpl.W(1453979115);
-                                jr3.b(displayText, null, agentColors.textPrimary, qx4.f(15), null, null, 0L, null, qx4.f(21), 0, false, 0, 0,
+                                composerImpl.startReplaceGroup(1453979115);
+                                TextKt.Text(displayText, null, agentColors.textPrimary, qx4.f(15), null, null, 0L, null, qx4.f(21), 0, false, 0, 0,
                                         null, composer, 3072, 6, 130034);
                             } else {
-                                composerImpl.W(1426897143);
+                                composerImpl.startReplaceGroup(1426897143);
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // Closes the voice column node and then the voice branch group.
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.W(-1682240995);
-                            boolean markdownChanged = composerImpl.f(messageText);
-                            Object highlighted = composerImpl.M();
+                            composerImpl.startReplaceGroup(-1682240995);
+                            boolean markdownChanged = composerImpl.changed(messageText);
+                            Object highlighted = composerImpl.rememberedValue();
                             if (markdownChanged || highlighted == empty) {
                                 // The markdown result holds the annotated text plus its inline
                                 // content map. It is cached per messageText, with secondary text
                                 // at 85% alpha of the primary color.
                                 highlighted = MarkdownParser.parse(messageText, null, o70.b(0.85F, agentColors.textPrimary), 6);
-                                composerImpl.f0(highlighted);
+                                composerImpl.updateRememberedValue(highlighted);
                             }
                             yj2 markdown = (yj2) highlighted;
                             cg annotated = (cg) markdown.c;
                             Map inlineContent = (Map) markdown.d;
                             jr3.c(annotated, null, agentColors.textPrimary, qx4.e(15.5), null, null, 0L, qx4.f(22), 0, false, 0, 0, inlineContent, null,
                                     null, composer, 3072, 6, 228338);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(-1681636743);
+                        composerImpl.startReplaceGroup(-1681636743);
                         // The disabled path hands the raw text and callback to the settings card.
                         // None of the voice or markdown slots are used here.
                         SettingsCardComposables.Content(messageText, null, null, callback, null, false, null, composer, 0, 118);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The second divider separates the message body from the branding footer.
                     u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
                     v6.Companion.getClass();
-                    h62 footerCompanion = k62.Companion;
+                    h62 footerCompanion = Modifier.Companion;
                     d13 footerPolicy = c13.a(rowArrangement, centerAlignment, composer, 48);
-                    int footerHash = composerImpl.P;
-                    sm2 footerLocalMap = composerImpl.m();
-                    k62 footerModifier = e05.d(composer, footerCompanion);
-                    qb0.Companion.getClass();
-                    pl1 footerConstructor = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(footerConstructor);
+                    int footerHash = composerImpl.getCompoundKeyHash();
+                    sm2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 footerConstructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(footerConstructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer, pb0.f, footerPolicy);
-                    fz4.d(composer, pb0.e, footerLocalMap);
-                    ComposeLambdas footerSetHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), footerHash)) {
-                        ComposerUtils.updateCompoundKeyHash(footerHash, composerImpl, footerHash, footerSetHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, footerLocalMap);
+                    Function2 footerSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), footerHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerSetHash);
                     }
-                    fz4.d(composer, pb0.d, footerModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerModifier);
                     // The footer row holds the app logo, the brand name, a filler spacer, and the
                     // QR code pushed to the far end.
                     uj2 logo = pa4.a(R.drawable.share_app_logo, composer);
-                    k62 logoModifier = tz4.a(androidx.compose.foundation.layout.d.n(footerCompanion, 36.0F), y03.b(10.0F));
+                    Modifier logoModifier = tz4.a(androidx.compose.foundation.layout.d.n(footerCompanion, 36.0F), y03.b(10.0F));
                     o70.Companion.getClass();
                     l45.a(logo, null, gx4.a(logoModifier, 0.5F, o70.b(0.08F, o70.b), y03.b(10.0F)), null, null, 0.0F, composer, 48,
                             120);
@@ -598,13 +606,13 @@ public final class ShareSheetContent implements h91 {
                     long brandColor = agentColors.textPrimary;
                     long brandSize = qx4.f(20);
                     c71.Companion.getClass();
-                    jr3.b("Multigravity", null, brandColor, brandSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextKt.Text("Multigravity", null, brandColor, brandSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
                     // The filling spacer pushes the QR code to the end of the footer row.
                     yv4.b(composer, FillWidthModifier.fill(footerCompanion));
                     // 320x320 QR code, remembered in the composition; null when encoding fails
-                    Object cachedQr = composerImpl.M();
-                    vb0.Companion.getClass();
+                    Object cachedQr = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     // The slot has no key, so encoding runs only on the first composition. A
                     // failure stores null and is never retried, and the QR image is then left out.
                     if (cachedQr == empty) {
@@ -635,28 +643,28 @@ public final class ShareSheetContent implements h91 {
                         } catch (Exception ignored) {}
                         // Even a null result fills the slot, because null is not the empty marker.
                         // Later recompositions therefore skip encoding.
-                        composerImpl.f0(bitmap);
+                        composerImpl.updateRememberedValue(bitmap);
                         cachedQr = bitmap;
                     }
                     Bitmap qrBitmap = (Bitmap) cachedQr;
                     if (qrBitmap != null) {
-                        composerImpl.W(1893296802);
+                        composerImpl.startReplaceGroup(1893296802);
                         fb imageBitmap = new fb(qrBitmap);
                         b21.Companion.getClass();
-                        k62 qrModifier = tz4.a(androidx.compose.foundation.layout.d.n(k62.Companion, 56.0F), y03.b(8.0F));
+                        Modifier qrModifier = tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 56.0F), y03.b(8.0F));
                         o70.Companion.getClass();
                         // The 320-pixel bitmap is drawn down to a 56-unit clipped square.
                         l45.b(imageBitmap, "https://share.example",
                                 androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(qrModifier, o70.d,
                                 rectangle), 4.0F), null, composer, 48, 120);
                     } else {
-                        composerImpl.W(1864251135);
+                        composerImpl.startReplaceGroup(1864251135);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // These two closes end the footer row and then the sheet column, in reverse
                     // order of opening.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 return ux3.a;
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -193,31 +201,31 @@ public final class SideQuestionPanel implements ContentLambda {
                     HorizontalAlignment start = AlignmentPresets.START;
                     ColumnMeasurePolicy panelPolicy = LayoutFactory.column(panelSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int panelHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap panelLocals = composerImpl.currentCompositionLocalScope();
-                    Modifier panelNodeModifier = ComposeNode.materialize(composerImpl, panelModifier);
-                    DefaultValueFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    int panelHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Every layout node here follows the same order: start the reusable node,
                     // create it on insert or reuse it otherwise, then set the measure policy, the
                     // locals, the key hash and finally the modifier. Each start must be matched by
                     // a node end in reverse nesting order, or the tree shape breaks.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    BiLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, panelPolicy);
-                    BiLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocals, panelLocals);
-                    BiLambda setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when the stored hash
                     // differs, so unchanged nodes skip the update.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), panelHash)) {
-                        ComposerHelpers.updateCompositeKeyHash(panelHash, composerImpl, panelHash, setHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), panelHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(panelHash, composerImpl, panelHash, setHash);
                     }
-                    BiLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, panelNodeModifier);
 
                     // header row: title and close button
@@ -226,50 +234,50 @@ public final class SideQuestionPanel implements ContentLambda {
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                     MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
                             composerImpl, 54);
-                    int headerHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalScope();
-                    Modifier headerNodeModifier = ComposeNode.materialize(composerImpl, headerModifier);
+                    int headerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                        ComposerHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
                     String title = Messages.translate("/btw \u65c1\u8def\u5feb\u95ee");
                     long titleColor = colors.textPrimary;
                     long titleSize = TextSize.sp(16);
-                    AppText.text(title, null, titleColor, titleSize, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 199680, 0, 131026);
                     TextSize.iconButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
                             composerImpl, 805306368, 510);
                     // Closes the header row node. After this the body column opens as its sibling
                     // inside the panel column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
 
                     // scrollable body
                     Modifier bodyModifier = Scrolling.vertical(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 180.0F, 380.0F), Scrolling.rememberState(composerImpl), false, 14);
                     ColumnMeasurePolicy bodyPolicy = LayoutFactory.column(new Spacing(10.0F, true, spacingAlignment),
                             start, composerImpl, 6);
-                    int bodyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap bodyLocals = composerImpl.currentCompositionLocalScope();
-                    Modifier bodyNodeModifier = ComposeNode.materialize(composerImpl, bodyModifier);
+                    int bodyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bodyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, bodyLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyHash)) {
-                        ComposerHelpers.updateCompositeKeyHash(bodyHash, composerImpl, bodyHash, setHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyHash, composerImpl, bodyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, bodyNodeModifier);
                     MutableState quoteState = this.quoteState;
@@ -284,42 +292,42 @@ public final class SideQuestionPanel implements ContentLambda {
                                 1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle), 10.0F);
                         ColumnMeasurePolicy quotePolicy = LayoutFactory.column(new Spacing(4.0F, true, spacingAlignment),
                                 start, composerImpl, 6);
-                        int quoteHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap quoteLocals = composerImpl.currentCompositionLocalScope();
-                        Modifier quoteNodeModifier = ComposeNode.materialize(composerImpl, quoteModifier);
+                        int quoteHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap quoteLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier quoteNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, quoteModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quotePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, quoteLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHash)) {
-                            ComposerHelpers.updateCompositeKeyHash(quoteHash, composerImpl, quoteHash, setHash);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(quoteHash, composerImpl, quoteHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteNodeModifier);
                         Modifier quoteHeaderModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         MeasurePolicy quoteHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
                                 composerImpl, 54);
-                        int quoteHeaderHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap quoteHeaderLocals = composerImpl.currentCompositionLocalScope();
-                        Modifier quoteHeaderNodeModifier = ComposeNode.materialize(composerImpl, quoteHeaderModifier);
+                        int quoteHeaderHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap quoteHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier quoteHeaderNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, quoteHeaderModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quoteHeaderPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, quoteHeaderLocals);
-                        if (composerImpl.inserting
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHeaderHash)) {
                             ComposerHelpers.updateCompositeKeyHash(quoteHeaderHash, composerImpl, quoteHeaderHash,
                                     setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteHeaderNodeModifier);
-                        AppText.text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
+                        TextKt.Text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
                                 TextSize.spFraction(11.5), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 199680, 0, 131026);
                         String clearLabel = Messages.translate("\u6e05\u9664");
@@ -333,23 +341,23 @@ public final class SideQuestionPanel implements ContentLambda {
                             clearAction = new StateAction(quoteState, 14);
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        AppText.text(clearLabel, androidx.compose.foundation.a.f(modifier, false, null,
+                        TextKt.Text(clearLabel, androidx.compose.foundation.a.f(modifier, false, null,
                                 (ComposableAction) clearAction, 7), clearColor, clearSize, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 3072, 0, 131056);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         String quote = (String) quoteState.getValue();
                         long quoteColor = colors.textSecondary;
                         long quoteSize = TextSize.sp(12);
-                        AppText.text(quote, null, quoteColor, quoteSize, null, null, 0L, null, 0L, 2, false, 4, 0, null,
+                        TextKt.Text(quote, null, quoteColor, quoteSize, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                                 composerImpl, 3072, 3120, 120818);
                         // Closes the quote column node. The shared end below then closes the
                         // replace group from whichever branch ran.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(994524819);
                     }
                     // Balances the startReplaceGroup of either quote branch.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
 
                     // earlier side questions as selectable chips
                     MutableState entriesState = this.entriesState;
@@ -362,20 +370,20 @@ public final class SideQuestionPanel implements ContentLambda {
                                 1.0F), Scrolling.rememberState(composerImpl));
                         MeasurePolicy entriesPolicy = RememberedStyle.rememberStyle(new Spacing(6.0F, true,
                                 spacingAlignment), top, composerImpl, 6);
-                        int entriesHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap entriesLocals = composerImpl.currentCompositionLocalScope();
-                        Modifier entriesNodeModifier = ComposeNode.materialize(composerImpl, entriesModifier);
+                        int entriesHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap entriesLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier entriesNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, entriesModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, entriesPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, entriesLocals);
-                        if (composerImpl.inserting
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), entriesHash)) {
-                            ComposerHelpers.updateCompositeKeyHash(entriesHash, composerImpl, entriesHash, setHash);
+                            ComposeNodeUpdater.updateCompositeKeyHash(entriesHash, composerImpl, entriesHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, entriesNodeModifier);
                         composerImpl.startReplaceGroup(1904806950);
@@ -410,24 +418,24 @@ public final class SideQuestionPanel implements ContentLambda {
                                     false, null, (ComposableAction) selectAction, 7), 10.0F, 5.0F);
                             MeasurePolicy chipPolicy = RememberedStyle.rememberStyle(new Spacing(5.0F, true,
                                     spacingAlignment), centerVertically, composerImpl, 54);
-                            int chipHash = composerImpl.compoundKeyHash;
-                            CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalScope();
-                            Modifier chipNodeModifier = ComposeNode.materialize(composerImpl, chipModifier);
-                            DefaultValueFactory chipConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            int chipHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                            Function0 chipConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(chipConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, chipPolicy);
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, chipLocals);
-                            BiLambda chipSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                            if (composerImpl.inserting
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                            Function2 chipSetHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
-                                ComposerHelpers.updateCompositeKeyHash(chipHash, composerImpl, chipHash, chipSetHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, chipSetHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, chipNodeModifier);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipNodeModifier);
                             Modifier dotModifier = ClipShape.clip(androidx.compose.foundation.layout.d.n(entryBase,
                                     6.0F), circle);
                             long dotColor;
@@ -452,10 +460,10 @@ public final class SideQuestionPanel implements ContentLambda {
                             }
                             long entryColor = colors.textPrimary;
                             long entrySize = TextSize.sp(12);
-                            AppText.text(entryTitle, androidx.compose.foundation.layout.d.s(entryBase, 150.0F, 1),
+                            TextKt.Text(entryTitle, androidx.compose.foundation.layout.d.s(entryBase, 150.0F, 1),
                                     entryColor, entrySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     composerImpl, 3120, 3120, 120816);
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                         }
                         // Closes the chip loop group, the chip row node and this branch's group
                         // together. It must stay in step with the starts opened in this branch.
@@ -464,7 +472,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         // The empty list still opens and closes a group so both branches leave the
                         // same group depth.
                         composerImpl.startReplaceGroup(994524819);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // current side question status
@@ -480,18 +488,18 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         if (question == null) {
                             composerImpl.startReplaceGroup(1015185512);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1015185513);
                             long questionColor = colors.textPrimary;
                             long questionSize = TextSize.spFraction(13.5);
                             FontWeight questionWeight = FontWeight.SEMI_BOLD;
-                            AppText.text(question,
+                            TextKt.Text(question,
                                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                                     1.0F), RoundedShapes.rounded(10.0F)), Colors.withAlpha(0.12F, accent), rectangle),
                                     10.0F), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composerImpl, 199680, 0, 131024);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         String thinking = status.getThinking();
                         if (thinking == null || StringUtils.isBlank(thinking)) {
@@ -500,7 +508,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         VerticalArrangement topArrangement = Arrangements.TOP;
                         if (thinking == null) {
                             composerImpl.startReplaceGroup(1015843208);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1015843209);
                             ChatModifierCompanion thinkingBase = Modifier.Companion;
@@ -520,26 +528,26 @@ public final class SideQuestionPanel implements ContentLambda {
                                     false, null, toggle, 7), 10.0F);
                             ColumnMeasurePolicy thinkingPolicy = LayoutFactory.column(topArrangement, start,
                                     composerImpl, 0);
-                            int thinkingHash = composerImpl.compoundKeyHash;
-                            CompositionLocalMap thinkingLocals = composerImpl.currentCompositionLocalScope();
-                            Modifier thinkingNodeModifier = ComposeNode.materialize(composerImpl, thinkingModifier);
-                            DefaultValueFactory thinkingConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            int thinkingHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap thinkingLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier thinkingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, thinkingModifier);
+                            Function0 thinkingConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(thinkingConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY,
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy,
                                     thinkingPolicy);
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, thinkingLocals);
-                            BiLambda thinkingSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                            if (composerImpl.inserting
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, thinkingLocals);
+                            Function2 thinkingSetHash = ComposeUiNode.SetCompositeKeyHash;
+                            if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), thinkingHash)) {
                                 ComposerHelpers.updateCompositeKeyHash(thinkingHash, composerImpl, thinkingHash,
                                         thinkingSetHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, thinkingNodeModifier);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, thinkingNodeModifier);
                             // The label and the visibility of the thinking text both follow the
                             // same expanded flag, so they switch together when the block is
                             // tapped.
@@ -547,23 +555,23 @@ public final class SideQuestionPanel implements ContentLambda {
                                     ? "\u25bc \u6df1\u5ea6\u601d\u8003" : "\u25b6 \u6df1\u5ea6\u601d\u8003");
                             long toggleColor = colors.textSecondary;
                             long toggleSize = TextSize.sp(12);
-                            AppText.text(toggleLabel, null, toggleColor, toggleSize, FontWeight.MEDIUM, null, 0L, null,
+                            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.MEDIUM, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                             // The collapsed branch still opens a replace group so the end below is
                             // always balanced.
                             if ((Boolean) expanded.getValue()) {
                                 composerImpl.startReplaceGroup(-28280848);
                                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(thinkingBase, 6.0F));
-                                AppText.text(thinking, null, colors.textSecondary, TextSize.sp(12), null, null, 0L,
+                                TextKt.Text(thinking, null, colors.textSecondary, TextSize.sp(12), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                             } else {
                                 composerImpl.startReplaceGroup(-50367511);
                             }
                             // Close order matters: first the expanded/collapsed group, then the
                             // thinking column node, then the outer thinking group.
-                            composerImpl.end(false);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         String errorMessage = status.getErrorMessage();
                         // An error is shown only when hasError is true and the message is non-null
@@ -573,14 +581,14 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         if (errorMessage == null) {
                             composerImpl.startReplaceGroup(1016934439);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1016934440);
                             long errorColor = colors.error;
                             long errorSize = TextSize.spFraction(12.5);
                             Modifier errorClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                                     1.0F), RoundedShapes.rounded(10.0F));
-                            AppText.text(errorMessage,
+                            TextKt.Text(errorMessage,
                                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.12F,
                                     colors.error), errorClip), 10.0F), errorColor, errorSize, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composerImpl, 3072, 0, 131056);
@@ -600,26 +608,26 @@ public final class SideQuestionPanel implements ContentLambda {
                             ColumnMeasurePolicy answerPolicy = LayoutFactory.column(topArrangement, start,
                                     composerImpl, 0);
                             int answerHash = CompositeKeys.current(composerImpl);
-                            CompositionLocalMap answerLocals = composerImpl.currentCompositionLocalScope();
-                            Modifier answerNodeModifier = ComposeNode.materialize(composerImpl, answerModifier);
-                            DefaultValueFactory answerConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            CompositionLocalMap answerLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier answerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, answerModifier);
+                            Function0 answerConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(answerConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            BiLambda answerSetPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                            Function2 answerSetPolicy = ComposeUiNode.SetMeasurePolicy;
                             ComposeNodeUpdater.set(composerImpl, answerSetPolicy, answerPolicy);
-                            BiLambda answerSetLocals = ComposeNodeSetters.SET_LOCALS;
+                            Function2 answerSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                             ComposeNodeUpdater.set(composerImpl, answerSetLocals, answerLocals);
-                            BiLambda answerSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                            Function2 answerSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), answerHash)) {
                                 ComposerHelpers.updateCompositeKeyHash(answerHash, composerImpl, answerHash,
                                         answerSetHash);
                             }
-                            BiLambda answerSetModifier = ComposeNodeSetters.SET_MODIFIER;
+                            Function2 answerSetModifier = ComposeUiNode.SetModifier;
                             ComposeNodeUpdater.set(composerImpl, answerSetModifier, answerNodeModifier);
                             MarkdownText.render(answerText, null, null, null, null, false, null, composerImpl, 0, 126);
                             // Closes the answer bubble so the action row is emitted as its
@@ -697,28 +705,28 @@ public final class SideQuestionPanel implements ContentLambda {
                                         centerVertically, composerImpl, 54);
                                 int runningHash = CompositeKeys.current(composerImpl);
                                 CompositionLocalMap runningLocals = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier runningNodeModifier = ComposeNode.materialize(composerImpl, runningBase);
-                                DefaultValueFactory runningConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                                Modifier runningNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, runningBase);
+                                Function0 runningConstructor = ComposeUiNode.Constructor;
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(runningConstructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY,
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy,
                                         runningPolicy);
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, runningLocals);
-                                BiLambda runningSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, runningLocals);
+                                Function2 runningSetHash = ComposeUiNode.SetCompositeKeyHash;
                                 if (composerImpl.getInserting()
                                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), runningHash)) {
                                     ComposerHelpers.updateCompositeKeyHash(runningHash, composerImpl, runningHash,
                                             runningSetHash);
                                 }
-                                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER,
+                                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier,
                                         runningNodeModifier);
                                 ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(runningBase, 16.0F),
                                         colors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
-                                AppText.text(Messages.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
+                                TextKt.Text(Messages.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
                                         null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, composerImpl, 3072, 0, 131058);
                                 composerImpl.endNode();
@@ -737,7 +745,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             String hint = Messages.translate("\u968f\u65f6\u5728\u4e0d\u6253\u65ad\u4e3b\u4efb\u52a1\u6d41\u7684\u524d\u63d0\u4e0b\u53d1\u8d77\u65c1\u8def\u63d0\u95ee\uff0c\u7ed3\u679c\u53ef\u4e00\u952e\u5f15\u7528\u63d2\u5165\u4e3b\u5bf9\u8bdd\u8f93\u5165\u6846\u3002");
                             long hintColor = colors.textSecondary;
                             long hintSize = TextSize.spFraction(12.5);
-                            AppText.text(hint,
+                            TextKt.Text(hint,
                                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
                                     ClipShape.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion),
                                     RoundedShapes.rounded(10.0F))), 12.0F), hintColor, hintSize, null, null, 0L, null,
@@ -755,7 +763,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         composerImpl.startReplaceGroup(1020355382);
                     } else {
                         composerImpl.startReplaceGroup(1020355383);
-                        AppText.text(error, null, colors.error, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(error, null, colors.error, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 3072, 0, 131058);
                     }
                     composerImpl.endReplaceGroup();
@@ -770,23 +778,23 @@ public final class SideQuestionPanel implements ContentLambda {
                             spacingAlignment), centerVertically, composerImpl, 54);
                     int inputRowHash = CompositeKeys.current(composerImpl);
                     CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier inputRowNodeModifier = ComposeNode.materialize(composerImpl, inputRowModifier);
-                    DefaultValueFactory inputRowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
+                    Function0 inputRowConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(inputRowConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, inputRowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_LOCALS, inputRowLocals);
-                    BiLambda inputRowSetHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, inputRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, inputRowLocals);
+                    Function2 inputRowSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), inputRowHash)) {
                         ComposerHelpers.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash,
                                 inputRowSetHash);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, inputRowNodeModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowNodeModifier);
                     MutableState inputState = this.inputState;
                     String input = (String) inputState.getValue();
                     Modifier inputModifier = RowWeights.fill(inputBase);

@@ -11,6 +11,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GitPullRequestItem;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 import com.quaderia.mobile.data.model.SideQuestionCardItem;
@@ -35,17 +43,17 @@ public abstract class SideQuestionPanels {
      * translated label, then a second faint line. A tap on the pill calls onOpenParent. The
      * modifier argument is only handed back to the restart block.
      */
-    public static final void sharedContextDivider(NoArgFunction onOpenParent, UiModifier modifier, UiComposer composer,
+    public static final void sharedContextDivider(NoArgFunction onOpenParent, Modifier modifier, Composer composer,
             int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Forces an early NullPointerException for a null callback before any composer group is
         // opened, so a bad call cannot leave a group half open.
         onOpenParent.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every path through this method must reach endRestartGroup below exactly once, or the
         // composer's group stack goes out of balance.
         composerImpl.startRestartGroup(1848861099);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // onOpenParent owns bits 1-3 and adds 4 if it changed or 2 if not; 0x30 marks the modifier
         // slot unchanged. With the mask 0x13, the value 18 means bit 0 (forced recomposition) is
         // clear, onOpenParent is unchanged and the modifier is unchanged. Example: a new callback
@@ -57,11 +65,11 @@ public abstract class SideQuestionPanels {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Reading the theme colors through consume ties this composition to that local, so a
             // theme change recomposes the row.
             AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     0.0F, 6.0F, 1);
             // Children of the outer row are spaced 8 units apart.
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
@@ -69,35 +77,35 @@ public abstract class SideQuestionPanels {
             // The measure policy is remembered, so later passes with the same arrangement and
             // alignment reuse it instead of allocating a new one.
             RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // On the first pass (inserting) a fresh layout node is created with the shared
             // constructor. On later passes the existing node in the slot table is reused, so the
             // setters that follow only update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             // The measure policy, the composition locals, the key hash and the modifier are all
             // written onto the node opened just above; the order matches the other nodes in this
             // class.
-            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is only rewritten on insertion or when the remembered hash
             // differs, so an unchanged row does no extra work.
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            UiModifier leadingWeight = RowScopeModifiers.weight(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+            Modifier leadingWeight = RowScopeModifiers.weight(base, 1.0F);
             long primary = colors.primary;
             // Both lines carry weight 1, so they split the width left over after the pill evenly.
             // The line colour is the primary colour at 25% alpha.
@@ -105,28 +113,28 @@ public abstract class SideQuestionPanels {
             // The clip comes before the background, so the 10% primary fill follows the rounded
             // shape. A radius of 999 is larger than half of any chip height, so the ends come out
             // fully round. The click target is the whole pill and calls onOpenParent.
-            UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                             Color2.withAlpha(0.1F, primary), BasicShapes.RECTANGLE),
                     false, null, onOpenParent, 7), 10.0F, 4.0F);
             // A nested row for the pill puts 4 units between the icon and the label.
             RowMeasurePolicy chipPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
-            int chipKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap chipLocals = composerImpl.currentLocals();
-            UiModifier chipMaterialized = ComposableLayout.materialize(composerImpl, chipModifier);
+            int chipKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, chipPolicy);
-            ComposerSetter.set(composerImpl, setLocals, chipLocals);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipKeyHash)) {
-                NodeHelpers.updateCompoundKey(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, chipMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             VectorIcon branchIcon = SideBranchIcon.get();
             IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), primary,
                     composerImpl, 432, 0);
@@ -137,15 +145,15 @@ public abstract class SideQuestionPanels {
             long fontSize = TextUnits.spInt(11);
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             resultModifier = base;
-            TextComposable.text(label, null, primary, fontSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(label, null, primary, fontSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 199680, 3456, 118738);
             // Closes the pill node opened by the second startReusableNode. The following line
             // therefore belongs to the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             DividerBox.divider(RowScopeModifiers.weight(base, 1.0F), 0.0F, Color2.withAlpha(0.25F, primary),
                     composerImpl, 0, 2);
             // Closes the outer row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // endRestartGroup returns null when nothing inside read state that could trigger a
         // restart. Only a non-null scope needs the block that re-invokes this method with the same
@@ -163,28 +171,28 @@ public abstract class SideQuestionPanels {
      * here; onToggleExpanded must flip the caller's state and pass the new value back in.
      */
     public static final void originHeader(SideQuestionOrigin origin, boolean expanded, NoArgFunction onToggleExpanded,
-            NoArgFunction onOpenParent, UiModifier modifier, UiComposer composer, int changed) {
+            NoArgFunction onOpenParent, Modifier modifier, Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Null checks for the three required references run before the restart group opens; the
         // modifier and composer are not checked.
         origin.getClass();
         onToggleExpanded.getClass();
         onOpenParent.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1609444037);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Three bits per argument: origin 1-3 (4 or 2), expanded 4-6 (32 or 16), onToggleExpanded
         // 7-9 (256 or 128), onOpenParent 10-12 (2048 or 1024), and 0x6000 marks the modifier
         // unchanged. The mask 0x2493 keeps bit 0 and each argument's "unchanged" bit, and 9362
         // (0x2492) is the value when all five are unchanged and no recomposition is forced.
-        if (((changed | (composerImpl.changed(origin) ? 4 : 2) | (composerImpl.changedFlag(expanded) ? 32 : 16)
+        if (((changed | (composerImpl.changed(origin) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128)
                 | (composerImpl.changedInstance(onOpenParent) ? 2048 : 1024) | 0x6000) & 0x2493) == 9362
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
             // The parent title is trimmed, and a null title becomes empty, so the branch below
             // only has to test the length. Example: "  Plan  " becomes "Plan", while null and "
@@ -219,14 +227,14 @@ public abstract class SideQuestionPanels {
             }
             // The card is clipped to a 12-unit rounded shape before its background is drawn, so
             // the fill cannot spill past the corners.
-            UiModifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.n(
+            Modifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F));
             long primary = colors.primary;
             // The fill is the primary colour at 7% alpha. The border drawn just after it uses the
             // same 12-unit corner radius, so the outline lines up with the clip.
             long cardBackground = Color2.withAlpha(0.07F, primary);
             UiShape rectangle = BasicShapes.RECTANGLE;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
                     androidx.compose.foundation.a.b(clippedCard, cardBackground, rectangle), 0.8F,
                     Color2.withAlpha(0.24F, primary), RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
             // The card's column stacks the title row and the action row 8 units apart, aligned to
@@ -234,48 +242,48 @@ public abstract class SideQuestionPanels {
             SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(columnArrangement, AlignmentHolder.START,
                     composerImpl, 6);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap columnLocals = composerImpl.currentLocals();
-            UiModifier columnMaterialized = ComposableLayout.materialize(composerImpl, cardModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
-            UiModifier titleRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            Modifier titleRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             // The title row keeps 6 units between the branch icon and the title text.
             SpacedArrangement titleRowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             RowMeasurePolicy titleRowPolicy = RowPolicies.rememberMeasurePolicy(titleRowArrangement, centerVertically,
                     composerImpl, 54);
-            int titleRowKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap titleRowLocals = composerImpl.currentLocals();
-            UiModifier titleRowMaterialized = ComposableLayout.materialize(composerImpl, titleRowModifier);
+            int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            ComposerSetter.set(composerImpl, setLocals, titleRowLocals);
-            if (composerImpl.inserting
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
+            if (composerImpl.getInserting()
                     || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                NodeHelpers.updateCompoundKey(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             VectorIcon branchIcon = SideBranchIcon.get();
             IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), primary,
                     composerImpl, 432, 0);
@@ -284,30 +292,30 @@ public abstract class SideQuestionPanels {
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             // The title gets weight 1, so it takes all the width left after the 14-unit icon and
             // wraps or clips inside that space instead of pushing the icon out.
-            TextComposable.text(headerTitle, RowScopeModifiers.weight(base, 1.0F), accent, titleFontSize, medium, null,
+            TextKt.Text(headerTitle, RowScopeModifiers.weight(base, 1.0F), accent, titleFontSize, medium, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // Closes the title row; the action row that follows is a sibling inside the card
             // column.
-            composerImpl.endGroup(true);
-            UiModifier actionRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            composerImpl.endNode();
+            Modifier actionRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             RowMeasurePolicy actionRowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
-            int actionRowKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap actionRowLocals = composerImpl.currentLocals();
-            UiModifier actionRowMaterialized = ComposableLayout.materialize(composerImpl, actionRowModifier);
+            int actionRowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, actionRowPolicy);
-            ComposerSetter.set(composerImpl, setLocals, actionRowLocals);
-            if (composerImpl.inserting
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, actionRowLocals);
+            if (composerImpl.getInserting()
                     || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), actionRowKeyHash)) {
-                NodeHelpers.updateCompoundKey(actionRowKeyHash, composerImpl, actionRowKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, actionRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
             String sharedContextKey;
             // The status text reflects the current expanded value; both keys go through the
             // translator on the next line.
@@ -321,43 +329,43 @@ public abstract class SideQuestionPanels {
             long labelFontSize = TextUnits.spFloat(11.5);
             // With weight 1 the status text fills the row and pushes the chips to the trailing
             // edge.
-            TextComposable.text(collapsedLabel, RowScopeModifiers.weight(base, 1.0F), onSurfaceVariant, labelFontSize,
+            TextKt.Text(collapsedLabel, RowScopeModifiers.weight(base, 1.0F), onSurfaceVariant, labelFontSize,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
             // The toggle chip uses the same clip-then-fill order as the divider pill, with the
             // primary colour at 12% alpha. A tap only calls onToggleExpanded; the chip redraws
             // once the caller passes in a new expanded value.
-            UiModifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                             Color2.withAlpha(0.12F, primary), rectangle),
                     false, null, onToggleExpanded, 7), 9.0F, 4.0F);
             RowMeasurePolicy togglePolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
-            int toggleKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap toggleLocals = composerImpl.currentLocals();
-            UiModifier toggleMaterialized = ComposableLayout.materialize(composerImpl, toggleModifier);
+            int toggleKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, togglePolicy);
-            ComposerSetter.set(composerImpl, setLocals, toggleLocals);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), toggleKeyHash)) {
-                NodeHelpers.updateCompoundKey(toggleKeyHash, composerImpl, toggleKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, toggleLocals);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), toggleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, toggleMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
             // The collapse icon is shown while expanded and the expand icon while collapsed, and
             // the chip label below follows the same flag.
             VectorIcon expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
             long togglePrimary = colors.primary;
             IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), togglePrimary,
                     composerImpl, 432, 0);
-            TextComposable.text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
+            TextKt.Text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
                     null, colors.primary, TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, 199680, 3456, 118738);
             // Closes the toggle chip node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The two branches open replace groups with different keys, so the composer can tell
             // them apart and drops the back chip's nodes when the parent id turns blank. The empty
             // group in the else branch keeps the closing endGroup(false) shared by both paths.
@@ -365,44 +373,44 @@ public abstract class SideQuestionPanels {
                 composerImpl.startReplaceGroup(-2140159206);
                 // The back chip sits on the surface colour rather than a primary tint, and a tap
                 // calls onOpenParent.
-                UiModifier parentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier parentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                                 colors.surface, rectangle),
                         false, null, onOpenParent, 7), 9.0F, 4.0F);
                 RowMeasurePolicy parentPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), centerVertically, composerImpl, 54);
-                int parentKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap parentLocals = composerImpl.currentLocals();
-                UiModifier parentMaterialized = ComposableLayout.materialize(composerImpl, parentModifier);
+                int parentKeyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap parentLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, parentPolicy);
-                ComposerSetter.set(composerImpl, setLocals, parentLocals);
-                if (composerImpl.inserting
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, parentPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, parentLocals);
+                if (composerImpl.getInserting()
                         || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), parentKeyHash)) {
-                    NodeHelpers.updateCompoundKey(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, parentMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, parentMaterialized);
                 VectorIcon backIcon = BackIcons.back();
                 long parentAccent = colors.accent;
                 IconComposable.icon(backIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), parentAccent,
                         composerImpl, 432, 0);
-                TextComposable.text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
+                TextKt.Text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
                         TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composerImpl, 199680, 3456, 118738);
                 // Closes the back chip node inside the replace group.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(2131294094);
             }
             // Closes, in order, the replace group, the action row and the card column.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             resultModifier = base;
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -421,7 +429,7 @@ public abstract class SideQuestionPanels {
      */
     public static final void sideQuestionSheet(String parentTitle, String pinnedTitle, Integer forkTurnNumber,
             String forkFrameHash, List cards, TwoArgFunction onSubmit, MultiArgFunction onOpenParentWorkspace,
-            NoArgFunction onDismiss, UiComposer composer, int changed) {
+            NoArgFunction onDismiss, Composer composer, int changed) {
         SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
         parentTitle.getClass();
         pinnedTitle.getClass();
@@ -429,7 +437,7 @@ public abstract class SideQuestionPanels {
         onSubmit.getClass();
         onOpenParentWorkspace.getClass();
         onDismiss.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(516136307);
         // Seven arguments are compared across two steps: parentTitle (bits 1-3), pinnedTitle
         // (4-6), forkTurnNumber (7-9), forkFrameHash (10-12), cards (13-15), onSubmit (16-18) and
@@ -531,11 +539,11 @@ public abstract class SideQuestionPanels {
      * sideQuestionSheet passes onDismiss.
      */
     public static final void pullRequestStatusBlock(String pullRequestText, NoArgFunction onRefreshRequested,
-            OneArgFunction onOpenForkedPullRequest, UiComposer composer, int changed) {
+            OneArgFunction onOpenForkedPullRequest, Composer composer, int changed) {
         SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
         onRefreshRequested.getClass();
         onOpenForkedPullRequest.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(312393601);
         // pullRequestText uses bits 1-3 and onOpenForkedPullRequest uses bits 7-9 (256 or 128).
         // onRefreshRequested is not compared, so its bit 4 must already be set in changed for the
@@ -613,11 +621,11 @@ public abstract class SideQuestionPanels {
      * state, with a merge icon. The compact variant shrinks the inset, icon, font and line height
      * and uses COMPACT_CHIP_STYLE. The modifier argument is only handed back to the restart block.
      */
-    public static final void pullRequestStateChip(GitPullRequestItem pullRequest, boolean compact, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void pullRequestStateChip(GitPullRequestItem pullRequest, boolean compact, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-703623862);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // pullRequest uses bits 1-3 and 0x180 marks the modifier slot unchanged, while compact's
         // bit 4 comes only from changed. forkedPullRequestList passes 48 (0x30), which marks
         // compact as unchanged, so those chips can skip when the pull request compares equal.
@@ -626,7 +634,7 @@ public abstract class SideQuestionPanels {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Upper-casing with Locale.ROOT keeps the match independent of the device locale. For
             // example, "merged" always becomes "MERGED", even under locales with special casing
             // rules for the letter i.
@@ -652,7 +660,7 @@ public abstract class SideQuestionPanels {
             long stateColor = ((Color2) stateInfo.second).value;
             // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
             // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
-            UiModifier chipModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
                     androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                             Color2.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
                     0.7F, Color2.withAlpha(0.38F, stateColor), RoundedShapes.rounded(999.0F)),
@@ -660,23 +668,23 @@ public abstract class SideQuestionPanels {
             ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
             RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ComposableLayout.materialize(composerImpl, chipModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, locals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
-                NodeHelpers.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The merge icon is held in a static field shared by every chip. Only the first chip
             // drawn builds it, and every later call reuses the same instance.
             VectorIcon mergeIcon = MergeIcons.cached;
@@ -732,10 +740,10 @@ public abstract class SideQuestionPanels {
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             // The chip text always uses semi-bold weight and the chip font family in the state
             // colour; only size, line height and style vary.
-            TextComposable.text(chipText, null, stateColor, fontSize, semiBold, FontFamilySpec.CHIP, 0L, null, null,
+            TextKt.Text(chipText, null, stateColor, fontSize, semiBold, FontFamilySpec.CHIP, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 64402);
             // Closes the chip row opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             resultModifier = base;
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -751,11 +759,11 @@ public abstract class SideQuestionPanels {
      * reference key, and until an entry arrives a placeholder marked OPEN is shown.
      */
     public static final void forkedPullRequestList(String pullRequestText, OneArgFunction onOpenPullRequest,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         pullRequestText.getClass();
         onOpenPullRequest.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1508631090);
         // pullRequestText uses bits 1-3 and onOpenPullRequest uses bits 4-6 (32 or 16). The masked
         // value 18 means both are unchanged and no recomposition is forced.
@@ -811,29 +819,29 @@ public abstract class SideQuestionPanels {
             EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, refs);
             // The scroll state is remembered, so the strip keeps its position across
             // recompositions.
-            UiModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(
-                    UiModifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+            Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(
+                    Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
             // Cards are spaced 6 units apart and aligned to the top of the row.
             RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
                     spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = ComposableLayout.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, rowLocals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Iterator iterator = NodeHelpers.itemsIterator(composerImpl, rowMaterialized,
-                    ComposeNodeFactories.SET_MODIFIER, -1207398422, refs);
+                    ComposeUiNode.SetModifier, -1207398422, refs);
             // Cards are emitted in the order of refs, one nested row per reference.
             while (iterator.hasNext()) {
                 RepoReference repoReference = (RepoReference) iterator.next();
@@ -853,8 +861,8 @@ public abstract class SideQuestionPanels {
                             new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString(),
                             repoReference.key, "OPEN", null, null, null, null, null, 3969, null);
                 }
-                UiModifierCompanion base = UiModifier.Companion;
-                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(
+                Modifier.Companion base = Modifier.Companion;
+                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(
                         ClipModifiers.clipWithShape(base, RoundedShapes.rounded(10.0F)), colors.surface,
                         BasicShapes.RECTANGLE), 0.7F, Color2.withAlpha(0.5F, colors.outline), RoundedShapes.rounded(10.0F));
                 // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
@@ -868,27 +876,27 @@ public abstract class SideQuestionPanels {
                 }
                 // The border and fill come from the card modifier, and the click target covers the
                 // whole card.
-                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 8.0F, 5.0F);
                 RowMeasurePolicy itemPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
-                int itemKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap itemLocals = composerImpl.currentLocals();
-                UiModifier itemMaterialized = ComposableLayout.materialize(composerImpl, clickableModifier);
+                int itemKeyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactories.CONSTRUCTOR);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, itemPolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, itemLocals);
-                if (composerImpl.inserting
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, itemPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, itemLocals);
+                if (composerImpl.getInserting()
                         || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), itemKeyHash)) {
                     NodeHelpers.updateCompoundKey(itemKeyHash, composerImpl, itemKeyHash,
-                            ComposeNodeFactories.SET_COMPOSITE_KEY_HASH);
+                            ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MODIFIER, itemMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, itemMaterialized);
                 // The chip always gets the compact style here, and 48 tells it that compact and
                 // its modifier are unchanged.
                 pullRequestStateChip(pullRequest, true, null, composerImpl, 48);
@@ -916,15 +924,15 @@ public abstract class SideQuestionPanels {
                 }
                 long accent = colors.accent;
                 long fontSize = TextUnits.spFloat(11.5);
-                TextComposable.text(title, androidx.compose.foundation.layout.d.s(base, 0.0F, 170.0F, 1), accent,
+                TextKt.Text(title, androidx.compose.foundation.layout.d.s(base, 0.0F, 170.0F, 1), accent,
                         fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120,
                         120816);
                 // Closes this card's row before the next reference is handled.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closes the group opened by the item iteration helper and then the scrolling row.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -938,13 +946,13 @@ public abstract class SideQuestionPanels {
      * it, a markdown answer preview or an in-progress line. Tapping a card calls onOpenQuestion
      * with that card. An empty list emits nothing.
      */
-    public static final void sideQuestionList(List cards, TwoArgFunction onOpenQuestion, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void sideQuestionList(List cards, TwoArgFunction onOpenQuestion, Modifier modifier,
+            Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onOpenQuestion.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1102927572);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         RestartScope restartScope;
         SideQuestionListUpdater updater;
         // cards is compared by identity in bits 1-3 and 0x180 marks the modifier unchanged.
@@ -955,7 +963,7 @@ public abstract class SideQuestionPanels {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // An empty list closes the restart group here and returns, because the normal closing
             // code at the end of the method is never reached on this path.
             if (cards.isEmpty()) {
@@ -969,40 +977,40 @@ public abstract class SideQuestionPanels {
             }
             AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
             // The list column spaces cards 6 units apart and aligns them to the start edge.
-            UiModifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
+            Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
                     1.0F), 18.0F, 4.0F, 0.0F, 2.0F, 4);
             SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
             HorizontalAlignment start = AlignmentHolder.START;
             ColumnMeasurePolicy listPolicy = ColumnPolicies.rememberPolicy(listArrangement, start, composerImpl, 6);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap listLocals = composerImpl.currentLocals();
-            UiModifier listMaterialized = ComposableLayout.materialize(composerImpl, listModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_MEASURE_POLICY, listPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeFactories.SET_LOCALS, listLocals);
-            ComposeLambda setListKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), listKeyHash)) {
-                NodeHelpers.updateCompoundKey(listKeyHash, composerImpl, listKeyHash, setListKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, listPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
+            Function2 setListKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), listKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setListKeyHash);
             }
             Iterator iterator = NodeHelpers.itemsIterator(composerImpl, listMaterialized,
-                    ComposeNodeFactories.SET_MODIFIER, -1321403955, cards);
+                    ComposeUiNode.SetModifier, -1321403955, cards);
             while (iterator.hasNext()) {
                 SideQuestionCardItem card = (SideQuestionCardItem) iterator.next();
-                UiModifierCompanion itemBase = UiModifier.Companion;
-                UiModifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(itemBase,
+                Modifier.Companion itemBase = Modifier.Companion;
+                Modifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(itemBase,
                         1.0F), RoundedShapes.rounded(12.0F));
                 long primary = colors.primary;
                 long cardBackground = Color2.withAlpha(0.07F, primary);
                 UiShape rectangle = BasicShapes.RECTANGLE;
                 // Each card repeats the header card's look: primary colour at 7% fill, a 0.8-wide
                 // border at 22% alpha and 12-unit corners matching the clip.
-                UiModifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedCard,
+                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedCard,
                         cardBackground, rectangle), 0.8F, Color2.withAlpha(0.22F, primary), RoundedShapes.rounded(12.0F));
                 boolean cardChanged = composerImpl.changed(card);
                 Object rememberedClick = composerImpl.rememberedValue();
@@ -1013,33 +1021,33 @@ public abstract class SideQuestionPanels {
                     rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                UiModifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 10.0F, 8.0F);
                 // The card row aligns its children to the top, so the accent bar stays at the
                 // upper edge when the preview makes the card taller.
                 RowMeasurePolicy cardPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
                         spacingAlignment), AlignmentHolder.TOP, composerImpl, 54);
-                int cardKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap cardLocals = composerImpl.currentLocals();
-                UiModifier cardMaterialized = ComposableLayout.materialize(composerImpl, clickableModifier);
-                NodeFactory itemConstructor = ComposeNodeFactories.CONSTRUCTOR;
+                int cardKeyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+                Function0 itemConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-                ComposerSetter.set(composerImpl, setMeasurePolicy, cardPolicy);
-                LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-                ComposerSetter.set(composerImpl, setLocals, cardLocals);
-                ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting()
                         || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), cardKeyHash)) {
-                    NodeHelpers.updateCompoundKey(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
                 }
-                ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
-                ComposerSetter.set(composerImpl, setModifier, cardMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 // Accent bar on the leading edge of the card.
                 BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
                         androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(itemBase, 2.5F),
@@ -1047,47 +1055,47 @@ public abstract class SideQuestionPanels {
                         composerImpl, 0);
                 // The text column takes weight 1, so it fills the width left after the 2.5-wide
                 // accent bar.
-                UiModifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
+                Modifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), start, composerImpl, 6);
-                int textColumnKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap textColumnLocals = composerImpl.currentLocals();
-                UiModifier textColumnMaterialized = ComposableLayout.materialize(composerImpl, textColumnModifier);
+                int textColumnKeyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, textColumnPolicy);
-                ComposerSetter.set(composerImpl, setLocals, textColumnLocals);
-                if (composerImpl.inserting
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, textColumnLocals);
+                if (composerImpl.getInserting()
                         || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textColumnKeyHash)) {
                     NodeHelpers.updateCompoundKey(textColumnKeyHash, composerImpl, textColumnKeyHash,
                             setCompositeKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, textColumnMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
                 // The header row is full width, so the weighted title below can push the status
                 // mark and chevron to the trailing edge.
-                UiModifier headerModifier = androidx.compose.foundation.layout.d.f(itemBase, 1.0F);
+                Modifier headerModifier = androidx.compose.foundation.layout.d.f(itemBase, 1.0F);
                 RowMeasurePolicy headerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(5.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
-                int headerKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap headerLocals = composerImpl.currentLocals();
-                UiModifier headerMaterialized = ComposableLayout.materialize(composerImpl, headerModifier);
+                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
-                ComposerSetter.set(composerImpl, setLocals, headerLocals);
-                if (composerImpl.inserting
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+                if (composerImpl.getInserting()
                         || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), headerKeyHash)) {
-                    NodeHelpers.updateCompoundKey(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 VectorIcon branchIcon = SideBranchIcon.get();
                 long iconTint = colors.primary;
                 IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(itemBase, 12.0F), iconTint,
@@ -1096,16 +1104,16 @@ public abstract class SideQuestionPanels {
                 long kindColor = colors.primary;
                 long kindFontSize = TextUnits.spFloat(10.5);
                 FontWeightSpec medium = FontWeightSpec.MEDIUM;
-                TextComposable.text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 199680, 0, 131026);
-                TextComposable.text("\u00b7", null, colors.onSurfaceVariant, TextUnits.spFloat(10.5), null, null, 0L,
+                TextKt.Text("\u00b7", null, colors.onSurfaceVariant, TextUnits.spFloat(10.5), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 String displayTitle = card.getDisplayTitle();
                 long accent = colors.accent;
                 long titleFontSize = TextUnits.spFloat(12.5);
                 // The title gets weight 1, so the separator and kind label before it keep their
                 // natural width and the title takes the rest.
-                TextComposable.text(displayTitle, RowScopeModifiers.weight(itemBase, 1.0F), accent, titleFontSize,
+                TextKt.Text(displayTitle, RowScopeModifiers.weight(itemBase, 1.0F), accent, titleFontSize,
                         medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                         120784);
                 // Running is checked before error, so a card flagged as both shows the spinner.
@@ -1113,9 +1121,9 @@ public abstract class SideQuestionPanels {
                 // nodes cleanly.
                 if (card.isRunning()) {
                     composerImpl.startReplaceGroup(673926106);
-                    UiModifier spinnerModifier = androidx.compose.foundation.layout.d.n(itemBase, 11.0F);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(itemBase, 11.0F);
                     ProgressIndicators.spinner(1.6F, 0, 390, 24, colors.primary, 0L, composerImpl, spinnerModifier);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (card.isError()) {
                     composerImpl.startReplaceGroup(298843196);
                     // An error is shown as a 6-unit circle in the theme error colour; the idle
@@ -1123,13 +1131,13 @@ public abstract class SideQuestionPanels {
                     BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE), colors.error,
                             rectangle), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(298852563);
                     BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE),
                             Color2.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 VectorIcon chevronRight = ChevronIcons.chevronRight();
                 // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
@@ -1139,7 +1147,7 @@ public abstract class SideQuestionPanels {
                         chevronTint, composerImpl, 432, 0);
                 // Closes the header row; the preview or progress line comes next inside the text
                 // column.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // The preview is trimmed, and a null preview becomes empty, so a preview made only
                 // of whitespace counts as absent and falls through to the running check.
                 String answerPreview = card.getAnswerPreview();
@@ -1168,30 +1176,30 @@ public abstract class SideQuestionPanels {
                     TextComposable.richText((StyledText) rememberedSummary, null, colors.onSurfaceVariant,
                             TextUnits.spInt(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
                             3072, 3120, 251890);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // With no preview, a running card shows a translated progress line and any
                     // other card shows nothing. The empty replace group keeps the shared closing
                     // call balanced.
                     if (card.isRunning()) {
                         composerImpl.startReplaceGroup(-739205925);
-                        TextComposable.text(Localizer.translate(
+                        TextKt.Text(Localizer.translate(
                                 "\u6b63\u5728\u72ec\u7acb\u751f\u6210\u56de\u590d..."), null, colors.onSurfaceVariant,
                                 TextUnits.spFloat(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 3072, 0, 131058);
                     } else {
                         composerImpl.startReplaceGroup(-758962039);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the text column and then the card row for this card.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             // Closes the iteration group and the list column, after which the normal restart
             // registration runs.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             resultModifier = base;
         }
         restartScope = composerImpl.endRestartGroup();
@@ -1209,28 +1217,28 @@ public abstract class SideQuestionPanels {
      * same flag.
      */
     public static final void trustWarningBanner(ProjectTrustStatusResponse status, boolean forceAccept,
-            NoArgFunction onTrustWorkspace, UiModifier modifier, UiComposer composer, int changed) {
+            NoArgFunction onTrustWorkspace, Modifier modifier, Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onTrustWorkspace.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(61258621);
         // forceAccept uses bits 4-6, onTrustWorkspace uses bits 7-9, and 0xc00 marks the modifier
         // unchanged. status is not compared, and the mask 0x491 leaves its bits out, so a new
         // status alone never prevents skipping.
-        int dirty = changed | (composerImpl.changedFlag(forceAccept) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(forceAccept) ? 32 : 16)
                 | (composerImpl.changedInstance(onTrustWorkspace) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The masked value 1168 (0x490) means forceAccept, the callback and the modifier are all
         // unchanged and bit 0 is clear.
         if ((dirty & 0x491) == 1168 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
             // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
             // alpha and the icon tint; both shapes use 12-unit corners.
-            UiModifier bannerModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+            Modifier bannerModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
                     androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 12.0F, 6.0F),
                             RoundedShapes.rounded(12.0F)), Color2.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
@@ -1239,26 +1247,26 @@ public abstract class SideQuestionPanels {
                     12.0F, 9.0F);
             RowMeasurePolicy bannerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(10.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
-            int bannerKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap bannerLocals = composerImpl.currentLocals();
-            UiModifier bannerMaterialized = ComposableLayout.materialize(composerImpl, bannerModifier);
-            NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            int bannerKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposerSetter.set(composerImpl, setMeasurePolicy, bannerPolicy);
-            LocalsSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            ComposerSetter.set(composerImpl, setLocals, bannerLocals);
-            ComposeLambda setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), bannerKeyHash)) {
-                NodeHelpers.updateCompoundKey(bannerKeyHash, composerImpl, bannerKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bannerPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, bannerLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), bannerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, composerImpl, bannerKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposerSetter.set(composerImpl, setModifier, bannerMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             // The security icon is built once into a shared static field, in the same way as the
             // merge icon in the chip.
             VectorIcon securityIcon = SecurityIcons.cached;
@@ -1293,35 +1301,35 @@ public abstract class SideQuestionPanels {
                     composerImpl, 3504, 0);
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
-            UiModifier textModifier = RowScopeModifiers.weight(base, 1.0F);
+            Modifier textModifier = RowScopeModifiers.weight(base, 1.0F);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(2.0F, true,
                     spacingAlignment), AlignmentHolder.START, composerImpl, 6);
-            int textKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap textLocals = composerImpl.currentLocals();
-            UiModifier textMaterialized = ComposableLayout.materialize(composerImpl, textModifier);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
-            ComposerSetter.set(composerImpl, setLocals, textLocals);
-            if (composerImpl.inserting || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textKeyHash)) {
-                NodeHelpers.updateCompoundKey(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, textLocals);
+            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composerImpl, setModifier, textMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, textMaterialized);
             String warningTitle = Localizer.translate(
                     "\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb");
             long textColor = colors.accent;
             long fontSize = TextUnits.spFloat(12.5);
-            TextComposable.text(warningTitle, null, textColor, fontSize, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L,
+            TextKt.Text(warningTitle, null, textColor, fontSize, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            TextComposable.text(Localizer.translate(
+            TextKt.Text(Localizer.translate(
                     "\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
                     null, colors.onSurfaceVariant, TextUnits.spInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             InsetValues buttonPadding = new InsetValues(10.0F, 4.0F, 10.0F, 4.0F);
             // Shifting dirty right by 6 moves onTrustWorkspace's bits 7-9 down to bits 1-3, the
             // button's first-argument slot. Example: 256 (changed) becomes 4 and 128 (unchanged)
@@ -1332,7 +1340,7 @@ public abstract class SideQuestionPanels {
                     ComposableLambdas.remember(151959977, new ActionLabelContent2(forceAccept, 9), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30c00000, 362);
             // Closes the banner row, which is the outermost node of this method.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             resultModifier = base;
         }
         RestartScope restartScope = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class SizeUpdateCoroutine extends SuspendLambda implements Function2
 {
     public Object value;

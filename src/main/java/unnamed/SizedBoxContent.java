@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Content lambda that shows the icon badge, either inside a sized row
  * or directly on the given modifier when no size is set.
@@ -56,31 +63,31 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                 ColumnMeasurePolicy column = PainterFactory.create(alignment, AlignmentValues.vertical, comp, 0);
 
                 int compKey = comp.compositionKey;
-                CompositionContext ctx = comp.getCompositionContext();
-                ActionStep materialized = ComposedModifier.materialize(comp, sizedBox);
+                CompositionContext ctx = comp.buildContext();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(comp, sizedBox);
 
-                ComposeNodeCompanion.Companion.getClass();
-                Applier factory = ComposeNodeFactories.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
                 // startNode is closed by endGroup(true) and the replaceable group by
                 // endGroup(false). The two closing calls must stay in that order.
                 comp.startNode();
 
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposerSetter.set(comp, ComposeNodeFactories.setMeasurePolicy, column);
-                ComposerSetter.set(comp, ComposeNodeFactories.setCompositionLocals, ctx);
-                NodeUpdater setCompKey = ComposeNodeFactories.setCompositeKeyHash;
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, column);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, ctx);
+                Function2 setCompKey = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written only on insert or when the stored slot holds a
                 // different value.
-                if (comp.inserting || !InternalUtils.equalsNullable(comp.nextSlot(), compKey)) {
-                    ErrorFactory.updateInt(compKey, comp, compKey, setCompKey);
+                if (comp.getInserting() || !InternalUtils.equalsNullable(comp.nextSlot(), compKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compKey, comp, compKey, setCompKey);
                 }
-                ComposerSetter.set(comp, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, materialized);
 
-                ModifierCompanion modCompanion = ActionStep.Companion;
+                Modifier.Companion modCompanion = ActionStep.Companion;
                 boolean stateChanged = comp.changed(state);
                 Object stateCacheVal = comp.nextSlot();
                 // The ResultDelegate is rebuilt only when state changed or the slot is still
@@ -93,8 +100,8 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                 }
                 ChatComposablesKt.IconBadge(modCompanion, (NoArgFunction) stateCacheVal, visible, comp, 6);
 
-                comp.endGroup(true);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 // No size constraint: show the badge directly on the modifier
                 ComposerImpl comp = (ComposerImpl) composer;
@@ -108,7 +115,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                 }
                 NoArgFunction content = (NoArgFunction) stateCacheVal;
                 ChatComposablesKt.IconBadge(this.modifier, content, visible, comp, 0);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
         } else {
             ((ComposerImpl) (Composer) composer).skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SkillInfo;
 
 /**
@@ -36,25 +44,25 @@ public final class SkillDetailContent implements Function2 {
                     ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    PersistentMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ComposeNode.materializeModifier(composer, chatModifierCompanion);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, chatModifierCompanion);
                     NodeFactory.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(defaultValueFactory);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
-                    Alignment alignment = ComposeNodeSetters.SET_KEY_HASH;
-                    if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                        Comparison.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String name = skill.getName();
                     long nameSize = TextSize.fromInt(17);
                     FontWeight.Companion.getClass();
@@ -65,8 +73,8 @@ public final class SkillDetailContent implements Function2 {
                     // secondary color on a 12% alpha secondary background.
                     long categoryColor = skill.isBuiltin() ? palette.accent : palette.secondary;
                     // The category badge has corners rounded by 4 and padding of 5 and 2.
-                    TextBlock.render(locationCategory, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f)), skill.isBuiltin() ? palette.accentContainer : Color.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                    nodeComposer.end(true);
+                    TextKt.Text(locationCategory, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f)), skill.isBuiltin() ? palette.accentContainer : Color.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    nodeComposer.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -82,27 +90,27 @@ public final class SkillDetailContent implements Function2 {
                     LayoutAlignment.Companion.getClass();
                     LayoutResult columnPolicy = LayoutFactory.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    int keyHash2 = composerImpl2.compoundKeyHash;
-                    PersistentMap locals2 = composerImpl2.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposeNode.materializeModifier(composer2, scrollModifier);
+                    int keyHash2 = composerImpl2.getCompoundKeyHash();
+                    PersistentMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                     NodeFactory.Companion.getClass();
-                    DefaultValueFactory defaultValueFactory2 = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer2 = (ComposerImpl) composer2;
                     nodeComposer2.startReusableNode();
-                    if (nodeComposer2.inserting) {
+                    if (nodeComposer2.getInserting()) {
                         nodeComposer2.createNode(defaultValueFactory2);
                     } else {
                         nodeComposer2.useNode();
                     }
-                    Alignment setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-                    Alignment setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer2, setLocals, locals2);
-                    Alignment setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    if (nodeComposer2.inserting || !ObjectEquality.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
-                        Comparison.updateCompositeKeyHash(keyHash2, nodeComposer2, keyHash2, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer2.getInserting() || !ObjectEquality.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, nodeComposer2, keyHash2, setKeyHash);
                     }
-                    Alignment setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer2, setModifier, materialized2);
                     String description = skill.getDescription();
                     // Even when the description is empty, a replace group is still opened, so the
@@ -114,10 +122,10 @@ public final class SkillDetailContent implements Function2 {
                         nodeComposer2.startReplaceGroup(-32990536);
                         String description2 = skill.getDescription();
                         long descriptionSize = TextSize.fromDouble(13.5d);
-                        TextBlock.render(description2, null, palette.textPrimary, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        TextKt.Text(description2, null, palette.textPrimary, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     // Closes whichever description group was opened above.
-                    nodeComposer2.end(false);
+                    nodeComposer2.endReplaceGroup();
                     String path = skill.getPath();
                     FontFamily monospace = FontFamilies.Monospace;
                     // Same pattern as the description: an empty or null path opens the shared
@@ -129,9 +137,9 @@ public final class SkillDetailContent implements Function2 {
                         String path2 = skill.getPath();
                         long pathSize = TextSize.fromInt(11);
                         FontFamilies.Companion.getClass();
-                        TextBlock.render(path2, null, palette.textMuted, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
+                        TextKt.Text(path2, null, palette.textMuted, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                     }
-                    nodeComposer2.end(false);
+                    nodeComposer2.endReplaceGroup();
                     String content = skill.getContent();
                     // Only non-empty content gets the divider, the heading and the code box.
                     if (content == null || content.length() == 0) {
@@ -142,18 +150,18 @@ public final class SkillDetailContent implements Function2 {
                         String heading = Localizer.translate("规则定义 (SKILL.md)：");
                         long headingSize = TextSize.fromInt(12);
                         FontWeight.Companion.getClass();
-                        TextBlock.render(heading, null, palette.accent, headingSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                        TextKt.Text(heading, null, palette.accent, headingSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                         // The code box fills the width, has corners rounded by 8, uses the
                         // codeBackground color and has padding of 10.
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ShapeDefaults3.rounded(8.0f)), palette.codeBackground, rectangle);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.l(backgroundModifier, 10.0f);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         ComposerImpl boxComposer = (ComposerImpl) composer2;
-                        int keyHash3 = boxComposer.compoundKeyHash;
-                        PersistentMap locals3 = boxComposer.currentCompositionLocalMap();
-                        Modifier materialized3 = ComposeNode.materializeModifier(composer2, paddedModifier);
+                        int keyHash3 = boxComposer.getCompoundKeyHash();
+                        PersistentMap locals3 = boxComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                         boxComposer.startReusableNode();
-                        if (boxComposer.inserting) {
+                        if (boxComposer.getInserting()) {
                             boxComposer.createNode(defaultValueFactory2);
                         } else {
                             boxComposer.useNode();
@@ -162,21 +170,21 @@ public final class SkillDetailContent implements Function2 {
                         ComposeNodeUpdater.set(composer2, setLocals, locals3);
                         // The key hash is written only on insertion or when the stored hash
                         // differs.
-                        if (boxComposer.inserting || !ObjectEquality.areEqual(boxComposer.rememberedValue(), keyHash3)) {
-                            Comparison.updateCompositeKeyHash(keyHash3, boxComposer, keyHash3, setKeyHash);
+                        if (boxComposer.getInserting() || !ObjectEquality.areEqual(boxComposer.rememberedValue(), keyHash3)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, boxComposer, keyHash3, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer2, setModifier, materialized3);
                         String content2 = skill.getContent();
                         long contentSize = TextSize.fromDouble(11.5d);
                         FontFamilies.Companion.getClass();
-                        TextBlock.render(content2, null, palette.textPrimary, contentSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
+                        TextKt.Text(content2, null, palette.textPrimary, contentSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                         // Closes the code box node, before its enclosing replace group.
-                        boxComposer.end(true);
+                        boxComposer.endNode();
                     }
                     // Closes the content replace group, then the column node on the next line.
                     // This order mirrors the order in which they were opened.
-                    nodeComposer2.end(false);
-                    nodeComposer2.end(true);
+                    nodeComposer2.endReplaceGroup();
+                    nodeComposer2.endNode();
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -188,6 +196,6 @@ public final class SkillDetailContent implements Function2 {
      * Renders the skill name in bold primary text at the given size.
      */
     private static void jrText(String name, ThemeColors palette, long nameSize, Composer composer) {
-        TextBlock.render(name, null, palette.textPrimary, nameSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextKt.Text(name, null, palette.textPrimary, nameSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
 import com.quaderia.mobile.data.model.SlashCommandOption;
 
@@ -15,7 +16,7 @@ public abstract class SlashCommandComponents {
      * close badge sits at the top end. Clicking either the chip or the badge calls onRemove.
      */
     public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, ActionStep modifier,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1299828017);
         ActionStep resultModifier;
@@ -154,7 +155,7 @@ public abstract class SlashCommandComponents {
      * remembered between compositions.
      */
     public static final void CommandIcon(String name, String icon, String kind, long color, float size, ActionStep modifier,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-2075650083);
         int dirty = (engine.changed(name) ? 4 : 2) | changed | (engine.changed(icon) ? 32 : 16) | (engine.changed(kind) ? 256 : 128)
@@ -257,7 +258,7 @@ public abstract class SlashCommandComponents {
      * holds the command list, toggles and clear action.
      */
     public static final void CommandSection(List commands, Set selected, boolean enabled, UnaryFunction onToggle,
-            NullaryFunction onClear, ActionStep modifier, ComposeContext composer, int changed) {
+            NullaryFunction onClear, ActionStep modifier, Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-304621497);
         if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,12 +13,12 @@ import java.util.Set;
  * effect.
  */
 public abstract class SlashPanels {
-    public static final void renderItems(PanelModel panelModel, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderItems(PanelModel panelModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(294589392);
         // Skips when panelModel is unchanged, the caller flags allow it, and the composer is
         // skipping.
-        if ((((composerImpl.changed(panelModel) ? 4 : 2) | i) & 11) == 2 && composerImpl.isSkipping()) {
+        if ((((composerImpl.changed(panelModel) ? 4 : 2) | i) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             SaveableHolder holder = SaveableStateUtils.rememberHolder(composerImpl);
@@ -44,9 +46,9 @@ public abstract class SlashPanels {
                 visible.addAll(arrayList);
                 composerImpl.updateValue(rememberedValue);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             InFlightSet active = (InFlightSet) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             renderList(active, (List) collectAsState.getValue(), composerImpl, 64);
             StateValue collectAsState2 = StateCollector.collectAsState(panelModel.getState().selected, composerImpl, 8);
             composerImpl.startReplaceableGroup(-492369756);
@@ -57,7 +59,7 @@ public abstract class SlashPanels {
                 rememberedValue2 = new InFlightSet();
                 composerImpl.updateValue(rememberedValue2);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             InFlightSet inFlightSet = (InFlightSet) rememberedValue2;
             composerImpl.startReplaceableGroup(875188318);
             ListIterator iterator = active.listIterator();
@@ -73,7 +75,7 @@ public abstract class SlashPanels {
                         new PanelContent(messageEvent2, holder, inFlightSet, panelModel, panelState)),
                         composerImpl, 384, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Set set = (Set) collectAsState2.getValue();
             composerImpl.startReplaceableGroup(1618982084);
             // The effect lambda is rebuilt when the selected state, the model or inFlightSet
@@ -84,7 +86,7 @@ public abstract class SlashPanels {
                 rememberedValue3 = new SuspendEffectLambda(collectAsState2, panelModel, inFlightSet, null, 8);
                 composerImpl.updateValue(rememberedValue3);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             EffectRunner.bindEffect(set, inFlightSet, (TwoArgFunction) rememberedValue3, composerImpl);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -98,8 +100,8 @@ public abstract class SlashPanels {
      * Registers one lifecycle effect per event in collection, each given the list and the
      * reduced-motion flag.
      */
-    public static final void renderList(final List list, final Collection collection, UiComposer composer, final int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderList(final List list, final Collection collection, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1537894851);
         boolean booleanValue = (Boolean) composerImpl.consume(CompositionLocals.REDUCED_MOTION);
         for (MessageEvent messageEvent : (Collection<MessageEvent>) collection) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class SlotLambdas {
 
     public static final ChainedCallDispatcher surfaceSlotLambda = new ChainedCallDispatcher(-1739985387, new ScreenContent(3), false);
@@ -9,15 +11,15 @@ public abstract class SlotLambdas {
      * Hands stateStore a composable lambda built for markerKey. The body runs unless every
      * argument slot reads unchanged (masked value 1170) and E() holds.
      */
-    public static final void showSlotContent(SlotScope slotScope, Object stateStore, int i, Object markerKey, ew0 composer, int i2) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(1439843069);
-        if ((((composerImpl.g(slotScope) ? 4 : 2) | i2 | (composerImpl.g(stateStore) ? 32 : 16) | (composerImpl.e(i) ? 256 : 128) | (composerImpl.g(markerKey) ? 2048 : 1024)) & 1171) != 1170 || !composerImpl.E()) {
+    public static final void showSlotContent(SlotScope slotScope, Object stateStore, int i, Object markerKey, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1439843069);
+        if ((((composerImpl.changed(slotScope) ? 4 : 2) | i2 | (composerImpl.changed(stateStore) ? 32 : 16) | (composerImpl.changed(i) ? 256 : 128) | (composerImpl.changed(markerKey) ? 2048 : 1024)) & 1171) != 1170 || !composerImpl.getSkipping()) {
             ((ResultSink) stateStore).accept(markerKey, ComposableLambdaFactory.composableLambda(980966366, new SlotLambda(i, slotScope, markerKey), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composerImpl.v();
+        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.content = new SlotActionHandler(slotScope, stateStore, i, markerKey, i2);
         }

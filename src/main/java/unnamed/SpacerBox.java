@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Renders a box filled with the given color that centers a PtBox. The outer box uses 130 and the
  * inner PtBox uses 20 with the same modifier helper.
@@ -28,29 +35,29 @@ public final class SpacerBox implements ComposeFunction4 {
             LayoutAlignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.CENTER, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materializeModifier(composer, backgroundModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             NodeFactory.Companion.getClass();
-            DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 defaultValueFactory = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startReusableNode();
             // On first insertion a new node is created. Otherwise the existing one is reused.
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                 nodeComposer.createNode(defaultValueFactory);
             } else {
                 nodeComposer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
-            Alignment alignment = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                Comparison.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
+            if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             PtBox.render(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 20.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
-            nodeComposer.end(true);
+            nodeComposer.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -6,31 +6,34 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class StarIconContent {
 
     public static ImageVector starIcon;
 
-    public static final void showFadingContent(CommitOptionsState state, Function1 content, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showFadingContent(CommitOptionsState state, Function1 content, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl;
         // content must be non-null; getClass throws before any composer work.
         content.getClass();
         composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(-1565229796);
+        composerImpl.startRestartGroup(-1565229796);
 
-        Modifier2 effective;
+        Modifier effective;
 
-        // The skip path needs bit 2 set and bit 1 clear in changed, plus composerImpl.E(). With
+        // The skip path needs bit 2 set and bit 1 clear in changed, plus composerImpl.getSkipping(). With
         // changed=2 and content unchanged (16), 0x192 & 0x93 = 146, so skipping can happen. With
         // changed=0 the result is 144, so the body always runs.
-        if (((changed | (composerImpl.i(content) ? 32 : 16) | 0x180) & 0x93) == 146 && composerImpl.E()) {
-            composerImpl.R();
+        if (((changed | (composerImpl.changedInstance(content) ? 32 : 16) | 0x180) & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             effective = modifier;
         } else {
-            effective = Modifier2.Companion;
-            ColorScheme scheme = (ColorScheme) composerImpl.l(CompositionLocals.a);
-            DensityScale density = (DensityScale) composerImpl.l(DensityLocal.f);
+            effective = Modifier.Companion;
+            ColorScheme scheme = (ColorScheme) composerImpl.consume(CompositionLocals.a);
+            DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.f);
 
             // The expanded state alone decides whether the content is shown.
             boolean involved = state.isExpanded();
@@ -39,16 +42,16 @@ public abstract class StarIconContent {
             ExitTransition exit = androidx.compose.animation.b.d(AnimationSpecFactory.c(0f, 1500f, null, 5), 2);
 
             FillElement fill = androidx.compose.foundation.layout.d.c;
-            effective.j(fill);
+            effective.then(fill);
 
             // The content lambda captures the state, the density, the color scheme and the
             // caller's content, so they reach the animated body without being passed again.
             RemoteWorkspaceScreensKt.c(involved, SizeModifiers.e(fill, 500f), enter, exit, null, ComposableLambdaFactory.c(1917240820, new ComposeContentLambda2(state, density, scheme, content, 3), composerImpl), composerImpl, 200064, 16);
         }
-        RequestHandle restart = composerImpl.v();
+        RequestHandle restart = composerImpl.endRestartGroup();
         if (restart != null) {
             // The restart lambda captures effective rather than the modifier argument, so on the
-            // non-skip path a re-run receives Modifier2.Companion.
+            // non-skip path a re-run receives Modifier.Companion.
             restart.content = new ComposeLambdaImpl(state, content, effective, changed, 7);
         }
     }

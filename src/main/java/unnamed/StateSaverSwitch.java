@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -100,17 +101,17 @@ public final class StateSaverSwitch extends FunctionBase implements TwoArgFuncti
                 return !saved.isEmpty() ? saved : null;
             }
             case 6: {
-                UiComposerImpl composer = (UiComposerImpl) o;
+                ComposerImpl composer = (ComposerImpl) o;
                 ((Number) o2).intValue();
                 // startGroup and endGroup must pair with the same composer. Nothing between them
                 // may return early.
-                composer.startGroup(58488196);
+                composer.startReplaceableGroup(58488196);
                 InsetsCompanion.Companion.getClass();
                 ScopeCompanion.Companion.getClass();
                 UnionMeasure direction = MeasureFactory.from(composer).unionMeasure;
                 AlignmentFlags.Companion.getClass();
                 WrappedMeasure measure = new WrappedMeasure(direction, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return measure;
             }
             case 7: {

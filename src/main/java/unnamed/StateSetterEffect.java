@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that resets one state value. Kind 0 sets it to null, and every other kind sets it
  * to false.

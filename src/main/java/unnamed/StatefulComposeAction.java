@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class StatefulComposeAction implements ComposeFunction2 {
     public final boolean animated;
     public final boolean expanded;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Two-mode lambda: kind 0 forwards to showMetadataPanel, any other kind draws a numbered badge
  * followed by text.
@@ -37,7 +45,7 @@ public final class StatusLambda implements h91 {
         int i2;
         switch (this.kind) {
             case 0:
-                vb0 composer2 = (vb0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked here; the flags passed on are always ac4.a(1).
                 i = ac4.a(1);
@@ -46,73 +54,73 @@ public final class StatusLambda implements h91 {
                 PreviewComposables.showMetadataPanel(str, i2, this.colors, composer2, i);
                 return ux3.a;
             default:
-                vb0 composer3 = (vb0) obj;
-                dc0 composerImpl = (dc0) composer3;
+                Composer composer3 = (Composer) obj;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // The body is bypassed through Q() only when the low two flag bits equal 2 and D()
                 // is true.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.D()) {
-                    k62 paddedModifier = androidx.compose.foundation.layout.a.m(k62.Companion, 8.0f, 5.0f);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0f, 5.0f);
                     v6.Companion.getClass();
                     // Row with 8 horizontal and 5 vertical padding and 4 spacing between badge and
                     // text.
                     d13 rowPolicy = c13.a(new zl(4.0f, true, be.m), t6.l, composer3, 54);
-                    int rowHash = composerImpl.P;
-                    sm2 rowLocals = composerImpl.m();
-                    k62 rowModifier = e05.d(composer3, paddedModifier);
-                    qb0.Companion.getClass();
-                    pl1 nodeFactory = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    be setMeasurePolicy = pb0.f;
-                    fz4.d(composer3, setMeasurePolicy, rowPolicy);
-                    be setLocals = pb0.e;
-                    fz4.d(composer3, setLocals, rowLocals);
-                    be setKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(rowHash))) {
-                        ComposerUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer3, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
                     }
-                    be setModifier = pb0.d;
-                    fz4.d(composer3, setModifier, rowModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer3, setModifier, rowModifier);
                     // The badge is a 16-size box with the 50%-corner DefaultShape on the accent
                     // colour, so it renders round.
-                    k62 badgeBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(k62.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
+                    Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
                     k32 badgePolicy = yu.d(t6.f, false);
-                    int badgeHash = composerImpl.P;
-                    sm2 badgeLocals = composerImpl.m();
-                    k62 badgeModifier = e05.d(composer3, badgeBackground);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    int badgeHash = composerImpl.getCompoundKeyHash();
+                    sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer3, badgeBackground);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composer3, setMeasurePolicy, badgePolicy);
-                    fz4.d(composer3, setLocals, badgeLocals);
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(badgeHash))) {
-                        ComposerUtils.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer3, setMeasurePolicy, badgePolicy);
+                    ComposeNodeUpdater.set(composer3, setLocals, badgeLocals);
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
                     }
-                    fz4.d(composer3, setModifier, badgeModifier);
+                    ComposeNodeUpdater.set(composer3, setModifier, badgeModifier);
                     // The badge shows a 1-based number: index 0 displays "1".
                     int number = this.index + 1;
                     o70.Companion.getClass();
                     long badgeTextColor = o70.d;
-                    js3 badgeStyle = ((lw3) composerImpl.k(mw3.a)).o;
+                    js3 badgeStyle = ((lw3) composerImpl.consume(mw3.a)).o;
                     long badgeSize = qx4.f(9);
                     c71.Companion.getClass();
-                    jr3.b(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(badgeStyle, 0L, badgeSize, c71.h_2, null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
+                    TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(badgeStyle, 0L, badgeSize, c71.h_2, null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
                     // Closes the badge box; the text that follows belongs to the row.
-                    composerImpl.q(true);
-                    jr3.b(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(((lw3) composerImpl.k(mw3.a)).l, 0L, 0L, c71.f, null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
+                    composerImpl.endNode();
+                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(((lw3) composerImpl.consume(mw3.a)).l, 0L, 0L, c71.f, null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
                     // Closes the row; these closes must stay paired with the two a0 openings
                     // above.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return ux3.a;
                 }
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
                 return ux3.a;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,7 +39,7 @@ public final class StatusPanelContent implements k72 {
                 // p1 and p3 are only checked here. A null or non-Integer p3 throws, and a null
                 // scope throws NullPointerException before anything is drawn.
                 sj scope = (sj) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
                 // Same call as case 1 except for the key passed to l76.c and the ReviewContent
@@ -57,7 +61,7 @@ public final class StatusPanelContent implements k72 {
             }
             case 1: {
                 sj scope = (sj) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
                 // Differs from case 0 only in the l76.c key and ReviewContent selector 16.
@@ -78,15 +82,15 @@ public final class StatusPanelContent implements k72 {
             }
             case 2: {
                 fm4 rowScope = (fm4) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                // Skip path: when changed reads 16 under mask 17 and composerImpl.E() is true, R()
+                // Skip path: when changed reads 16 under mask 17 and composerImpl.getSkipping() is true, R()
                 // is called and nothing is emitted, so state is not read on this pass.
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -102,7 +106,7 @@ public final class StatusPanelContent implements k72 {
                 }
                 long color = theme.textPrimary;
                 mk5.Companion.getClass();
-                yj5.b(
+                TextKt.Text(
                         text,
                         null,
                         color,
@@ -128,13 +132,13 @@ public final class StatusPanelContent implements k72 {
             }
             case 3: {
                 fm4 rowScope = (fm4) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -148,7 +152,7 @@ public final class StatusPanelContent implements k72 {
                 }
                 long color = theme.textPrimary;
                 mk5.Companion.getClass();
-                yj5.b(
+                TextKt.Text(
                         text,
                         null,
                         color,
@@ -174,13 +178,13 @@ public final class StatusPanelContent implements k72 {
             }
             case 4: {
                 fm4 rowScope = (fm4) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -197,7 +201,7 @@ public final class StatusPanelContent implements k72 {
                 long color = theme.textPrimary;
                 long fontSize = q07.b(13.5);
                 r42.Companion.getClass();
-                yj5.b(
+                TextKt.Text(
                         text,
                         null,
                         color,
@@ -223,13 +227,13 @@ public final class StatusPanelContent implements k72 {
             }
             case 5: {
                 fm4 rowScope = (fm4) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -245,7 +249,7 @@ public final class StatusPanelContent implements k72 {
                 }
                 String text = Localizer.translate(label);
                 long fontSize = q07.d(12);
-                yj5.b(
+                TextKt.Text(
                         text,
                         null,
                         theme.textPrimary,
@@ -271,13 +275,13 @@ public final class StatusPanelContent implements k72 {
             }
             case 6: {
                 nv2 columnScope = (nv2) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -291,10 +295,10 @@ public final class StatusPanelContent implements k72 {
                 r42.Companion.getClass();
                 r42 fontWeight = r42.i;
                 long color = theme.textSecondary;
-                yj5.b(
+                TextKt.Text(
                         text,
                         androidx.compose.foundation.layout.a.p(
-                                tg3.Companion,
+                                Modifier.Companion,
                                 0.0F,
                                 2.0F,
                                 0.0F,
@@ -324,13 +328,13 @@ public final class StatusPanelContent implements k72 {
             }
             case 7: {
                 nv2 columnScope = (nv2) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -343,10 +347,10 @@ public final class StatusPanelContent implements k72 {
                 r42.Companion.getClass();
                 r42 fontWeight = r42.i;
                 long color = theme.textSecondary;
-                yj5.b(
+                TextKt.Text(
                         text,
                         androidx.compose.foundation.layout.a.p(
-                                tg3.Companion,
+                                Modifier.Companion,
                                 0.0F,
                                 6.0F,
                                 0.0F,
@@ -376,36 +380,36 @@ public final class StatusPanelContent implements k72 {
             }
             case 8: {
                 i72 innerTextField = (i72) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 innerTextField.getClass();
                 // When changed & 6 is zero the caller gave no information about innerTextField, so
                 // composer.i is asked and 4 or 2 is merged in before the skip test.
                 if ((changed & 6) == 0) {
-                    changed |= ((mw0) composer).i(innerTextField) ? 4 : unchanged;
+                    changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : unchanged;
                 }
-                // Skip test: changed & 19 == 18 together with composerImpl.E() returns without
+                // Skip test: changed & 19 == 18 together with composerImpl.getSkipping() returns without
                 // drawing the hint or the field.
                 if ((changed & 19) == 18) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl;
+                ComposerImpl composerImpl;
                 // Placeholder is shown only while the address is blank
                 if (g95.L((String) state.getValue())) {
-                    composerImpl = (mw0) composer;
+                    composerImpl = (ComposerImpl) composer;
                     // Each branch calls X with its own key, so the r(false) after the if always
                     // follows exactly one X call; a new branch must keep that pairing.
-                    composerImpl.X(-1466642774);
+                    composerImpl.startReplaceGroup(-1466642774);
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://192.168.1.50:58900");
                     long color = theme.textHint;
                     long fontSize = q07.d(13);
                     q32.Companion.getClass();
-                    yj5.b(
+                    TextKt.Text(
                             hint,
                             null,
                             color,
@@ -428,10 +432,10 @@ public final class StatusPanelContent implements k72 {
                             130994
                     );
                 } else {
-                    composerImpl = (mw0) composer;
-                    composerImpl.X(-1539237799);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1539237799);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The field is emitted after the hint, and only the bits of changed under mask 14
                 // are passed on.
                 innerTextField.h(composer, changed & 14);
@@ -441,30 +445,30 @@ public final class StatusPanelContent implements k72 {
             // and the X keys.
             default: {
                 i72 innerTextField = (i72) p1;
-                ew0 composer = (ew0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 innerTextField.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((mw0) composer).i(innerTextField) ? 4 : unchanged;
+                    changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : unchanged;
                 }
                 if ((changed & 19) == 18) {
-                    mw0 composerImpl = (mw0) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                mw0 composerImpl;
+                ComposerImpl composerImpl;
                 // Placeholder is shown only while the address is blank
                 if (g95.L((String) state.getValue())) {
-                    composerImpl = (mw0) composer;
-                    composerImpl.X(-1247298346);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1247298346);
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://100.x.x.x:58900");
                     long color = theme.textHint;
                     long fontSize = q07.d(13);
                     q32.Companion.getClass();
-                    yj5.b(
+                    TextKt.Text(
                             hint,
                             null,
                             color,
@@ -487,10 +491,10 @@ public final class StatusPanelContent implements k72 {
                             130994
                     );
                 } else {
-                    composerImpl = (mw0) composer;
-                    composerImpl.X(-1324603294);
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1324603294);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 innerTextField.h(composer, changed & 14);
                 return unit;
             }

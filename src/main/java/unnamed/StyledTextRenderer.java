@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class StyledTextRenderer implements Function2 {
   public final SectionStyle textStyle;
   public final boolean enabled;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final int index;
   public final long colorStart;
   public final long colorEnd;
   public final float alpha;
 
-  public StyledTextRenderer(SectionStyle textStyle, boolean enabled, Modifier2 modifier, int index, long colorStart, long colorEnd, float alpha, int changed) {
+  public StyledTextRenderer(SectionStyle textStyle, boolean enabled, Modifier modifier, int index, long colorStart, long colorEnd, float alpha, int changed) {
     this.textStyle = textStyle;
     this.enabled = enabled;
     this.modifier = modifier;

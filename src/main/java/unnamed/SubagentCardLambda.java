@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SubagentItem;
 
 /**
@@ -50,84 +58,84 @@ public final class SubagentCardLambda implements Function2 {
                 AlignmentDefaults.Companion.getClass();
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                Modifier materialized = ComposeNode.materialize(composer, paddedModifier);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory defaultValueFactory = ComposeNodeSetters.constructor;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 defaultValueFactory = ComposeUiNode.Constructor;
                 // Each node follows one fixed order: start, then create when inserting or reuse
                 // otherwise, then measure policy, locals, key hash and modifier. Every startNode
                 // must be matched by one endNode.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultValueFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Alignment setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                ComposeNodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
-                Alignment setLocals = ComposeNodeSetters.setLocals;
-                ComposeNodeUpdater.update(composer, setLocals, localMap);
-                Alignment setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the stored key.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.getCurrentKey(), Integer.valueOf(keyHash))) {
-                    Comparison.updateKey(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCompoundKeyHash(), Integer.valueOf(keyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Alignment setModifier = ComposeNodeSetters.setModifier;
-                ComposeNodeUpdater.update(composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, materialized);
                 // The row fills the full width with its label and value pushed to opposite ends.
                 Modifier typeRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
                 VerticalAlign top = AlignmentPresets.VERTICAL_TOP;
                 RowMeasurePolicy typeRowPolicy = RowPolicies.create(spaceBetween, top, composer, 6);
-                int keyHash2 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl.getCompositionLocalMap();
-                Modifier materialized2 = ComposeNode.materialize(composer, typeRowModifier);
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, typeRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultValueFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.update(composer, setMeasurePolicy, typeRowPolicy);
-                ComposeNodeUpdater.update(composer, setLocals, localMap2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.getCurrentKey(), Integer.valueOf(keyHash2))) {
-                    Comparison.updateKey(keyHash2, composerImpl, keyHash2, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, typeRowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, localMap2);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCompoundKeyHash(), Integer.valueOf(keyHash2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                ComposeNodeUpdater.update(composer, setModifier, materialized2);
+                ComposeNodeUpdater.set(composer, setModifier, materialized2);
                 String typeLabel = expPatterns.translate("智能体类型");
                 LocalValue typographyLocal = TypographyLocals.LOCAL;
                 TextStyle typeLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                AppText.text(typeLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
+                TextKt.Text(typeLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
                 String typeName = subagent.getTypeName();
                 // A missing type name is shown as "self".
                 String shownTypeName = typeName == null ? "self" : typeName;
                 TextStyle typeNameStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                AppText.text(shownTypeName, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeNameStyle, composer, 0, 0, 65530);
+                TextKt.Text(shownTypeName, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeNameStyle, composer, 0, 0, 65530);
                 // Closes the type row. The column stays open for the divider and the id row.
                 composerImpl.endNode(true);
                 // The divider is the accent color at 30% alpha.
                 DividerDefaults.HorizontalDivider(null, 0.0F, ColorValues.withAlpha(0.3F, palette.accent), composer, 0, 3);
                 Modifier idRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 RowMeasurePolicy idRowPolicy = RowPolicies.create(spaceBetween, top, composer, 6);
-                int keyHash3 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap3 = composerImpl.getCompositionLocalMap();
-                Modifier materialized3 = ComposeNode.materialize(composer, idRowModifier);
+                int keyHash3 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, idRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultValueFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.update(composer, setMeasurePolicy, idRowPolicy);
-                ComposeNodeUpdater.update(composer, setLocals, localMap3);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.getCurrentKey(), Integer.valueOf(keyHash3))) {
-                    Comparison.updateKey(keyHash3, composerImpl, keyHash3, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, idRowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, localMap3);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCompoundKeyHash(), Integer.valueOf(keyHash3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
-                ComposeNodeUpdater.update(composer, setModifier, materialized3);
+                ComposeNodeUpdater.set(composer, setModifier, materialized3);
                 String idLabel = expPatterns.translate("会话 ID");
                 TextStyle idLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                AppText.text(idLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 0, 0, 65530);
+                TextKt.Text(idLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 0, 0, 65530);
                 String conversationId = subagent.getConversationId();
                 // A blank conversation id is replaced by a translated placeholder.
                 String shownConversationId = StringUtils.isBlank(conversationId) ? expPatterns.translate("未生成") : conversationId;
@@ -135,7 +143,7 @@ public final class SubagentCardLambda implements Function2 {
                 TextDecoration.Companion.getClass();
                 // The id text uses the small style with decoration forced to none.
                 TextStyle idStyle = TextStyle.merge(baseIdStyle, 0L, 0L, null, TextDecoration.NONE, 0L, 0L, null, null, 16777183);
-                AppText.text(shownConversationId, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 65530);
+                TextKt.Text(shownConversationId, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 65530);
                 // The first endNode closes the id row and the second closes the outer column.
                 composerImpl.endNode(true);
                 composerImpl.endNode(true);
@@ -159,47 +167,47 @@ public final class SubagentCardLambda implements Function2 {
                 // Row children are vertically centered with 6 dp gaps between them.
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacing(6.0F, true, Alignment.START), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                int keyHash4 = composerImpl4.compoundKeyHash;
-                CompositionLocalMap localMap4 = composerImpl4.getCompositionLocalMap();
-                Modifier materialized4 = ComposeNode.materialize(composer2, paddedModifier2);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory defaultValueFactory2 = ComposeNodeSetters.constructor;
+                int keyHash4 = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                ComposeUiNode.Companion.getClass();
+                Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(defaultValueFactory2);
                 } else {
                     composerImpl4.useNode();
                 }
-                Alignment setMeasurePolicy2 = ComposeNodeSetters.setMeasurePolicy;
-                ComposeNodeUpdater.update(composer2, setMeasurePolicy2, rowPolicy);
-                Alignment setLocals2 = ComposeNodeSetters.setLocals;
-                ComposeNodeUpdater.update(composer2, setLocals2, localMap4);
-                Alignment setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.getCurrentKey(), Integer.valueOf(keyHash4))) {
-                    Comparison.updateKey(keyHash4, composerImpl4, keyHash4, setKeyHash2);
+                Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy2, rowPolicy);
+                Function2 setLocals2 = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer2, setLocals2, localMap4);
+                Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCompoundKeyHash(), Integer.valueOf(keyHash4))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl4, keyHash4, setKeyHash2);
                 }
-                Alignment setModifier2 = ComposeNodeSetters.setModifier;
-                ComposeNodeUpdater.update(composer2, setModifier2, materialized4);
+                Function2 setModifier2 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer2, setModifier2, materialized4);
                 // The 22 dp clipped icon box uses the active color at 0.18 alpha while running,
                 // otherwise the inactive color at 0.15.
                 Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion2, 22.0F),
                         ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorValues.withAlpha(0.18F, activeColor) : ColorValues.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
                 LayoutPolicy layoutPolicyBox = BoxPolicies.box(AlignmentPresets.CENTER, false);
-                int keyHash5 = composerImpl4.compoundKeyHash;
-                CompositionLocalMap localMap5 = composerImpl4.getCompositionLocalMap();
-                Modifier materialized5 = ComposeNode.materialize(composer2, iconBoxModifier);
+                int keyHash5 = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(defaultValueFactory2);
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposeNodeUpdater.update(composer2, setMeasurePolicy2, layoutPolicyBox);
-                ComposeNodeUpdater.update(composer2, setLocals2, localMap5);
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.getCurrentKey(), Integer.valueOf(keyHash5))) {
-                    Comparison.updateKey(keyHash5, composerImpl4, keyHash5, setKeyHash2);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy2, layoutPolicyBox);
+                ComposeNodeUpdater.set(composer2, setLocals2, localMap5);
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCompoundKeyHash(), Integer.valueOf(keyHash5))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl4, keyHash5, setKeyHash2);
                 }
-                ComposeNodeUpdater.update(composer2, setModifier2, materialized5);
+                ComposeNodeUpdater.set(composer2, setModifier2, materialized5);
                 IconVector robotIcon = RobotIcon.get();
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
@@ -209,31 +217,31 @@ public final class SubagentCardLambda implements Function2 {
                 // end.
                 Modifier weightedModifier = RowWeights.fill(companion2);
                 ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer2, 0);
-                int keyHash6 = composerImpl4.compoundKeyHash;
-                CompositionLocalMap localMap6 = composerImpl4.getCompositionLocalMap();
-                Modifier materialized6 = ComposeNode.materialize(composer2, weightedModifier);
+                int keyHash6 = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
                 composerImpl4.startNode();
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(defaultValueFactory2);
                 } else {
                     composerImpl4.useNode();
                 }
-                ComposeNodeUpdater.update(composer2, setMeasurePolicy2, textColumnPolicy);
-                ComposeNodeUpdater.update(composer2, setLocals2, localMap6);
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.getCurrentKey(), Integer.valueOf(keyHash6))) {
-                    Comparison.updateKey(keyHash6, composerImpl4, keyHash6, setKeyHash2);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy2, textColumnPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals2, localMap6);
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCompoundKeyHash(), Integer.valueOf(keyHash6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl4, keyHash6, setKeyHash2);
                 }
-                ComposeNodeUpdater.update(composer2, setModifier2, materialized6);
+                ComposeNodeUpdater.set(composer2, setModifier2, materialized6);
                 String displayName = subagent.getDisplayName();
                 long nameColor = palette.secondaryText;
                 long sp = TextSize.sp(11.5d);
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight = FontWeight.SEMI_BOLD;
                 TextStyleCompanion.Companion.getClass();
-                AppText.text(displayName, null, nameColor, sp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120,
+                TextKt.Text(displayName, null, nameColor, sp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120,
                         120786);
                 // The status label is chosen by isRunning and then translated.
-                AppText.text(expPatterns.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.labelColor, TextSize.sp(9.5d),
+                TextKt.Text(expPatterns.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.labelColor, TextSize.sp(9.5d),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 // Closes the text column. The check icon is added to the row and is always tinted
                 // with the inactive color.

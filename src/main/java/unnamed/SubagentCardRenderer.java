@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -85,137 +93,137 @@ public final class SubagentCardRenderer implements k72 {
      */
     @Override
     public final Object c(Object columnScope, Object composerObject, Object changedFlags) {
-        ew0 composer = (ew0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedFlags;
         // Both colours are copied to locals up front. highlightColor is reassigned later for the
         // model badge, so only code that runs after that point sees the changed value.
         AppColors colors = this.colors;
         long surfaceColor = colors.surface;
         long highlightColor = colors.primary;
-        mw0 skippingComposer;
+        ComposerImpl skippingComposer;
         // 0x11 is 17, so the test holds only when bit 0x10 is set and bit 0x01 is clear. For
         // example, 0x10 gives 16 and can take the short path, but 0x11 gives 17 and always runs
         // the full body. On the short path only R() runs and no part of the card is emitted.
-        if ((changed & 0x11) == 16 && (skippingComposer = (mw0) composer).E()) {
-            skippingComposer.R();
+        if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).E()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            qg3 modifierCompanion = tg3.Companion;
-            tg3 rootModifier = kx6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.g(modifierCompanion))),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = kx6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.g(modifierCompanion))),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), kx6.b(composer), false, 14);
             pv rootSpacing = w66.d(14.0F);
             x50 startAlignment = va.n;
             gs0 rootPolicy = es0.a(rootSpacing, startAlignment, composer, 6);
             int rootKey = cz6.c(composer);
-            mw0 composerImpl = (mw0) composer;
-            w04 rootLocals = composerImpl.A();
-            tg3 rootMaterialized = dz6.e(composerImpl, rootModifier);
-            pn2 nodeFactory = yv0.b;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            w04 rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // This b0 / (m or j0 by D()) / policy / locals / key / modifier run is repeated for
             // every node below in the same order. The key hash is only rewritten when D() is true
             // or the stored value differs from the current key.
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composerImpl, setMeasurePolicy, rootPolicy);
-            xv0 setLocals = yv0.e;
-            x17.a(composerImpl, setLocals, rootLocals);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), rootKey)) {
-                vj.z(rootKey, composerImpl, rootKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rootKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composerImpl, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
 
             // Header: icon, name, model badge and status
             pv headerSpacing = w66.d(12.0F);
             y50 centerVertically = va.l;
             em4 headerPolicy = dm4.a(headerSpacing, centerVertically, composerImpl, 54);
             int headerKey = cz6.c(composerImpl);
-            w04 headerLocals = composerImpl.A();
-            tg3 headerModifier = dz6.e(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, headerPolicy);
-            x17.a(composerImpl, setLocals, headerLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), headerKey)) {
-                vj.z(headerKey, composerImpl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, headerModifier);
-            tg3 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
+            Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F);
             xl4 circleShape = yl4.a;
-            tg3 iconClip = my6.d(iconSize, circleShape);
-            tg3 iconBackground = androidx.compose.foundation.a.c(fr0.c(0.18F, highlightColor), iconClip);
+            Modifier iconClip = my6.d(iconSize, circleShape);
+            Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.18F, highlightColor), iconClip);
             fb3 iconBoxPolicy = u70.d(va.f, false);
             int iconBoxKey = cz6.c(composerImpl);
-            w04 iconBoxLocals = composerImpl.A();
-            tg3 iconBoxModifier = dz6.e(composerImpl, iconBackground);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, iconBoxPolicy);
-            x17.a(composerImpl, setLocals, iconBoxLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), iconBoxKey)) {
-                vj.z(iconBoxKey, composerImpl, iconBoxKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, iconBoxLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), iconBoxKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKey, composerImpl, iconBoxKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, iconBoxModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxModifier);
             wf2 icon = pa6.a();
             long iconTint = colors.primary;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), iconTint, composerImpl, 432, 0);
             // Pairs with the b0() of the icon box, so the title column that follows is a sibling
             // of the icon.
-            composerImpl.t();
-            tg3 titleWeight = fm4.a(modifierCompanion, 1.0F);
+            composerImpl.endNode();
+            Modifier titleWeight = fm4.a(modifierCompanion, 1.0F);
             gs0 titlePolicy = es0.a(w66.c, startAlignment, composerImpl, 0);
             int titleKey = cz6.c(composerImpl);
-            w04 titleLocals = composerImpl.A();
-            tg3 titleModifier = dz6.e(composerImpl, titleWeight);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, titlePolicy);
-            x17.a(composerImpl, setLocals, titleLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), titleKey)) {
-                vj.z(titleKey, composerImpl, titleKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), titleKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, titleModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             SubagentItem subagent = this.subagent;
             String displayName = subagent.getDisplayName();
             np1 localTypography = nr5.a;
-            xk5 titleBase = ((mr5) composerImpl.l(localTypography)).h;
+            xk5 titleBase = ((mr5) composerImpl.consume(localTypography)).h;
             r42 headingWeight = r42.j;
             xk5 titleStyle = xk5.a(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
-            yj5.b(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65530);
             em4 badgeRowPolicy = dm4.a(w66.d(6.0F), centerVertically, composerImpl, 54);
             int badgeRowKey = cz6.c(composerImpl);
-            w04 badgeRowLocals = composerImpl.A();
-            tg3 badgeRowModifier = dz6.e(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, badgeRowPolicy);
-            x17.a(composerImpl, setLocals, badgeRowLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), badgeRowKey)) {
-                vj.z(badgeRowKey, composerImpl, badgeRowKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgeRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, badgeRowLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), badgeRowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeRowKey, composerImpl, badgeRowKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, badgeRowModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeRowModifier);
             String modelBadgeText = subagent.getModelBadgeText();
             // A null badge text and one for which g95.L holds are treated alike. In both cases no
             // badge is drawn.
@@ -225,10 +233,10 @@ public final class SubagentCardRenderer implements k72 {
             if (modelBadgeText == null) {
                 // The two branch keys differ by one, so each branch keeps its own key. Both
                 // branches end with u().
-                composerImpl.X(1367438669);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(1367438669);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(1367438670);
+                composerImpl.startReplaceGroup(1367438670);
                 // The runtime model wins over the tier. If both are null the name is the empty
                 // string, and the badge then uses the accent colour unless one of the checks below
                 // holds for an empty name.
@@ -253,56 +261,56 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 sb5.a(new LayoutWeightElement(1.0F, false), badgeShape, highlightColor, 0L, 0.0F, 0.0F, null,
                         l76.c(1507575281, new BadgeLabelLambda(modelBadgeText, 15), composerImpl), composerImpl, 12582912, 120);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
             em4 statusPolicy = dm4.a(w66.d(4.0F), centerVertically, composerImpl, 54);
             int statusKey = cz6.c(composerImpl);
-            w04 statusLocals = composerImpl.A();
-            tg3 statusModifier = dz6.e(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, statusPolicy);
-            x17.a(composerImpl, setLocals, statusLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), statusKey)) {
-                vj.z(statusKey, composerImpl, statusKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, statusLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), statusKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKey, composerImpl, statusKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, statusModifier);
-            tg3 dotModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), circleShape);
+            ComposeNodeUpdater.set(composerImpl, setModifier, statusModifier);
+            Modifier dotModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), circleShape);
             boolean running = this.running;
             u70.a(androidx.compose.foundation.a.c(running ? colors.warning : colors.success, dotModifier), composerImpl, 0);
             String statusText = Localizer.translate(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
-            xk5 statusStyle = ((mr5) composerImpl.l(localTypography)).l;
-            yj5.b(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle,
+            xk5 statusStyle = ((mr5) composerImpl.consume(localTypography)).l;
+            TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle,
                     composerImpl, 0, 3456, 53242);
             // Pairs with the b0() of the status row. The step text below is placed after the
             // status row, still inside the badge row.
-            composerImpl.t();
+            composerImpl.endNode();
             Integer stepCount = subagent.getStepCount();
             // A null step count counts as 0, so the step text only appears for a count of 1 or
             // more.
             if ((stepCount != null ? stepCount.intValue() : 0) > 0) {
-                composerImpl.X(1369792376);
+                composerImpl.startReplaceGroup(1369792376);
                 // Re-read with the same null-to-0 fallback as the guard above.
                 Integer steps = subagent.getStepCount();
                 String stepText = LocaleStrings.localizePlural("\u2022 %d \u6b65", steps != null ? steps.intValue() : 0);
-                xk5 stepStyle = ((mr5) composerImpl.l(localTypography)).l;
-                yj5.b(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, stepStyle,
+                xk5 stepStyle = ((mr5) composerImpl.consume(localTypography)).l;
+                TextKt.Text(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, stepStyle,
                         composerImpl, 0, 3456, 53242);
             } else {
-                composerImpl.X(1361957994);
+                composerImpl.startReplaceGroup(1361957994);
             }
             // One u() serves both branches of the step-count X().
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // These three t() calls pair with the b0() calls of the badge row, the title column
             // and the header row, in reverse order of opening. The root column stays open until
             // the end of the method.
-            composerImpl.t();
-            composerImpl.t();
-            composerImpl.t();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // Initial prompt section
             String prompt = subagent.getPrompt();
@@ -316,110 +324,110 @@ public final class SubagentCardRenderer implements k72 {
             d67 spaceBetween = w66.e;
             sc2 emptyValue = cw0.b;
             if (prompt == null) {
-                composerImpl.X(428938013);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(428938013);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(428938014);
+                composerImpl.startReplaceGroup(428938014);
                 gs0 promptPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int promptKey = cz6.c(composerImpl);
-                w04 promptLocals = composerImpl.A();
-                tg3 promptModifier = dz6.e(composerImpl, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 promptLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier promptModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, promptPolicy);
-                x17.a(composerImpl, setLocals, promptLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), promptKey)) {
-                    vj.z(promptKey, composerImpl, promptKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, promptLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), promptKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(promptKey, composerImpl, promptKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, promptModifier);
-                tg3 promptHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                ComposeNodeUpdater.set(composerImpl, setModifier, promptModifier);
+                Modifier promptHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 em4 promptHeaderPolicy = dm4.a(spaceBetween, centerVertically, composerImpl, 54);
                 int promptHeaderKey = cz6.c(composerImpl);
-                w04 promptHeaderLocals = composerImpl.A();
-                tg3 promptHeaderModifier = dz6.e(composerImpl, promptHeaderFill);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier promptHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, promptHeaderFill);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, promptHeaderPolicy);
-                x17.a(composerImpl, setLocals, promptHeaderLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), promptHeaderKey)) {
-                    vj.z(promptHeaderKey, composerImpl, promptHeaderKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptHeaderPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, promptHeaderLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), promptHeaderKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderKey, composerImpl, promptHeaderKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, promptHeaderModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, promptHeaderModifier);
                 String promptTitle = Localizer.translate("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
-                xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.l(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
+                xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long promptTitleColor = colors.textSecondary;
-                yj5.b(promptTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                TextKt.Text(promptTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         promptTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, promptTitleStyle, composerImpl, 0,
                         3120, 55288);
                 e72 promptAction = this.promptAction;
                 // The prompt action button only exists when a prompt action was supplied.
                 // Otherwise an X() with a different key and no button is used.
                 if (promptAction != null) {
-                    composerImpl.X(-1440960954);
+                    composerImpl.startReplaceGroup(-1440960954);
                     // The single | is deliberate. Every g() call runs on each pass, whereas ||
                     // would skip the later calls once an earlier one returned true. The callback
                     // is rebuilt when onClick, promptAction or the prompt text changes.
-                    boolean promptClickInvalid = composerImpl.g(onClick) | composerImpl.g(promptAction) | composerImpl.g(prompt);
-                    Object promptClick = composerImpl.N();
+                    boolean promptClickInvalid = composerImpl.changed(onClick) | composerImpl.changed(promptAction) | composerImpl.changed(prompt);
+                    Object promptClick = composerImpl.rememberedValue();
                     // The sentinel is what N() returns when nothing has been stored yet, so the
                     // first pass always builds and stores the callback.
                     if (promptClickInvalid || promptClick == emptyValue) {
                         promptClick = new PromptActionLambda(onClick, promptAction, prompt, 1);
-                        composerImpl.g0(promptClick);
+                        composerImpl.updateRememberedValue(promptClick);
                     }
                     ax6.c((d72) promptClick, null, false, null, null, null, androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
                             l76.c(-1749701, new ColorsContentLambda(colors, 28), composerImpl), composerImpl, 817889280, 382);
                 } else {
-                    composerImpl.X(-1450237580);
+                    composerImpl.startReplaceGroup(-1450237580);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 // Pairs with the b0() of the prompt header row. The prompt text box that follows
                 // sits below the header, inside the prompt column.
-                composerImpl.t();
+                composerImpl.endNode();
                 xl4 promptShape = yl4.b(10.0F);
                 long promptBackground = fr0.c(0.6F, surfaceColor);
                 sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
                         l76.c(1236050021, new PromptTextLambda(colors, prompt, 15), composerImpl), composerImpl, 12582918, 120);
-                composerImpl.t();
+                composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
                 // this branch. The order is the reverse of the opening order.
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
 
             // Runtime metadata section
             gs0 metadataPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
             int metadataKey = cz6.c(composerImpl);
-            w04 metadataLocals = composerImpl.A();
-            tg3 metadataModifier = dz6.e(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(nodeFactory);
+            w04 metadataLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier metadataModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, metadataPolicy);
-            x17.a(composerImpl, setLocals, metadataLocals);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), metadataKey)) {
-                vj.z(metadataKey, composerImpl, metadataKey, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, metadataPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, metadataLocals);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), metadataKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(metadataKey, composerImpl, metadataKey, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, metadataModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, metadataModifier);
             String metadataTitle = Localizer.translate("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
-            xk5 metadataTitleStyle = xk5.a(((mr5) composerImpl.l(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L, null,
+            xk5 metadataTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L, null,
                     null, 16777211);
-            yj5.b(metadataTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(metadataTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metadataTitleStyle, composerImpl, 0, 0, 65530);
             xl4 metadataShape = yl4.b(10.0F);
             long metadataBackground = fr0.c(0.5F, surfaceColor);
-            tg3 metadataFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+            Modifier metadataFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
             Context context = this.context;
             ArchiveHost archiveHost = this.archiveHost;
             CoroutineScope2 scope = this.scope;
@@ -431,7 +439,7 @@ public final class SubagentCardRenderer implements k72 {
                     l76.c(1213678053, new MetadataContentLambda(subagent, colors, context, archiveHost, scope, primaryState,
                             secondaryState, 9), composerImpl),
                     composerImpl, 12582918, 120);
-            composerImpl.t();
+            composerImpl.endNode();
 
             // Live browser canvas section
             boolean browserEnabled = this.browserEnabled;
@@ -439,61 +447,61 @@ public final class SubagentCardRenderer implements k72 {
             // The browser response is only read when the browser section is enabled. A null
             // response makes both the URL and the screenshot count as absent.
             if (browserEnabled) {
-                composerImpl.X(438591538);
+                composerImpl.startReplaceGroup(438591538);
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
                 gs0 browserPolicy = es0.a(w66.d(8.0F), startAlignment, composerImpl, 6);
                 int browserKey = cz6.c(composerImpl);
-                w04 browserLocals = composerImpl.A();
-                tg3 browserModifier = dz6.e(composerImpl, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 browserLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, browserPolicy);
-                x17.a(composerImpl, setLocals, browserLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), browserKey)) {
-                    vj.z(browserKey, composerImpl, browserKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, browserPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, browserLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), browserKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(browserKey, composerImpl, browserKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, browserModifier);
-                tg3 browserHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                ComposeNodeUpdater.set(composerImpl, setModifier, browserModifier);
+                Modifier browserHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 em4 browserHeaderPolicy = dm4.a(spaceBetween, centerVertically, composerImpl, 54);
                 int browserHeaderKey = cz6.c(composerImpl);
-                w04 browserHeaderLocals = composerImpl.A();
-                tg3 browserHeaderModifier = dz6.e(composerImpl, browserHeaderFill);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier browserHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, browserHeaderFill);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, browserHeaderPolicy);
-                x17.a(composerImpl, setLocals, browserHeaderLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), browserHeaderKey)) {
-                    vj.z(browserHeaderKey, composerImpl, browserHeaderKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, browserHeaderPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, browserHeaderLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), browserHeaderKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(browserHeaderKey, composerImpl, browserHeaderKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, browserHeaderModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, browserHeaderModifier);
                 String browserTitle = Localizer.translate("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
-                xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.l(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
+                xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long browserTitleColor = colors.textSecondary;
-                yj5.b(browserTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                TextKt.Text(browserTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
                         browserTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, browserTitleStyle, composerImpl,
                         0, 3120, 55288);
                 yv3 togglePadding = androidx.compose.foundation.layout.a.a(10.0F, 4.0F);
-                tg3 toggleHeight = androidx.compose.foundation.layout.d.j(modifierCompanion, 30.0F, 0.0F, 2);
-                Object toggleClick = composerImpl.N();
+                Modifier toggleHeight = androidx.compose.foundation.layout.d.j(modifierCompanion, 30.0F, 0.0F, 2);
+                Object toggleClick = composerImpl.rememberedValue();
                 // Built once and never rebuilt, because there is no dependency check. It keeps the
                 // selectionState captured on the first pass.
                 if (toggleClick == emptyValue) {
                     MutableState2 selectionState = this.selectionState;
                     toggleClick = new StateToggleLambda(6, selectionState);
-                    composerImpl.g0(toggleClick);
+                    composerImpl.updateRememberedValue(toggleClick);
                 }
                 ax6.b((d72) toggleClick, toggleHeight, false, null, null, null, togglePadding,
                         SubagentCardSingletons.toggleButtonContent, composerImpl, 817889334, 380);
-                composerImpl.t();
+                composerImpl.endNode();
                 String url;
                 // The same null/blank rule is applied again at the action row below. Both must
                 // stay in step so the URL text and its open button appear together.
@@ -501,29 +509,29 @@ public final class SubagentCardRenderer implements k72 {
                     url = null;
                 }
                 if (url == null) {
-                    composerImpl.X(1039285460);
+                    composerImpl.startReplaceGroup(1039285460);
                 } else {
-                    composerImpl.X(1039285461);
-                    xk5 urlBase = ((mr5) composerImpl.l(localTypography)).l;
+                    composerImpl.startReplaceGroup(1039285461);
+                    xk5 urlBase = ((mr5) composerImpl.consume(localTypography)).l;
                     xk5 urlStyle = xk5.a(urlBase, 0L, 0L, null, q32.d, 0L, 0L, null, null, 16777183);
-                    yj5.b(url, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle,
+                    TextKt.Text(url, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle,
                             composerImpl, 0, 0, 65530);
                 }
                 // A single u() closes the URL X() for both branches.
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 String imageBase64;
                 if (response == null || (imageBase64 = response.getImageBase64()) == null || g95.L(imageBase64)) {
                     imageBase64 = null;
                 }
                 if (imageBase64 == null) {
-                    composerImpl.X(1039664590);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(1039664590);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1039664591);
+                    composerImpl.startReplaceGroup(1039664591);
                     // The decoded screenshot is cached against the base64 string. Decoding only
                     // runs again when that string changes, not on every pass.
-                    boolean imageChanged = composerImpl.g(imageBase64);
-                    Object screenshot = composerImpl.N();
+                    boolean imageChanged = composerImpl.changed(imageBase64);
+                    Object screenshot = composerImpl.rememberedValue();
                     if (imageChanged || screenshot == emptyValue) {
                         try {
                             // A data-URL prefix ends at the first comma and is dropped before decoding
@@ -539,174 +547,174 @@ public final class SubagentCardRenderer implements k72 {
                         }
                         // Null is stored too, so a failed decode is remembered. It is not retried
                         // until the string changes.
-                        composerImpl.g0(screenshot);
+                        composerImpl.updateRememberedValue(screenshot);
                     }
                     hf2 screenshotImage = (hf2) screenshot;
                     // Nothing is drawn when the stored screenshot is null, but the inner X() still
                     // runs so both branches are paired with a u().
                     if (screenshotImage != null) {
-                        composerImpl.X(1359533686);
+                        composerImpl.startReplaceGroup(1359533686);
                         String screenshotDescription = Localizer.translate("\u6d4f\u89c8\u5668\u622a\u56fe");
                         f57.b(screenshotImage, screenshotDescription,
-                                my6.d(androidx.compose.foundation.layout.d.g(tg3.Companion), yl4.b(10.0F)), rz0.d, null,
+                                my6.d(androidx.compose.foundation.layout.d.g(Modifier.Companion), yl4.b(10.0F)), rz0.d, null,
                                 composerImpl, 24576, 232);
                     } else {
-                        composerImpl.X(1339303830);
+                        composerImpl.startReplaceGroup(1339303830);
                     }
-                    composerImpl.u();
+                    composerImpl.endReplaceGroup();
                     // The first u() closes the inner screenshot X(); the second closes the outer
                     // image X().
-                    composerImpl.u();
+                    composerImpl.endReplaceGroup();
                 }
                 pv actionSpacing = w66.d(8.0F);
                 em4 actionsPolicy = dm4.a(actionSpacing, va.k, composerImpl, 6);
                 int actionsKey = cz6.c(composerImpl);
-                w04 actionsLocals = composerImpl.A();
-                tg3 actionsModifier = dz6.e(composerImpl, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, actionsPolicy);
-                x17.a(composerImpl, setLocals, actionsLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), actionsKey)) {
-                    vj.z(actionsKey, composerImpl, actionsKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), actionsKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, actionsModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
                 String actionUrl;
                 if (response == null || (actionUrl = response.getUrl()) == null || g95.L(actionUrl)) {
                     actionUrl = null;
                 }
                 if (actionUrl == null) {
-                    composerImpl.X(-1648826925);
+                    composerImpl.startReplaceGroup(-1648826925);
                 } else {
-                    composerImpl.X(-1648826924);
+                    composerImpl.startReplaceGroup(-1648826924);
                     // The single | keeps both the i() and g() calls running on every pass. The
                     // callback captures scope, the URL and textState, and is rebuilt when scope or
                     // the URL changes.
-                    boolean urlClickInvalid = composerImpl.i(scope) | composerImpl.g(actionUrl);
-                    Object urlClick = composerImpl.N();
+                    boolean urlClickInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(actionUrl);
+                    Object urlClick = composerImpl.rememberedValue();
                     if (urlClickInvalid || urlClick == emptyValue) {
                         urlClick = new ScopedActionLambda(scope, actionUrl, textState, 15);
-                        composerImpl.g0(urlClick);
+                        composerImpl.updateRememberedValue(urlClick);
                     }
                     ax6.c((d72) urlClick, null, false, null, null, null, null, SubagentCardSingletons.openUrlContent, composerImpl,
                             805306368, 510);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
                 // Rebuilt when scope or the subagent changes. textState is captured but is not
                 // part of the check.
-                boolean subagentClickInvalid = composerImpl.i(scope) | composerImpl.g(subagent);
-                Object subagentClick = composerImpl.N();
+                boolean subagentClickInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(subagent);
+                Object subagentClick = composerImpl.rememberedValue();
                 if (subagentClickInvalid || subagentClick == emptyValue) {
                     subagentClick = new ScopedActionLambda(scope, subagent, textState, 16);
-                    composerImpl.g0(subagentClick);
+                    composerImpl.updateRememberedValue(subagentClick);
                 }
                 ax6.c((d72) subagentClick, null, false, null, null, null, null,
                         l76.c(-1007325448, new ColorsContentLambda(colors, 29), composerImpl), composerImpl, 805306368, 510);
-                composerImpl.t();
-                composerImpl.t();
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // Pairs with the X(438591538) that opened the browser section, after the two t()
                 // calls for the action row and the browser column.
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(420498636);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(420498636);
+                composerImpl.endReplaceGroup();
             }
 
             // Instruction input, shown once the subagent has a conversation
             if (!g95.L(subagent.getConversationId())) {
-                composerImpl.X(442530119);
+                composerImpl.startReplaceGroup(442530119);
                 gs0 instructionPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int instructionKey = cz6.c(composerImpl);
-                w04 instructionLocals = composerImpl.A();
-                tg3 instructionModifier = dz6.e(composerImpl, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 instructionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier instructionModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, instructionPolicy);
-                x17.a(composerImpl, setLocals, instructionLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), instructionKey)) {
-                    vj.z(instructionKey, composerImpl, instructionKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, instructionPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, instructionLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), instructionKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(instructionKey, composerImpl, instructionKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, instructionModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, instructionModifier);
                 String instructionTitle = Localizer.translate("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                 np1 instructionTypography = nr5.a;
-                xk5 instructionBase = ((mr5) composerImpl.l(instructionTypography)).o;
+                xk5 instructionBase = ((mr5) composerImpl.consume(instructionTypography)).o;
                 xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, r42.j, null, 0L, 0L, null, null, 16777211);
-                yj5.b(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
                 em4 inputRowPolicy = dm4.a(w66.d(8.0F), centerVertically, composerImpl, 54);
                 int inputRowKey = cz6.c(composerImpl);
-                w04 inputRowLocals = composerImpl.A();
-                tg3 inputRowModifier = dz6.e(composerImpl, modifierCompanion);
-                composerImpl.b0();
-                if (composerImpl.D()) {
-                    composerImpl.m(nodeFactory);
+                w04 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, setMeasurePolicy, inputRowPolicy);
-                x17.a(composerImpl, setLocals, inputRowLocals);
-                if (composerImpl.D() || !cl2.a(composerImpl.N(), inputRowKey)) {
-                    vj.z(inputRowKey, composerImpl, inputRowKey, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inputRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, inputRowLocals);
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), inputRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(inputRowKey, composerImpl, inputRowKey, setKeyHash);
                 }
-                x17.a(composerImpl, setModifier, inputRowModifier);
+                ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
                 MutableState2 draftState = this.draftState;
                 String draft = (String) draftState.getValue();
-                tg3 inputWeight = fm4.a(modifierCompanion, 1.0F);
-                Object onDraftChange = composerImpl.N();
+                Modifier inputWeight = fm4.a(modifierCompanion, 1.0F);
+                Object onDraftChange = composerImpl.rememberedValue();
                 // Built once and never rebuilt. It keeps the draftState captured on the first
                 // pass.
                 if (onDraftChange == emptyValue) {
                     onDraftChange = new StateSetterLambda(29, draftState);
-                    composerImpl.g0(onDraftChange);
+                    composerImpl.updateRememberedValue(onDraftChange);
                 }
                 hv3.b(draft, (e72) onDraftChange, inputWeight, false, null, null, SubagentCardSingletons.instructionPlaceholder,
                         null, false, null, null, null, true, 0, 0, null, null, composerImpl, 12582960, 12582912, 8257400);
                 // Rebuilt only when scope or the subagent changes. draftState and textState are
                 // captured on creation and do not trigger a rebuild.
-                boolean sendClickInvalid = composerImpl.i(scope) | composerImpl.g(subagent);
-                Object sendClick = composerImpl.N();
+                boolean sendClickInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(subagent);
+                Object sendClick = composerImpl.rememberedValue();
                 if (sendClickInvalid || sendClick == emptyValue) {
                     sendClick = new SendInstructionLambda(scope, draftState, subagent, textState, 9);
-                    composerImpl.g0(sendClick);
+                    composerImpl.updateRememberedValue(sendClick);
                 }
                 x47.a((d72) sendClick, null, false, null, l76.c(201543597, new IconContentLambda(colors, 22, (byte) 0), composerImpl),
                         composerImpl, 196608, 30);
-                composerImpl.t();
+                composerImpl.endNode();
                 // A null status message shows nothing. Any non-null value is drawn in the warning
                 // colour below the input row.
                 String statusMessage = (String) textState.getValue();
                 if (statusMessage == null) {
-                    composerImpl.X(175073893);
+                    composerImpl.startReplaceGroup(175073893);
                 } else {
-                    composerImpl.X(175073894);
-                    xk5 statusMessageStyle = ((mr5) composerImpl.l(instructionTypography)).l;
-                    yj5.b(statusMessage, null, colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl.startReplaceGroup(175073894);
+                    xk5 statusMessageStyle = ((mr5) composerImpl.consume(instructionTypography)).l;
+                    TextKt.Text(statusMessage, null, colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             statusMessageStyle, composerImpl, 0, 0, 65530);
                 }
                 // One u() serves both branches of the status-message X().
-                composerImpl.u();
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             } else {
-                composerImpl.X(420498636);
+                composerImpl.startReplaceGroup(420498636);
             }
             // One u() serves both the instruction branch and its else branch.
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
 
             // Stop button while the subagent is running
             i72 actionHandler;
             // actionHandler is assigned inside the condition. The stop button needs both a running
             // subagent and a non-null handler, and otherwise nothing is emitted.
             if (running && (actionHandler = this.actionHandler) != null) {
-                composerImpl.X(444629346);
-                tg3 stopFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                composerImpl.startReplaceGroup(444629346);
+                Modifier stopFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 xl4 stopShape = yl4.b(10.0F);
                 yv3 defaultButtonPadding = t90.a;
                 s90 stopColors = t90.a(colors.danger, 0L, 0L, 0L, composerImpl, 14);
@@ -714,29 +722,29 @@ public final class SubagentCardRenderer implements k72 {
                 // The button is enabled only while visibleState holds false. The same state is
                 // handed to the click callback and the button content.
                 boolean stopEnabled = !(Boolean) visibleState.getValue();
-                boolean archiveHostChanged = composerImpl.i(archiveHost);
+                boolean archiveHostChanged = composerImpl.changedInstance(archiveHost);
                 boolean enabledFlag = this.enabledFlag;
                 // The single | makes every check run on each pass. anchorState and visibleState
                 // are not checked, so changing those references alone does not rebuild the
                 // callback.
-                boolean stopClickInvalid = archiveHostChanged | composerImpl.h(enabledFlag) | composerImpl.i(scope)
-                        | composerImpl.i(actionHandler) | composerImpl.g(subagent) | composerImpl.g(onClick);
-                Object stopClick = composerImpl.N();
+                boolean stopClickInvalid = archiveHostChanged | composerImpl.changed(enabledFlag) | composerImpl.changedInstance(scope)
+                        | composerImpl.changedInstance(actionHandler) | composerImpl.changed(subagent) | composerImpl.changed(onClick);
+                Object stopClick = composerImpl.rememberedValue();
                 if (stopClickInvalid || stopClick == emptyValue) {
                     MutableState2 anchorState = this.anchorState;
                     stopClick = new StopSubagentLambda(archiveHost, enabledFlag, scope, anchorState, actionHandler, subagent, onClick,
                             visibleState);
-                    composerImpl.g0(stopClick);
+                    composerImpl.updateRememberedValue(stopClick);
                 }
                 ax6.a((d72) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
                         l76.c(300004787, new StopButtonContentLambda(14, visibleState), composerImpl), composerImpl, 805306416, 480);
             } else {
-                composerImpl.X(420498636);
+                composerImpl.startReplaceGroup(420498636);
             }
             // One u() serves both branches of the stop-button X(). The t() that follows pairs with
             // the root column's b0().
-            composerImpl.u();
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // Both the short path and the full render return the same value.
         return xs5.a;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -105,15 +111,15 @@ public final class SubagentPanel implements Lambda3 {
                             return unit;
                         }
                     }
-                    Modifier2Companion modifier = Modifier2.Companion;
-                    Modifier2 paddedColumn = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedColumn = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F);
                     HorizontalAlignment2 start = PolymorphismSystem.START;
                     ComposeState columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
                     ComposerImpl2 outerImpl = (ComposerImpl2) composer;
                     int columnKey = outerImpl.compoundKeyHash;
                     CompositionLocalMap2 columnLocals = outerImpl.currentLocalMap();
-                    Modifier2 columnModifier = ComposableLayout.materialize(composer, paddedColumn);
-                    NodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+                    Function0 constructor = ComposeUiNode.Constructor;
                     ComposerImpl2 impl = (ComposerImpl2) composer;
                     // Every node here follows the same order: start, then create or reuse, then
                     // measure policy, locals, key hash and modifier. The key hash is written only
@@ -124,42 +130,42 @@ public final class SubagentPanel implements Lambda3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-                    DensitySetter setLocals = ComposeNodeFactories.SET_LOCALS;
-                    ComposeNodeSetter.set(composer, setLocals, columnLocals);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), columnKey)) {
                         CaseConverter.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
-                    ComposeNodeSetter.set(composer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Single-item mode needs exactly one subagent that is not gone. Otherwise
                     // singleItem stays null, which selects the count text and the badge.
                     SubagentItem singleItem = (SubagentItem) (subagents.size() == 1 ? subagents.get(0) : null);
                     if (singleItem == null || singleItem.isGone()) {
                         singleItem = null;
                     }
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     RowArrangement rowArrangement = ArrangementRef.SPACE_BETWEEN;
                     VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
                     PainterState rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKey = impl.compoundKeyHash;
                     CompositionLocalMap2 rowLocals = impl.currentLocalMap();
-                    Modifier2 rowModifier = ComposableLayout.materialize(composer, fullWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, rowLocals);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), rowKey)) {
                         CaseConverter.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, rowModifier);
-                    Modifier2 weighted = BoxScope2.weighted(modifier, 1.0F);
+                    ComposeNodeUpdater.set(composer, setModifier, rowModifier);
+                    Modifier weighted = BoxScope2.weighted(modifier, 1.0F);
                     // The header click handler is rebuilt when the item, host or either action
                     // changes. Otherwise the remembered instance is reused, so the clickable
                     // modifier stays stable.
@@ -191,31 +197,31 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     // Only the weighted left part of the row is clickable. The toggle button sits
                     // outside it.
-                    Modifier2 clickableRow = androidx.compose.foundation.a.f(weighted, false, null, (Action0) onHeaderClick, 7);
+                    Modifier clickableRow = androidx.compose.foundation.a.f(weighted, false, null, (Action0) onHeaderClick, 7);
                     PainterState spacedPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
                             new BorderSpec(8.0F, true, NodeUpdater.SPACED_ALIGNMENT), centerVertically, composer, 54);
                     int spacedKey = impl.compoundKeyHash;
                     CompositionLocalMap2 spacedLocals = impl.currentLocalMap();
-                    Modifier2 spacedModifier = ComposableLayout.materialize(composer, clickableRow);
+                    Modifier spacedModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(composer, setMeasurePolicy, spacedPolicy);
-                    ComposeNodeSetter.set(composer, setLocals, spacedLocals);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, spacedPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, spacedLocals);
                     if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), spacedKey)) {
                         CaseConverter.applyKeyHash(spacedKey, impl, spacedKey, setKeyHash);
                     }
-                    ComposeNodeSetter.set(composer, setModifier, spacedModifier);
+                    ComposeNodeUpdater.set(composer, setModifier, spacedModifier);
                     int count = this.runningCount;
                     ColorScheme2 colors = this.colors;
                     // The spinner shows only while some subagent is running. Both branches open a
                     // replace group so the endGroup below stays balanced.
                     if (count > 0) {
                         impl.startReplaceGroup(-1986429891);
-                        Modifier2 indicatorSize = androidx.compose.foundation.layout.d.n(modifier, 16.0F);
+                        Modifier indicatorSize = androidx.compose.foundation.layout.d.n(modifier, 16.0F);
                         long accent = colors.accent;
                         DensityScale.progressIndicator(2.0F, 0, 390, 16, accent, Color2.copyAlpha(0.2F, accent), composer, indicatorSize);
                     } else {
@@ -245,31 +251,31 @@ public final class SubagentPanel implements Lambda3 {
                     // A non-positive weight would log an invalid-argument message and return null
                     // instead of Unit. With the constant 1.0 the layout branch is the one taken.
                     if (1.0F > 0.0) {
-                        TextComposable.text(text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+                        TextKt.Text(text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
                                 fontSize, captionStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
                         // The badge appears only outside single-item mode. It shows the total list
                         // size, not the running count.
                         if (rememberedItem == null) {
                             impl.startReplaceGroup(-1985365103);
-                            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+                            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
                                     RoundedShapes.PILL), colors.chipBackground, defaultShape), 7.0F, 2.5F);
                             FloatHolder badgePolicy = BoxKt2.rememberBoxPolicy(PolymorphismSystem.CENTER, false);
                             int badgeKey = impl.compoundKeyHash;
                             CompositionLocalMap2 badgeLocals = impl.currentLocalMap();
-                            Modifier2 badgeNodeModifier = ComposableLayout.materialize(composer, badgeModifier);
+                            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             impl.startReusableNode();
                             if (impl.inserting) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeNodeSetter.set(composer, setMeasurePolicy, badgePolicy);
-                            ComposeNodeSetter.set(composer, setLocals, badgeLocals);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+                            ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
                             if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), badgeKey)) {
                                 CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                             }
-                            ComposeNodeSetter.set(composer, setModifier, badgeNodeModifier);
-                            TextComposable.text(String.valueOf(subagents.size()), null, colors.chipText, DpFactory.sp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
+                            ComposeNodeUpdater.set(composer, setModifier, badgeNodeModifier);
+                            TextKt.Text(String.valueOf(subagents.size()), null, colors.chipText, DpFactory.sp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // Closing order mirrors the opening order: badge node, then the
                             // replace group, then the spaced row.
@@ -358,13 +364,13 @@ public final class SubagentPanel implements Lambda3 {
                     // At fraction 0 the panel sits a full width off the start edge, and at 1 it
                     // sits at 0. For example, 840 px at 0.25 gives -630.
                     int offsetX = Math2.roundToInt((1.0F - fraction) * -panelWidthPx);
-                    Modifier2Companion modifier = Modifier2.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     long baseColor = Color2.BASE_COLOR;
                     ColorScheme2 colors = this.colors;
                     // Scrim alpha scales with progress up to 0.5 in dark themes and 0.3 in light
                     // ones. For example, dark at half open gives 0.25.
-                    Modifier2 scrim = androidx.compose.foundation.a.b(fillMaxSize, Color2.copyAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
+                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, Color2.copyAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
                     Object rememberedSource = impl.rememberedValue();
                     // Tapping anywhere on the scrim calls onDismiss.
                     BoxKt2.box(androidx.compose.foundation.a.e(scrim, (InteractionSource2) (rememberedSource == empty ? StringUtils2.rememberInteractionSource(impl) : rememberedSource), null, false, null, onDismiss,
@@ -372,7 +378,7 @@ public final class SubagentPanel implements Lambda3 {
                     RoundedShape2 panelShape = RoundedShapes.rounded(0.0F, 24.0F, 24.0F, 0.0F);
                     // Dark themes use a fixed surface colour instead of colors.surface.
                     long surfaceColor = colors.isDark ? ColorUtils.color(4279506461L) : colors.surface;
-                    Modifier2 panelModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(constraints.a(modifier,
+                    Modifier panelModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(constraints.a(modifier,
                             PolymorphismSystem.CENTER_START), panelWidth), 1.0F);
                     // The offset provider is replaced only when the rounded pixel offset changes.
                     boolean offsetChanged = impl.changedInt(offsetX);
@@ -381,7 +387,7 @@ public final class SubagentPanel implements Lambda3 {
                         rememberedOffset = new OffsetProvider(offsetX);
                         impl.updateRememberedValue(rememberedOffset);
                     }
-                    Modifier2 offsetModifier = androidx.compose.foundation.layout.a.h(panelModifier, (Action1) rememberedOffset);
+                    Modifier offsetModifier = androidx.compose.foundation.layout.a.h(panelModifier, (Action1) rememberedOffset);
                     // The drag handler is rebuilt when the scope, progress or pixel width changes,
                     // so drag deltas use the current width.
                     boolean dragChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(progress) | impl.changedFloat(panelWidthPx);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
@@ -138,65 +146,65 @@ public final class SubagentPanelContent implements Function2 {
         if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) currentComposer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlign);
             Alignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, currentComposer, 6);
             ComposerImpl columnComposer = (ComposerImpl) currentComposer;
-            int keyHash = columnComposer.compoundKeyHash;
+            int keyHash = columnComposer.getCompoundKeyHash();
             LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(currentComposer, padded);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) currentComposer;
             // Every emitted node follows the same order. Create it on first insertion, otherwise
             // reuse the existing one; then set the measure policy, locals, key hash and modifier.
             // Close it later with end(true), or the nodes after it get attached to the wrong
             // parent.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
-            NodeUpdater.set(currentComposer, setLocalMap, localMap);
-            LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(currentComposer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged node is not updated again.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            LayoutLambda setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(currentComposer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
             Modifier typeRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment top = Alignments.top;
             RowPolicy typeRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
-            int typeRowHash = impl.compoundKeyHash;
+            int typeRowHash = impl.getCompoundKeyHash();
             LocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier typeRowModifier = ModifierMaterializer.materialize(currentComposer, typeRowWidth);
+            Modifier typeRowModifier = ComposedModifierKt.materializeModifier(currentComposer, typeRowWidth);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(currentComposer, setMeasurePolicy, typeRowPolicy);
-            NodeUpdater.set(currentComposer, setLocalMap, typeRowLocals);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), typeRowHash)) {
-                ComposeHelpers.updateCompositeKeyHash(typeRowHash, impl, typeRowHash, setKeyHash);
+            ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, typeRowPolicy);
+            ComposeNodeUpdater.set(currentComposer, setLocalMap, typeRowLocals);
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), typeRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(typeRowHash, impl, typeRowHash, setKeyHash);
             }
-            NodeUpdater.set(currentComposer, setModifier, typeRowModifier);
+            ComposeNodeUpdater.set(currentComposer, setModifier, typeRowModifier);
             Locale locale = Localizer.turkishLocale;
             String typeLabel = Localizer.translate("\u667a\u80fd\u4f53\u7c7b\u578b");
             TextStyleSpec typeLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
             long typeLabelColor = colors.textSecondary;
             // The label keeps 8dp of end padding so it does not touch the value beside it.
-            TextComposable.text(typeLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), typeLabelColor, 0L, null, null, 0L,
+            TextKt.Text(typeLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), typeLabelColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, typeLabelStyle, currentComposer, 48, 0, 65528);
             String typeName = item.getTypeName();
             // A null type name is shown as the literal "self".
@@ -206,10 +214,10 @@ public final class SubagentPanelContent implements Function2 {
             OverflowMode.Companion.getClass();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The value takes the row's remaining width through weight 1.
-            TextComposable.text(typeText, rowScope.weight(1.0F, modifier, false), typeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle, currentComposer, 0,
+            TextKt.Text(typeText, rowScope.weight(1.0F, modifier, false), typeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle, currentComposer, 0,
                     3120, 55288);
             // Closes the type row; the column stays open for the rows below.
-            impl.end(true);
+            impl.endNode();
             String runtimeModel = item.getRuntimeModel();
             String model;
             // A null runtime model, or one that is empty after trimming, counts as absent. For
@@ -223,31 +231,31 @@ public final class SubagentPanelContent implements Function2 {
                 // closes a group. Slot positions then stay aligned when the model appears or
                 // disappears between compositions.
                 impl.startReplaceGroup(-732232288);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-732232287);
                 Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
                 Modifier modelRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 RowPolicy modelRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
-                int modelRowHash = impl.compoundKeyHash;
+                int modelRowHash = impl.getCompoundKeyHash();
                 LocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier modelRowModifier = ModifierMaterializer.materialize(currentComposer, modelRowWidth);
+                Modifier modelRowModifier = ComposedModifierKt.materializeModifier(currentComposer, modelRowWidth);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(currentComposer, setMeasurePolicy, modelRowPolicy);
-                NodeUpdater.set(currentComposer, setLocalMap, modelRowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), modelRowHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(modelRowHash, impl, modelRowHash, setKeyHash);
+                ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, modelRowPolicy);
+                ComposeNodeUpdater.set(currentComposer, setLocalMap, modelRowLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), modelRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(modelRowHash, impl, modelRowHash, setKeyHash);
                 }
-                NodeUpdater.set(currentComposer, setModifier, modelRowModifier);
+                ComposeNodeUpdater.set(currentComposer, setModifier, modelRowModifier);
                 String modelLabel = Localizer.translate("\u5b9e\u9645\u6a21\u578b");
                 TextStyleSpec modelLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long modelLabelColor = colors.textSecondary;
-                TextComposable.text(modelLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, 0L, null, null,
+                TextKt.Text(modelLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, modelLabelStyle, currentComposer, 48, 0, 65528);
                 String requestedTierDisplay = item.getRequestedTierDisplay();
                 // With model "m1" and tier "high" this gives "m1 (" + translated label + ":
@@ -258,12 +266,12 @@ public final class SubagentPanelContent implements Function2 {
                 FontFamilies.Companion.getClass();
                 TextStyleSpec modelStyle = TextStyleSpec.copy(modelBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long modelColor = colors.textPrimary;
-                TextComposable.text(modelText, rowScope.weight(1.0F, modifier, false), modelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, modelStyle, currentComposer,
+                TextKt.Text(modelText, rowScope.weight(1.0F, modifier, false), modelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, modelStyle, currentComposer,
                         0, 3120, 55288);
                 // Closes the model row; the next end closes the replace group opened for the
                 // present-model branch.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
             // The id is trimmed first, so an id made only of whitespace takes the empty branch.
@@ -276,35 +284,35 @@ public final class SubagentPanelContent implements Function2 {
                 impl.startReplaceGroup(-730844541);
                 Modifier idRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
-                int idRowHash = impl.compoundKeyHash;
+                int idRowHash = impl.getCompoundKeyHash();
                 LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier idRowModifier = ModifierMaterializer.materialize(currentComposer, idRowWidth);
+                Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, idRowWidth);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
-                NodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
+                ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
+                ComposeNodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
                 }
-                NodeUpdater.set(currentComposer, setModifier, idRowModifier);
+                ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
                 TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long idLabelColor = colors.textSecondary;
-                TextComposable.text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                TextKt.Text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
                 String missingText = Localizer.translate("\u672a\u751f\u6210");
                 TextStyleSpec missingBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
                 FontFamilies.Companion.getClass();
                 TextStyleSpec missingStyle = TextStyleSpec.copy(missingBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long missingColor = colors.textSecondary;
-                TextComposable.text(missingText, rowScope.weight(1.0F, modifier, false), missingColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, missingStyle, currentComposer,
+                TextKt.Text(missingText, rowScope.weight(1.0F, modifier, false), missingColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, missingStyle, currentComposer,
                         0, 3120, 55288);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-729730494);
                 // Clipping to the 6dp rounded shape before the click modifier keeps the pressed
@@ -338,50 +346,50 @@ public final class SubagentPanelContent implements Function2 {
                 Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clipped, false, null,
                         (Function0) onCopy, 7), 0.0F, 2.0F, 1);
                 RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
-                int idRowHash = impl.compoundKeyHash;
+                int idRowHash = impl.getCompoundKeyHash();
                 LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier idRowModifier = ModifierMaterializer.materialize(currentComposer, clickableRow);
+                Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, clickableRow);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
-                NodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
+                ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
+                ComposeNodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
                 }
-                NodeUpdater.set(currentComposer, setModifier, idRowModifier);
+                ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
                 TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long idLabelColor = colors.textSecondary;
-                TextComposable.text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                TextKt.Text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
                 Modifier valueWeight = rowScope.weight(1.0F, modifier, false);
                 // Inner row that keeps the id text and the copy icon 5dp apart, vertically
                 // centred.
                 RowPolicy valuePolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
-                int valueHash = impl.compoundKeyHash;
+                int valueHash = impl.getCompoundKeyHash();
                 LocalMap valueLocals = impl.getCurrentCompositionLocalMap();
-                Modifier valueModifier = ModifierMaterializer.materialize(currentComposer, valueWeight);
+                Modifier valueModifier = ComposedModifierKt.materializeModifier(currentComposer, valueWeight);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(currentComposer, setMeasurePolicy, valuePolicy);
-                NodeUpdater.set(currentComposer, setLocalMap, valueLocals);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), valueHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(valueHash, impl, valueHash, setKeyHash);
+                ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, valuePolicy);
+                ComposeNodeUpdater.set(currentComposer, setLocalMap, valueLocals);
+                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(valueHash, impl, valueHash, setKeyHash);
                 }
-                NodeUpdater.set(currentComposer, setModifier, valueModifier);
+                ComposeNodeUpdater.set(currentComposer, setModifier, valueModifier);
                 TextStyleSpec idBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
                 FontFamilies.Companion.getClass();
                 TextStyleSpec idStyle = TextStyleSpec.copy(idBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long idColor = colors.textPrimary;
-                TextComposable.text(idText, rowScope.weight(1.0F, modifier, false), idColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, currentComposer,
+                TextKt.Text(idText, rowScope.weight(1.0F, modifier, false), idColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, currentComposer,
                         0, 3120, 55288);
                 // Icon and tint both follow the copied state: a check in the success colour while
                 // it is true, otherwise the copy icon in the secondary colour. Reading the state
@@ -397,7 +405,7 @@ public final class SubagentPanelContent implements Function2 {
                 ComposeHelpers.endNested(impl, true, true, false);
             }
             // Closes the outer column opened at the start of the method.
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -452,32 +460,32 @@ public final class SubagentPanelContent implements Function2 {
                         }
                     }
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlign);
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Alignment.Companion.getClass();
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, currentComposer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(currentComposer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
-                    LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
-                    NodeUpdater.set(currentComposer, setLocalMap, localMap);
-                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(currentComposer, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = UiNodeSetters.setModifier;
-                    NodeUpdater.set(currentComposer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
                     String title = (String) titleState.getValue();
                     Modifier titleWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     // The setters have no keys. They are built on the first composition and reused
@@ -500,21 +508,21 @@ public final class SubagentPanelContent implements Function2 {
                     TextInput.field(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
-                    int rowHash = impl.compoundKeyHash;
+                    int rowHash = impl.getCompoundKeyHash();
                     LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(currentComposer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(currentComposer, setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(currentComposer, setLocalMap, rowLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
+                    ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(currentComposer, setLocalMap, rowLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
                     }
-                    NodeUpdater.set(currentComposer, setModifier, rowModifier);
+                    ComposeNodeUpdater.set(currentComposer, setModifier, rowModifier);
                     boolean isDraft = (Boolean) draftState.getValue();
                     Object onDraftChange = impl.rememberedValue();
                     if (onDraftChange == empty) {
@@ -525,9 +533,9 @@ public final class SubagentPanelContent implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     String draftLabel = Localizer.translate("\u6807\u8bb0\u4e3a\u8349\u7a3f PR (Draft)");
                     long draftSize = TextUnits.sp(13);
-                    TextComposable.text(draftLabel, null, colors.textPrimary, draftSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0,
+                    TextKt.Text(draftLabel, null, colors.textPrimary, draftSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0,
                             131058);
-                    impl.end(true);
+                    impl.endNode();
                     String link = (String) linkState.getValue();
                     // A null link opens an empty group under its own key. A non-null link is drawn
                     // as clickable 12sp text in the accent colour.
@@ -545,24 +553,24 @@ public final class SubagentPanelContent implements Function2 {
                             onLinkClick = new OpenLinkAction(linkOpener, link, 0);
                             impl.updateRememberedValue(onLinkClick);
                         }
-                        TextComposable.text(link, androidx.compose.foundation.a.f(modifier, false, null, (Function0) onLinkClick, 7), accent, linkSize, null, null,
+                        TextKt.Text(link, androidx.compose.foundation.a.f(modifier, false, null, (Function0) onLinkClick, 7), accent, linkSize, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131056);
                     }
                     // Closes the link group in both branches, so the error group below always
                     // starts at the same depth.
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     String error = (String) errorState.getValue();
                     if (error == null) {
                         impl.startReplaceGroup(-436190220);
                     } else {
                         impl.startReplaceGroup(-436190219);
                         long errorSize = TextUnits.sp(12);
-                        TextComposable.text(error, null, colors.error, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
+                        TextKt.Text(error, null, colors.error, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
                                 3072, 0, 131058);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Closes the form column opened at the top of this case.
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 2:
@@ -598,7 +606,7 @@ public final class SubagentPanelContent implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     long headerBackground = colors.headerBackground;
                     long textSecondary = colors.textSecondary;
@@ -608,28 +616,28 @@ public final class SubagentPanelContent implements Function2 {
                     Alignment.Companion.getClass();
                     RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(currentComposer, headerModifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(currentComposer, headerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(currentComposer, setMeasurePolicy, headerPolicy);
-                    LocalMapSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
-                    NodeUpdater.set(currentComposer, setLocalMap, localMap);
-                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, headerPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(currentComposer, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = UiNodeSetters.setModifier;
-                    NodeUpdater.set(currentComposer, setModifier, headerMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(currentComposer, setModifier, headerMaterialized);
                     // The language info is recomputed only when the language changes or the slot
                     // is still empty; otherwise the cached value is reused.
                     boolean languageChanged = impl.changed(language);
@@ -646,42 +654,42 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     LanguageInfo languageInfo = (LanguageInfo) info;
                     RowPolicy labelPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
-                    int labelHash = impl.compoundKeyHash;
+                    int labelHash = impl.getCompoundKeyHash();
                     LocalMap labelLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier labelModifier = ModifierMaterializer.materialize(currentComposer, modifier);
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(currentComposer, setMeasurePolicy, labelPolicy);
-                    NodeUpdater.set(currentComposer, setLocalMap, labelLocals);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), labelHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
+                    ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, labelPolicy);
+                    ComposeNodeUpdater.set(currentComposer, setLocalMap, labelLocals);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), labelHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
                     }
-                    NodeUpdater.set(currentComposer, setModifier, labelModifier);
+                    ComposeNodeUpdater.set(currentComposer, setModifier, labelModifier);
                     BoxLayout.box(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), Shapes.circle),
                             languageInfo.color, rectangle), currentComposer, 0);
                     // The badge text appears only when it is non-empty. Otherwise an empty group
                     // under a different key keeps the slot layout stable.
                     if (languageInfo.badge.length() > 0) {
                         impl.startReplaceGroup(1781222279);
-                        TextComposable.text(languageInfo.badge, null, 0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
+                        TextKt.Text(languageInfo.badge, null, 0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
                                 3072, 0, 131062);
                     } else {
                         impl.startReplaceGroup(1775849762);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     String label = languageInfo.label;
                     long labelColor = languageInfo.color;
                     long labelSize = TextUnits.sp(11);
                     TextWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
                     FontFamilies.Companion.getClass();
-                    TextComposable.text(label, null, labelColor, labelSize, labelWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
+                    TextKt.Text(label, null, labelColor, labelSize, labelWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
                             130962);
-                    impl.end(true);
+                    impl.endNode();
                     // The whole copy control is left out when the composition local
                     // localHideCopyButton provides true.
                     if (!(Boolean) impl.consume(MarkdownRenderer.localHideCopyButton)) {
@@ -704,21 +712,21 @@ public final class SubagentPanelContent implements Function2 {
                         Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rounded, false,
                                 null, (Function0) onCopy, 7), 6.0F, 3.0F);
                         RowPolicy copyPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
-                        int copyHash = impl.compoundKeyHash;
+                        int copyHash = impl.getCompoundKeyHash();
                         LocalMap copyLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier copyMaterialized = ModifierMaterializer.materialize(currentComposer, copyModifier);
+                        Modifier copyMaterialized = ComposedModifierKt.materializeModifier(currentComposer, copyModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(currentComposer, setMeasurePolicy, copyPolicy);
-                        NodeUpdater.set(currentComposer, setLocalMap, copyLocals);
-                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), copyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(copyHash, impl, copyHash, setKeyHash);
+                        ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, copyPolicy);
+                        ComposeNodeUpdater.set(currentComposer, setLocalMap, copyLocals);
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), copyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(copyHash, impl, copyHash, setKeyHash);
                         }
-                        NodeUpdater.set(currentComposer, setModifier, copyMaterialized);
+                        ComposeNodeUpdater.set(currentComposer, setModifier, copyMaterialized);
                         // Icon, tint and label all read copiedState, so one flip of that state
                         // switches all three together.
                         IconImage icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
@@ -734,14 +742,14 @@ public final class SubagentPanelContent implements Function2 {
                             Locale locale = Localizer.turkishLocale;
                             copyLabel = "\u590d\u5236";
                         }
-                        TextComposable.text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnits.sp(11), null, null,
+                        TextKt.Text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnits.sp(11), null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131058);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.startReplaceGroup(-2074242530);
                     }
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return unit;
                 }
             case 4:
@@ -863,25 +871,25 @@ public final class SubagentPanelContent implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = ModifierMaterializer.materialize(currentComposer, cardModifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(currentComposer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(currentComposer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(currentComposer, UiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(currentComposer, UiNodeSetters.setModifier, cardMaterialized);
+                    ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetModifier, cardMaterialized);
                     Locale locale = Localizer.turkishLocale;
                     String preferredLabel = Localizer.translate("\u9996\u9009\u6a21\u578b");
                     String preferredValue = (String) preferredModel.getValue();
@@ -940,14 +948,14 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onSecondarySelect != empty) {
                             SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
-                            impl.end(true);
+                            impl.endNode();
                             return unit;
                         }
                     }
                     onSecondarySelect = new SelectModelAction(context, onChange, store, preferredModel, 1);
                     impl.updateRememberedValue(onSecondarySelect);
                     SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 8:
@@ -975,19 +983,19 @@ public final class SubagentPanelContent implements Function2 {
                         impl.startReplaceGroup(-1186495233);
                         Buttons.textButton(primaryClick, null, false, null, null, null, ComposableLambdas.remember(-833848546, new ButtonLabel(colors, 19), impl), impl, 805306368,
                                 510);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (action instanceof SecondaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186255355);
                         Buttons.textButton(secondaryClick, null, false, null, null, null, ComposableLambdas.remember(736453781, new ButtonLabel(colors, 20), impl), impl, 805306368,
                                 510);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (action instanceof TertiaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1185875636);
                         Buttons.textButton(tertiaryClick, null, false, null, null, null, ComposableLambdas.remember(-1022906090, new ButtonLabel(colors, 21), impl), impl,
                                 805306368, 510);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1185530048);
@@ -1007,7 +1015,7 @@ public final class SubagentPanelContent implements Function2 {
                         }
                         Buttons.textButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(318217973, new ButtonLabel(colors, 22), impl), impl,
                                 805306368, 510);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }

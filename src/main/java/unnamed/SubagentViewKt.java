@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.ModelDefaults;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
@@ -30,10 +35,10 @@ public abstract class SubagentViewKt {
         // which is 0x12 under mask 0x13.
         boolean z = ((((impl.changed(action) ? 4 : 2) | changed) | 0x30) & 19) == 18;
         ActionStep resultModifier = modifier;
-        if (z && impl.skipping()) {
+        if (z && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "create"
             // always matches "CREATE".
             String upperCase = action.toUpperCase(Locale.ROOT);
@@ -62,31 +67,31 @@ public abstract class SubagentViewKt {
             ActionStep finalModifier = androidx.compose.foundation.layout.a.m(chipModifier, 4.0f, 1.0f);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
-            int keyHash = impl.compoundKeyHash;
-            LocalMap localMap = impl.currentLocalMap();
-            ActionStep nodeModifier = ModifierMaterializer.materialize(impl, finalModifier);
+            int keyHash = impl.getCompoundKeyHash();
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            ActionStep nodeModifier = ComposedModifierKt.materializeModifier(impl, finalModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
-            NodeUpdater.set(impl, NodeOps.setLocalMap, localMap);
+            ComposeNodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
+            ComposeNodeUpdater.set(impl, NodeOps.setLocalMap, localMap);
             StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids a redundant node update on every recomposition.
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(impl, NodeOps.setModifier, nodeModifier);
+            ComposeNodeUpdater.set(impl, NodeOps.setModifier, nodeModifier);
             long fontSize = TextUnits.sp(10);
-            TextViews.text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131026);
             // Closes the chip's box node. It must pair with startReusableNode above, or later
             // siblings would be attached inside the chip.
-            impl.end(true);
+            impl.endNode();
             resultModifier = companion;
         }
         // The restart lambda re-runs this function with the same arguments when only this scope is
@@ -108,7 +113,7 @@ public abstract class SubagentViewKt {
         // changed value. The callers in this file pass 384 for that purpose. Skipping needs all
         // three slots reading unchanged, which is 0x92 under mask 0x93.
         if (((changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146
-                && impl.skipping()) {
+                && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             long containerColor = ((ThemeColors) impl.consume(ThemeLocals.colors)).surface;
@@ -140,17 +145,17 @@ public abstract class SubagentViewKt {
         // 16384, 131072 and 1048576 for the first seven. The modifier slot is forced with 0xc00000
         // because it is never compared.
         int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedInstance(response) ? 32 : 16)
-                | (impl.changedBoolean(loading) ? 256 : 128) | (impl.changedBoolean(reverting) ? 2048 : 1024)
+                | (impl.changed(loading) ? 256 : 128) | (impl.changed(reverting) ? 2048 : 1024)
                 | (impl.changed(errorMessage) ? 16384 : 8192) | (impl.changedInstance(onConfirm) ? 131072 : 65536)
                 | (impl.changedInstance(onDismiss) ? 1048576 : 524288) | 0xc00000;
         ActionStep resultModifier;
         // Skipping requires every slot in 0x492493 to read "unchanged" and bit 0 to be clear,
         // which is the value 0x492492.
-        if ((0x492493 & dirty) == 4793490 && impl.skipping()) {
+        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, impl, 6, 2);
             // The previewed file starts as null and is remembered for the life of this
@@ -192,7 +197,7 @@ public abstract class SubagentViewKt {
                 }
                 RevertDiffViews.filePreview(value, (Func0) dismissSlot, null, impl, 48);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             resultModifier = companion;
         }
         RestartScope scope = impl.endRestartGroup();
@@ -215,11 +220,11 @@ public abstract class SubagentViewKt {
         // file and onView to read unchanged, which is 0x92 under mask 0x93.
         int dirty = changed | (impl.changedInstance(file) ? 4 : 2) | (impl.changedInstance(onView) ? 32 : 16) | 0x180;
         ActionStep resultModifier;
-        if ((dirty & 0x93) == 146 && impl.skipping()) {
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
@@ -231,94 +236,94 @@ public abstract class SubagentViewKt {
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             RowAlignment centerVertically = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, impl, 54);
-            int rowKey = impl.compoundKeyHash;
-            LocalMap rowLocals = impl.currentLocalMap();
-            ActionStep rowNode = ModifierMaterializer.materialize(impl, rowModifier);
+            int rowKey = impl.getCompoundKeyHash();
+            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             // Every layout node below follows the same sequence. It creates the node on first
             // insert and reuses it otherwise, then sets the measure policy, locals, key hash and
             // modifier, and is later closed with end(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             StaticLambda setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(impl, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(impl, setPolicy, rowPolicy);
             LocalMapSetter setLocals = NodeOps.setLocalMap;
-            NodeUpdater.set(impl, setLocals, rowLocals);
+            ComposeNodeUpdater.set(impl, setLocals, rowLocals);
             StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
-                ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             StaticLambda setModifier = NodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, rowNode);
+            ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // A weight of 1 lets the info block take all the remaining width, so the view button
             // on the right keeps its natural size.
             ActionStep infoModifier = RowWeights.weight(companion, 1.0F);
             RowPolicy infoPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign),
                     centerVertically, impl, 54);
-            int infoKey = impl.compoundKeyHash;
-            LocalMap infoLocals = impl.currentLocalMap();
-            ActionStep infoNode = ModifierMaterializer.materialize(impl, infoModifier);
+            int infoKey = impl.getCompoundKeyHash();
+            LocalMap infoLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep infoNode = ComposedModifierKt.materializeModifier(impl, infoModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, infoPolicy);
-            NodeUpdater.set(impl, setLocals, infoLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), infoKey)) {
-                ComposeHelpers.applyKeyHash(infoKey, impl, infoKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, infoPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, infoLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), infoKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, infoNode);
+            ComposeNodeUpdater.set(impl, setModifier, infoNode);
             VectorIcon fileIcon = FileIcons.file();
             long accent = colors.accent;
             IconViews.icon(fileIcon, "File", androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, impl, 432, 0);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
                     Alignments.columnAlignment, impl, 0);
-            int columnKey = impl.compoundKeyHash;
-            LocalMap columnLocals = impl.currentLocalMap();
-            ActionStep columnNode = ModifierMaterializer.materialize(impl, companion);
+            int columnKey = impl.getCompoundKeyHash();
+            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocals, columnLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, columnLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, columnNode);
+            ComposeNodeUpdater.set(impl, setModifier, columnNode);
             String fileName = file.getFileName();
             long nameSize = TextUnits.spOf(13.5);
             TextWeight titleWeight = TextWeight.titleWeight;
             long textPrimary = colors.textPrimary;
             // The file name is limited to a single line, so long paths do not grow the row's
             // height.
-            TextViews.text(fileName, null, textPrimary, nameSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextKt.Text(fileName, null, textPrimary, nameSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
             RowPolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign),
                     centerVertically, impl, 54);
-            int statsKey = impl.compoundKeyHash;
-            LocalMap statsLocals = impl.currentLocalMap();
-            ActionStep statsNode = ModifierMaterializer.materialize(impl, companion);
+            int statsKey = impl.getCompoundKeyHash();
+            LocalMap statsLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep statsNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, statsPolicy);
-            NodeUpdater.set(impl, setLocals, statsLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), statsKey)) {
-                ComposeHelpers.applyKeyHash(statsKey, impl, statsKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, statsPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, statsLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), statsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statsKey, impl, statsKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, statsNode);
+            ComposeNodeUpdater.set(impl, setModifier, statsNode);
             // The action chip leads the stats row, before the line counts.
             renderActionChip(file.getActionType(), null, impl, 0);
             int additions = file.getAdditions();
@@ -330,12 +335,12 @@ public abstract class SubagentViewKt {
                 String added = MessageFormats.withPrefix(file.getAdditions(), "+");
                 long counterSize = TextUnits.sp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
-                TextViews.text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
+                TextKt.Text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
                 impl.startReplaceGroup(961997575);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // The "-N" counter appears only for a positive count. It uses the same color value as
             // the DELETE chip's text.
             if (file.getDeletions() > 0) {
@@ -343,18 +348,18 @@ public abstract class SubagentViewKt {
                 String removed = MessageFormats.withPrefix(file.getDeletions(), "-");
                 long counterSize = TextUnits.sp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
-                TextViews.text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
+                TextKt.Text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
                 impl.startReplaceGroup(961997575);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // These three end(true) calls close the stats row, the text column and the info row,
             // in that order. The button that follows must land in the outer row, not inside the
             // info block.
-            impl.end(true);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
+            impl.endNode();
             // dirty >> 3 & 0xe moves the onView slot (bits 4–6) into the first slot, because
             // onView is the button's first argument. For example, 32 >> 3 = 4, which means
             // changed.
@@ -362,7 +367,7 @@ public abstract class SubagentViewKt {
                     ComposableLambdas.remember(-357046340, new ThemedContentLambda(colors, 21), impl), impl,
                     dirty >> 3 & 0xe | 0x30c00000, 374);
             // Closes the outer row node that was opened for the whole file row.
-            impl.end(true);
+            impl.endNode();
             resultModifier = companion;
         }
         RestartScope scope = impl.endRestartGroup();
@@ -386,11 +391,11 @@ public abstract class SubagentViewKt {
         // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
         // items and onItemClick to read unchanged.
         if (((changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changedInstance(onItemClick) ? 32 : 16) | 0x180)
-                & 0x93) == 146 && impl.skipping()) {
+                & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // An empty list renders nothing, but the restart group still has to be closed and the
             // restart lambda registered, so the card can appear once items arrive.
             if (items.isEmpty()) {
@@ -486,27 +491,27 @@ public abstract class SubagentViewKt {
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlign);
             ColumnAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
-            int columnKey = impl.compoundKeyHash;
-            LocalMap columnLocals = impl.currentLocalMap();
-            ActionStep columnNode = ModifierMaterializer.materialize(impl, columnModifier);
+            int columnKey = impl.getCompoundKeyHash();
+            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             StaticLambda setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
             LocalMapSetter setLocals = NodeOps.setLocalMap;
-            NodeUpdater.set(impl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(impl, setLocals, columnLocals);
             StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             StaticLambda setModifier = NodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, columnNode);
-            ModifierCompanion inner = ActionStep.Companion;
+            ComposeNodeUpdater.set(impl, setModifier, columnNode);
+            Modifier.Companion inner = ActionStep.Companion;
             // The card is clipped to 12dp before the surface fill, and the border uses the same
             // 12dp radius at 60% of the border color's alpha.
             ActionStep cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
@@ -526,21 +531,21 @@ public abstract class SubagentViewKt {
                     androidx.compose.foundation.a.f(cardModifier, false, null, (Func0) toggleSlot, 7), 14.0F, 10.0F);
             RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
-            int headerKey = impl.compoundKeyHash;
-            LocalMap headerLocals = impl.currentLocalMap();
-            ActionStep headerNode = ModifierMaterializer.materialize(impl, headerModifier);
+            int headerKey = impl.getCompoundKeyHash();
+            LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep headerNode = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, headerPolicy);
-            NodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), headerKey)) {
-                ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, headerLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, headerNode);
+            ComposeNodeUpdater.set(impl, setModifier, headerNode);
             // A spinner is shown while any item is running, otherwise a check icon. Each choice
             // has its own replace group.
             if (runningCount > 0) {
@@ -549,55 +554,55 @@ public abstract class SubagentViewKt {
                 long accent = colors.accent;
                 long track = Color2.copyWithAlpha(0.2F, accent);
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, track, impl, spinnerModifier);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1975227180);
                 VectorIcon doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
                 IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ActionStep textModifier = RowWeights.weight(inner, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     columnAlignment, impl, 6);
-            int textKey = impl.compoundKeyHash;
-            LocalMap textLocals = impl.currentLocalMap();
-            ActionStep textNode = ModifierMaterializer.materialize(impl, textModifier);
+            int textKey = impl.getCompoundKeyHash();
+            LocalMap textLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, textPolicy);
-            NodeUpdater.set(impl, setLocals, textLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), textKey)) {
-                ComposeHelpers.applyKeyHash(textKey, impl, textKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, textPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, textLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, textNode);
+            ComposeNodeUpdater.set(impl, setModifier, textNode);
             // The title counts every item, including gone ones, while the subtitle counts only
             // running and done items.
             String title = Formats.format("\u5e76\u884c\u542f\u52a8 %d \u4e2a\u5b50\u4ee3\u7406", items.size());
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.sp(14);
             TextWeight titleWeight = TextWeight.titleWeight;
-            TextViews.text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextKt.Text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
-            TextViews.text(subtitle, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+            TextKt.Text(subtitle, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, impl, 3072, 3120, 120818);
-            impl.end(true);
+            impl.endNode();
             // The chevron icon reflects the current expanded value.
             VectorIcon chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
             long iconTint = colors.iconTint;
             IconViews.icon(chevron, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
-            impl.end(true);
+            impl.endNode();
             // The item list is animated in and out on the expanded value. Clicks inside it go to
             // onItemClick.
             AnimatedVisibilities.show((Boolean) expanded.getValue(), null, null, null, null,
                     ComposableLambdas.remember(-1107502844, new ExpandedListLambda(6, items, onItemClick), impl), impl,
                     1572870, 30);
             // Closes the outer column node that holds the header and the list.
-            impl.end(true);
+            impl.endNode();
             resultModifier = companion;
         }
         scope = impl.endRestartGroup();
@@ -620,56 +625,56 @@ public abstract class SubagentViewKt {
         // Slots: item 4/2, name 32/16, detail 256/128. Skipping needs all three to read unchanged.
         int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changed(name) ? 32 : 16)
                 | (impl.changed(detail) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && impl.skipping()) {
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacingAlign);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
-            int columnKey = impl.compoundKeyHash;
-            LocalMap columnLocals = impl.currentLocalMap();
-            ActionStep columnNode = ModifierMaterializer.materialize(impl, companion);
+            int columnKey = impl.getCompoundKeyHash();
+            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             StaticLambda setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
             LocalMapSetter setLocals = NodeOps.setLocalMap;
-            NodeUpdater.set(impl, setLocals, columnLocals);
+            ComposeNodeUpdater.set(impl, setLocals, columnLocals);
             StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             StaticLambda setModifier = NodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, columnNode);
+            ComposeNodeUpdater.set(impl, setModifier, columnNode);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
             RowAlignment centerVertically = Alignments.rowAlignment;
             RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
-            int titleKey = impl.compoundKeyHash;
-            LocalMap titleLocals = impl.currentLocalMap();
-            ActionStep titleNode = ModifierMaterializer.materialize(impl, companion);
+            int titleKey = impl.getCompoundKeyHash();
+            LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep titleNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, titlePolicy);
-            NodeUpdater.set(impl, setLocals, titleLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), titleKey)) {
-                ComposeHelpers.applyKeyHash(titleKey, impl, titleKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, titlePolicy);
+            ComposeNodeUpdater.set(impl, setLocals, titleLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), titleKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, titleNode);
+            ComposeNodeUpdater.set(impl, setModifier, titleNode);
             ActionStep dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
             CornerShape circle = DpConstants.circle;
             ActionStep dotClip = SlashCommandComponents.clipWithShape(dotSize, circle);
@@ -690,40 +695,40 @@ public abstract class SubagentViewKt {
             RowScopeImpl rowScope = RowScopeImpl.instance;
             // dirty >> 3 & 0xe moves the name's slot into the text call's first slot, so the text
             // can skip when the name is unchanged.
-            TextViews.text(name, rowScope.weight(1.0F, companion, false), nameColor, nameSize, titleWeight, null, 0L, null,
+            TextKt.Text(name, rowScope.weight(1.0F, companion, false), nameColor, nameSize, titleWeight, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, impl, dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
             // The type badge is shown only when localizedTypeName returns a value. That requires a
             // non-blank type that differs from the name.
             String typeLabel = localizedTypeName(item.getTypeName(), name);
             if (typeLabel == null) {
                 impl.startReplaceGroup(1527506666);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1527506667);
                 ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         SlashCommandComponents.clipWithShape(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
                 BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                int badgeKey = impl.compoundKeyHash;
-                LocalMap badgeLocals = impl.currentLocalMap();
-                ActionStep badgeNode = ModifierMaterializer.materialize(impl, badgeModifier);
+                int badgeKey = impl.getCompoundKeyHash();
+                LocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                ActionStep badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setPolicy, badgePolicy);
-                NodeUpdater.set(impl, setLocals, badgeLocals);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), badgeKey)) {
-                    ComposeHelpers.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+                ComposeNodeUpdater.set(impl, setPolicy, badgePolicy);
+                ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
+                if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), badgeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
-                NodeUpdater.set(impl, setModifier, badgeNode);
-                TextViews.text(typeLabel, null, colors.textSecondary, TextUnits.sp(10), titleWeight, null, 0L, null, null,
+                ComposeNodeUpdater.set(impl, setModifier, badgeNode);
+                TextKt.Text(typeLabel, null, colors.textSecondary, TextUnits.sp(10), titleWeight, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, impl, 199680, 3072, 122834);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             // A blank model badge is treated as absent, so it produces neither text nor a
             // separator.
             String modelBadgeText = item.getModelBadgeText();
@@ -755,58 +760,58 @@ public abstract class SubagentViewKt {
             // Otherwise an empty replace group stands in for it.
             if (modelBadgeText == null && status.length() <= 0) {
                 impl.startReplaceGroup(-129929540);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 RowPolicy metaPolicy = RowLayout.measurePolicy(
                         ComposeHelpers.startGroupWithSpacing(impl, -115175493, 4.0F, true, spacingAlign), centerVertically,
                         impl, 54);
-                int metaKey = impl.compoundKeyHash;
-                LocalMap metaLocals = impl.currentLocalMap();
-                ActionStep metaNode = ModifierMaterializer.materialize(impl, companion);
+                int metaKey = impl.getCompoundKeyHash();
+                LocalMap metaLocals = impl.getCurrentCompositionLocalMap();
+                ActionStep metaNode = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setPolicy, metaPolicy);
-                NodeUpdater.set(impl, setLocals, metaLocals);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), metaKey)) {
-                    ComposeHelpers.applyKeyHash(metaKey, impl, metaKey, setKeyHash);
+                ComposeNodeUpdater.set(impl, setPolicy, metaPolicy);
+                ComposeNodeUpdater.set(impl, setLocals, metaLocals);
+                if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), metaKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(metaKey, impl, metaKey, setKeyHash);
                 }
-                NodeUpdater.set(impl, setModifier, metaNode);
+                ComposeNodeUpdater.set(impl, setModifier, metaNode);
                 // The model badge takes the remaining width so a long badge is ellipsized instead
                 // of pushing the status out.
                 if (modelBadgeText != null) {
                     impl.startReplaceGroup(73560723);
                     long accent = colors.accent;
                     long badgeSize = TextUnits.sp(11);
-                    TextViews.text(modelBadgeText, rowScope.weight(1.0F, companion, false), accent, badgeSize, titleWeight,
+                    TextKt.Text(modelBadgeText, rowScope.weight(1.0F, companion, false), accent, badgeSize, titleWeight,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
                 } else {
                     impl.startReplaceGroup(58619901);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 // The middle-dot separator is shown only when both the badge and the status are
                 // present.
                 if (modelBadgeText != null && status.length() > 0) {
                     impl.startReplaceGroup(74038805);
-                    TextViews.text("\u00b7", null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L,
+                    TextKt.Text("\u00b7", null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, impl, 3078, 0, 131058);
                 } else {
                     impl.startReplaceGroup(58619901);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 if (status.length() > 0) {
                     impl.startReplaceGroup(74186210);
-                    TextViews.text(status, null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(status, null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, null, impl, 3072, 3072, 122866);
                 } else {
                     impl.startReplaceGroup(58619901);
                 }
-                impl.end(false);
-                impl.end(true);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             // A null or blank detail hides the detail line entirely.
             if (detail != null && !TextChecks.isBlank(detail)) {
@@ -816,11 +821,11 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-114172272);
             } else {
                 impl.startReplaceGroup(-114172271);
-                TextViews.text(shownDetail, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2,
+                TextKt.Text(shownDetail, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, null, impl, 3072, 3120, 120818);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -857,7 +862,7 @@ public abstract class SubagentViewKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && impl.skipping()) {
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -877,7 +882,7 @@ public abstract class SubagentViewKt {
             // the translating flag changes. It is seeded from the translation cache only while
             // translating and only for a non-blank name.
             boolean titleKeysChanged = impl.changed(conversationId) | impl.changed(displayName)
-                    | impl.changedBoolean(translating);
+                    | impl.changed(translating);
             Object titleSlot = impl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (titleKeysChanged || titleSlot == empty) {
@@ -892,7 +897,7 @@ public abstract class SubagentViewKt {
             int itemBits = dirty & 0xe;
             // itemBits == 4 means the item was reported changed, so the effect lambda is rebuilt
             // with the new item.
-            boolean effectChanged = itemBits == 4 | impl.changedBoolean(translating) | impl.changed(translatedTitle)
+            boolean effectChanged = itemBits == 4 | impl.changed(translating) | impl.changed(translatedTitle)
                     | impl.changed(localeTag);
             Object effectSlot = impl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
@@ -921,7 +926,7 @@ public abstract class SubagentViewKt {
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(resultModifier, 1.0F),
                             0.0F, 4.0F, 1), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
                     Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
-            ModifierCompanion companion;
+            Modifier.Companion companion;
             ActionStep clickModifier;
             // Each click branch has its own replace group. This keeps remembered slots aligned
             // when clickability flips.
@@ -937,10 +942,10 @@ public abstract class SubagentViewKt {
                     impl.updateRememberedValue(clickSlot);
                 }
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Func0) clickSlot, 7);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1205864245);
-                impl.end(false);
+                impl.endReplaceGroup();
                 companion = ActionStep.Companion;
                 clickModifier = companion;
             }
@@ -949,26 +954,26 @@ public abstract class SubagentViewKt {
             ActionStep rowModifier = androidx.compose.foundation.layout.a.m(cardModifier.then(clickModifier), 14.0F, 10.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
-            int rowKey = impl.compoundKeyHash;
-            LocalMap rowLocals = impl.currentLocalMap();
-            ActionStep rowNode = ModifierMaterializer.materialize(impl, rowModifier);
+            int rowKey = impl.getCompoundKeyHash();
+            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             StaticLambda setPolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(impl, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(impl, setPolicy, rowPolicy);
             LocalMapSetter setLocals = NodeOps.setLocalMap;
-            NodeUpdater.set(impl, setLocals, rowLocals);
+            ComposeNodeUpdater.set(impl, setLocals, rowLocals);
             StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
-                ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             StaticLambda setModifier = NodeOps.setModifier;
-            NodeUpdater.set(impl, setModifier, rowNode);
+            ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // Three icon states: a spinner while running, a help outline when gone, and a check
             // otherwise.
             if (item.isRunning()) {
@@ -977,7 +982,7 @@ public abstract class SubagentViewKt {
                 long accent = colors.accent;
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, Color2.copyWithAlpha(0.2F, accent), impl,
                         spinnerModifier);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (item.isGone()) {
                 impl.startReplaceGroup(-1840839836);
                 VectorIcon helpIcon = HelpIconCache.icon;
@@ -1022,38 +1027,38 @@ public abstract class SubagentViewKt {
                 long iconTint = colors.iconTint;
                 IconViews.icon(helpIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
                         0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1840724547);
                 VectorIcon doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
                 IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
                         0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ActionStep textModifier = RowWeights.weight(companion, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     Alignments.columnAlignment, impl, 6);
-            int textKey = impl.compoundKeyHash;
-            LocalMap textLocals = impl.currentLocalMap();
-            ActionStep textNode = ModifierMaterializer.materialize(impl, textModifier);
+            int textKey = impl.getCompoundKeyHash();
+            LocalMap textLocals = impl.getCurrentCompositionLocalMap();
+            ActionStep textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, textPolicy);
-            NodeUpdater.set(impl, setLocals, textLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), textKey)) {
-                ComposeHelpers.applyKeyHash(textKey, impl, textKey, setKeyHash);
+            ComposeNodeUpdater.set(impl, setPolicy, textPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, textLocals);
+            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, textNode);
+            ComposeNodeUpdater.set(impl, setModifier, textNode);
             // Gone items draw their title in the secondary text color.
             long titleColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
             long titleSize = TextUnits.sp(14);
             TextWeight titleWeight = TextWeight.titleWeight;
-            TextViews.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, impl, 199680, 3120, 120786);
             // The meta line is built from the type badge, the model badge, the status text unless
             // the status is "done", and the step count while running, in that order.
@@ -1099,13 +1104,13 @@ public abstract class SubagentViewKt {
             String meta = CollectionOps.joinToString(ListOps.build(parts), " \u00b7 ", null, null, null, 62);
             if (meta.length() > 0) {
                 impl.startReplaceGroup(1788486632);
-                TextViews.text(meta, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(meta, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(1764997529);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // The trailing chevron appears only for clickable cards.
             if (clickable) {
                 impl.startReplaceGroup(-1839539355);
@@ -1116,8 +1121,8 @@ public abstract class SubagentViewKt {
             } else {
                 impl.startReplaceGroup(-1863205437);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1134,16 +1139,16 @@ public abstract class SubagentViewKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-189110194);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(modelName) ? 32 : 16)
-                | (impl.changedBoolean(running) ? 256 : 128) | (impl.changedBoolean(selected) ? 2048 : 1024)
+                | (impl.changed(running) ? 256 : 128) | (impl.changed(selected) ? 2048 : 1024)
                 | (impl.changedInstance(onConfirm) ? 16384 : 8192) | 0x30000;
         ActionStep resultModifier;
         // Slots run from title through onConfirm, with 0x30000 forcing the modifier slot. Skipping
         // needs all of them to read unchanged, which is 0x12492 under mask 0x12493.
-        if ((dirty & 0x12493) == 74898 && impl.skipping()) {
+        if ((dirty & 0x12493) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The dialog visibility flag starts false and is remembered once.
             Object dialogSlot = impl.rememberedValue();
@@ -1221,7 +1226,7 @@ public abstract class SubagentViewKt {
             } else {
                 impl.startReplaceGroup(1198816852);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             resultModifier = companion;
         }
         RestartScope scope = impl.endRestartGroup();
@@ -1241,13 +1246,13 @@ public abstract class SubagentViewKt {
         EqualityPolicy structural = EqualityPolicy.structural;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1826623771);
-        int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16)
                 | (impl.changedInstance(onOpen) ? 256 : 128) | (impl.changedInstance(onConfirmItem) ? 2048 : 1024)
                 | (impl.changedInstance(onSecondary) ? 16384 : 8192);
         RestartScope scope;
         // Skipping needs all five compared parameters to read unchanged. Bit 16, for the modifier
         // slot, can only come from the caller's changed value.
-        if ((0x12493 & dirty) == 74898 && impl.skipping()) {
+        if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // An empty list renders nothing, but the restart group still has to be closed and the
@@ -1301,7 +1306,7 @@ public abstract class SubagentViewKt {
             Boolean hasRunning = runningCount > 0;
             // The effect lambda is rebuilt whenever the running count changes, so it always
             // captures the latest count.
-            boolean countChanged = impl.changedInt(runningCount);
+            boolean countChanged = impl.changed(runningCount);
             Object countEffect = impl.rememberedValue();
             if (countChanged || countEffect == empty) {
                 countEffect = new RunningCountEffect(runningCount, collapseHandled, expanded, null);
@@ -1333,7 +1338,7 @@ public abstract class SubagentViewKt {
             Boolean translatingKey = translating;
             // The translate lambda is rebuilt when the translating flag, the list instance or the
             // locale changes.
-            boolean translateChanged = impl.changedBoolean(translating) | impl.changedInstance(items)
+            boolean translateChanged = impl.changed(translating) | impl.changedInstance(items)
                     | impl.changed(localeTag);
             Object translateSlot = impl.rememberedValue();
             if (translateChanged || translateSlot == empty) {
@@ -1360,7 +1365,7 @@ public abstract class SubagentViewKt {
             SubagentItem selected = (SubagentItem) selectedItem.getValue();
             if (selected == null) {
                 impl.startReplaceGroup(-276494822);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-276494821);
                 String dialogTitle = resolveDisplayName(translating, translatedNames, selected);
@@ -1381,7 +1386,7 @@ public abstract class SubagentViewKt {
                     impl.updateRememberedValue(dismissSlot);
                 }
                 confirmDialog(dialogTitle, confirm, (Func0) dismissSlot, impl, 384);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
         scope = impl.endRestartGroup();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.SubagentItem;
@@ -14,13 +19,13 @@ public abstract class SubagentViews {
      * Shows a confirmation dialog with str as its text and onConfirm and onDismiss wired to two
      * button slots. onDismiss is also the dialog's own first argument.
      */
-    public static final void Section(String str, Callback0 onConfirm, Callback0 onDismiss, UiComposer composer, int i) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void Section(String str, Callback0 onConfirm, Callback0 onDismiss, Composer composer, int i) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1854811457);
         // Skips only when str reports unchanged (2), onConfirm reports unchanged (16) and the
         // caller's bits set 0x80. For example, 2|16|128 = 146 under mask 0x93. onDismiss is not
         // part of this test, and callers here pass 384, which sets 0x80.
-        if (((i | (ui.changed(str) ? 4 : 2) | (ui.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && ui.isSkipping()) {
+        if (((i | (ui.changed(str) ? 4 : 2) | (ui.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             ComposableBlock composableLambda = ComposableBlocks.remember(1700543881, new DialogButtonContent(onConfirm, 1, (byte) 0), ui);
@@ -41,65 +46,65 @@ public abstract class SubagentViews {
      * Renders one subagent as a column: a header row with a status dot, the name and an optional
      * type tag, then a summary line and a prompt line.
      */
-    public static final void SubagentRow(SubagentItem item, UiComposer composer, int i) {
+    public static final void SubagentRow(SubagentItem item, Composer composer, int i) {
         ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1928656400);
         // Skips only when item reports unchanged (flag 2) and bit 0 of i is clear.
-        if (((i | (ui.changed(item) ? 4 : 2)) & 3) == 2 && ui.isSkipping()) {
+        if (((i | (ui.changed(item) ? 4 : 2)) & 3) == 2 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacedAlign);
-            EmptyUiModifier companion = UiModifier.Companion;
+            EmptyUiModifier companion = Modifier.Companion;
             UiAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
-            int keyHash = ui.compoundKeyHash;
-            LocalValueMap localMap = ui.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(ui, companion);
+            int keyHash = ui.getCompoundKeyHash();
+            LocalValueMap localMap = ui.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, companion);
             LayoutNodeApi.Companion.getClass();
             NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
             ui.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this slot
             // is reused, so the start/end group calls must stay balanced.
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
             ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
-            NodeUpdater.set(ui, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(ui, setPolicy, columnPolicy);
             ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set(ui, setLocals, localMap);
+            ComposeNodeUpdater.set(ui, setLocals, localMap);
             ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged rows avoid a node update.
-            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(ui, setModifier, materialized);
+            ComposeNodeUpdater.set(ui, setModifier, materialized);
 
             // header row: status dot, name and type tag
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
-            int rowKeyHash = ui.compoundKeyHash;
-            LocalValueMap rowLocalMap = ui.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, companion);
+            int rowKeyHash = ui.getCompoundKeyHash();
+            LocalValueMap rowLocalMap = ui.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, companion);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, rowPolicy);
-            NodeUpdater.set(ui, setLocals, rowLocalMap);
-            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(ui, setLocals, rowLocalMap);
+            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(ui, setModifier, rowMaterialized);
-            UiModifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
+            Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            UiModifier dotClip = Clipping.clip(dotSize, circle);
+            Modifier dotClip = Clipping.clip(dotSize, circle);
             // A running item gets the running colour. Any other item gets the icon colour at 60%
             // alpha.
             long dotColor = item.isRunning() ? agentColors.runningColor : UiColor.withAlpha(0.6F, agentColors.iconColor);
@@ -118,7 +123,7 @@ public abstract class SubagentViews {
             OverflowModes.Companion.getClass();
             // Weight 1 lets the name take the remaining width, which pushes the type tag to the
             // end of the row.
-            Texts.text(displayName, new LayoutWeightElement(1.0F, false), nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.Text(displayName, new LayoutWeightElement(1.0F, false), nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0,
                     null, ui, 199680, 3120, 120784);
             String typeName = item.getTypeName();
             String shownPrompt = null;
@@ -131,36 +136,36 @@ public abstract class SubagentViews {
                 // Each branch opens a replace group with its own key so the slot table can tell
                 // the tagged and untagged layouts apart.
                 ui.startReplaceGroup(-1137628630);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1137628629);
-                UiModifier tagModifier = androidx.compose.foundation.layout.a.m(
+                Modifier tagModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(Clipping.clip(companion, circle), agentColors.tagBackground, rectangle),
                         6.0F, 2.0F);
                 LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                int tagKeyHash = ui.compoundKeyHash;
-                LocalValueMap tagLocalMap = ui.currentLocalMap();
-                UiModifier tagMaterialized = ModifierMaterializer.materialize(ui, tagModifier);
+                int tagKeyHash = ui.getCompoundKeyHash();
+                LocalValueMap tagLocalMap = ui.getCurrentCompositionLocalMap();
+                Modifier tagMaterialized = ComposedModifierKt.materializeModifier(ui, tagModifier);
                 ui.startReusableNode();
-                if (ui.inserting) {
+                if (ui.getInserting()) {
                     ui.createNode(factory);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, boxPolicy);
-                NodeUpdater.set(ui, setLocals, tagLocalMap);
-                if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), tagKeyHash)) {
-                    ComposeHelpers.updateKeyHash(tagKeyHash, ui, tagKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(ui, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set(ui, setLocals, tagLocalMap);
+                if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), tagKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(tagKeyHash, ui, tagKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(ui, setModifier, tagMaterialized);
-                Texts.text(typeName, null, agentColors.secondaryText, TextUnits.sp(10), medium, null, 0L, null, 0L, 0, false, 1, 0, null, ui,
+                ComposeNodeUpdater.set(ui, setModifier, tagMaterialized);
+                TextKt.Text(typeName, null, agentColors.secondaryText, TextUnits.sp(10), medium, null, 0L, null, 0L, 0, false, 1, 0, null, ui,
                         199680, 3072, 122834);
-                ui.endGroup(true);
+                ui.endNode();
                 // Closes the tag's node (true) and then its replace group (false). The order must
                 // mirror the opening calls.
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
-            ui.endGroup(true);
+            ui.endNode();
 
             // status text, followed by the step count when there is one
             StringBuilder builder = new StringBuilder();
@@ -187,12 +192,12 @@ public abstract class SubagentViews {
             // stays the same shape.
             if (summary.length() > 0) {
                 ui.startReplaceGroup(1490171235);
-                Texts.text(summary, null, agentColors.secondaryText, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+                TextKt.Text(summary, null, agentColors.secondaryText, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
                         3072, 0, 131058);
             } else {
                 ui.startReplaceGroup(1479270364);
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             String prompt = item.getPrompt();
             // A null or blank prompt is not shown. A shown prompt is limited to two lines.
             if (prompt != null && !TextChecks.isBlank(prompt)) {
@@ -202,11 +207,11 @@ public abstract class SubagentViews {
                 ui.startReplaceGroup(1490310672);
             } else {
                 ui.startReplaceGroup(1490310673);
-                Texts.text(shownPrompt, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, ui,
+                TextKt.Text(shownPrompt, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, ui,
                         3072, 3120, 120818);
             }
-            ui.endGroup(false);
-            ui.endGroup(true);
+            ui.endReplaceGroup();
+            ui.endNode();
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
@@ -218,10 +223,10 @@ public abstract class SubagentViews {
      * Renders a subagent as a bordered, rounded card: a leading status icon, a text column and,
      * when clickable, a trailing arrow.
      */
-    public static final void SubagentCard(SubagentItem item, Callback1 onClick, UiModifier modifier, UiComposer composer,
+    public static final void SubagentCard(SubagentItem item, Callback1 onClick, Modifier modifier, Composer composer,
                                           int i) {
         ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1963263869);
         int dirty;
         // A caller that already supplies a flag for a parameter in i keeps it, and only unflagged
@@ -239,7 +244,7 @@ public abstract class SubagentViews {
         }
         // Skips only when item (2), onClick (16) and modifier (128) all report unchanged and bit 0
         // is clear, i.e. 146 under mask 0x93.
-        if ((dirty & 0x93) == 146 && ui.isSkipping()) {
+        if ((dirty & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
@@ -249,15 +254,15 @@ public abstract class SubagentViews {
             if (onClick == null || item.isGone()) {
                 clickable = false;
             }
-            UiModifier card = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.n(
+            Modifier card = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F)),
                     agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, UiColor.withAlpha(0.6F, agentColors.cardBorder),
                     RoundedShapes.rounded(12.0F));
-            UiModifier clickModifier;
+            Modifier clickModifier;
             EmptyUiModifier companion;
             if (clickable) {
                 ui.startReplaceGroup(-1205917530);
-                companion = UiModifier.Companion;
+                companion = Modifier.Companion;
                 // The click action is rebuilt when item (bits 0xe == 4) or onClick (bits 0x70 ==
                 // 32) reported changed. Otherwise the remembered one is kept.
                 int changedKeys = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -267,47 +272,47 @@ public abstract class SubagentViews {
                     ui.updateRememberedValue(remembered);
                 }
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Callback0) remembered, 7);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1205916245);
-                ui.endGroup(false);
-                companion = UiModifier.Companion;
+                ui.endReplaceGroup();
+                companion = Modifier.Companion;
                 clickModifier = companion;
             }
             // The click modifier comes before the padding, so the padding area is part of the
             // clickable region.
-            UiModifier padded = androidx.compose.foundation.layout.a.m(card.then(clickModifier), 14.0F, 10.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.m(card.then(clickModifier), 14.0F, 10.0F);
             UiAlignment.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
-            int keyHash = ui.compoundKeyHash;
-            LocalValueMap localMap = ui.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
+            int keyHash = ui.getCompoundKeyHash();
+            LocalValueMap localMap = ui.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             LayoutNodeApi.Companion.getClass();
             NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
             ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
-            NodeUpdater.set(ui, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(ui, setPolicy, rowPolicy);
             ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
-            NodeUpdater.set(ui, setLocals, localMap);
+            ComposeNodeUpdater.set(ui, setLocals, localMap);
             ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(ui, setModifier, materialized);
+            ComposeNodeUpdater.set(ui, setModifier, materialized);
 
             // leading status: progress while running, otherwise an outline icon
             if (item.isRunning()) {
                 ui.startReplaceGroup(-1841099275);
-                UiModifier indicatorSize = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                Modifier indicatorSize = androidx.compose.foundation.layout.d.n(companion, 16.0F);
                 long accent = agentColors.accent;
                 ProgressIndicators.circular(indicatorSize, accent, 2.0F, UiColor.withAlpha(0.2F, accent), 0, ui, 390, 16);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else if (item.isGone()) {
                 ui.startReplaceGroup(-1840839836);
                 // The icon is built once and cached in a static field. Later compositions reuse
@@ -356,7 +361,7 @@ public abstract class SubagentViews {
                 }
                 long iconColor = agentColors.iconColor;
                 IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1840724547);
                 IconVector icon = CheckCircleOutlineIconCache.icon;
@@ -393,34 +398,34 @@ public abstract class SubagentViews {
                 }
                 long iconColor = agentColors.iconColor;
                 IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
 
             // text column: name and a " \u00b7 "-joined line of details
-            UiModifier textColumn = RowScopeModifiers.weighted(companion);
+            Modifier textColumn = RowScopeModifiers.weighted(companion);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, spacedAlign), Alignments.START, ui, 6);
-            int columnKeyHash = ui.compoundKeyHash;
-            LocalValueMap columnLocalMap = ui.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(ui, textColumn);
+            int columnKeyHash = ui.getCompoundKeyHash();
+            LocalValueMap columnLocalMap = ui.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(ui, textColumn);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, columnPolicy);
-            NodeUpdater.set(ui, setLocals, columnLocalMap);
-            if (ui.inserting || !ObjectChecks.areEqual(ui.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateKeyHash(columnKeyHash, ui, columnKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(ui, setLocals, columnLocalMap);
+            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, setKeyHash);
             }
-            NodeUpdater.set(ui, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(ui, setModifier, columnMaterialized);
             String displayName = item.getDisplayName();
             long nameColor = item.isGone() ? agentColors.secondaryText : agentColors.primaryText;
             long nameSize = TextUnits.sp(14);
             TextWeight.Companion.getClass();
             TextWeight medium = TextWeight.MEDIUM;
             OverflowModes.Companion.getClass();
-            Texts.text(displayName, null, nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 199680, 3120, 120786);
+            TextKt.Text(displayName, null, nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 199680, 3120, 120786);
             // The details line joins, in order: the type name (if distinct from the name), the
             // status text (unless the status is "done"), and the step count (only while running
             // and above zero).
@@ -464,13 +469,13 @@ public abstract class SubagentViews {
             String meta = IterableText.join(parts.length <= 0 ? ItemListBuilder.EMPTY : parts, " \u00b7 ", null, null, null, 62);
             if (meta.length() > 0) {
                 ui.startReplaceGroup(1788409256);
-                Texts.text(meta, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
+                TextKt.Text(meta, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
                         3120, 120818);
             } else {
                 ui.startReplaceGroup(1772940473);
             }
-            ui.endGroup(false);
-            ui.endGroup(true);
+            ui.endReplaceGroup();
+            ui.endNode();
             // The arrow appears exactly when the card is clickable, matching the click modifier
             // above.
             if (clickable) {
@@ -481,8 +486,8 @@ public abstract class SubagentViews {
             } else {
                 ui.startReplaceGroup(-1855262493);
             }
-            ui.endGroup(false);
-            ui.endGroup(true);
+            ui.endReplaceGroup();
+            ui.endNode();
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
@@ -494,23 +499,23 @@ public abstract class SubagentViews {
      * Renders a full-width header surface and, when its remembered flag is set, a confirmation
      * dialog whose confirm action calls onToggle.
      */
-    public static final void SubagentHeader(String str, boolean active, boolean enabled, Callback0 onToggle, UiModifier modifier,
-                                            UiComposer composer, int i) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void SubagentHeader(String str, boolean active, boolean enabled, Callback0 onToggle, Modifier modifier,
+                                            Composer composer, int i) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1734635083);
         // The constant 24576 sets the modifier's flag bits unconditionally. Skipping needs str,
         // active, enabled and onToggle unchanged: 2+16+128+1024+8192 = 9362 under mask 9363.
-        int dirty = i | (ui.changed(str) ? 4 : 2) | (ui.changedBoolean(active) ? 32 : 16) | (ui.changedBoolean(enabled) ? 256 : 128)
+        int dirty = i | (ui.changed(str) ? 4 : 2) | (ui.changed(active) ? 32 : 16) | (ui.changed(enabled) ? 256 : 128)
                 | (ui.changedInstance(onToggle) ? 2048 : 1024) | 24576;
-        UiModifier modifier1;
-        if ((dirty & 9363) == 9362 && ui.isSkipping()) {
+        Modifier modifier1;
+        if ((dirty & 9363) == 9362 && ui.getSkipping()) {
             ui.skipToGroupEnd();
             modifier1 = modifier;
         } else {
-            EmptyUiModifier companion = UiModifier.Companion;
+            EmptyUiModifier companion = Modifier.Companion;
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
             Object remembered = ui.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             SingletonMarker empty = ComposerDefaults.EMPTY;
             // The dialog flag starts false and survives recompositions as remembered structural
             // state.
@@ -557,7 +562,7 @@ public abstract class SubagentViews {
             } else {
                 ui.startReplaceGroup(521039245);
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             // The restart scope receives the empty modifier unless this pass was skipped.
             modifier1 = companion;
         }
@@ -568,19 +573,19 @@ public abstract class SubagentViews {
     }
 
     public static final void SubagentList(ArrayList<SubagentItem> arrayList, boolean enabled, Callback1 onItemClick,
-                                          Callback1 onSelect, Callback1 onDismiss, UiModifier modifier,
-                                          UiComposer composer, int i) {
+                                          Callback1 onSelect, Callback1 onDismiss, Modifier modifier,
+                                          Composer composer, int i) {
         SingletonMarker policy = SingletonMarker.STRUCTURAL;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1826623771);
         // Skipping needs all five flagged parameters unchanged plus bit 65536 from the caller:
         // 2+16+128+1024+8192+65536 = 74898. modifier itself is not compared.
-        int dirty = i | (ui.changedInstance(arrayList) ? 4 : 2) | (ui.changedBoolean(enabled) ? 32 : 16)
+        int dirty = i | (ui.changedInstance(arrayList) ? 4 : 2) | (ui.changed(enabled) ? 32 : 16)
                 | (ui.changedInstance(onItemClick) ? 256 : 128) | (ui.changedInstance(onSelect) ? 2048 : 1024)
                 | (ui.changedInstance(onDismiss) ? 16384 : 8192);
         RestartScope scope;
         SubagentListRestarter restarter;
-        if ((74898 & dirty) == 74898 && ui.isSkipping()) {
+        if ((74898 & dirty) == 74898 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             // An empty list draws nothing, but it still closes the restart group and registers a
@@ -595,7 +600,7 @@ public abstract class SubagentViews {
                 return;
             }
             Object remembered = ui.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             SingletonMarker empty = ComposerDefaults.EMPTY;
             // The list starts expanded (true) and with no selection (null). Both states are
             // remembered in this fixed order, so the slot order must not change.
@@ -655,14 +660,14 @@ public abstract class SubagentViews {
                 }
                 Callback0 onConfirm = (Callback0) confirm;
                 Object dismiss = ui.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (dismiss == empty) {
                     dismiss = new StateResetAction(selectedState, 2);
                     ui.updateRememberedValue(dismiss);
                 }
                 SubagentViews.Section(displayName, onConfirm, (Callback0) dismiss, ui, 384);
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
         }
         scope = ui.endRestartGroup();
         if (scope == null) {

@@ -1,45 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class SurfaceContainerKt {
     static {
         new cy2(pn2.l);
     }
 
-    public static final void SurfaceContainer(sr0 colors, u05 shapes, mr5 typography, mu0 content, ew0 composer, int changed) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-2127166334);
+    public static final void SurfaceContainer(sr0 colors, u05 shapes, mr5 typography, mu0 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2127166334);
         u05 resolvedShapes;
-        int dirty = changed | (composerImpl.g(colors) ? 4 : 2) | 16 | (composerImpl.i(content) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(colors) ? 4 : 2) | 16 | (composerImpl.changedInstance(content) ? 2048 : 1024);
         // Skips only when the flags mark every argument unchanged and the composer allows
         // skipping; shapes is then kept as passed.
-        if ((dirty & 1171) == 1170 && composerImpl.E()) {
-            composerImpl.R();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedShapes = shapes;
         } else {
-            composerImpl.T();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.R();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedShapes = shapes;
             } else {
                 // Otherwise shapes is read from the value provided through v05.a, and the argument
                 // is not used.
-                resolvedShapes = (u05) composerImpl.l(v05.a);
+                resolvedShapes = (u05) composerImpl.consume(v05.a);
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             th2 indication = hl4.a(false, 0.0f, 0L, composerImpl, 0, 7);
             long color = colors.a;
-            boolean colorChanged = composerImpl.f(color);
-            Object remembered = composerImpl.N();
+            boolean colorChanged = composerImpl.changed(color);
+            Object remembered = composerImpl.rememberedValue();
             // Selection colors are rebuilt only when colors.a changes or nothing is remembered
             // yet.
             if (colorChanged || remembered == cw0.b) {
                 remembered = new rk5(color, fr0.c(0.4f, color));
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             rk5 selectionColors = (rk5) remembered;
             gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, l76.c(-1066563262, new ComposableWrapper2(15, typography, content), composerImpl), composerImpl, 56);
         }
-        ng4 restartScope = composerImpl.v();
+        ng4 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposableRestartLambda(colors, resolvedShapes, typography, content, changed, 2);
         }

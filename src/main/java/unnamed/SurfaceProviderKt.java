@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 public abstract class SurfaceProviderKt {
     static {
         DefaultValueFactory factory = DefaultValueFactory.INSTANCE;
@@ -30,7 +32,7 @@ public abstract class SurfaceProviderKt {
             composerImpl.endDefaults();
             IntSection indication = MappingManager.withCustomMapping(false, 0.0F, 0L, composerImpl, 0, 7);
             long color = surfaceParams.color;
-            boolean colorChanged = composerImpl.changedValue(color);
+            boolean colorChanged = composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             remember: {
                 // SelectionColors are rebuilt only when color changed or nothing is remembered

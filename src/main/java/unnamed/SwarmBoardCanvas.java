@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
@@ -267,7 +275,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             float nodeHeightDp = density.pxToDp(70.0F);
             float xDp = density.pxToDp(Offsets.getX(position) - nodeWidth / 2.0F);
             float yDp = density.pxToDp(Offsets.getY(position) - 35.0F);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier placed = androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.i(modifierCompanion, xDp, yDp), widthDp,
                   nodeHeightDp);
             ShapeDefinition shape = DpConstants.DEFAULT;
@@ -310,48 +318,48 @@ public final class SwarmBoardCanvas implements ComposableContent {
             Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(bordered, false, null,
                   (NoArgFunction) click, 7), 8.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TopStart, false);
-            int boxKeyHash = c.compoundKeyHash;
+            int boxKeyHash = c.getCompoundKeyHash();
             LocalValueMap boxLocals = c.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposableLayout.materializeModifier(c, padded);
-            NodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(c, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             // Emits the Box node, and the Row below emits its own node. Each startReusableNode is
             // closed by one of the two end(true) calls at the bottom of the loop.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                c.createNode(constructor);
             } else {
                c.useNode();
             }
 
-            UpdaterLambda setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(c, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposerSetter.set(c, setLocalMap, boxLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(c, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(c, setLocalMap, boxLocals);
             UpdaterLambda setCompoundKeyHash = ComposeNodeFactories.setCompoundKeyHash;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
-               ErrorFactory.updateCompoundKeyHash(boxKeyHash, c, boxKeyHash, setCompoundKeyHash);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompoundKeyHash);
             }
 
-            UpdaterLambda setModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(c, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(c, setModifier, boxModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, UpdaterLambda.SPACED_ALIGNMENT), AlignmentHolder.CenterVertically, c, 54);
-            int rowKeyHash = c.compoundKeyHash;
+            int rowKeyHash = c.getCompoundKeyHash();
             LocalValueMap rowLocals = c.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposableLayout.materializeModifier(c, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                c.createNode(constructor);
             } else {
                c.useNode();
             }
 
-            ComposerSetter.set(c, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(c, setLocalMap, rowLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rowKeyHash)) {
-               ErrorFactory.updateCompoundKeyHash(rowKeyHash, c, rowKeyHash, setCompoundKeyHash);
+            ComposeNodeUpdater.set(c, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(c, setLocalMap, rowLocals);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowKeyHash)) {
+               ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, c, rowKeyHash, setCompoundKeyHash);
             }
 
-            ComposerSetter.set(c, setModifier, rowModifier);
+            ComposeNodeUpdater.set(c, setModifier, rowModifier);
             Locale locale = Locale.ROOT;
             // Lowercasing with Locale.ROOT makes the match ignore case the same way on every
             // device locale.
@@ -403,7 +411,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             }
 
             long titleColor = pinned ? SwarmColors.accentColor(darkTheme) : SwarmColors.mutedText(darkTheme);
-            TextLabel.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120,
+            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120,
                   120786);
             // The two branches use different replace-group keys, so showing or hiding the mention
             // badge replaces the group instead of mismatching slots.
@@ -413,7 +421,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                long mentionSize = TextUnits.sp(8.5);
                FontWeights mentionWeight = FontWeights.EMPHASIS;
                long mentionColor = SwarmColors.accentColor(darkTheme);
-               TextLabel.render(mentionText,
+               TextKt.Text(mentionText,
                      androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, shape),
                      ColorConversions.fromArgb(darkTheme ? 4281216566L : 4293518810L), rectangle), 0.6F, SwarmColors.defaultBorder(darkTheme), shape), 4.0F, 1.0F), mentionColor, mentionSize, mentionWeight,
                      FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130960);
@@ -423,9 +431,9 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
             // Closes the replace group, then the Row node, then the Box node, in the reverse of
             // the order they were opened.
-            c.end(false);
-            c.end(true);
-            c.end(true);
+            c.endReplaceGroup();
+            c.endNode();
+            c.endNode();
          }
       }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 
 import java.util.Iterator;
@@ -43,24 +51,24 @@ public final class SwarmBoardItem implements k72 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int revision = SwarmColors.revision;
         z12 boardScope = (z12) scopeArg;
-        ew0 composer = (ew0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ki arrangementAlignment = ki.o;
         if ((changed & 6) == 0) {
-            changed = changed | (((mw0) composer).g(boardScope) ? 4 : 2);
+            changed = changed | (((ComposerImpl) composer).changed(boardScope) ? 4 : 2);
         }
-        if ((changed & 19) == 18 && ((mw0) composer).E()) {
-            ((mw0) composer).R();
+        if ((changed & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             SwarmBoardMessage swarmBoardMessage = this.message;
             int messageCount = this.count;
             boolean isSelf = this.isSelf;
             s82 fontFamily = q32.d;
             y50 verticalAlignment = va.l;
-            qg3 modifierCompanion;
+            Modifier.Companion modifierCompanion;
             if (swarmBoardMessage != null) {
-                mw0 composerImpl = (mw0) composer;
-                composerImpl.X(-684859555);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-684859555);
                 String simpleMessage = LocaleStrings.localizePlural("%1$d / %2$d", Integer.valueOf(this.index),
                         Integer.valueOf(messageCount));
                 int seq = swarmBoardMessage.getSeq();
@@ -69,14 +77,14 @@ public final class SwarmBoardItem implements k72 {
                         .append(formatTimestamp).toString();
                 long sp = q07.b(11.5);
                 long primaryTextColor = SwarmColors.primaryTextColor(isSelf);
-                modifierCompanion = tg3.Companion;
-                yj5.b(text, androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
+                modifierCompanion = Modifier.Companion;
+                TextKt.Text(text, androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
                         0.0F, 11), primaryTextColor, sp, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 3072, 3120, 120752);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                mw0 composerImpl = (mw0) composer;
-                composerImpl.X(-684274771);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-684274771);
                 kh4 questionPattern = SwarmBoardBuilder.questionPattern;
                 SwarmBoardMessage first = this.startMessage;
                 String startTime = first != null ? first.getTime() : null;
@@ -373,91 +381,91 @@ public final class SwarmBoardItem implements k72 {
                         }
                     }
                 }
-                modifierCompanion = tg3.Companion;
-                tg3 modifierP = androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F,
+                modifierCompanion = Modifier.Companion;
+                Modifier modifierP = androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F,
                         6.0F, 0.0F, 11);
                 em4 rowPolicy = dm4.a(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
-                int rowKeyHash = composerImpl.P;
-                w04 rowLocalMap = composerImpl.n();
-                tg3 rowMaterialized = dz6.e(composerImpl, modifierP);
-                pn2 rowConstructor = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(rowConstructor);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
+                Function0 rowConstructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, rowPolicy);
-                x17.a(composerImpl, yv0.e, rowLocalMap);
-                ki rowSetKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), rowKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, rowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                 String strLocalizePlural2 = messageCount == 1 ? Localizer.translate("1 条消息")
                         : LocaleStrings.localizePlural("%d 条消息", Integer.valueOf(messageCount));
                 long jSp = q07.d(12);
                 r42 bold = r42.i;
-                yj5.b(strLocalizePlural2, null, SwarmColors.secondaryTextColor(isSelf), jSp, bold, null, 0L, null, null,
+                TextKt.Text(strLocalizePlural2, null, SwarmColors.secondaryTextColor(isSelf), jSp, bold, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 if (duration != null) {
-                    composerImpl.X(1536363920);
+                    composerImpl.startReplaceGroup(1536363920);
                     String strLocalizePlural3 = LocaleStrings.localizePlural("耗时 %s", duration);
                     long jSp2 = q07.d(12);
-                    yj5.b(strLocalizePlural3, null, SwarmColors.primaryTextColor(isSelf), jSp2, null, null, 0L, null,
+                    TextKt.Text(strLocalizePlural3, null, SwarmColors.primaryTextColor(isSelf), jSp2, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 } else {
-                    composerImpl.X(1514598169);
+                    composerImpl.startReplaceGroup(1514598169);
                 }
-                composerImpl.r(false);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            tg3 modifierP2 = boardScope.b(modifierCompanion);
+            Modifier modifierP2 = boardScope.b(modifierCompanion);
             em4 outerPolicy = dm4.a(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
-            mw0 composerImpl = (mw0) composer;
-            int outerKeyHash = composerImpl.P;
-            w04 outerLocalMap = composerImpl.n();
-            tg3 outerMaterialized = dz6.e(composerImpl, modifierP2);
-            pn2 constructor = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            w04 outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP2);
+            Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composerImpl, setMeasurePolicy, outerPolicy);
-            xv0 setLocalMap = yv0.e;
-            x17.a(composerImpl, setLocalMap, outerLocalMap);
-            ki setKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), outerKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, outerLocalMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), outerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composerImpl, setModifier, outerMaterialized);
-            tg3 roundedClip = my6.d(modifierCompanion, yl4.b(8.0F));
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
+            Modifier roundedClip = my6.d(modifierCompanion, yl4.b(8.0F));
             long jSurfaceColor = SwarmColors.surfaceColor(isSelf);
             jb4 rectangleShape = ir6.a_2;
-            tg3 filterRowModifier = androidx.compose.foundation.layout.a.l(
+            Modifier filterRowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
             em4 filterRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
-            int filterRowKeyHash = composerImpl.P;
-            w04 filterRowLocalMap = composerImpl.n();
-            tg3 filterRowMaterialized = dz6.e(composerImpl, filterRowModifier);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            int filterRowKeyHash = composerImpl.getCompoundKeyHash();
+            w04 filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, setMeasurePolicy, filterRowPolicy);
-            x17.a(composerImpl, setLocalMap, filterRowLocalMap);
-            if (composerImpl.O || !cl2.a(composerImpl.N(), filterRowKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(filterRowKeyHash, composerImpl, filterRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, filterRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, filterRowLocalMap);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), filterRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(filterRowKeyHash, composerImpl, filterRowKeyHash, setKeyHash);
             }
-            x17.a(composerImpl, setModifier, filterRowMaterialized);
-            composerImpl.X(615378386);
+            ComposeNodeUpdater.set(composerImpl, setModifier, filterRowMaterialized);
+            composerImpl.startReplaceGroup(615378386);
             hx3[] filters = new hx3[2];
             String hiveLabel = Localizer.translate("蜂巢");
             filters[0] = new hx3("hive", hiveLabel);
@@ -477,7 +485,7 @@ public final class SwarmBoardItem implements k72 {
                 String filterKey = (String) filter.e;
                 String filterLabel = (String) filter.f;
                 boolean zAreEqual = cl2.a(this.selectedFilter, filterKey);
-                tg3 filterClip = my6.d(tg3.Companion, yl4.b(6.0F));
+                Modifier filterClip = my6.d(Modifier.Companion, yl4.b(6.0F));
                 long jAccentColor;
                 if (zAreEqual) {
                     int accentRevision = SwarmColors.revision;
@@ -485,185 +493,185 @@ public final class SwarmBoardItem implements k72 {
                 } else {
                     jAccentColor = fr0.g;
                 }
-                tg3 modifierBackgroundColor = androidx.compose.foundation.a.b(filterClip, jAccentColor, rectangleShape);
+                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(filterClip, jAccentColor, rectangleShape);
                 e72 filterClickHandler = this.onFilterClick;
-                boolean invalid = composerImpl.g(filterClickHandler) | composerImpl.g(filterKey);
-                Object objRememberedValue = composerImpl.N();
+                boolean invalid = composerImpl.changed(filterClickHandler) | composerImpl.changed(filterKey);
+                Object objRememberedValue = composerImpl.rememberedValue();
                 if (invalid || objRememberedValue == emptyValue) {
                     objRememberedValue = new SelectionAction(filterClickHandler, filterKey, 6);
-                    composerImpl.g0(objRememberedValue);
+                    composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                tg3 filterChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier filterChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         modifierBackgroundColor, false, null, (d72) objRememberedValue, 7), 8.0F, 4.5F);
                 fb3 chipBoxPolicy = u70.d(boxAlignment, false);
-                int chipKeyHash = composerImpl.P;
-                w04 chipLocalMap = composerImpl.n();
-                tg3 chipMaterialized = dz6.e(composerImpl, filterChipModifier);
-                pn2 chipConstructor = yv0.b;
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(chipConstructor);
+                int chipKeyHash = composerImpl.getCompoundKeyHash();
+                w04 chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterChipModifier);
+                Function0 chipConstructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(chipConstructor);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                x17.a(composerImpl, yv0.f, chipBoxPolicy);
-                x17.a(composerImpl, yv0.e, chipLocalMap);
-                ki chipSetKeyHash = yv0.g;
-                if (composerImpl.O || !cl2.a(composerImpl.N(), chipKeyHash)) {
-                    ErrorFactory.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipBoxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipLocalMap);
+                Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), chipKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
                 }
-                x17.a(composerImpl, yv0.d, chipMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
                 long sp2 = q07.b(11.5);
                 r42 fontWeight = zAreEqual ? r42.i : r42.h;
                 int labelRevision = SwarmColors.revision;
-                yj5.b(filterLabel, null, zAreEqual ? SwarmColors.secondaryTextColor(isSelf)
+                TextKt.Text(filterLabel, null, zAreEqual ? SwarmColors.secondaryTextColor(isSelf)
                         : SwarmColors.primaryTextColor(isSelf), sp2, fontWeight, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composerImpl, 3072, 3456, 118738);
-                composerImpl.r(true);
+                composerImpl.endNode();
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
-            qg3 companion = tg3.Companion;
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier.Companion companion = Modifier.Companion;
             fb3 modeBoxPolicy = u70.d(boxAlignment, false);
-            int modeBoxKeyHash = composerImpl.P;
-            w04 modeBoxLocalMap = composerImpl.n();
-            tg3 modeBoxMaterialized = dz6.e(composerImpl, companion);
-            pn2 boxConstructor = yv0.b;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(boxConstructor);
+            int modeBoxKeyHash = composerImpl.getCompoundKeyHash();
+            w04 modeBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modeBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Function0 boxConstructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ki boxSetMeasurePolicy = yv0.f;
-            x17.a(composerImpl, boxSetMeasurePolicy, modeBoxPolicy);
-            xv0 boxSetLocalMap = yv0.e;
-            x17.a(composerImpl, boxSetLocalMap, modeBoxLocalMap);
-            ki boxSetKeyHash = yv0.g;
-            if (composerImpl.O || !cl2.a(composerImpl.N(), modeBoxKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(modeBoxKeyHash, composerImpl, modeBoxKeyHash, boxSetKeyHash);
+            Function2 boxSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, modeBoxPolicy);
+            Function2 boxSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, modeBoxLocalMap);
+            Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), modeBoxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modeBoxKeyHash, composerImpl, modeBoxKeyHash, boxSetKeyHash);
             }
-            ki boxSetModifier = yv0.d;
-            x17.a(composerImpl, boxSetModifier, modeBoxMaterialized);
-            tg3 modeClip = my6.d(companion, yl4.b(6.0F));
+            Function2 boxSetModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeBoxMaterialized);
+            Modifier modeClip = my6.d(companion, yl4.b(6.0F));
             int backgroundRevision = SwarmColors.revision;
-            tg3 modifierBackgroundColor2 = androidx.compose.foundation.a.b(modeClip,
+            Modifier modifierBackgroundColor2 = androidx.compose.foundation.a.b(modeClip,
                     fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
-            Object objRememberedValue2 = composerImpl.N();
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             sj3 expandedState = this.isExpanded;
             if (objRememberedValue2 == emptyValue) {
                 objRememberedValue2 = new BooleanStateAction2(14, expandedState);
-                composerImpl.g0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            tg3 modeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier modeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     modifierBackgroundColor2, false, null, (d72) objRememberedValue2, 7), 7.0F, 5.0F);
             em4 modeRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
-            int modeRowKeyHash = composerImpl.P;
-            w04 modeRowLocalMap = composerImpl.n();
-            tg3 modeRowMaterialized = dz6.e(composerImpl, modeModifier);
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(boxConstructor);
+            int modeRowKeyHash = composerImpl.getCompoundKeyHash();
+            w04 modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, boxSetMeasurePolicy, modeRowPolicy);
-            x17.a(composerImpl, boxSetLocalMap, modeRowLocalMap);
-            if (composerImpl.O || !cl2.a(composerImpl.N(), modeRowKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(modeRowKeyHash, composerImpl, modeRowKeyHash, boxSetKeyHash);
+            ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, modeRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, modeRowLocalMap);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), modeRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(modeRowKeyHash, composerImpl, modeRowKeyHash, boxSetKeyHash);
             }
-            x17.a(composerImpl, boxSetModifier, modeRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeRowMaterialized);
             String strTranslate = Localizer.translate(cl2.a(this.displayMode, "even") ? "均匀" : "实时");
             long jSp3 = q07.d(11);
             r42 regular = r42.h;
-            yj5.b(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
+            TextKt.Text(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             wf2 iconVectorCreate = IconFactory.create();
             long jPrimaryTextColor2 = SwarmColors.primaryTextColor(isSelf);
             ue2.a(iconVectorCreate, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor2,
                     composerImpl, 432, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
             boolean zBooleanValue = (Boolean) expandedState.getValue();
-            Object objRememberedValue3 = composerImpl.N();
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyValue) {
                 objRememberedValue3 = new BooleanStateAction2(15, expandedState);
-                composerImpl.g0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
             wf.a(zBooleanValue, (d72) objRememberedValue3, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
                     l76.c(-1613383902, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4),
                             composerImpl), composerImpl, 48, 1916);
-            composerImpl.t();
-            Object objRememberedValue4 = composerImpl.N();
+            composerImpl.endNode();
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyValue) {
                 objRememberedValue4 = new LabelFormatter(26);
-                composerImpl.g0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
             e72 ratioFormatter = (e72) objRememberedValue4;
             fb3 averageBoxPolicy = u70.d(boxAlignment, false);
             int averageBoxKeyHash = cz6.c(composerImpl);
-            w04 averageBoxLocalMap = composerImpl.A();
-            tg3 averageBoxMaterialized = dz6.e(composerImpl, companion);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(boxConstructor);
+            w04 averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier averageBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, boxSetMeasurePolicy, averageBoxPolicy);
-            x17.a(composerImpl, boxSetLocalMap, averageBoxLocalMap);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), averageBoxKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(averageBoxKeyHash, composerImpl, averageBoxKeyHash, boxSetKeyHash);
+            ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, averageBoxPolicy);
+            ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, averageBoxLocalMap);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), averageBoxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(averageBoxKeyHash, composerImpl, averageBoxKeyHash, boxSetKeyHash);
             }
-            x17.a(composerImpl, boxSetModifier, averageBoxMaterialized);
-            tg3 averageClip = my6.d(companion, yl4.b(6.0F));
-            tg3 modifierBackgroundColor3 = androidx.compose.foundation.a.c(
+            ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageBoxMaterialized);
+            Modifier averageClip = my6.d(companion, yl4.b(6.0F));
+            Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.c(
                     fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), averageClip);
-            Object objRememberedValue5 = composerImpl.N();
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             sj3 averageState = this.showAverage;
             if (objRememberedValue5 == emptyValue) {
                 objRememberedValue5 = new BooleanStateAction2(16, averageState);
-                composerImpl.g0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            tg3 averageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier averageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     modifierBackgroundColor3, false, null, (d72) objRememberedValue5, 7), 6.5F, 5.0F);
             em4 averageRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int averageRowKeyHash = cz6.c(composerImpl);
-            w04 averageRowLocalMap = composerImpl.A();
-            tg3 averageRowMaterialized = dz6.e(composerImpl, averageModifier);
-            composerImpl.b0();
-            if (composerImpl.D()) {
-                composerImpl.m(boxConstructor);
+            w04 averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier averageRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxConstructor);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            x17.a(composerImpl, boxSetMeasurePolicy, averageRowPolicy);
-            x17.a(composerImpl, boxSetLocalMap, averageRowLocalMap);
-            if (composerImpl.D() || !cl2.a(composerImpl.N(), averageRowKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(averageRowKeyHash, composerImpl, averageRowKeyHash, boxSetKeyHash);
+            ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, averageRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, averageRowLocalMap);
+            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), averageRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(averageRowKeyHash, composerImpl, averageRowKeyHash, boxSetKeyHash);
             }
-            x17.a(composerImpl, boxSetModifier, averageRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageRowMaterialized);
             String str3 = (String) ratioFormatter.invoke(this.ratio);
             long jSp4 = q07.d(11);
-            yj5.b(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
+            TextKt.Text(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
             wf2 iconVectorCreate2 = IconFactory.create();
             long jPrimaryTextColor3 = SwarmColors.primaryTextColor(isSelf);
             ue2.a(iconVectorCreate2, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor3,
                     composerImpl, 432, 0);
-            composerImpl.t();
+            composerImpl.endNode();
             boolean zBooleanValue2 = (Boolean) averageState.getValue();
-            Object objRememberedValue6 = composerImpl.N();
+            Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyValue) {
                 objRememberedValue6 = new BooleanStateAction2(17, averageState);
-                composerImpl.g0(objRememberedValue6);
+                composerImpl.updateRememberedValue(objRememberedValue6);
             }
             wf.a(zBooleanValue2, (d72) objRememberedValue6, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
                     l76.c(-1421927029, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
                             averageState), composerImpl), composerImpl, 48, 1916);
-            composerImpl.t();
-            composerImpl.t();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return xs5.a;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.os.Build;
 
@@ -23,104 +31,104 @@ import java.util.regex.Pattern;
 /**
  * Compose UI for the swarm board: message replay on a timeline, a mention graph, message cards,
  * filter chips and an album picker, plus permission and text helpers. Every composable here has
- * the same shape. It starts with composer.Y(key) and builds dirty bits from probes of its
- * parameters. It then runs its body or calls composer.Q(), and finally hands a rerun object to the
- * scope from composer.u().
+ * the same shape. It starts with composer.startRestartGroup(key) and builds dirty bits from probes of its
+ * parameters. It then runs its body or calls composer.skipToGroupEnd(), and finally hands a rerun object to the
+ * scope from composer.endRestartGroup().
  */
 public abstract class SwarmBoardUi {
     public static boolean partialMediaGranted;
 
     public static final void AlbumPicker(int selectionLimit, c91 onDismiss, d91 onPhotosSelected, boolean sending,
-            c91 onCameraClick, c91 onFilesClick, c91 onConfirm, c91 onManageAccess, vb0 composerParam, int changed) {
+            c91 onCameraClick, c91 onFilesClick, c91 onConfirm, c91 onManageAccess, Composer composerParam, int changed) {
         rc1 policy = rc1.n;
-        dc0 composer = (dc0) composerParam;
-        composer.Y(-1255891123);
-        // The body is bypassed only when the masked bits equal 0x492492 (4793490) and composer.D()
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1255891123);
+        // The body is bypassed only when the masked bits equal 0x492492 (4793490) and composer.getSkipping()
         // is true. That needs bit 0 clear, and every 3-bit group holding the lower of its probe's
         // two values (2, 16, 128, …). onDismiss is not probed, so its group (bit 4) comes only
         // from changed. If the caller leaves that bit clear, the body always runs.
-        if (((changed | (composer.d(selectionLimit) ? 4 : 2) | (composer.h(onPhotosSelected) ? 256 : 128)
-                | (composer.g(sending) ? 2048 : 1024) | (composer.h(onCameraClick) ? 16384 : 8192)
-                | (composer.h(onFilesClick) ? 131072 : 65536) | (composer.h(onConfirm) ? 1048576 : 524288)
-                | (composer.h(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.D()) {
-            ThemeState theme = (ThemeState) composer.k(ThemeLocals.localTheme);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (((changed | (composer.changed(selectionLimit) ? 4 : 2) | (composer.changedInstance(onPhotosSelected) ? 256 : 128)
+                | (composer.changed(sending) ? 2048 : 1024) | (composer.changedInstance(onCameraClick) ? 16384 : 8192)
+                | (composer.changedInstance(onFilesClick) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
+                | (composer.changedInstance(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.getSkipping()) {
+            ThemeState theme = (ThemeState) composer.consume(ThemeLocals.localTheme);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             oc1 controller = c45.a(composer);
-            Object scopeHolder = composer.M();
+            Object scopeHolder = composer.rememberedValue();
             rc1 empty = tb0.b;
             zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
             pd3 sheetState = v52.f(true, composer, 6, 2);
             gr1 gridState = jr1.a(composer);
-            Object hasAccessObj = composer.M();
+            Object hasAccessObj = composer.rememberedValue();
             if (hasAccessObj == empty) {
                 hasAccessObj = xv4.b(hasMediaPermission(context), policy);
-                composer.f0(hasAccessObj);
+                composer.updateRememberedValue(hasAccessObj);
             }
             i82 hasAccess = (i82) hasAccessObj;
-            Object partialAccessObj = composer.M();
+            Object partialAccessObj = composer.rememberedValue();
             if (partialAccessObj == empty) {
                 partialAccessObj = xv4.b(hasPartialMediaAccess(context), policy);
-                composer.f0(partialAccessObj);
+                composer.updateRememberedValue(partialAccessObj);
             }
             i82 partialAccess = (i82) partialAccessObj;
-            Object reloadObj = composer.M();
+            Object reloadObj = composer.rememberedValue();
             if (reloadObj == empty) {
                 reloadObj = xv4.b(0, policy);
-                composer.f0(reloadObj);
+                composer.updateRememberedValue(reloadObj);
             }
             fi3 reloadCounter = (i82) reloadObj;
-            Object albumIndexObj = composer.M();
+            Object albumIndexObj = composer.rememberedValue();
             lx0 emptyList = lx0.c;
             if (albumIndexObj == empty) {
                 albumIndexObj = xv4.b(new AlbumIndex(emptyList, mx0.c), policy);
-                composer.f0(albumIndexObj);
+                composer.updateRememberedValue(albumIndexObj);
             }
             i82 albumIndex = (i82) albumIndexObj;
-            Object selectedAlbumObj = composer.M();
+            Object selectedAlbumObj = composer.rememberedValue();
             // "__recents__" is both the initial selection and the photosByAlbum key used when no
             // album exists. Both uses must stay the same string.
             String recentsId = "__recents__";
             if (selectedAlbumObj == empty) {
                 selectedAlbumObj = xv4.b("__recents__", policy);
-                composer.f0(selectedAlbumObj);
+                composer.updateRememberedValue(selectedAlbumObj);
             }
             i82 selectedAlbumId = (i82) selectedAlbumObj;
-            Object menuExpandedObj = composer.M();
+            Object menuExpandedObj = composer.rememberedValue();
             if (menuExpandedObj == empty) {
                 menuExpandedObj = xv4.b(Boolean.FALSE, policy);
-                composer.f0(menuExpandedObj);
+                composer.updateRememberedValue(menuExpandedObj);
             }
             i82 albumMenuExpanded = (i82) menuExpandedObj;
-            Object selectedPhotosObj = composer.M();
+            Object selectedPhotosObj = composer.rememberedValue();
             if (selectedPhotosObj == empty) {
                 selectedPhotosObj = new ug3();
-                composer.f0(selectedPhotosObj);
+                composer.updateRememberedValue(selectedPhotosObj);
             }
             ug3 selectedPhotos = (ug3) selectedPhotosObj;
             s4 contract = new s4();
-            boolean contextChanged = composer.h(context);
-            Object resultCallback = composer.M();
+            boolean contextChanged = composer.changedInstance(context);
+            Object resultCallback = composer.rememberedValue();
             if (contextChanged || resultCallback == empty) {
                 // Rebuilt when context probes as changed. It receives both access states and the
                 // reload counter.
                 resultCallback = new PermissionResultCallback(context, hasAccess, partialAccess, reloadCounter, 1);
-                composer.f0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
             ez1 launcher = dv4.d(contract, (d91) resultCallback, composer);
-            boolean launcherChanged = composer.h(launcher);
-            Object requestEffect = composer.M();
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object requestEffect = composer.rememberedValue();
             if (launcherChanged || requestEffect == empty) {
                 requestEffect = new PermissionRequestEffect(launcher, hasAccess, null, 0);
-                composer.f0(requestEffect);
+                composer.updateRememberedValue(requestEffect);
             }
             vb4.d(composer, (h91) requestEffect, ux3.a);
             Boolean granted = (Boolean) hasAccess.getValue();
             Integer reload = ((Number) reloadCounter.getValue()).intValue();
-            boolean contextChangedAgain = composer.h(context);
-            Object loadEffect = composer.M();
+            boolean contextChangedAgain = composer.changedInstance(context);
+            Object loadEffect = composer.rememberedValue();
             if (contextChangedAgain || loadEffect == empty) {
                 loadEffect = new AlbumLoadEffect(context, hasAccess, albumIndex, selectedAlbumId, albumMenuExpanded, null, 1);
-                composer.f0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             vb4.f(granted, reload, (h91) loadEffect, composer);
             Album found = null;
@@ -149,8 +157,8 @@ public abstract class SwarmBoardUi {
             fi3 chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
             long transparent = o70.g;
-            k62 sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), 1.0F);
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(2);
             ia0 content = y94.d(1590849322,
                     new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
@@ -161,9 +169,9 @@ public abstract class SwarmBoardUi {
             v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, dragHandle, null,
                     content, composer, 818113590, 2368);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun object gets the caller's changed, not the probed bits. It must list every
             // parameter, or a rerun would lose one.
@@ -177,164 +185,164 @@ public abstract class SwarmBoardUi {
      * conversation link for a selected non-current member, "#seq · time", then the text.
      */
     public static final void renderMessage(SwarmBoardMessage message, SwarmMemberInfo member, d91 onOpenConversation,
-            vb0 composerParam, int changed) {
+            Composer composerParam, int changed) {
         be centerAlignment = be.m;
-        dc0 composer = (dc0) composerParam;
-        composer.Y(2095471770);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(2095471770);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(message) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(member) ? 32 : 16;
+            dirty |= composer.changed(member) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpenConversation) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpenConversation) ? 256 : 128;
         }
         // The body is bypassed only when (dirty & 0x93) is 0x92 (146), meaning bit 0 is clear and
         // each of the three groups holds its lower value. A probe runs only for a group the caller
         // left at 0 in changed, so a caller-supplied group is taken as is.
-        if ((dirty & 0x93) == 146 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
+            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
             List otherMentions = getOtherMentions(message);
             // The leading @names are stripped only when the message names someone other than its
             // sender. Those names are then shown in the header after the arrow, so they would
             // otherwise appear twice.
             String text = otherMentions.isEmpty() ? message.getText() : stripMentionPrefix(message.getText());
-            h62 modifierCompanion = k62.Companion;
-            k62 cardShape = tz4.a(androidx.compose.foundation.layout.a.n(
+            h62 modifierCompanion = Modifier.Companion;
+            Modifier cardShape = tz4.a(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2), y03.b(12.0F));
             long cardColor = AgentPalette.cardBackground(dark);
             c70 rectangle = vc4.a;
-            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(
                     androidx.compose.foundation.a.b(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
                     y03.b(12.0F)), 12.0F);
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
             l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
-            int columnKey = composer.P;
-            sm2 columnLocals = composer.m();
-            k62 columnModifier = e05.d(composer, cardModifier);
-            pl1 nodeFactory = pb0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int columnKey = composer.getCompoundKeyHash();
+            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composer, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composer, setLocals, columnLocals);
-            be setKeyHash = pb0.g;
-            if (composer.O || !kj1.a(composer.M(), columnKey)) {
-                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             zl rowSpacing = new zl(6.0F, true, centerAlignment);
             rt verticalCenter = t6.l;
             d13 headerPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
-            int headerKey = composer.P;
-            sm2 headerLocals = composer.m();
-            k62 headerModifier = e05.d(composer, modifierCompanion);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int headerKey = composer.getCompoundKeyHash();
+            sm2 headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, headerPolicy);
-            fz4.d(composer, setLocals, headerLocals);
-            if (composer.O || !kj1.a(composer.M(), headerKey)) {
-                ComposerUtils.setCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, setModifier, headerModifier);
             String agent = message.getAgent();
             long agentSize = qx4.e(13.5);
             c71 bold = c71.h_2;
-            jr3.b(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026);
             boolean noMentions = otherMentions.isEmpty();
             rc1 empty = tb0.b;
             if (!noMentions) {
-                // Both branches open a group with composer.W and close it with composer.q(false),
+                // Both branches open a group with composer.W and close it with composer.endReplaceGroup(),
                 // even the empty one. Keep the pair in each branch.
-                composer.W(-464256586);
+                composer.startReplaceGroup(-464256586);
                 long arrowSize = qx4.f(12);
-                jr3.b("→", null, AgentPalette.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text("→", null, AgentPalette.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3078, 0, 131058);
-                Object labelFormat = composer.M();
+                Object labelFormat = composer.rememberedValue();
                 if (labelFormat == empty) {
                     labelFormat = new MentionLabel(2);
-                    composer.f0(labelFormat);
+                    composer.updateRememberedValue(labelFormat);
                 }
                 String mentionText = f70.D(otherMentions, " ", null, null, (d91) labelFormat, 30);
                 long mentionSize = qx4.e(12.5);
                 c71 medium = c71.f;
                 long mentionColor = AgentPalette.secondaryText(dark);
-                jr3.b(mentionText, null, mentionColor, mentionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(mentionText, null, mentionColor, mentionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 199680, 3120, 120786);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-497147090);
-                composer.q(false);
+                composer.startReplaceGroup(-497147090);
+                composer.endReplaceGroup();
             }
             yv4.b(composer, e13.a(modifierCompanion));
             if (member != null && !jj3.F(member.getConversationId()) && !member.isCurrent()) {
-                composer.W(-463631223);
-                k62 linkBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, y03.a),
+                composer.startReplaceGroup(-463631223);
+                Modifier linkBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, y03.a),
                         o70.b(0.12F, AgentPalette.accent(dark)), rectangle);
                 // These match the values dirty gets when the member or onOpenConversation probe
                 // reported a change (32, 256). The click callback is rebuilt in that case, or when
-                // composer.M() yields tb0.b.
+                // composer.rememberedValue() yields tb0.b.
                 boolean callbackInputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-                Object clickCallback = composer.M();
+                Object clickCallback = composer.rememberedValue();
                 if (callbackInputsChanged || clickCallback == empty) {
                     clickCallback = new MemberClickCallback(onOpenConversation, member, 0);
-                    composer.f0(clickCallback);
+                    composer.updateRememberedValue(clickCallback);
                 }
-                k62 linkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier linkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         linkBackground, false, null, (c91) clickCallback, 7), 8.0F, 3.0F);
                 k32 boxPolicy = yu.d(t6.b, false);
-                int boxKey = composer.P;
-                sm2 boxLocals = composer.m();
-                k62 boxModifier = e05.d(composer, linkModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int boxKey = composer.getCompoundKeyHash();
+                sm2 boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, linkModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                fz4.d(composer, setMeasurePolicy, boxPolicy);
-                fz4.d(composer, setLocals, boxLocals);
-                if (composer.O || !kj1.a(composer.M(), boxKey)) {
-                    ComposerUtils.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                if (composer.getInserting() || !kj1.a(composer.rememberedValue(), boxKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                 }
-                fz4.d(composer, setModifier, boxModifier);
+                ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 d13 linkRowPolicy = c13.a(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
-                int linkRowKey = composer.P;
-                sm2 linkRowLocals = composer.m();
-                k62 linkRowModifier = e05.d(composer, modifierCompanion);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int linkRowKey = composer.getCompoundKeyHash();
+                sm2 linkRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier linkRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                fz4.d(composer, setMeasurePolicy, linkRowPolicy);
-                fz4.d(composer, setLocals, linkRowLocals);
-                if (composer.O || !kj1.a(composer.M(), linkRowKey)) {
-                    ComposerUtils.setCompositeKeyHash(linkRowKey, composer, linkRowKey, setKeyHash);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, linkRowPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, linkRowLocals);
+                if (composer.getInserting() || !kj1.a(composer.rememberedValue(), linkRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(linkRowKey, composer, linkRowKey, setKeyHash);
                 }
-                fz4.d(composer, setModifier, linkRowModifier);
+                ComposeNodeUpdater.set(composer, setModifier, linkRowModifier);
                 String label = Messages.translate("进入子会话");
                 long labelSize = qx4.f(11);
                 c71 semiBold = c71.g;
-                jr3.b(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 we1 icon = da4.a();
                 long iconTint = AgentPalette.accent(dark);
@@ -344,22 +352,22 @@ public abstract class SwarmBoardUi {
                 // box, then the group opened by composer.W.
                 ComposerUtils.endCompositeGroup(composer, true, true, false);
             } else {
-                composer.W(-497147090);
-                composer.q(false);
+                composer.startReplaceGroup(-497147090);
+                composer.endReplaceGroup();
             }
             String meta = "#" + message.getSeq() + " · " + formatTime(message.getTime());
             long metaSize = qx4.f(11);
-            jr3.b(meta, null, AgentPalette.mutedText(dark), metaSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(meta, null, AgentPalette.mutedText(dark), metaSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130994);
             // Matches the header row's a0(); the q(true) after the text matches the card column.
-            composer.q(true);
+            composer.endNode();
             long textSize = qx4.e(12.5);
             long lineHeight = qx4.f(17);
-            jr3.b(text, null, AgentPalette.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
+            TextKt.Text(text, null, AgentPalette.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
                     0, null, composer, 3072, 6, 130034);
-            composer.q(true);
+            composer.endNode();
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Takes changed rather than dirty, so the rerun probes again.
             scope.d = new MessageRowRecompose(message, member, onOpenConversation, changed, 4);
@@ -368,23 +376,23 @@ public abstract class SwarmBoardUi {
 
     public static final void MemberMentionPanel(List<SwarmBoardMessage> messages, List<SwarmMemberInfo> sortedMembers,
             Map<String, SwarmMemberInfo> memberMap, SwarmBoardMessage currentMessage, String selectedAgent,
-            boolean hideInactive, boolean expandAll, d91 onSelectAgent, vb0 composerParam, int changed) {
+            boolean hideInactive, boolean expandAll, d91 onSelectAgent, Composer composerParam, int changed) {
         Integer zero = 0;
-        dc0 composer = (dc0) composerParam;
-        composer.Y(-1713545623);
-        int dirty = changed | (composer.h(messages) ? 4 : 2) | (composer.h(sortedMembers) ? 32 : 16)
-                | (composer.h(memberMap) ? 256 : 128) | (composer.h(currentMessage) ? 2048 : 1024)
-                | (composer.f(selectedAgent) ? 16384 : 8192) | (composer.g(hideInactive) ? 131072 : 65536)
-                | (composer.g(expandAll) ? 1048576 : 524288);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1713545623);
+        int dirty = changed | (composer.changedInstance(messages) ? 4 : 2) | (composer.changedInstance(sortedMembers) ? 32 : 16)
+                | (composer.changedInstance(memberMap) ? 256 : 128) | (composer.changedInstance(currentMessage) ? 2048 : 1024)
+                | (composer.changed(selectedAgent) ? 16384 : 8192) | (composer.changed(hideInactive) ? 131072 : 65536)
+                | (composer.changed(expandAll) ? 1048576 : 524288);
         // Same target as AlbumPicker. The onSelectAgent group (bit 22) is not probed and comes
         // only from changed.
-        if ((0x492493 & dirty) == 4793490 && composer.D()) {
-            composer.Q();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
-            cp0 density = (cp0) composer.k(uc0.f);
-            boolean membersChanged = composer.f(sortedMembers);
-            Object memberNamesObj = composer.M();
+            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            cp0 density = (cp0) composer.consume(uc0.f);
+            boolean membersChanged = composer.changed(sortedMembers);
+            Object memberNamesObj = composer.rememberedValue();
             rc1 empty = tb0.b;
             if (membersChanged || memberNamesObj == empty) {
                 ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
@@ -392,11 +400,11 @@ public abstract class SwarmBoardUi {
                     names.add(info.getName());
                 }
                 memberNamesObj = f70.X(names);
-                composer.f0(memberNamesObj);
+                composer.updateRememberedValue(memberNamesObj);
             }
             Set memberNames = (Set) memberNamesObj;
-            boolean activeMembersChanged = composer.f(sortedMembers);
-            Object activeNamesObj = composer.M();
+            boolean activeMembersChanged = composer.changed(sortedMembers);
+            Object activeNamesObj = composer.rememberedValue();
             if (activeMembersChanged || activeNamesObj == empty) {
                 ArrayList<SwarmMemberInfo> alive = new ArrayList<>();
                 for (SwarmMemberInfo info : sortedMembers) {
@@ -410,17 +418,17 @@ public abstract class SwarmBoardUi {
                     aliveNames.add(alive.get(index).getName());
                 }
                 activeNamesObj = aliveNames;
-                composer.f0(activeNamesObj);
+                composer.updateRememberedValue(activeNamesObj);
             }
             Iterable activeNames = (List) activeNamesObj;
-            boolean messagesChanged = composer.f(messages);
+            boolean messagesChanged = composer.changed(messages);
             int expandBits = dirty & 0x380000;
             int hideBits = dirty & 0x70000;
             // expandBits == 1048576 and hideBits == 131072 are the values picked when
-            // composer.g(expandAll) or composer.g(hideInactive) returned true. The participant set
+            // composer.changed(expandAll) or composer.changed(hideInactive) returned true. The participant set
             // is therefore also rebuilt when either flag flips.
             boolean participantsInputsChanged = messagesChanged | expandBits == 1048576 | hideBits == 131072;
-            Object participantsObj = composer.M();
+            Object participantsObj = composer.rememberedValue();
             if (participantsInputsChanged || participantsObj == empty) {
                 // "coordinator" is always in the set, even with no messages. With an empty list it
                 // is the only participant.
@@ -439,11 +447,11 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 participantsObj = participantSet;
-                composer.f0(participantsObj);
+                composer.updateRememberedValue(participantsObj);
             }
             Set participants = (Set) participantsObj;
-            boolean edgesInputsChanged = composer.f(messages) | expandBits == 1048576;
-            Object edgesObj = composer.M();
+            boolean edgesInputsChanged = composer.changed(messages) | expandBits == 1048576;
+            Object edgesObj = composer.rememberedValue();
             if (edgesInputsChanged || edgesObj == empty) {
                 // Pair key (sender, target) -> Pair (direct mentions, mentions via @all)
                 LinkedHashMap edgeCounts = new LinkedHashMap<>();
@@ -494,11 +502,11 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 edgesObj = edgeCounts;
-                composer.f0(edgesObj);
+                composer.updateRememberedValue(edgesObj);
             }
             Map edges = (Map) edgesObj;
-            boolean allCountsInputsChanged = composer.f(messages);
-            Object allCountsObj = composer.M();
+            boolean allCountsInputsChanged = composer.changed(messages);
+            Object allCountsObj = composer.rememberedValue();
             if (allCountsInputsChanged || allCountsObj == empty) {
                 // Number of @all messages per sender
                 LinkedHashMap allCounts = new LinkedHashMap<>();
@@ -522,11 +530,11 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 allCountsObj = allCounts;
-                composer.f0(allCountsObj);
+                composer.updateRememberedValue(allCountsObj);
             }
             Map allMentionCounts = (Map) allCountsObj;
-            boolean extraAgentsInputsChanged = composer.f(messages) | composer.f(memberNames);
-            Object extraAgentsObj = composer.M();
+            boolean extraAgentsInputsChanged = composer.changed(messages) | composer.changed(memberNames);
+            Object extraAgentsObj = composer.rememberedValue();
             if (extraAgentsInputsChanged || extraAgentsObj == empty) {
                 ArrayList<String> senders = new ArrayList<>(g70.c(messages, 10));
                 for (SwarmBoardMessage boardMessage : messages) {
@@ -543,16 +551,16 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 extraAgentsObj = f70.t(unknownSenders);
-                composer.f0(extraAgentsObj);
+                composer.updateRememberedValue(extraAgentsObj);
             }
             List extraAgents = (List) extraAgentsObj;
             // nodesRef is a new object on every pass; only its c field is set below. The graph
             // content and the height choice read the node list through it.
             ex2 nodesRef = new ex2();
-            boolean nodesInputsChanged = composer.f(sortedMembers) | composer.f(extraAgents) | hideBits == 131072
-                    | composer.f(currentMessage);
-            boolean nodesKeyChanged = nodesInputsChanged | composer.f(participants);
-            Object nodesObj = composer.M();
+            boolean nodesInputsChanged = composer.changed(sortedMembers) | composer.changed(extraAgents) | hideBits == 131072
+                    | composer.changed(currentMessage);
+            boolean nodesKeyChanged = nodesInputsChanged | composer.changed(participants);
+            Object nodesObj = composer.rememberedValue();
             if (nodesKeyChanged || nodesObj == empty) {
                 ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
                 for (SwarmMemberInfo info : sortedMembers) {
@@ -588,12 +596,12 @@ public abstract class SwarmBoardUi {
                 } else {
                     nodesObj = allNodes;
                 }
-                composer.f0(nodesObj);
+                composer.updateRememberedValue(nodesObj);
             }
             nodesRef.c = (List) nodesObj;
-            boolean highlightInputsChanged = composer.f(currentMessage) | expandBits == 1048576
-                    | composer.f(activeNames);
-            Object highlightObj = composer.M();
+            boolean highlightInputsChanged = composer.changed(currentMessage) | expandBits == 1048576
+                    | composer.changed(activeNames);
+            Object highlightObj = composer.rememberedValue();
             if (highlightInputsChanged || highlightObj == empty) {
                 Set highlighted;
                 if (currentMessage == null) {
@@ -625,7 +633,7 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 highlightObj = highlighted;
-                composer.f0(highlightObj);
+                composer.updateRememberedValue(highlightObj);
             }
             Set highlighted = (Set) highlightObj;
             float panelHeight;
@@ -637,15 +645,15 @@ public abstract class SwarmBoardUi {
             } else {
                 panelHeight = 350.0F;
             }
-            k62 sized = androidx.compose.foundation.layout.d.h(
-                    androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), panelHeight);
-            k62 panelModifier = androidx.compose.foundation.a.b(sized, AgentPalette.panelBackground(dark), vc4.a);
+            Modifier sized = androidx.compose.foundation.layout.d.h(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), panelHeight);
+            Modifier panelModifier = androidx.compose.foundation.a.b(sized, AgentPalette.panelBackground(dark), vc4.a);
             ia0 content = y94.d(1309441107, new MentionGraphContent(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
                     allMentionCounts, onSelectAgent), composer);
             jx4.a(panelModifier, null, false, content, composer, 3072, 6);
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MentionPanelRecompose(messages, sortedMembers, memberMap, currentMessage, selectedAgent,
                     hideInactive, expandAll, onSelectAgent, changed);
@@ -659,71 +667,71 @@ public abstract class SwarmBoardUi {
     public static final void ActivityStats(int total, int position, boolean live, boolean playing,
             SwarmBoardMessage currentMessage, SwarmBoardMessage firstMessage, boolean hideInactive, boolean expandAll,
             c91 onOldest, c91 onPrev, c91 onJumpSlow, c91 onNewest, d91 onScrub, c91 onGoLive,
-            c91 onToggleHideUnengaged, c91 onToggleExpand, vb0 composerParam, int changed) {
+            c91 onToggleHideUnengaged, c91 onToggleExpand, Composer composerParam, int changed) {
         be centerAlignment = be.m;
-        dc0 composer = (dc0) composerParam;
-        composer.Y(-1333730387);
-        int dirtyCounts = changed | (composer.d(total) ? 4 : 2) | (composer.d(position) ? 32 : 16);
-        int dirty = dirtyCounts | (composer.g(live) ? 256 : 128) | (composer.g(playing) ? 2048 : 1024)
-                | (composer.h(currentMessage) ? 16384 : 8192) | (composer.g(hideInactive) ? 1048576 : 524288)
-                | (composer.g(expandAll) ? 8388608 : 4194304) | (composer.h(onOldest) ? 67108864 : 33554432)
-                | (composer.h(onPrev) ? 536870912 : 268435456);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1333730387);
+        int dirtyCounts = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(position) ? 32 : 16);
+        int dirty = dirtyCounts | (composer.changed(live) ? 256 : 128) | (composer.changed(playing) ? 2048 : 1024)
+                | (composer.changedInstance(currentMessage) ? 16384 : 8192) | (composer.changed(hideInactive) ? 1048576 : 524288)
+                | (composer.changed(expandAll) ? 8388608 : 4194304) | (composer.changedInstance(onOldest) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPrev) ? 536870912 : 268435456);
         // 0x36c00 presets bits 10, 13 and 16 of the mask, the groups after onScrub. onGoLive,
         // onToggleHideUnengaged and onToggleExpand are never probed, so only onJumpSlow, onNewest
         // and onScrub can force the body from this word.
-        int callbacksDirty = 0x36c00 | (composer.h(onJumpSlow) ? 4 : 2) | (!composer.h(onNewest) ? 16 : 32)
-                | (composer.h(onScrub) ? 256 : 128);
+        int callbacksDirty = 0x36c00 | (composer.changedInstance(onJumpSlow) ? 4 : 2) | (!composer.changedInstance(onNewest) ? 16 : 32)
+                | (composer.changedInstance(onScrub) ? 256 : 128);
         // Both words must match for the bypass. dirty must equal 0x12482492 under 0x12482493, and
         // callbacksDirty must equal 0x12492 under 0x12493. Each wanted bit is the lower value a
         // probe picks.
-        if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
-            h62 modifierCompanion = k62.Companion;
-            k62 padded = androidx.compose.foundation.layout.a.n(
+            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            h62 modifierCompanion = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2);
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
             l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
-            int columnKey = composer.P;
-            sm2 columnLocals = composer.m();
-            k62 columnModifier = e05.d(composer, padded);
-            pl1 nodeFactory = pb0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int columnKey = composer.getCompoundKeyHash();
+            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composer, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composer, setLocals, columnLocals);
-            be setKeyHash = pb0.g;
-            if (composer.O || !kj1.a(composer.M(), columnKey)) {
-                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composer, setModifier, columnModifier);
-            k62 controlsWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnModifier);
+            Modifier controlsWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             zl rowSpacing = new zl(6.0F, true, centerAlignment);
             rt verticalCenter = t6.l;
             d13 controlsPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
-            int controlsKey = composer.P;
-            sm2 controlsLocals = composer.m();
-            k62 controlsModifier = e05.d(composer, controlsWidth);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int controlsKey = composer.getCompoundKeyHash();
+            sm2 controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, controlsPolicy);
-            fz4.d(composer, setLocals, controlsLocals);
-            if (composer.O || !kj1.a(composer.M(), controlsKey)) {
-                ComposerUtils.setCompositeKeyHash(controlsKey, composer, controlsKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, controlsLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), controlsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(controlsKey, composer, controlsKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, controlsModifier);
+            ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
             boolean hasMessages = total > 0;
             h45.a(onNewest, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), hasMessages, null,
                     y94.d(549920036, new StepButtonIcon(total, 0, dark), composer), composer,
@@ -734,7 +742,7 @@ public abstract class SwarmBoardUi {
                     y94.d(1809112155, new StepButtonIcon(position, 1, dark), composer), composer,
                     dirty >> 27 & 0xe | 0x30030, 24);
             boolean canPlay = total > 0;
-            k62 playShape = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), y03.b(6.0F));
+            Modifier playShape = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), y03.b(6.0F));
             long playBackground = AgentPalette.chipBackground(dark);
             c70 rectangle = vc4.a;
             h45.a(onOldest, androidx.compose.foundation.a.b(playShape, playBackground, rectangle), canPlay, null,
@@ -753,110 +761,110 @@ public abstract class SwarmBoardUi {
             int steps = Math.max(0, total - 1);
             xe3 sliderColors = cf3.c(AgentPalette.primaryText(dark), AgentPalette.primaryText(dark),
                     AgentPalette.border(dark), composer);
-            k62 sliderModifier = e13.a(modifierCompanion);
+            Modifier sliderModifier = e13.a(modifierCompanion);
             boolean scrubChanged = (callbacksDirty & 0x380) == 256;
-            Object scrubCallback = composer.M();
+            Object scrubCallback = composer.rememberedValue();
             rc1 empty = tb0.b;
             if (scrubChanged || scrubCallback == empty) {
                 scrubCallback = new ScrubChangeCallback(onScrub, 2);
-                composer.f0(scrubCallback);
+                composer.updateRememberedValue(scrubCallback);
             }
             jf3.a(sliderValue, (d91) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
                     null, composer, 0, 328);
             x03 pill = y03.a;
-            k62 liveShape = tz4.a(modifierCompanion, pill);
+            Modifier liveShape = tz4.a(modifierCompanion, pill);
             long liveBackground;
             if (live) {
                 liveBackground = AgentPalette.chipBackground(dark);
             } else {
                 liveBackground = o70.g;
             }
-            k62 liveChip = androidx.compose.foundation.a.b(liveShape, liveBackground, rectangle);
-            Object liveClick = composer.M();
+            Modifier liveChip = androidx.compose.foundation.a.b(liveShape, liveBackground, rectangle);
+            Object liveClick = composer.rememberedValue();
             if (liveClick == empty) {
                 liveClick = new ChipLambda(0, onGoLive);
-                composer.f0(liveClick);
+                composer.updateRememberedValue(liveClick);
             }
-            k62 liveModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(liveChip, false,
+            Modifier liveModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(liveChip, false,
                     null, (c91) liveClick, 7), 8.0F, 4.0F);
             d13 livePolicy = c13.a(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
-            int liveKey = composer.P;
-            sm2 liveLocals = composer.m();
-            k62 liveRowModifier = e05.d(composer, liveModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int liveKey = composer.getCompoundKeyHash();
+            sm2 liveLocals = composer.getCurrentCompositionLocalMap();
+            Modifier liveRowModifier = ComposedModifierKt.materializeModifier(composer, liveModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, livePolicy);
-            fz4.d(composer, setLocals, liveLocals);
-            if (composer.O || !kj1.a(composer.M(), liveKey)) {
-                ComposerUtils.setCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, livePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, liveLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), liveKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, liveRowModifier);
+            ComposeNodeUpdater.set(composer, setModifier, liveRowModifier);
             yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
                     pill), live ? AgentPalette.liveIndicator(dark) : AgentPalette.mutedText(dark), rectangle),
                     composer, 0);
             long liveSize = qx4.e(11.5);
             c71 liveWeight = live ? c71.g : c71.e;
-            jr3.b("Live", null, live ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark), liveSize,
+            TextKt.Text("Live", null, live ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark), liveSize,
                     liveWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
             // These two match the live-chip row and then the controls row. The status row below
             // opens directly inside the outer column.
-            composer.q(true);
-            composer.q(true);
-            k62 statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            composer.endNode();
+            composer.endNode();
+            Modifier statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             d13 statusPolicy = c13.a(b74.e, verticalCenter, composer, 54);
-            int statusKey = composer.P;
-            sm2 statusLocals = composer.m();
-            k62 statusModifier = e05.d(composer, statusWidth);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int statusKey = composer.getCompoundKeyHash();
+            sm2 statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, statusPolicy);
-            fz4.d(composer, setLocals, statusLocals);
-            if (composer.O || !kj1.a(composer.M(), statusKey)) {
-                ComposerUtils.setCompositeKeyHash(statusKey, composer, statusKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, statusLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), statusKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKey, composer, statusKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, statusModifier);
+            ComposeNodeUpdater.set(composer, setModifier, statusModifier);
             if (currentMessage != null) {
-                composer.W(-1297525298);
+                composer.startReplaceGroup(-1297525298);
                 int seq = currentMessage.getSeq();
                 String time = formatTime(currentMessage.getTime());
                 String status = ComposerUtils.joinLabel(new StringBuilder().append(position).append(" / ")
                         .append(total).append(" · #").append(seq), " · ", time);
                 long statusSize = qx4.e(11.5);
-                jr3.b(status, null, AgentPalette.secondaryText(dark), statusSize, null, b61.c, 0L, null, 0L, 0, false,
+                TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, b61.c, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 130994);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1297215143);
+                composer.startReplaceGroup(-1297215143);
                 String status = Messages.translate("Live · 共 " + total + " 条消息");
                 long statusSize = qx4.e(11.5);
-                jr3.b(status, null, AgentPalette.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
+                TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             d13 chipsPolicy = c13.a(new zl(6.0F, true, centerAlignment), t6.k, composer, 6);
-            int chipsKey = composer.P;
-            sm2 chipsLocals = composer.m();
-            k62 chipsModifier = e05.d(composer, modifierCompanion);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int chipsKey = composer.getCompoundKeyHash();
+            sm2 chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, chipsPolicy);
-            fz4.d(composer, setLocals, chipsLocals);
-            if (composer.O || !kj1.a(composer.M(), chipsKey)) {
-                ComposerUtils.setCompositeKeyHash(chipsKey, composer, chipsKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, chipsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, chipsLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), chipsKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, composer, chipsKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, chipsModifier);
+            ComposeNodeUpdater.set(composer, setModifier, chipsModifier);
             renderFilterChip(Messages.translate("隐藏未活跃"), hideInactive, onToggleHideUnengaged, composer,
                     dirty >> 15 & 0x70 | 0x180);
             renderFilterChip(Messages.translate("展开 @all"), expandAll, onToggleExpand, composer,
@@ -865,7 +873,7 @@ public abstract class SwarmBoardUi {
             // outer column.
             ComposerUtils.endCompositeGroup(composer, true, true, true);
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActivityStatsRecompose(total, position, live, playing, currentMessage, firstMessage,
                     hideInactive, expandAll, onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive,
@@ -878,20 +886,20 @@ public abstract class SwarmBoardUi {
      * controls, the mention panel and legend, and a card for the current or selected agent's
      * message.
      */
-    public static final void renderSwarmBoard(SwarmSnapshot snapshot, d91 onMemberClick, vb0 composerParam,
+    public static final void renderSwarmBoard(SwarmSnapshot snapshot, d91 onMemberClick, Composer composerParam,
             int changed) {
         rc1 policy = rc1.n;
         be centerAlignment = be.m;
-        dc0 composer = (dc0) composerParam;
-        composer.Y(1691061122);
-        int dirty = changed | (composer.h(snapshot) ? 4 : 2) | (composer.h(onMemberClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1691061122);
+        int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changedInstance(onMemberClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
-            cp0 density = (cp0) composer.k(uc0.f);
-            boolean messagesChanged = composer.f(snapshot.getMessages());
-            Object messagesObj = composer.M();
+            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            cp0 density = (cp0) composer.consume(uc0.f);
+            boolean messagesChanged = composer.changed(snapshot.getMessages());
+            Object messagesObj = composer.rememberedValue();
             rc1 empty = tb0.b;
             if (messagesChanged || messagesObj == empty) {
                 Iterable allMessages = snapshot.getMessages();
@@ -904,57 +912,57 @@ public abstract class SwarmBoardUi {
                         visible.add(boardMessage);
                     }
                 }
-                composer.f0(messagesObj);
+                composer.updateRememberedValue(messagesObj);
             }
             List messages = (List) messagesObj;
-            Object cursorObj = composer.M();
+            Object cursorObj = composer.rememberedValue();
             if (cursorObj == empty) {
                 cursorObj = xv4.b(null, policy);
-                composer.f0(cursorObj);
+                composer.updateRememberedValue(cursorObj);
             }
             // null means live. Otherwise the value is a 1-based position into messages, as the
             // current-message lookup below shows.
             i82 cursor = (i82) cursorObj;
-            Object playingObj = composer.M();
+            Object playingObj = composer.rememberedValue();
             if (playingObj == empty) {
                 playingObj = xv4.b(Boolean.FALSE, policy);
-                composer.f0(playingObj);
+                composer.updateRememberedValue(playingObj);
             }
             i82 playing = (i82) playingObj;
-            Object hideObj = composer.M();
+            Object hideObj = composer.rememberedValue();
             if (hideObj == empty) {
                 hideObj = xv4.b(Boolean.FALSE, policy);
-                composer.f0(hideObj);
+                composer.updateRememberedValue(hideObj);
             }
             i82 hideInactive = (i82) hideObj;
-            Object expandObj = composer.M();
+            Object expandObj = composer.rememberedValue();
             if (expandObj == empty) {
                 expandObj = xv4.b(Boolean.FALSE, policy);
-                composer.f0(expandObj);
+                composer.updateRememberedValue(expandObj);
             }
             i82 expandAll = (i82) expandObj;
-            Object agentObj = composer.M();
+            Object agentObj = composer.rememberedValue();
             if (agentObj == empty) {
                 agentObj = xv4.b(null, policy);
-                composer.f0(agentObj);
+                composer.updateRememberedValue(agentObj);
             }
             i82 selectedAgent = (i82) agentObj;
             Integer cursorValue = (Integer) cursor.getValue();
-            boolean shownInputsChanged = composer.f(messages) | composer.f(cursorValue);
-            Object shownObj = composer.M();
+            boolean shownInputsChanged = composer.changed(messages) | composer.changed(cursorValue);
+            Object shownObj = composer.rememberedValue();
             if (shownInputsChanged || shownObj == empty) {
                 Integer current = (Integer) cursor.getValue();
                 // The prefix length is the cursor, or messages.size() when live, passed through
                 // zb4.d with bounds 0 and messages.size().
                 shownObj = f70.Q(messages, zb4.d(current != null ? current.intValue() : messages.size(), 0,
                         messages.size()));
-                composer.f0(shownObj);
+                composer.updateRememberedValue(shownObj);
             }
             List shownMessages = (List) shownObj;
             Integer cursorValueAgain = (Integer) cursor.getValue();
-            boolean listChanged = composer.f(messages);
-            boolean currentInputsChanged = composer.f(cursorValueAgain) | listChanged;
-            Object currentObj = composer.M();
+            boolean listChanged = composer.changed(messages);
+            boolean currentInputsChanged = composer.changed(cursorValueAgain) | listChanged;
+            Object currentObj = composer.rememberedValue();
             if (currentInputsChanged || currentObj == empty) {
                 Integer current = (Integer) cursor.getValue();
                 if (current != null) {
@@ -969,12 +977,12 @@ public abstract class SwarmBoardUi {
                 } else {
                     currentObj = null;
                 }
-                composer.f0(currentObj);
+                composer.updateRememberedValue(currentObj);
             }
             SwarmBoardMessage currentMessage = (SwarmBoardMessage) currentObj;
             String agentValue = (String) selectedAgent.getValue();
-            boolean detailInputsChanged = composer.f(currentMessage) | composer.f(agentValue) | composer.f(messages);
-            Object detailObj = composer.M();
+            boolean detailInputsChanged = composer.changed(currentMessage) | composer.changed(agentValue) | composer.changed(messages);
+            Object detailObj = composer.rememberedValue();
             if (detailInputsChanged || detailObj == empty) {
                 // A cursor-selected message wins. Without one, the latest message sent by the
                 // selected agent is used, then the latest one mentioning it. With no agent
@@ -1018,11 +1026,11 @@ public abstract class SwarmBoardUi {
                 } else {
                     detailObj = currentMessage;
                 }
-                composer.f0(detailObj);
+                composer.updateRememberedValue(detailObj);
             }
             SwarmBoardMessage detailMessage = (SwarmBoardMessage) detailObj;
-            boolean membersChanged = composer.f(snapshot.getMembers());
-            Object memberMapObj = composer.M();
+            boolean membersChanged = composer.changed(snapshot.getMembers());
+            Object memberMapObj = composer.rememberedValue();
             if (membersChanged || memberMapObj == empty) {
                 Iterable members = snapshot.getMembers();
                 int expected = iz1.b(g70.c(members, 10));
@@ -1033,12 +1041,12 @@ public abstract class SwarmBoardUi {
                 for (Object info : members) {
                     byName.put(((SwarmMemberInfo) info).getName(), info);
                 }
-                composer.f0(byName);
+                composer.updateRememberedValue(byName);
                 memberMapObj = byName;
             }
             Map memberMap = (Map) memberMapObj;
-            boolean membersChangedAgain = composer.f(snapshot.getMembers());
-            Object sortedObj = composer.M();
+            boolean membersChangedAgain = composer.changed(snapshot.getMembers());
+            Object sortedObj = composer.rememberedValue();
             if (membersChangedAgain || sortedObj == empty) {
                 Iterable members = snapshot.getMembers();
                 ArrayList visibleMembers = new ArrayList<>();
@@ -1052,44 +1060,44 @@ public abstract class SwarmBoardUi {
                 }
                 MemberSortKey sortKey = new MemberSortKey(9);
                 sortedObj = f70.P(visibleMembers, new SelectorComparator(sortKey, 2));
-                composer.f0(sortedObj);
+                composer.updateRememberedValue(sortedObj);
             }
             List sortedMembers = (List) sortedObj;
             Boolean playingValue = (Boolean) playing.getValue();
-            boolean listChangedForPlayback = composer.h(messages);
-            Object playbackObj = composer.M();
+            boolean listChangedForPlayback = composer.changedInstance(messages);
+            Object playbackObj = composer.rememberedValue();
             if (listChangedForPlayback || playbackObj == empty) {
                 playbackObj = new PlaybackEffect(messages, playing, cursor, null);
-                composer.f0(playbackObj);
+                composer.updateRememberedValue(playbackObj);
             }
             vb4.d(composer, (h91) playbackObj, playingValue);
-            h62 modifierCompanion = k62.Companion;
+            h62 modifierCompanion = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
             modifierCompanion.l(fillMaxWidth);
-            k62 scrollModifier = androidx.compose.foundation.layout.a.p(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.p(
                     id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             zl columnSpacing = new zl(12.0F, true, centerAlignment);
             l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
-            int columnKey = composer.P;
-            sm2 columnLocals = composer.m();
-            k62 columnModifier = e05.d(composer, scrollModifier);
-            pl1 nodeFactory = pb0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int columnKey = composer.getCompoundKeyHash();
+            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composer, setMeasurePolicy, columnPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composer, setLocals, columnLocals);
-            be setKeyHash = pb0.g;
-            if (composer.O || !kj1.a(composer.M(), columnKey)) {
-                ComposerUtils.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             int total = messages.size();
             Integer cursorNow = (Integer) cursor.getValue();
             int position;
@@ -1104,57 +1112,57 @@ public abstract class SwarmBoardUi {
             SwarmBoardMessage firstMessage = (SwarmBoardMessage) f70.y(messages);
             boolean hideValue = (Boolean) hideInactive.getValue();
             boolean expandValue = (Boolean) expandAll.getValue();
-            boolean oldestInputsChanged = composer.h(messages);
-            Object oldestObj = composer.M();
+            boolean oldestInputsChanged = composer.changedInstance(messages);
+            Object oldestObj = composer.rememberedValue();
             if (oldestInputsChanged || oldestObj == empty) {
                 oldestObj = new MessageCountCallback(messages, playing, cursor, 0);
-                composer.f0(oldestObj);
+                composer.updateRememberedValue(oldestObj);
             }
             c91 onOldest = (c91) oldestObj;
-            boolean prevInputsChanged = composer.h(messages);
-            Object prevObj = composer.M();
+            boolean prevInputsChanged = composer.changedInstance(messages);
+            Object prevObj = composer.rememberedValue();
             if (prevInputsChanged || prevObj == empty) {
                 prevObj = new MessageCountCallback(messages, playing, cursor, 1);
-                composer.f0(prevObj);
+                composer.updateRememberedValue(prevObj);
             }
             c91 onPrev = (c91) prevObj;
-            boolean jumpInputsChanged = composer.h(messages);
-            Object jumpObj = composer.M();
+            boolean jumpInputsChanged = composer.changedInstance(messages);
+            Object jumpObj = composer.rememberedValue();
             if (jumpInputsChanged || jumpObj == empty) {
                 jumpObj = new MessageCountCallback(messages, playing, cursor, 2);
-                composer.f0(jumpObj);
+                composer.updateRememberedValue(jumpObj);
             }
             c91 onJumpSlow = (c91) jumpObj;
-            boolean newestInputsChanged = composer.h(messages);
-            Object newestObj = composer.M();
+            boolean newestInputsChanged = composer.changedInstance(messages);
+            Object newestObj = composer.rememberedValue();
             if (newestInputsChanged || newestObj == empty) {
                 newestObj = new MessageCountCallback(messages, playing, cursor, 3);
-                composer.f0(newestObj);
+                composer.updateRememberedValue(newestObj);
             }
             c91 onNewest = (c91) newestObj;
-            boolean scrubInputsChanged = composer.h(messages);
-            Object scrubObj = composer.M();
+            boolean scrubInputsChanged = composer.changedInstance(messages);
+            Object scrubObj = composer.rememberedValue();
             if (scrubInputsChanged || scrubObj == empty) {
                 scrubObj = new TimelineScrubCallback(messages, playing, cursor, 9);
-                composer.f0(scrubObj);
+                composer.updateRememberedValue(scrubObj);
             }
             d91 onScrub = (d91) scrubObj;
-            Object liveObj = composer.M();
+            Object liveObj = composer.rememberedValue();
             if (liveObj == empty) {
                 liveObj = new LiveModeCallback(playing, cursor, 12);
-                composer.f0(liveObj);
+                composer.updateRememberedValue(liveObj);
             }
             c91 onGoLive = (c91) liveObj;
-            Object hideToggleObj = composer.M();
+            Object hideToggleObj = composer.rememberedValue();
             if (hideToggleObj == empty) {
                 hideToggleObj = new ToggleStateCallback(hideInactive, 5);
-                composer.f0(hideToggleObj);
+                composer.updateRememberedValue(hideToggleObj);
             }
             c91 onToggleHide = (c91) hideToggleObj;
-            Object expandToggleObj = composer.M();
+            Object expandToggleObj = composer.rememberedValue();
             if (expandToggleObj == empty) {
                 expandToggleObj = new ToggleStateCallback(expandAll, 6);
-                composer.f0(expandToggleObj);
+                composer.updateRememberedValue(expandToggleObj);
             }
             ActivityStats(total, position, live, isPlaying, currentMessage, firstMessage, hideValue, expandValue,
                     onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive, onToggleHide, (c91) expandToggleObj,
@@ -1162,116 +1170,116 @@ public abstract class SwarmBoardUi {
             String agentNow = (String) selectedAgent.getValue();
             boolean hideNow = (Boolean) hideInactive.getValue();
             boolean expandNow = (Boolean) expandAll.getValue();
-            Object selectAgentObj = composer.M();
+            Object selectAgentObj = composer.rememberedValue();
             if (selectAgentObj == empty) {
                 selectAgentObj = new StateSetterFunction(selectedAgent, 12);
-                composer.f0(selectAgentObj);
+                composer.updateRememberedValue(selectAgentObj);
             }
             MemberMentionPanel(shownMessages, sortedMembers, memberMap, currentMessage, agentNow, hideNow, expandNow,
                     (d91) selectAgentObj, composer, 12582912);
-            k62 legendPadding = androidx.compose.foundation.layout.a.n(
+            Modifier legendPadding = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             d13 legendPolicy = c13.a(new zl(14.0F, true, centerAlignment), t6.l, composer, 54);
-            int legendKey = composer.P;
-            sm2 legendLocals = composer.m();
-            k62 legendModifier = e05.d(composer, legendPadding);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int legendKey = composer.getCompoundKeyHash();
+            sm2 legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, legendPolicy);
-            fz4.d(composer, setLocals, legendLocals);
-            if (composer.O || !kj1.a(composer.M(), legendKey)) {
-                ComposerUtils.setCompositeKeyHash(legendKey, composer, legendKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, legendPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, legendLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), legendKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composer, legendKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, legendModifier);
+            ComposeNodeUpdater.set(composer, setModifier, legendModifier);
             String mentionLegend = Messages.translate("→ @提及 (线宽 = 次数)");
             long legendSize = qx4.f(11);
             long legendColor = AgentPalette.secondaryText(dark);
-            jr3.b(mentionLegend, null, legendColor, legendSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(mentionLegend, null, legendColor, legendSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
             String viaAllLegend = Messages.translate("⇢ 经 @all");
             long viaAllSize = qx4.f(11);
-            jr3.b(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
+            TextKt.Text(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
-            k62 badgeBackground = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier badgeBackground = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
             k32 badgePolicy = yu.d(t6.b, false);
-            int badgeKey = composer.P;
-            sm2 badgeLocals = composer.m();
-            k62 badgeModifier = e05.d(composer, badgeBackground);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int badgeKey = composer.getCompoundKeyHash();
+            sm2 badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, setMeasurePolicy, badgePolicy);
-            fz4.d(composer, setLocals, badgeLocals);
-            if (composer.O || !kj1.a(composer.M(), badgeKey)) {
-                ComposerUtils.setCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), badgeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
             }
-            fz4.d(composer, setModifier, badgeModifier);
+            ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
             long badgeSize = qx4.e(9.5);
             c71 semiBold = c71.g;
-            jr3.b("@all", null, AgentPalette.primaryText(dark), badgeSize, semiBold, b61.c, 0L, null, 0L, 0, false, 0,
+            TextKt.Text("@all", null, AgentPalette.primaryText(dark), badgeSize, semiBold, b61.c, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199686, 0, 130962);
             // This matches the @all badge box, and the next call matches the legend row. The final
             // q(true) after the detail card matches the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             if (detailMessage == null) {
-                composer.W(-543811240);
-                composer.q(false);
+                composer.startReplaceGroup(-543811240);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-543811239);
+                composer.startReplaceGroup(-543811239);
                 String agent = (String) selectedAgent.getValue();
                 // A member is looked up only when an agent is selected. With none selected,
                 // renderMessage gets null and draws no conversation link.
                 renderMessage(detailMessage, agent != null ? (SwarmMemberInfo) memberMap.get(agent) : null,
                         onMemberClick, composer, dirty << 3 & 0x380);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRecompose(snapshot, changed, 16, onMemberClick);
         }
     }
 
-    public static final void PaddedSection(k62 modifier, ia0 content, vb0 composerParam, int changed) {
-        dc0 composer = (dc0) composerParam;
-        composer.Y(-1635759121);
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
-            composer.Q();
+    public static final void PaddedSection(Modifier modifier, ia0 content, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1635759121);
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k62 clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
+            Modifier clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
             k32 boxPolicy = yu.d(t6.b, false);
-            int boxKey = composer.P;
-            sm2 boxLocals = composer.m();
-            k62 boxModifier = e05.d(composer, clipped);
-            pl1 nodeFactory = pb0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int boxKey = composer.getCompoundKeyHash();
+            sm2 boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clipped);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, pb0.f, boxPolicy);
-            fz4.d(composer, pb0.e, boxLocals);
-            be setKeyHash = pb0.g;
-            if (composer.O || !kj1.a(composer.M(), boxKey)) {
-                ComposerUtils.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), boxKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            fz4.d(composer, pb0.d, boxModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
             Integer contentChanged = 54;
             content.c(androidx.compose.foundation.layout.b.a, composer, contentChanged);
-            composer.q(true);
+            composer.endNode();
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRecompose(modifier, changed, 1, content);
         }
@@ -1280,71 +1288,71 @@ public abstract class SwarmBoardUi {
     /**
      * Pill chip whose fill, border, dot and text colors all follow selected.
      */
-    public static final void renderFilterChip(String label, boolean selected, c91 onClick, vb0 composerParam,
+    public static final void renderFilterChip(String label, boolean selected, c91 onClick, Composer composerParam,
             int changed) {
-        dc0 composer = (dc0) composerParam;
-        composer.Y(-831176669);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-831176669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.k(ThemeLocals.localTheme)).dark;
-            h62 modifierCompanion = k62.Companion;
+            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            h62 modifierCompanion = Modifier.Companion;
             x03 pill = y03.a;
-            k62 clipped = tz4.a(modifierCompanion, pill);
+            Modifier clipped = tz4.a(modifierCompanion, pill);
             long background = selected ? AgentPalette.cardBackground(dark)
                     : o70.b(0.6F, AgentPalette.chipBackground(dark));
             c70 rectangle = vc4.a;
-            k62 bordered = gx4.a(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.7F,
+            Modifier bordered = gx4.a(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.7F,
                     selected ? o70.b(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
             boolean clickChanged = (dirty & 0x380) == 256;
-            Object clickCallback = composer.M();
+            Object clickCallback = composer.rememberedValue();
             if (clickChanged || clickCallback == tb0.b) {
                 clickCallback = new ChipLambda(1, onClick);
-                composer.f0(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
-            k62 chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
                     null, (c91) clickCallback, 7), 8.0F, 4.0F);
             d13 rowPolicy = c13.a(new zl(4.0F, true, be.m), t6.l, composer, 54);
-            int rowKey = composer.P;
-            sm2 rowLocals = composer.m();
-            k62 rowModifier = e05.d(composer, chipModifier);
-            pl1 nodeFactory = pb0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int rowKey = composer.getCompoundKeyHash();
+            sm2 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fz4.d(composer, pb0.f, rowPolicy);
-            fz4.d(composer, pb0.e, rowLocals);
-            be setKeyHash = pb0.g;
-            if (composer.O || !kj1.a(composer.M(), rowKey)) {
-                ComposerUtils.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            fz4.d(composer, pb0.d, rowModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
                     pill), selected ? AgentPalette.accent(dark) : o70.b(0.6F, AgentPalette.mutedText(dark)),
                     rectangle), composer, 0);
             long labelSize = qx4.f(11);
             c71 medium = c71.f;
-            jr3.b(label, null, selected ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark),
+            TextKt.Text(label, null, selected ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark),
                     labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
-            composer.q(true);
+            composer.endNode();
         }
-        mw2 scope = composer.u();
+        mw2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterChipRecompose(label, selected, onClick, changed, 1);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.SwarmBrief;
@@ -11,99 +19,99 @@ public abstract class SwarmBriefCardKt {
      * A clickable card: status avatar, a column with a title row (plus optional phase chip) and a
      * stats row, an optional attention badge, and a trailing icon.
      */
-    public static final void SwarmBriefCard(SwarmBrief brief, d72 onClick, tg3 modifier, ew0 composer, int changed) {
+    public static final void SwarmBriefCard(SwarmBrief brief, d72 onClick, Modifier modifier, Composer composer, int changed) {
         ki spacingAlignment = ki.o;
-        mw0 composer2 = (mw0) composer;
-        composer2.Z(-1881379666);
-        // The body is skipped only when the masked change flags equal 146 and composer2.E() holds.
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1881379666);
+        // The body is skipped only when the masked change flags equal 146 and composer2.getSkipping() holds.
         // Otherwise the card is emitted again and the restart lambda below is still registered.
-        if (((changed | (composer2.g(brief) ? 4 : 2)) & 0x93) == 146 && composer2.E()) {
-            composer2.R();
+        if (((changed | (composer2.changed(brief) ? 4 : 2)) & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            boolean isDark = ((ThemeMode) composer2.l(ThemeLocals.LocalThemeMode)).isDark;
-            tg3 clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f));
+            boolean isDark = ((ThemeMode) composer2.consume(ThemeLocals.LocalThemeMode)).isDark;
+            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f));
             int colorFlags = SwarmColors.flags;
             long backgroundColor = SwarmColors.cardBackground(isDark);
             jb4 shape = ir6.a_2;
-            tg3 bordered = ow6.a(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 0.8f,
+            Modifier bordered = ow6.a(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 0.8f,
                     fr0.c(0.35f, SwarmColors.accent(isDark)), yl4.b(12.0f));
-            Object clickHandler = composer2.N();
-            ew0.Companion.getClass();
+            Object clickHandler = composer2.rememberedValue();
+            Composer.Companion.getClass();
             // The handler is created only when the slot holds cw0.b, then stored with g0. Later
             // passes reuse the lambda wrapping the onClick seen on first composition.
             if (clickHandler == cw0.b) {
                 clickHandler = new CallbackLambda(15, onClick);
-                composer2.g0(clickHandler);
+                composer2.updateRememberedValue(clickHandler);
             }
-            tg3 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
                     null, (d72) clickHandler, 7), 12.0f, 8.0f);
             xa.Companion.getClass();
             mv startArrangement = w66.a;
             y50 verticalAlignment = va.l;
             em4 rowPolicy = dm4.a(startArrangement, verticalAlignment, composer2, 48);
-            int compositeKeyHash = composer2.P;
-            w04 localMap = composer2.n();
-            tg3 materializedModifier = dz6.e(composer2, cardModifier);
-            zv0.Companion.getClass();
-            pn2 nodeFactory = yv0.b;
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            w04 localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Every nested layout repeats this sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier. Each node must later be closed by r(true)
             // in reverse order.
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            ki setMeasurePolicy = yv0.f;
-            x17.a(composer2, setMeasurePolicy, rowPolicy);
-            xv0 setLocalMap = yv0.e;
-            x17.a(composer2, setLocalMap, localMap);
-            ki setCompositeKeyHash = yv0.g;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash)) {
-                ErrorFactory.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            ki setModifier = yv0.d;
-            x17.a(composer2, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, materializedModifier);
             // The avatar shows WORKING when any member is working, otherwise LANDED.
             StatusAvatarKt.StatusAvatar("coordinator", brief.getWorkingCount() > 0 ? AgentStatus.WORKING : AgentStatus.LANDED,
                     null, 28.0f, null, composer2, 3078, 20);
-            qg3 modifierCompanion = tg3.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
-            tg3 weightedModifier = fm4.a(modifierCompanion, 1.0f);
+            Modifier weightedModifier = fm4.a(modifierCompanion, 1.0f);
             gs0 columnPolicy = es0.a(new pv(2.0f, true, spacingAlignment), va.n, composer2, 6);
-            int compositeKeyHash2 = composer2.P;
-            w04 localMap2 = composer2.n();
-            tg3 materializedModifier2 = dz6.e(composer2, weightedModifier);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int compositeKeyHash2 = composer2.getCompoundKeyHash();
+            w04 localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            x17.a(composer2, setMeasurePolicy, columnPolicy);
-            x17.a(composer2, setLocalMap, localMap2);
-            if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash2)) {
-                ErrorFactory.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
             }
-            x17.a(composer2, setModifier, materializedModifier2);
+            ComposeNodeUpdater.set(composer2, setModifier, materializedModifier2);
             em4 titleRowPolicy = dm4.a(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
-            int compositeKeyHash3 = composer2.P;
-            w04 localMap3 = composer2.n();
-            tg3 materializedModifier3 = dz6.e(composer2, modifierCompanion);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int compositeKeyHash3 = composer2.getCompoundKeyHash();
+            w04 localMap3 = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            x17.a(composer2, setMeasurePolicy, titleRowPolicy);
-            x17.a(composer2, setLocalMap, localMap3);
-            if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash3)) {
-                ErrorFactory.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap3);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
             }
-            x17.a(composer2, setModifier, materializedModifier3);
+            ComposeNodeUpdater.set(composer2, setModifier, materializedModifier3);
             String title = brief.getTitle();
             // When g95.L(title) holds, a translated default title is used.
             if (g95.L(title)) {
@@ -122,122 +130,122 @@ public abstract class SwarmBriefCardKt {
                 return;
             }
             // The title takes the row's remaining width, leaving room for the phase chip.
-            yj5.b(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor,
+            TextKt.Text(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor,
                     fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120,
                     120784);
             if (!g95.L(brief.getPhase())) {
                 // Each branch opens a group with its own key so their slots stay separate. Both
                 // branches are closed by the r(false) after the if.
-                composer2.X(411638865);
-                tg3 phaseModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                composer2.startReplaceGroup(411638865);
+                Modifier phaseModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
                 fb3 boxPolicy = u70.d(va.b, false);
-                int compositeKeyHash4 = composer2.P;
-                w04 localMap4 = composer2.n();
-                tg3 materializedModifier4 = dz6.e(composer2, phaseModifier);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int compositeKeyHash4 = composer2.getCompoundKeyHash();
+                w04 localMap4 = composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer2, phaseModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, boxPolicy);
-                x17.a(composer2, setLocalMap, localMap4);
-                if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash4)) {
-                    ErrorFactory.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer2, setLocalMap, localMap4);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                 }
-                x17.a(composer2, setModifier, materializedModifier4);
-                yj5.b(brief.getPhase(), null, SwarmColors.accent(isDark), q07.d(10), r42.j, null, 0L, null, null, 0L, 0,
+                ComposeNodeUpdater.set(composer2, setModifier, materializedModifier4);
+                TextKt.Text(brief.getPhase(), null, SwarmColors.accent(isDark), q07.d(10), r42.j, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                composer2.r(true);
+                composer2.endNode();
             } else {
-                composer2.X(409014870);
+                composer2.startReplaceGroup(409014870);
             }
             // Ends the phase group, then the next call closes the title row.
-            composer2.r(false);
-            composer2.r(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             em4 statsRowPolicy = dm4.a(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
-            int compositeKeyHash5 = composer2.P;
-            w04 localMap5 = composer2.n();
-            tg3 materializedModifier5 = dz6.e(composer2, modifierCompanion);
-            composer2.b0();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            int compositeKeyHash5 = composer2.getCompoundKeyHash();
+            w04 localMap5 = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
-            x17.a(composer2, setMeasurePolicy, statsRowPolicy);
-            x17.a(composer2, setLocalMap, localMap5);
-            if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash5)) {
-                ErrorFactory.updateCompositeKeyHash(compositeKeyHash5, composer2, compositeKeyHash5, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, statsRowPolicy);
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap5);
+            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash5)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash5, composer2, compositeKeyHash5, setCompositeKeyHash);
             }
-            x17.a(composer2, setModifier, materializedModifier5);
+            ComposeNodeUpdater.set(composer2, setModifier, materializedModifier5);
             // The count text is built before translation, so translate receives the joined string.
             String activeText = SharedHelpers.joinCounts(brief.getWorkingCount(), brief.getTotalMembers(), "/", " 活跃");
             Locale locale = Localizer.turkishLocale;
-            yj5.b(Localizer.translate(activeText), null, SwarmColors.secondaryText(isDark), q07.d(11), null, null, 0L,
+            TextKt.Text(Localizer.translate(activeText), null, SwarmColors.secondaryText(isDark), q07.d(11), null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-            yj5.b("·", null, SwarmColors.mutedText(isDark), q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("·", null, SwarmColors.mutedText(isDark), q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer2, 3078, 0, 131058);
-            yj5.b(Localizer.translate("#" + brief.getLatestSeq() + " 看板"), null, SwarmColors.secondaryText(isDark),
+            TextKt.Text(Localizer.translate("#" + brief.getLatestSeq() + " 看板"), null, SwarmColors.secondaryText(isDark),
                     q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             if (!g95.L(brief.getHeadline())) {
-                composer2.X(-1532392766);
-                yj5.b(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), q07.d(11),
+                composer2.startReplaceGroup(-1532392766);
+                TextKt.Text(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), q07.d(11),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
             } else {
-                composer2.X(-1536404321);
+                composer2.startReplaceGroup(-1536404321);
             }
             // Closes the headline group, then the stats row, then the column, in that order.
-            composer2.r(false);
-            composer2.r(true);
-            composer2.r(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endNode();
             yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
             // The badge and its trailing 6dp spacer appear only when the attention count is
             // positive, so there is no extra gap otherwise.
             if (brief.getAttentionCount() > 0) {
-                composer2.X(1637478035);
-                tg3 attnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                composer2.startReplaceGroup(1637478035);
+                Modifier attnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
                 em4 attentionRowPolicy = dm4.a(startArrangement, verticalAlignment, composer2, 48);
-                int compositeKeyHash6 = composer2.P;
-                w04 localMap6 = composer2.n();
-                tg3 materializedModifier6 = dz6.e(composer2, attnModifier);
-                composer2.b0();
-                if (composer2.O) {
-                    composer2.m(nodeFactory);
+                int compositeKeyHash6 = composer2.getCompoundKeyHash();
+                w04 localMap6 = composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer2, attnModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                x17.a(composer2, setMeasurePolicy, attentionRowPolicy);
-                x17.a(composer2, setLocalMap, localMap6);
-                if (composer2.O || !cl2.a(composer2.N(), compositeKeyHash6)) {
-                    ErrorFactory.updateCompositeKeyHash(compositeKeyHash6, composer2, compositeKeyHash6, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, attentionRowPolicy);
+                ComposeNodeUpdater.set(composer2, setLocalMap, localMap6);
+                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash6)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash6, composer2, compositeKeyHash6, setCompositeKeyHash);
                 }
-                x17.a(composer2, setModifier, materializedModifier6);
+                ComposeNodeUpdater.set(composer2, setModifier, materializedModifier6);
                 wf2 attentionIcon = t27.a();
                 long warningColor = SwarmColors.warning(isDark);
                 ue2.a(attentionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f), warningColor,
                         composer2, 432, 0);
                 yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f));
-                yj5.b(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warning(isDark),
+                TextKt.Text(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warning(isDark),
                         q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0,
                         131026);
-                composer2.r(true);
+                composer2.endNode();
                 yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
             } else {
-                composer2.X(1633020080);
+                composer2.startReplaceGroup(1633020080);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             wf2 trailingIcon = ky6.c();
             long trailingColor = SwarmColors.secondaryText(isDark);
             ue2.a(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), trailingColor,
                     composer2, 432, 0);
-            composer2.r(true);
+            composer2.endNode();
         }
         // Registered in both the skip and full paths so the card can recompose with the same
         // arguments.
-        ng4 restartScope = composer2.v();
+        ng4 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SwarmBriefCardLambda(brief, onClick, modifier, changed, 6);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes SwarmPanel.render with the arguments captured at construction. Each new composer call
  * redraws the same panel.
@@ -30,7 +31,7 @@ public final class SwarmContentLambda extends ArityLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         int flags = ChangedFlags.update(1772545);
         SwarmPanel.render(this.scope, this.modifier, this.layoutSource, this.padding, this.content, this.elevation, this.visibility, this.enabled, this.callback, composer, flags);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 
 import java.util.Locale;
@@ -68,54 +76,54 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     NoArgFunction onCopy = (NoArgFunction) subject;
                     ColorPalette palette = (ColorPalette) extra;
                     ComposeRowScope rowScope = (ComposeRowScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     rowScope.getClass();
                     // Skip recomposition when nothing changed
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changed(rowScope) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
                         // Matching flags alone are not enough. Only when the composer reports it
                         // is skipping does the body return early. Otherwise the full body runs
                         // even with unchanged inputs.
-                        if (skippingComposer.isSkipping()) {
+                        if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     AlignmentSpec.Companion.getClass();
                     ActionStep toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
                             CornerShapes.rounded(6.0F)), false, null, onClick, 7), 4.0F, 4.0F);
                     PainterState toggleRowPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int toggleKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap toggleLocals = composerImpl.currentLocals();
-                    ActionStep toggleMaterialized = ComposableLayout.materialize(composer, toggleModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
-                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int toggleKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Each startNode either creates a node while inserting or reuses the existing
                     // one. It must later be matched by exactly one end(true). Here the first row
                     // holds the toggle label and icon and closes at 113.
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
-                    ComposerSetter.set(composer, setPolicy, toggleRowPolicy);
-                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
-                    ComposerSetter.set(composer, setLocals, toggleLocals);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, toggleRowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is written only on insertion or when the remembered
                     // value differs. This avoids a redundant node update on every recomposition.
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
-                        ErrorFactory.updateKeyHash(toggleKeyHash, nodeComposer, toggleKeyHash, setKeyHash);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, nodeComposer, toggleKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composer, setModifier, toggleMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, toggleMaterialized);
                     // primaryFlag picks both this label and, at 110, the collapse or expand icon,
                     // so text and icon stay in step.
                     String toggleLabel = Localizer.translate(primaryFlag ? "收起技术详情" : "查看技术详情");
@@ -125,32 +133,32 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long labelSize = TextUnits.sp(12);
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle = AlertStyle.medium;
-                    ButtonComposable.text(toggleLabel, null, textColor, labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
+                    TextKt.Text(toggleLabel, null, textColor, labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118738);
                     IconPainter toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
                     long toggleTint = palette.textColor;
                     IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     ActionStep copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
                             CornerShapes.rounded(6.0F)), false, null, onCopy, 7), 6.0F, 4.0F);
                     PainterState copyRowPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                    int copyKeyHash = nodeComposer.compoundKeyHash;
-                    LocalsMap copyLocals = nodeComposer.currentLocals();
-                    ActionStep copyMaterialized = ComposableLayout.materialize(composer, copyModifier);
+                    int copyKeyHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    ActionStep copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
                     // Second sibling row, holding the copy icon and label. It reuses the
                     // constructor, setters and key-hash check of the first row and closes at 138.
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposerSetter.set(composer, setPolicy, copyRowPolicy);
-                    ComposerSetter.set(composer, setLocals, copyLocals);
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(copyKeyHash))) {
-                        ErrorFactory.updateKeyHash(copyKeyHash, nodeComposer, copyKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, copyRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, copyLocals);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(copyKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, nodeComposer, copyKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, copyMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, copyMaterialized);
                     // secondaryFlag switches icon, tint and label together. The tint expression is
                     // repeated for the text at 135, so change both if the colors change.
                     IconPainter copyIcon = secondaryFlag ? SendIcon.get() : CopyIcon.get();
@@ -158,10 +166,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // Only the copy icon carries a content description. The toggle icon at 112
                     // passes null.
                     IconComposable.icon(copyIcon, "Copy", androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
-                    ButtonComposable.text(Localizer.translate(secondaryFlag ? "已复制诊断信息"
+                    TextKt.Text(Localizer.translate(secondaryFlag ? "已复制诊断信息"
                             : "复制诊断信息"), null, secondaryFlag ? successColor : mutedColor, TextUnits.sp(12), alertStyle, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 1:
@@ -169,19 +177,19 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     String text = (String) subject;
                     OneArgFunction onTextChange = (OneArgFunction) extra;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     columnScope.getClass();
                     // Skip recomposition when nothing changed
                     if ((changedFlags & 0x11) == 16) {
-                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
-                        if (skippingComposer.isSkipping()) {
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
                     int paletteIndex = SwarmColors.paletteIndex;
                     ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, SwarmColors.cardBackground(primaryFlag),
@@ -189,48 +197,48 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
                     ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.columnStart, composer, 6);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap columnLocals = composerImpl.currentLocals();
-                    ActionStep columnMaterialized = ComposableLayout.materialize(composer, cardModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
-                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Outer card column, closed at 291. It holds the header row (193–265) and the
                     // input row (271–290), so the two end(true) calls at 290–291 close the input
                     // row and then the column.
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
-                    ComposerSetter.set(composer, setPolicy, columnPolicy);
-                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
-                    ComposerSetter.set(composer, setLocals, columnLocals);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ErrorFactory.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composer, setModifier, columnMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     PainterState headerPolicy = PainterFactory.rowPolicy(ArrangementRef.start, rowAlignment, composer, 48);
-                    int headerKeyHash = nodeComposer.compoundKeyHash;
-                    LocalsMap headerLocals = nodeComposer.currentLocals();
-                    ActionStep headerMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                    int headerKeyHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposerSetter.set(composer, setPolicy, headerPolicy);
-                    ComposerSetter.set(composer, setLocals, headerLocals);
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        ErrorFactory.updateKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, headerLocals);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, headerMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     IconPainter campaignIcon = CampaignIcon.cached;
                     // Build and cache the campaign icon on first use
                     if (campaignIcon == null) {
@@ -289,26 +297,26 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long titleColor = SwarmColors.titleText(primaryFlag);
                     long titleSize = TextUnits.fractionalSp(13.5);
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextKt.Text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     ActionStep inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                     PainterState inputRowPolicy = PainterFactory.rowPolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                    int inputRowKeyHash = nodeComposer.compoundKeyHash;
-                    LocalsMap inputRowLocals = nodeComposer.currentLocals();
-                    ActionStep inputRowMaterialized = ComposableLayout.materialize(composer, inputRowModifier);
+                    int inputRowKeyHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    ActionStep inputRowMaterialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposerSetter.set(composer, setPolicy, inputRowPolicy);
-                    ComposerSetter.set(composer, setLocals, inputRowLocals);
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(inputRowKeyHash))) {
-                        ErrorFactory.updateKeyHash(inputRowKeyHash, nodeComposer, inputRowKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer, setPolicy, inputRowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, inputRowLocals);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(inputRowKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(inputRowKeyHash, nodeComposer, inputRowKeyHash, setKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, inputRowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, inputRowMaterialized);
                     HoverIcon.textField(text, onTextChange, WeightModifiers.weight(modifierCompanion, 1.0F), false, null, null, TextStyles.body, null, false, null, null, null, true, 0, 0,
                             null, null, composer, 12582912, 12582912, 8257400);
                     // Send is enabled only when the text has a non-whitespace character and
@@ -321,8 +329,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // Its content lambda receives secondaryFlag, so the label can follow the same
                     // state that disables sending.
                     ScaffoldHost.button(this.onClick, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
-                    nodeComposer.end(true);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
+                    nodeComposer.endNode();
                     return unit;
                 }
             default:
@@ -330,48 +338,48 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     SwarmMemberInfo info = (SwarmMemberInfo) subject;
                     OneArgFunction onOpenSession = (OneArgFunction) extra;
                     ContentScope contentScope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     contentScope.getClass();
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     ActionStep rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             47.0F, 4.0F, 0.0F, 0.0F, 12);
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     BorderSpec rowSpacing = new BorderSpec(10.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
                     PainterState rowPolicy = PainterFactory.rowPolicy(rowSpacing, rowAlignment, composer, 54);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap rowLocals = composerImpl.currentLocals();
-                    ActionStep rowMaterialized = ComposableLayout.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
-                    UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Outer row for one swarm member, closed by end(true) at 479. Every branch
                     // inside must return the composer to this level.
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
                     } else {
                         nodeComposer.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeNodeFactories.setPolicy;
-                    ComposerSetter.set(composer, setPolicy, rowPolicy);
-                    LocalsSetter setLocals = ComposeNodeFactories.setLocals;
-                    ComposerSetter.set(composer, setLocals, rowLocals);
-                    NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ErrorFactory.updateKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composer, setModifier, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     boolean killed = info.getKilled();
                     BoxAlign boxAlignment = AlignmentHolder.boxStart;
                     EmptyValue emptyValue = ComposerDefaults.empty;
                     // The nudge control appears only for members not killed. A killed member gets
                     // the empty placeholder group instead.
                     if (!killed) {
-                        nodeComposer.startGroup(-907981748);
+                        nodeComposer.startReplaceableGroup(-907981748);
                         ActionStep nudgeClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
                         // The background is the accent color at 12% alpha, matching the
@@ -390,57 +398,57 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ActionStep nudgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(nudgeBackground, nudgeEnabled, null,
                                 (NoArgFunction) nudgeHandler, 6), 10.0F, 5.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
-                        int boxKeyHash = nodeComposer.compoundKeyHash;
-                        LocalsMap boxLocals = nodeComposer.currentLocals();
-                        ActionStep boxMaterialized = ComposableLayout.materialize(composer, nudgeModifier);
+                        int boxKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composer, nudgeModifier);
                         nodeComposer.startNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setPolicy, boxPolicy);
-                        ComposerSetter.set(composer, setLocals, boxLocals);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                            ErrorFactory.updateKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, boxMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                         PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                        int labelKeyHash = nodeComposer.compoundKeyHash;
-                        LocalsMap labelLocals = nodeComposer.currentLocals();
-                        ActionStep labelMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                        int labelKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setPolicy, labelPolicy);
-                        ComposerSetter.set(composer, setLocals, labelLocals);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
-                            ErrorFactory.updateKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, labelPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, labelLocals);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, labelMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                         // Spinner and icon sit in groups with distinct keys, so switching between
                         // them replaces the content instead of reusing it in place.
                         if (secondaryFlag) {
-                            nodeComposer.startGroup(-1749884592);
+                            nodeComposer.startReplaceableGroup(-1749884592);
                             ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F);
                             ProgressIndicatorView.spinner(1.5F, 0, 390, 24, SwarmColors.accent(primaryFlag), 0L, composer, spinnerModifier);
-                            nodeComposer.end(false);
+                            nodeComposer.endReplaceGroup();
                         } else {
-                            nodeComposer.startGroup(-1749699553);
+                            nodeComposer.startReplaceableGroup(-1749699553);
                             IconPainter nudgeIcon = NudgeIcon.get();
                             long nudgeTint = SwarmColors.accent(primaryFlag);
                             IconComposable.icon(nudgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
-                            nodeComposer.end(false);
+                            nodeComposer.endReplaceGroup();
                         }
                         Locale locale = Localizer.turkishLocale;
                         String nudgeLabel = Localizer.translate("催促 / 唤醒");
                         long labelSize = TextUnits.fractionalSp(11.5);
                         AlertStyle.Companion.getClass();
                         AlertStyle alertStyle = AlertStyle.semiBold;
-                        ButtonComposable.text(nudgeLabel, null, SwarmColors.accent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(nudgeLabel, null, SwarmColors.accent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         // When this call runs, the group from 336, the box node and its inner
                         // label row are all still open. It must leave the composer back at the
@@ -450,14 +458,14 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         // Every absent optional item opens and closes an empty group with the same
                         // key. The three optional slots keep a stable group shape whether or not
                         // their content appears.
-                        nodeComposer.startGroup(-998359489);
-                        nodeComposer.end(false);
+                        nodeComposer.startReplaceableGroup(-998359489);
+                        nodeComposer.endReplaceGroup();
                     }
                     // The open-session button is shown only when the member has a non-blank
                     // conversation id and is not the current one. Otherwise the placeholder group
                     // takes its place.
                     if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
-                        nodeComposer.startGroup(-906781056);
+                        nodeComposer.startReplaceableGroup(-906781056);
                         ActionStep openClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
                         ActionStep openBackground = androidx.compose.foundation.a.b(openClip, Color2.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
@@ -475,37 +483,37 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ActionStep openModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(openBackground, false,
                                 null, (NoArgFunction) openHandler, 7), 10.0F, 5.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
-                        int boxKeyHash = nodeComposer.compoundKeyHash;
-                        LocalsMap boxLocals = nodeComposer.currentLocals();
-                        ActionStep boxMaterialized = ComposableLayout.materialize(composer, openModifier);
+                        int boxKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
                         nodeComposer.startNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setPolicy, boxPolicy);
-                        ComposerSetter.set(composer, setLocals, boxLocals);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                            ErrorFactory.updateKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, boxLocals);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, boxMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                         PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                        int labelKeyHash = nodeComposer.compoundKeyHash;
-                        LocalsMap labelLocals = nodeComposer.currentLocals();
-                        ActionStep labelMaterialized = ComposableLayout.materialize(composer, modifierCompanion);
+                        int labelKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
                         } else {
                             nodeComposer.useNode();
                         }
-                        ComposerSetter.set(composer, setPolicy, labelPolicy);
-                        ComposerSetter.set(composer, setLocals, labelLocals);
-                        if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
-                            ErrorFactory.updateKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, setPolicy, labelPolicy);
+                        ComposeNodeUpdater.set(composer, setLocals, labelLocals);
+                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, labelMaterialized);
+                        ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                         IconPainter openIcon = AddIcons.subSession();
                         long openTint = SwarmColors.secondaryAccent(primaryFlag);
                         IconComposable.icon(openIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), openTint, composer, 432, 0);
@@ -514,14 +522,14 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         long labelSize = TextUnits.fractionalSp(11.5);
                         AlertStyle.Companion.getClass();
                         AlertStyle alertStyle = AlertStyle.semiBold;
-                        ButtonComposable.text(openLabel, null, SwarmColors.secondaryAccent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(openLabel, null, SwarmColors.secondaryAccent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         // Same balancing as the nudge branch. The group from 407, the box and its
                         // label row are open until this call.
                         ErrorFactory.endNodes(nodeComposer, true, true, false);
                     } else {
-                        nodeComposer.startGroup(-998359489);
-                        nodeComposer.end(false);
+                        nodeComposer.startReplaceableGroup(-998359489);
+                        nodeComposer.endReplaceGroup();
                     }
                     // The weighted spacer takes the row's leftover width, pushing the unread label
                     // to the trailing edge.
@@ -529,19 +537,19 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // The unread label appears only for a count above zero. Zero or a negative
                     // count opens the empty group instead.
                     if (info.getUnreadCount() > 0) {
-                        nodeComposer.startGroup(-905815747);
+                        nodeComposer.startReplaceableGroup(-905815747);
                         String unreadLabel = LocaleStrings.localizePlural("未读 %d", info.getUnreadCount());
                         long unreadSize = TextUnits.sp(11);
                         int paletteIndex = SwarmColors.paletteIndex;
-                        ButtonComposable.text(unreadLabel, null, SwarmColors.mutedText(primaryFlag), unreadSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(unreadLabel, null, SwarmColors.mutedText(primaryFlag), unreadSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                     } else {
-                        nodeComposer.startGroup(-998359489);
+                        nodeComposer.startReplaceableGroup(-998359489);
                     }
                     // One end(false) closes whichever group the if or else above opened, so both
                     // branches must open exactly one group.
-                    nodeComposer.end(false);
-                    nodeComposer.end(true);
+                    nodeComposer.endReplaceGroup();
+                    nodeComposer.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.SwarmSnapshot;
@@ -310,37 +317,37 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // slot.
             ScrollState horizontalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
             ScrollState verticalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
-            ModifierCompanion modifier = ActionStep.Companion;
+            Modifier.Companion modifier = ActionStep.Companion;
             ActionStep outerModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), viewportHeight);
             Alignment alignment = AlignmentPresets.topStart;
             FloatHolder outerPolicy = BoxKt.boxMeasurePolicy(alignment, false);
             ComposerImpl composerImpl = (ComposerImpl) paramHolder;
-            int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext outerLocals = composerImpl.currentCompositionLocalScope();
-            ActionStep outerMaterialized = ComposableLayout.materializeModifier(composerImpl, outerModifier);
-            Applier applier = ComposeNodeFactories.constructor;
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+            Function0 applier = ComposeUiNode.Constructor;
             // This opens the outer box. The scroll box and the canvas box are nested inside it,
             // and both are closed by the two endNode calls after the bee loop. The zoom-control
             // row is then emitted as a sibling of the scroll box, so it sits over the graph and
             // does not scroll with it. The final endNode closes this outer box, so every
             // startReusableNode must stay paired with one endNode.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater updateMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, updateMeasurePolicy, outerPolicy);
-            DensitySetter setLocals = ComposeNodeFactories.setCompositionLocals;
-            ComposerSetter.set(composerImpl, setLocals, outerLocals);
-            NodeUpdater updateKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 updateMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
+            Function2 updateKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                ErrorFactory.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, updateKeyHash);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, updateKeyHash);
             }
-            NodeUpdater updateModifier = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, updateModifier, outerMaterialized);
+            Function2 updateModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, updateModifier, outerMaterialized);
             ActionStep scrollModifier;
             FillElement fillMaxSize;
             // Both branches use the same base modifier, which the canvas below also uses.
@@ -353,38 +360,38 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 scrollModifier = fillMaxSize;
             }
             FloatHolder scrollPolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int scrollKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext scrollLocals = composerImpl.currentCompositionLocalScope();
-            ActionStep scrollMaterialized = ComposableLayout.materializeModifier(composerImpl, scrollModifier);
+            int scrollKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, updateMeasurePolicy, scrollPolicy);
-            ComposerSetter.set(composerImpl, setLocals, scrollLocals);
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
-                ErrorFactory.setCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, updateKeyHash);
+            ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, scrollPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, scrollLocals);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, updateKeyHash);
             }
-            ComposerSetter.set(composerImpl, updateModifier, scrollMaterialized);
+            ComposeNodeUpdater.set(composerImpl, updateModifier, scrollMaterialized);
             ActionStep canvasModifier = androidx.compose.foundation.layout.d.o(modifier, canvasWidth, canvasHeight);
             FloatHolder canvasPolicy = BoxKt.boxMeasurePolicy(alignment, false);
-            int canvasKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext canvasLocals = composerImpl.currentCompositionLocalScope();
-            ActionStep canvasMaterialized = ComposableLayout.materializeModifier(composerImpl, canvasModifier);
+            int canvasKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionContext canvasLocals = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep canvasMaterialized = ComposedModifierKt.materializeModifier(composerImpl, canvasModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, updateMeasurePolicy, canvasPolicy);
-            ComposerSetter.set(composerImpl, setLocals, canvasLocals);
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), canvasKeyHash)) {
-                ErrorFactory.setCompositeKeyHash(canvasKeyHash, composerImpl, canvasKeyHash, updateKeyHash);
+            ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, canvasPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, canvasLocals);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), canvasKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(canvasKeyHash, composerImpl, canvasKeyHash, updateKeyHash);
             }
-            ComposerSetter.set(composerImpl, updateModifier, canvasMaterialized);
+            ComposeNodeUpdater.set(composerImpl, updateModifier, canvasMaterialized);
             boolean darkTheme = this.darkTheme;
             long surfaceColor = SwarmColors.surfaceColor(darkTheme);
             long borderColor = SwarmColors.borderColor(darkTheme);
@@ -444,21 +451,21 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                     ActionStep cellClickable = androidx.compose.foundation.a.f(cellModifier, false, null, (NoArgFunction) clickAction, 7);
                     FloatHolder cellPolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.center, false);
-                    int cellKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext cellLocals = composerImpl.currentCompositionLocalScope();
-                    ActionStep cellMaterialized = ComposableLayout.materializeModifier(composerImpl, cellClickable);
+                    int cellKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext cellLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellClickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, updateMeasurePolicy, cellPolicy);
-                    ComposerSetter.set(composerImpl, setLocals, cellLocals);
-                    if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), cellKeyHash)) {
-                        ErrorFactory.setCompositeKeyHash(cellKeyHash, composerImpl, cellKeyHash, updateKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, cellPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, cellLocals);
+                    if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cellKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(cellKeyHash, composerImpl, cellKeyHash, updateKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, updateModifier, cellMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, updateModifier, cellMaterialized);
                     // Cell text appears only from a node size of 38. Sizes of 80 and above use the
                     // larger spacing and fonts.
                     if (nodeSize >= 38.0F) {
@@ -467,38 +474,38 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         ActionStep labelModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.p(modifier,
                                 0.0F, wide ? 12.0F : 9.0F, 0.0F, 0.0F, 13), 0.0F, 1.24F * nodeSize, 1);
                         ColumnMeasurePolicyRef labelPolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
-                        int labelKeyHash = composerImpl.compoundKeyHash;
-                        CompositionContext labelLocals = composerImpl.currentCompositionLocalScope();
-                        ActionStep labelMaterialized = ComposableLayout.materializeModifier(composerImpl, labelModifier);
+                        int labelKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionContext labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(applier);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, updateMeasurePolicy, labelPolicy);
-                        ComposerSetter.set(composerImpl, setLocals, labelLocals);
-                        if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-                            ErrorFactory.setCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, updateKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, labelPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
+                        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, updateKeyHash);
                         }
-                        ComposerSetter.set(composerImpl, updateModifier, labelMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, updateModifier, labelMaterialized);
                         String title = hubCell.title;
                         long titleSize = wide ? DpFactory.sp(12) : DpFactory.sp(10.5);
                         AlertStyle titleWeight = AlertStyle.bold;
                         long titleColor = SwarmColors.textColor(darkTheme);
                         int titleLines = showLabels ? 2 : 1;
                         long lineHeight = DpFactory.sp(13);
-                        ButtonComposable.render(title, null, titleColor, titleSize, titleWeight, null, 0L, null, new TextIndent(3), lineHeight, 2, false,
+                        TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, new TextIndent(3), lineHeight, 2, false,
                                 titleLines, 0, null, null, composerImpl, 196608, 54, 119250);
                         Integer displayCount = hubCell.displayCount;
                         // The displayCount is shown when present. Otherwise the text is
                         // completed/total, for example "3/5".
                         String countText = displayCount != null ? displayCount.toString() : hubCell.completed + "/" + hubCell.total;
                         long countSize = wide ? DpFactory.sp(10.5) : DpFactory.sp(9.5);
-                        ButtonComposable.render(countText, null, SwarmColors.secondaryTextColor(darkTheme), countSize, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(countText, null, SwarmColors.secondaryTextColor(darkTheme), countSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131058);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(233455697);
                         composerImpl.endReplaceGroup();
@@ -511,20 +518,20 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
                     ColumnMeasurePolicyRef coordPolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
-                    CompositionContext coordLocals = composerImpl.currentCompositionLocalScope();
-                    ActionStep coordMaterialized = ComposableLayout.materializeModifier(composerImpl, coordModifier);
+                    CompositionContext coordLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ActionStep coordMaterialized = ComposedModifierKt.materializeModifier(composerImpl, coordModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, updateMeasurePolicy, coordPolicy);
-                    ComposerSetter.set(composerImpl, setLocals, coordLocals);
+                    ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, coordPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, coordLocals);
                     if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), coordKeyHash)) {
-                        ErrorFactory.setCompositeKeyHash(coordKeyHash, composerImpl, coordKeyHash, updateKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(coordKeyHash, composerImpl, coordKeyHash, updateKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, updateModifier, coordMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, updateModifier, coordMaterialized);
                     // The coordinator name appears only from graphPx 52. The status line below is
                     // always shown.
                     if (graphPx >= 52.0F) {
@@ -533,7 +540,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         long coordLabelSize = nodeSize >= 80.0F ? DpFactory.sp(12) : DpFactory.sp(11);
                         AlertStyle coordWeight = AlertStyle.bold;
                         long coordColor = SwarmColors.textColor(darkTheme);
-                        ButtonComposable.render(coordLabel, null, coordColor, coordLabelSize, coordWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        TextKt.Text(coordLabel, null, coordColor, coordLabelSize, coordWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composerImpl, 196608, 3120, 120786);
                     } else {
                         composerImpl.startReplaceGroup(624324760);
@@ -547,7 +554,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             : doneCount + "/" + totalCount;
                     long statusSize = nodeSize >= 80.0F ? DpFactory.sp(10.5) : DpFactory.sp(9.5);
                     long statusColor = needsAttention ? SwarmColors.highlightColor(darkTheme) : SwarmColors.secondaryTextColor(darkTheme);
-                    ButtonComposable.render(coordStatusMsg, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextKt.Text(coordStatusMsg, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 0, 3120, 120818);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -605,19 +612,19 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     ColumnMeasurePolicyRef beePolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionContext beeLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep beeMaterialized = ComposableLayout.materializeModifier(composerImpl, beeClickable);
+                    ActionStep beeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, beeClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, updateMeasurePolicy, beePolicy);
-                    ComposerSetter.set(composerImpl, setLocals, beeLocals);
+                    ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, beePolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, beeLocals);
                     if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), beeKeyHash)) {
-                        ErrorFactory.setCompositeKeyHash(beeKeyHash, composerImpl, beeKeyHash, updateKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(beeKeyHash, composerImpl, beeKeyHash, updateKeyHash);
                     }
-                    ComposerSetter.set(composerImpl, updateModifier, beeMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, updateModifier, beeMaterialized);
                     AgentStatus working = AgentStatus.WORKING;
                     // Only WORKING maps to the working state. Every other drawn status is shown as
                     // landed.
@@ -631,7 +638,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         composerImpl.startReplaceGroup(463499672);
                         long labelSize = nodeSize >= 80.0F ? DpFactory.sp(9.5) : DpFactory.sp(8.5);
                         long labelColor = SwarmColors.secondaryTextColor(darkTheme);
-                        ButtonComposable.render(nodeItem.id, null, labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        TextKt.Text(nodeItem.id, null, labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composerImpl, 0, 3120, 120818);
                     } else {
                         composerImpl.startReplaceGroup(416522148);
@@ -661,19 +668,19 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 RowPolicyRef rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                 CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposableLayout.materializeModifier(composerImpl, controlsModifier);
+                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, updateMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composerImpl, setLocals, rowLocals);
+                ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
                 if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ErrorFactory.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, updateKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, updateKeyHash);
                 }
-                ComposerSetter.set(composerImpl, updateModifier, rowMaterialized);
+                ComposeNodeUpdater.set(composerImpl, updateModifier, rowMaterialized);
                 // Zooming out is possible only when the graph is already zoomed in.
                 boolean zoomOutEnabled = scale > 1.01F;
                 ActionStep zoomOutModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
@@ -714,7 +721,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         resetAction = new ClickLambda(zoomChange, 21);
                         composerImpl.updateRememberedValue(resetAction);
                     }
-                    ButtonComposable.render(resetLabel, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(modifier, false, null,
+                    TextKt.Text(resetLabel, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(modifier, false, null,
                             (NoArgFunction) resetAction, 7), 5.0F, 0.0F, 2), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composerImpl, 199680, 3456, 118736);
                 } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.ArrayList;
@@ -136,32 +144,32 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             AlignmentDefaults.Companion.getClass();
             ColorScheme2 start = AlignmentHolder.start;
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.TOP, start, impl, 0);
-            int columnHash = impl.compoundKeyHash;
+            int columnHash = impl.getCompoundKeyHash();
             Density columnLocals = impl.currentDensity();
-            ActionStep columnModifier = ComposableLayout.materialize(impl, cardModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            Applier constructor = ComposeNodeFactories.CONSTRUCTOR;
+            ActionStep columnModifier = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // A layout node is created on first composition and reused afterwards. Policy, density
             // and modifier are then set, and the compound key hash is written only when it differs
             // from the stored slot.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(impl, setMeasurePolicy, columnPolicy);
-            DensitySetter setDensity = ComposeNodeFactories.SET_DENSITY;
-            Updater.set(impl, setDensity, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(impl, setDensity, columnLocals);
             NodeUpdater setIndex = ComposeNodeFactories.SET_INDEX;
-            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), columnHash)) {
-                ErrorFactory.updateIndex(columnHash, impl, columnHash, setIndex);
+            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setIndex);
             }
 
-            NodeUpdater setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(impl, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(impl, setModifier, columnModifier);
             ActionStep rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             // The click handler is remembered and rebuilt only when expanded, item or
             // needsAttention changes, so it never acts on stale state.
@@ -183,23 +191,23 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
             Alignment2 centerVertically = AlignmentHolder.centerVertically;
             PainterState rowPolicy = PainterFactory.rowPolicy(rowArrangement, centerVertically, impl, 54);
-            int rowHash = impl.compoundKeyHash;
+            int rowHash = impl.getCompoundKeyHash();
             Density rowLocals = impl.currentDensity();
-            ActionStep rowMaterialized = ComposableLayout.materialize(impl, rowModifier);
+            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, rowPolicy);
-            Updater.set(impl, setDensity, rowLocals);
-            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), rowHash)) {
-                ErrorFactory.updateIndex(rowHash, impl, rowHash, setIndex);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(impl, setDensity, rowLocals);
+            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setIndex);
             }
 
-            Updater.set(impl, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             // An 8-unit circular dot in the status color.
             BoxKt.Box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 8.0F), DimensionExtKt.CIRCLE), dotColor,
                     rectangle), impl, 0);
@@ -207,36 +215,36 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // count and chevron.
             ActionStep weighted = BoxScope.weight(modifier, 1.0F);
             PainterState headerPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
-            int headerHash = impl.compoundKeyHash;
+            int headerHash = impl.getCompoundKeyHash();
             Density headerLocals = impl.currentDensity();
-            ActionStep headerModifier = ComposableLayout.materialize(impl, weighted);
+            ActionStep headerModifier = ComposedModifierKt.materializeModifier(impl, weighted);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, headerPolicy);
-            Updater.set(impl, setDensity, headerLocals);
-            if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), headerHash)) {
-                ErrorFactory.updateIndex(headerHash, impl, headerHash, setIndex);
+            ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setDensity, headerLocals);
+            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setIndex);
             }
 
-            Updater.set(impl, setModifier, headerModifier);
+            ComposeNodeUpdater.set(impl, setModifier, headerModifier);
             String title = item.title;
             long titleColor = SwarmColors.textPrimary(isDark);
             long titleSize = DpFactory.sp(14);
             AlertStyle.Companion.getClass();
             AlertStyle titleWeight = AlertStyle.Normal;
             ButtonDefaults.Companion.getClass();
-            ButtonComposable.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
+            TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
             // The label color is keyed on status identity, unlike the dot: WAITING and NEEDS use
             // warning, STUCK uses danger, and all others use secondary text.
-            ButtonComposable.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), DpFactory.sp(12), null, null,
+            TextKt.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), DpFactory.sp(12), null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             // Closes the title/label row.
-            impl.end(true);
+            impl.endNode();
             DynamicCards2.drawSegmentedBar(item.doneCount, item.activeCount, item.queuedCount, item.failedCount, impl, 0);
             int doneCount = item.doneCount;
             // Progress shows done over the sum of all four counts. For example, done 3, active 1,
@@ -245,12 +253,12 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             long progressColor = SwarmColors.textSecondary(isDark);
             long progressSize = DpFactory.sp(12);
             FontFamily2.Companion.getClass();
-            ButtonComposable.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
+            TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
             IconImage icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
             long iconTint = SwarmColors.muted(isDark);
             IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, impl, 432, 0);
             // Closes the clickable header row.
-            impl.end(true);
+            impl.endNode();
             // Each branch opens its own replaceable group, and the empty branch opens one too.
             // This keeps the end(false) below balanced and slot positions stable when the summary
             // appears or disappears.
@@ -259,53 +267,53 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                 String summary = item.summary;
                 long summaryColor = SwarmColors.textSecondary(isDark);
                 long summarySize = DpFactory.sp(13);
-                ButtonComposable.Text(summary, androidx.compose.foundation.layout.a.p(modifier, 16.0F, 3.0F, 0.0F, 0.0F, 12), summaryColor, summarySize, null, null,
+                TextKt.Text(summary, androidx.compose.foundation.layout.a.p(modifier, 16.0F, 3.0F, 0.0F, 0.0F, 12), summaryColor, summarySize, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0, 131056);
             } else {
                 impl.startReplaceableGroup(1045563969);
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             if (!StringUtils.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
                 ActionStep activityModifier = androidx.compose.foundation.layout.a.p(modifier, 16.0F, 4.0F, 0.0F, 0.0F, 12);
                 PainterState activityPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
-                int activityHash = impl.compoundKeyHash;
+                int activityHash = impl.getCompoundKeyHash();
                 Density activityLocals = impl.currentDensity();
-                ActionStep activityMaterialized = ComposableLayout.materialize(impl, activityModifier);
+                ActionStep activityMaterialized = ComposedModifierKt.materializeModifier(impl, activityModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
 
-                Updater.set(impl, setMeasurePolicy, activityPolicy);
-                Updater.set(impl, setDensity, activityLocals);
-                if (impl.inserting || !InternalUtils.equalsNullable(impl.nextSlot(), activityHash)) {
-                    ErrorFactory.updateIndex(activityHash, impl, activityHash, setIndex);
+                ComposeNodeUpdater.set(impl, setMeasurePolicy, activityPolicy);
+                ComposeNodeUpdater.set(impl, setDensity, activityLocals);
+                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), activityHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(activityHash, impl, activityHash, setIndex);
                 }
 
-                Updater.set(impl, setModifier, activityMaterialized);
+                ComposeNodeUpdater.set(impl, setModifier, activityMaterialized);
                 // The translated prefix label appears only for items that are not DONE.
                 if (status != done) {
                     impl.startReplaceableGroup(-486499086);
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Text(Localizer.translate("当前动态"), null, ColorUtil.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), DpFactory.sp(12), titleWeight, null, 0L,
+                    TextKt.Text(Localizer.translate("当前动态"), null, ColorUtil.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), DpFactory.sp(12), titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 } else {
                     impl.startReplaceableGroup(-526279061);
                 }
 
-                impl.end(false);
-                ButtonComposable.Text(activity, null, SwarmColors.textSecondary(isDark), DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                impl.endReplaceGroup();
+                TextKt.Text(activity, null, SwarmColors.textSecondary(isDark), DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                         3072, 3120, 120818);
-                impl.end(true);
+                impl.endNode();
             } else {
                 impl.startReplaceableGroup(1045563969);
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             // Details are shown only when the card is expanded and there is at least one detail
             // entry.
             boolean showDetails = expanded && !item.details.isEmpty();
@@ -316,8 +324,8 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             RemoteWorkspaceScreensKt.renderAnimatedVisibility(showDetails, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(-947144423, new SwarmTaskListContent(dark, item, model, snapshot, onOpen), impl), impl, 1572870, 30);
             // Closes the card column, then the group opened for this item.
-            impl.end(true);
-            impl.end(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
@@ -72,7 +74,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 // IndexOutOfBoundsException.
                 SwarmMemberInfo swarmMemberInfo = (SwarmMemberInfo) this.members.get(index);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.W(1100399453);
+                composerImpl.startReplaceGroup(1100399453);
                 // areEqual accepts a null selectedName, which simply selects nothing.
                 boolean isSelected = Intrinsics.areEqual(this.selectedName, swarmMemberInfo.getName());
                 boolean isHighlighted = this.highlightedNames.contains(swarmMemberInfo.getName());
@@ -103,7 +105,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 // onOpen is passed through as is, without a remembered wrapper.
                 SingleArgFunction function3 = this.onOpen;
                 SwarmUi.MemberCard(swarmMemberInfo, this.snapshot, true, isSelected, isHighlighted, selectAction, switchAction, function3, composerImpl, 384);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LazyItemAnimator item2 = (LazyItemAnimator) obj;
@@ -127,7 +129,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 }
                 SwarmMemberInfo swarmMemberInfo2 = (SwarmMemberInfo) this.members.get(index2);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.W(1298849957);
+                composerImpl2.startReplaceGroup(1298849957);
                 boolean isSelected2 = Intrinsics.areEqual(this.selectedName, swarmMemberInfo2.getName());
                 boolean isHighlighted2 = this.highlightedNames.contains(swarmMemberInfo2.getName());
                 // Both changed calls always run, as in mode 0, for a stable call sequence.
@@ -153,7 +155,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 NoArgFunction switchAction2 = (NoArgFunction) switchCallback2;
                 SingleArgFunction function6 = this.onOpen;
                 SwarmUi.MemberCard(swarmMemberInfo2, this.snapshot, false, isSelected2, isHighlighted2, selectAction2, switchAction2, function6, composerImpl2, 384);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 
 import java.util.List;
@@ -36,7 +39,7 @@ public final class SwarmMessageItemContent extends LambdaBase
       flag = (((ComposerImpl) composer).changed(composeRowScope) ? 4 : 2) | flag;
     }
     if ((changed & 0x30) == 0) {
-      flag |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+      flag |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
     }
     // Recomposition is skipped only when both arguments are reported unchanged and the composer
     // allows skipping.
@@ -47,7 +50,7 @@ public final class SwarmMessageItemContent extends LambdaBase
       // index must lie inside messages, or get throws.
       SwarmBoardMessage message = (SwarmBoardMessage)messages.get(index);
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.X(-506838815);
+      composerImpl.startReplaceGroup(-506838815);
       // Selection is matched by the message's seq, not by list position.
       boolean isSelected = selectedSeqs.contains(message.getSeq());
         Function1 clickAction = onMessageClick;
@@ -60,11 +63,11 @@ public final class SwarmMessageItemContent extends LambdaBase
         composerImpl.updateRememberedValue(onClick);
       }
          SwarmComposables.SwarmMessageCard(message, isSelected, (NoArgFunction) onClick, composerImpl, 0);
-      Modifier2 dividerModifier = androidx.compose.foundation.layout.a.p(Modifier2.Companion, 56.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier dividerModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0F, 0.0F, 0.0F, 0.0F, 14);
          int stable = ThemeColors.$stable;
       // The divider is 0.6 thick, in the theme colour at 60% alpha.
       DividerBox.divider(dividerModifier, 0.6F, Color2.withAlpha(0.6F, ThemeColors.colorFor(compact)), composerImpl, 54, 0);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
    }
 
       return Unit.INSTANCE;

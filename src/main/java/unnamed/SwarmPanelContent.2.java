@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 
 /**
@@ -62,69 +68,69 @@ public final class SwarmPanelContent implements ContentLambda {
                 itemScope.getClass();
                 // Nothing changed: skip recomposing this group.
                 if ((changedFlags & 0x11) == 16) {
-                    SlotComposer skipComposer = (SlotComposer) composer;
+                    Composer skipComposer = (Composer) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The card is full width and clipped to a 12 corner radius, so the background
                 // stays inside the rounded shape.
-                UiModifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
                 int paletteId = ThemeColors.PALETTE_ID;
                 // The background comes first, then a 0.7 border on the same 12 radius, then 14 of
                 // padding inside the border.
-                UiModifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(clipped, ThemeColors.backgroundColor(dark),
+                Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(clipped, ThemeColors.backgroundColor(dark),
                         rectangle), 0.7F, ThemeColors.borderColor(dark), CornerShapes.rounded(12.0F)), 14.0F);
                 SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
                 LayoutAlignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
-                SlotComposer slots = (SlotComposer) composer;
-                int columnHash = slots.compoundKeyHash;
-                LocalsMap columnLocals = slots.currentCompositionLocalMap();
-                UiModifier columnModifier = ComposeNode.materialize(composer, cardModifier);
-                UiNode.Companion.getClass();
+                Composer slots = (Composer) composer;
+                int columnHash = slots.getCompoundKeyHash();
+                LocalsMap columnLocals = slots.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
-                SlotComposer nodeComposer = (SlotComposer) composer;
+                Composer nodeComposer = (Composer) composer;
                 // Every layout node here follows the same order: start the node, create it when
                 // inserting or reuse the existing one, then set the measure policy, locals, key
                 // hash and modifier. Each start must be matched by exactly one group end further
                 // down.
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
-                BiLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                BiLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                BiLambda setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the stored slot differs,
                 // so an unchanged node is not updated on every pass.
-                if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), columnHash)) {
-                    ComposerUtils.updateCompositeHash(columnHash, nodeComposer, columnHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), columnHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnHash, nodeComposer, columnHash, setCompositeKeyHash);
                 }
-                BiLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The header row holds the icon and the title, vertically centred.
                 RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(DefaultArrangements.HORIZONTAL_START, centerVertically, composer, 48);
-                int headerHash = nodeComposer.compoundKeyHash;
-                LocalsMap headerLocals = nodeComposer.currentCompositionLocalMap();
-                UiModifier headerModifier = ComposeNode.materialize(composer, modifierCompanion);
+                int headerHash = nodeComposer.getCompoundKeyHash();
+                LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), headerHash)) {
-                    ComposerUtils.updateCompositeHash(headerHash, nodeComposer, headerHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), headerHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerHash, nodeComposer, headerHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                 // The campaign icon is built once and cached.
@@ -185,33 +191,33 @@ public final class SwarmPanelContent implements ContentLambda {
                 long titleColor = ThemeColors.titleColor(dark);
                 long titleSize = ComposeKit.spFromDouble(14.5);
                 FontWeightValue.Companion.getClass();
-                AppText.text(title, null, titleColor, titleSize, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, titleColor, titleSize, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the header row, so the description and input row below become its
                 // siblings in the column.
                 nodeComposer.endReplaceableGroup(true);
-                AppText.text(Messages.translate("直接向蜂群公共协作板留言（发送至协调者）。"),
+                TextKt.Text(Messages.translate("直接向蜂群公共协作板留言（发送至协调者）。"),
                         null, ThemeColors.bodyColor(dark), ComposeKit.spFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         131058);
                 // The input row fills the width, with 8 between the field and the button.
-                UiModifier inputRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                Modifier inputRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 RowMeasurePolicy inputRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                int inputRowHash = nodeComposer.compoundKeyHash;
-                LocalsMap inputRowLocals = nodeComposer.currentCompositionLocalMap();
-                UiModifier inputRowModifier = ComposeNode.materialize(composer, inputRowFill);
+                int inputRowHash = nodeComposer.getCompoundKeyHash();
+                LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composer, inputRowFill);
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, inputRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, inputRowLocals);
-                if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), inputRowHash)) {
-                    ComposerUtils.updateCompositeHash(inputRowHash, nodeComposer, inputRowHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), inputRowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(inputRowHash, nodeComposer, inputRowHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, inputRowModifier);
                 // The field takes whatever width the button leaves.
-                UiModifier inputModifier = ModifierHelper.spacerFill(modifierCompanion);
+                Modifier inputModifier = ModifierHelper.spacerFill(modifierCompanion);
                 // Each edit goes to onEnterChild. The text shown comes only from the payload, so
                 // it changes only when a new instance carries the new text.
                 TextInput.field(text, this.onEnterChild, inputModifier, false, null, null, FeedbackSlots.LABEL, null, null, null, null, true, 0, 0, null, null, composer,
@@ -239,36 +245,36 @@ public final class SwarmPanelContent implements ContentLambda {
                 ComposerHandle composer = (ComposerHandle) obj2;
                 ((Integer) obj3).getClass();
                 visibilityScope.getClass();
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The row is full width, with 47 of start padding and 4 of top padding.
-                UiModifier rowFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier rowFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         47.0F, 4.0F, 0.0F, 0.0F, 12);
                 BiLambda spacingAlignment = BiLambda.SPACING_ALIGNMENT;
                 SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
                 LayoutAlignment.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowSpacing, centerVertically, composer, 54);
-                SlotComposer slots = (SlotComposer) composer;
-                int rowHash = slots.compoundKeyHash;
-                LocalsMap rowLocals = slots.currentCompositionLocalMap();
-                UiModifier rowModifier = ComposeNode.materialize(composer, rowFill);
-                UiNode.Companion.getClass();
+                Composer slots = (Composer) composer;
+                int rowHash = slots.getCompoundKeyHash();
+                LocalsMap rowLocals = slots.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
-                SlotComposer nodeComposer = (SlotComposer) composer;
+                Composer nodeComposer = (Composer) composer;
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
-                BiLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                BiLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                BiLambda setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), rowHash)) {
-                    ComposerUtils.updateCompositeHash(rowHash, nodeComposer, rowHash, setCompositeKeyHash);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), rowHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowHash, nodeComposer, rowHash, setCompositeKeyHash);
                 }
-                BiLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                 boolean killed = info.getKilled();
                 PlaneAlignment topStart = AlignmentPresets.TOP_START;
@@ -278,9 +284,9 @@ public final class SwarmPanelContent implements ContentLambda {
                     // Each optional chip opens its own keyed group, so showing or hiding one
                     // leaves the others' slots in place.
                     nodeComposer.startReplaceableGroup(-907981748);
-                    UiModifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
                     int paletteId = ThemeColors.PALETTE_ID;
-                    UiModifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.primaryColor(dark)), rectangle);
+                    Modifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.primaryColor(dark)), rectangle);
                     // The chip takes no taps while loading is true.
                     boolean clickable = !loading;
                     ComposableAction onFeedback = this.onFeedback;
@@ -292,38 +298,38 @@ public final class SwarmPanelContent implements ContentLambda {
                         remembered = new ClickHandler(6, onFeedback);
                         nodeComposer.updateValue(remembered);
                     }
-                    UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, clickable, null,
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, clickable, null,
                             (ComposableAction) remembered, 6), 10.0F, 5.0F);
                     BoxLayoutPolicy boxPolicy = IconBox.box(topStart, false);
-                    int boxHash = nodeComposer.compoundKeyHash;
-                    LocalsMap boxLocals = nodeComposer.currentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeNode.materialize(composer, chipModifier);
+                    int boxHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeFactory);
                     } else {
                         nodeComposer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
-                        ComposerUtils.updateCompositeHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
+                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int labelHash = nodeComposer.compoundKeyHash;
-                    LocalsMap labelLocals = nodeComposer.currentCompositionLocalMap();
-                    UiModifier labelModifier = ComposeNode.materialize(composer, modifierCompanion);
+                    int labelHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeFactory);
                     } else {
                         nodeComposer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                    if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
-                        ComposerUtils.updateCompositeHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
+                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
                     // While loading, a 10-size spinner replaces the 11-size urge icon. Each branch
@@ -344,7 +350,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     long urgeSize = ComposeKit.spFromDouble(11.5);
                     FontWeightValue.Companion.getClass();
                     FontWeightValue urgeWeight = FontWeightValue.SEMI_BOLD;
-                    AppText.text(urgeLabel, null, ThemeColors.primaryColor(dark), urgeSize, urgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    TextKt.Text(urgeLabel, null, ThemeColors.primaryColor(dark), urgeSize, urgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     // Closes the label row, then the chip box, then the replaceable group opened
                     // for this chip.
@@ -358,9 +364,9 @@ public final class SwarmPanelContent implements ContentLambda {
                 // "Enter sub-session" chip for members with their own conversation.
                 if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
                     nodeComposer.startReplaceableGroup(-906781056);
-                    UiModifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
                     int paletteId = ThemeColors.PALETTE_ID;
-                    UiModifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
+                    Modifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
                     ValueCallback onEnterChild = this.onEnterChild;
                     // The action depends on both the callback and the member, so a different
                     // member yields a new action bound to that member.
@@ -370,38 +376,38 @@ public final class SwarmPanelContent implements ContentLambda {
                         remembered = new EnterChildAction(onEnterChild, info, 3);
                         nodeComposer.updateValue(remembered);
                     }
-                    UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, false, null,
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, false, null,
                             (ComposableAction) remembered, 7), 10.0F, 5.0F);
                     BoxLayoutPolicy boxPolicy = IconBox.box(topStart, false);
-                    int boxHash = nodeComposer.compoundKeyHash;
-                    LocalsMap boxLocals = nodeComposer.currentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeNode.materialize(composer, chipModifier);
+                    int boxHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeFactory);
                     } else {
                         nodeComposer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
-                        ComposerUtils.updateCompositeHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
+                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int labelHash = nodeComposer.compoundKeyHash;
-                    LocalsMap labelLocals = nodeComposer.currentCompositionLocalMap();
-                    UiModifier labelModifier = ComposeNode.materialize(composer, modifierCompanion);
+                    int labelHash = nodeComposer.getCompoundKeyHash();
+                    LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeFactory);
                     } else {
                         nodeComposer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                    if (nodeComposer.inserting || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
-                        ComposerUtils.updateCompositeHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
+                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
                     VectorIcon enterIcon = EnterIcon.get();
@@ -411,7 +417,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     long enterSize = ComposeKit.spFromDouble(11.5);
                     FontWeightValue.Companion.getClass();
                     FontWeightValue enterWeight = FontWeightValue.SEMI_BOLD;
-                    AppText.text(enterLabel, null, ThemeColors.textColorTertiary(dark), enterSize, enterWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    TextKt.Text(enterLabel, null, ThemeColors.textColorTertiary(dark), enterSize, enterWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     ComposerUtils.endGroups(nodeComposer, true, true, false);
                 } else {
@@ -428,7 +434,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     String unreadLabel = Messages.translate("未读 " + info.getUnreadCount());
                     long unreadSize = ComposeKit.spFromInt(11);
                     int paletteId = ThemeColors.PALETTE_ID;
-                    AppText.text(unreadLabel, null, ThemeColors.textColorSecondary(dark), unreadSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    TextKt.Text(unreadLabel, null, ThemeColors.textColorSecondary(dark), unreadSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                 } else {
                     nodeComposer.startReplaceableGroup(-951723585);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -176,73 +183,73 @@ public final class SwarmPanelContent implements ContentLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         mi2 columnScope = (mi2) scopeArg;
-        vb0 composer = (vb0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws, so a missing column scope fails here before any
         // content is built.
         columnScope.getClass();
-        dc0 skipping;
+        ComposerImpl skipping;
         // The skip test works on the changed bits. If bits 0x6 are clear, 4 or 2 is merged in from
         // the check on the column scope. The result is then masked with 0x13 and must equal 18
         // (0x12), meaning 0x02 and 0x10 are set and 0x01 is clear. For example, changed = 0x10
         // with the check false gives 0x12, so the body can be skipped. With the check true it
         // gives 0x14, and 0x14 & 0x13 = 0x10, so the body is drawn.
-        if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(columnScope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipping = (dc0) composer).D()) {
-            skipping.Q();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipping = (ComposerImpl) composer).D()) {
+            skipping.skipToGroupEnd();
         } else {
             LocalKey localKey = UiStateKey.key;
-            dc0 composerImpl = (dc0) composer;
-            CoroutineExceptionKey localValue = (CoroutineExceptionKey) composerImpl.k(localKey);
-            Object remembered = composerImpl.M();
-            vb0.Companion.getClass();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            CoroutineExceptionKey localValue = (CoroutineExceptionKey) composerImpl.consume(localKey);
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             MarkerObject empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 // Created once with a null value, so the first pass has no measured height.
                 remembered = MutableStateFactory.create(null, MarkerObject.defaultPolicy);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // Holds the measured size of this column once it has been placed
             i82 placedState = (i82) remembered;
-            h62 modifierCompanion = k62.Companion;
+            h62 modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
-            k62 scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
+            Modifier scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
             DensityTokens tokens = ColorTokens.tokens;
-            k62 wrappedModifier = ComposeNodeHelper.wrap(e05.b(scopedModifier, new me(columnScope, 9)));
-            boolean localChanged = composerImpl.f(localValue);
-            Object placedCallback = composerImpl.M();
+            Modifier wrappedModifier = ComposeNodeHelper.wrap(e05.b(scopedModifier, new me(columnScope, 9)));
+            boolean localChanged = composerImpl.changed(localValue);
+            Object placedCallback = composerImpl.rememberedValue();
             // Rebuilt when the local value changes, so the callback never keeps writing through an
             // outdated local.
             if (localChanged || placedCallback == empty) {
                 placedCallback = new OffsetUpdater(localValue, placedState, 0);
-                composerImpl.f0(placedCallback);
+                composerImpl.updateRememberedValue(placedCallback);
             }
             // The callback built above captures placedState and is attached to the column's own
             // modifier. The interaction height further down reads from that state.
-            k62 columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (d91) placedCallback);
+            Modifier columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (d91) placedCallback);
             ImageDefaults.Companion.getClass();
             xl arrangement = b74.c;
             qt horizontalAlignment = AlignmentPresets.horizontal;
             LayoutResult measurePolicy = LayoutFactory.create(arrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            SnapshotMap locals = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, columnModifier);
-            ElementDefaults.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            SnapshotMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocals, locals);
-            UiLambda setKeyHash = ComposeNodeSetters.setKeyHash;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                ComposerUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             i82 uiState = this.visibilityObserver;
             // The brief is read from the UI state on each pass. A brief that stops being active
             // removes the card on the next pass.
@@ -250,18 +257,18 @@ public final class SwarmPanelContent implements ContentLambda {
             // The brief card is drawn only for a brief that exists and is active. An inactive
             // brief is treated the same as no brief.
             if (swarmBrief != null && swarmBrief.getActive()) {
-                composerImpl.W(-346922032);
-                Object briefCallback = composerImpl.M();
+                composerImpl.startReplaceGroup(-346922032);
+                Object briefCallback = composerImpl.rememberedValue();
                 if (briefCallback == empty) {
                     briefCallback = new StateSetter(this.scrollState, 26);
-                    composerImpl.f0(briefCallback);
+                    composerImpl.updateRememberedValue(briefCallback);
                 }
                 SwarmBriefCard.render(swarmBrief, (c91) briefCallback,
                         androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
             } else {
-                composerImpl.W(-406777793);
+                composerImpl.startReplaceGroup(-406777793);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ProjectTrustStatusResponse trustStatus = ((ChatUiState) uiState.getValue()).trustStatus;
             // A trusted project is folded into null here so that the single null check below hides
             // the banner in both cases: no status, or an already trusted project.
@@ -271,21 +278,21 @@ public final class SwarmPanelContent implements ContentLambda {
             ChatViewModel viewModel = this.samplerRelease;
             i82 voiceInput = this.showVoiceInput;
             if (trustStatus == null) {
-                composerImpl.W(-346615102);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-346615102);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-346615101);
+                composerImpl.startReplaceGroup(-346615101);
                 // The banner receives the updating flag, so it can reflect a trust change that is
                 // still in progress.
                 boolean updatingTrust = ((ChatUiState) uiState.getValue()).isUpdatingTrust;
-                boolean trustChanged = composerImpl.h(viewModel);
-                Object trustCallback = composerImpl.M();
+                boolean trustChanged = composerImpl.changedInstance(viewModel);
+                Object trustCallback = composerImpl.rememberedValue();
                 if (trustChanged || trustCallback == empty) {
                     trustCallback = new ChatUiActions(viewModel, voiceInput, 0);
-                    composerImpl.f0(trustCallback);
+                    composerImpl.updateRememberedValue(trustCallback);
                 }
                 WorkspaceTrustBanner.render(trustStatus, updatingTrust, (c91) trustCallback, null, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill true gives the chat content all height not used by the cards
             // above and the panel below. The order of children here is their top-to-bottom order.
@@ -339,12 +346,12 @@ public final class SwarmPanelContent implements ContentLambda {
                     && !(Boolean) projectSpec.getValue()
                     && !(Boolean) actionPanelVisible.getValue()
                     && !(Boolean) workspacePicker.getValue()) {
-                composerImpl.W(-406777793);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-406777793);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-323986620);
-                h62 panelCompanion = k62.Companion;
-                k62 panelModifier = androidx.compose.foundation.layout.a.p(
+                composerImpl.startReplaceGroup(-323986620);
+                h62 panelCompanion = Modifier.Companion;
+                Modifier panelModifier = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), 12.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -352,104 +359,104 @@ public final class SwarmPanelContent implements ContentLambda {
                 Spacing spacing = new Spacing(6.0F, true, UiLambda.alignment);
                 ImageDefaults.Companion.getClass();
                 LayoutResult panelPolicy = LayoutFactory.create(spacing, horizontalAlignment, composerImpl, 6);
-                int panelKeyHash = composerImpl.P;
-                SnapshotMap panelLocals = composerImpl.m();
-                k62 panelMaterialized = e05.d(composerImpl, panelModifier);
-                ElementDefaults.Companion.getClass();
-                NodeFactory panelFactory = ComposeNodeSetters.factory;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(panelFactory);
+                int panelKeyHash = composerImpl.getCompoundKeyHash();
+                SnapshotMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 panelFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(panelFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, panelPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setLocals, panelLocals);
-                UiLambda panelSetKeyHash = ComposeNodeSetters.setKeyHash;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), panelKeyHash)) {
-                    ComposerUtils.applyKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, panelPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, panelLocals);
+                Function2 panelSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), panelKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelSetKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, panelMaterialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, panelMaterialized);
                 // The picker is drawn only while the action panel is hidden. When both flags are
                 // true, only the action panel shows, so the two never stack.
                 if ((Boolean) workspacePicker.getValue() && !(Boolean) actionPanelVisible.getValue()) {
-                    composerImpl.W(814460707);
-                    Object dismissCallback = composerImpl.M();
-                    vb0.Companion.getClass();
+                    composerImpl.startReplaceGroup(814460707);
+                    Object dismissCallback = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (dismissCallback == empty) {
                         dismissCallback = new StateSetter(workspacePicker, 27);
-                        composerImpl.f0(dismissCallback);
+                        composerImpl.updateRememberedValue(dismissCallback);
                     }
                     c91 onDismiss = (c91) dismissCallback;
-                    boolean pickerChanged = composerImpl.h(viewModel);
-                    Object selectCallback = composerImpl.M();
+                    boolean pickerChanged = composerImpl.changedInstance(viewModel);
+                    Object selectCallback = composerImpl.rememberedValue();
                     if (pickerChanged || selectCallback == empty) {
                         selectCallback = new ChatUiActions(viewModel, workspacePicker, 1);
-                        composerImpl.f0(selectCallback);
+                        composerImpl.updateRememberedValue(selectCallback);
                     }
                     WorkspacePickerCard.render(onDismiss, (c91) selectCallback,
                             androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 390);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if ((Boolean) actionPanelVisible.getValue()) {
-                    composerImpl.W(814980856);
-                    boolean actionChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
-                    Object actionCallback = composerImpl.M();
+                    composerImpl.startReplaceGroup(814980856);
+                    boolean actionChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
+                    Object actionCallback = composerImpl.rememberedValue();
                     if (actionChanged || actionCallback == empty) {
                         actionCallback = new ViewModelCallback(imageCallback, viewModel, 0);
-                        composerImpl.f0(actionCallback);
+                        composerImpl.updateRememberedValue(actionCallback);
                     }
                     WorkspaceActionPanel.render(workspaceActions, busy, (c91) actionCallback,
                             androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The flag held in showProjectSpecRefresher decides whether the recording section
                 // is shown. The same flag also keeps the panel open at the gate above.
                 if ((Boolean) projectSpec.getValue()) {
-                    composerImpl.W(815490031);
+                    composerImpl.startReplaceGroup(815490031);
                     RecordingState recording = this.loadingScrollInfoState;
-                    boolean recordingChanged = composerImpl.h(recording);
-                    Object recordingDismiss = composerImpl.M();
+                    boolean recordingChanged = composerImpl.changedInstance(recording);
+                    Object recordingDismiss = composerImpl.rememberedValue();
                     if (recordingChanged || recordingDismiss == empty) {
                         recordingDismiss = new RecordingAction(recording, 2);
-                        composerImpl.f0(recordingDismiss);
+                        composerImpl.updateRememberedValue(recordingDismiss);
                     }
                     c91 onDismissRecording = (c91) recordingDismiss;
-                    boolean resultChanged = composerImpl.h(recording) | composerImpl.h(viewModel)
-                            | composerImpl.h(this.scrollInfo);
-                    Object recordingResult = composerImpl.M();
+                    boolean resultChanged = composerImpl.changedInstance(recording) | composerImpl.changedInstance(viewModel)
+                            | composerImpl.changedInstance(this.scrollInfo);
+                    Object recordingResult = composerImpl.rememberedValue();
                     if (resultChanged || recordingResult == empty) {
                         recordingResult = new ChatPanelActions(recording, viewModel, this.scrollInfo, 5);
-                        composerImpl.f0(recordingResult);
+                        composerImpl.updateRememberedValue(recordingResult);
                     }
                     RecordingUi.render(recording, onDismissRecording, (c91) recordingResult,
                             androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The task list is read again here rather than reusing noTasks. Both reads come
                 // from the same UI state within one pass.
                 boolean noRunningTasks = ((ChatUiState) uiState.getValue()).runningTasks.isEmpty();
                 if (!noRunningTasks) {
-                    composerImpl.W(816212982);
+                    composerImpl.startReplaceGroup(816212982);
                     List tasks = ((ChatUiState) uiState.getValue()).runningTasks;
-                    boolean taskChanged = composerImpl.h(viewModel);
-                    Object taskCallback = composerImpl.M();
+                    boolean taskChanged = composerImpl.changedInstance(viewModel);
+                    Object taskCallback = composerImpl.rememberedValue();
                     if (taskChanged || taskCallback == empty) {
                         taskCallback = new ChatActionsFactory(viewModel, 5);
-                        composerImpl.f0(taskCallback);
+                        composerImpl.updateRememberedValue(taskCallback);
                     }
                     d91 onTaskAction = (d91) taskCallback;
-                    boolean secondaryChanged = composerImpl.h(viewModel);
-                    Object secondaryCallback = composerImpl.M();
+                    boolean secondaryChanged = composerImpl.changedInstance(viewModel);
+                    Object secondaryCallback = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryCallback == empty) {
                         secondaryCallback = new ChatUiActions2(viewModel, voiceInput, 3);
-                        composerImpl.f0(secondaryCallback);
+                        composerImpl.updateRememberedValue(secondaryCallback);
                     }
                     d91 onTaskSecondary = (d91) secondaryCallback;
                     String title = ((ChatUiState) uiState.getValue()).title;
@@ -458,55 +465,55 @@ public final class SwarmPanelContent implements ContentLambda {
                     if (StringUtils.isBlank(title)) {
                         title = fallbackTitle;
                     }
-                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
-                            | composerImpl.f(this.budgetProgress);
-                    Object openCallback = composerImpl.M();
+                    boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
+                            | composerImpl.changed(this.budgetProgress);
+                    Object openCallback = composerImpl.rememberedValue();
                     if (openChanged || openCallback == empty) {
                         // Each panel section builds its own open callback. The last argument (0
                         // for tasks, 1 for subagents, 2 for queued messages, 3 for the
                         // interaction) tells them apart, so each is cached separately.
                         openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 0);
-                        composerImpl.f0(openCallback);
+                        composerImpl.updateRememberedValue(openCallback);
                     }
                     d91 onOpen = (d91) openCallback;
-                    k62 fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
                     ChatListSection.render(tasks, onTaskAction, onTaskSecondary, title, this.showKeyboard, onOpen,
                             fillWidth, composerImpl, 1572864);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if (!runningSubagents.isEmpty()) {
-                    composerImpl.W(817043100);
+                    composerImpl.startReplaceGroup(817043100);
                     // Whether the subagent actions are offered depends on the gateway reporting
                     // "subagents" as available. The same check is repeated for the detail header.
                     boolean subagentsAvailable = ((GatewayCompat) this.showDocInputDialog.getValue())
                             .isAvailable("subagents");
-                    boolean subagentChanged = composerImpl.h(viewModel);
-                    Object subagentCallback = composerImpl.M();
+                    boolean subagentChanged = composerImpl.changedInstance(viewModel);
+                    Object subagentCallback = composerImpl.rememberedValue();
                     if (subagentChanged || subagentCallback == empty) {
                         subagentCallback = new ChatActionsFactory(viewModel, 2);
-                        composerImpl.f0(subagentCallback);
+                        composerImpl.updateRememberedValue(subagentCallback);
                     }
                     d91 onSubagentAction = (d91) subagentCallback;
-                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
-                            | composerImpl.f(this.budgetProgress);
-                    Object openCallback = composerImpl.M();
+                    boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
+                            | composerImpl.changed(this.budgetProgress);
+                    Object openCallback = composerImpl.rememberedValue();
                     if (openChanged || openCallback == empty) {
                         openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 1);
-                        composerImpl.f0(openCallback);
+                        composerImpl.updateRememberedValue(openCallback);
                     }
                     SubagentViews.runningList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
                             onSubagentAction, (d91) openCallback,
                             androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 196608);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if (!((ChatUiState) uiState.getValue()).queuedMessages.isEmpty()) {
-                    composerImpl.W(817740786);
+                    composerImpl.startReplaceGroup(817740786);
                     boolean hasActiveWork;
                     // Active work means the view is busy, tasks are running, or subagents are
                     // running. The same value is passed to both the sender and the queue section,
@@ -518,51 +525,51 @@ public final class SwarmPanelContent implements ContentLambda {
                         hasActiveWork = true;
                     }
                     List queued = ((ChatUiState) uiState.getValue()).queuedMessages;
-                    k62 fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
-                    boolean sendChanged = composerImpl.f(imageCallback) | composerImpl.g(hasActiveWork)
-                            | composerImpl.h(viewModel);
-                    Object sendCallback = composerImpl.M();
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    boolean sendChanged = composerImpl.changed(imageCallback) | composerImpl.changed(hasActiveWork)
+                            | composerImpl.changedInstance(viewModel);
+                    Object sendCallback = composerImpl.rememberedValue();
                     if (sendChanged || sendCallback == empty) {
                         sendCallback = new QueuedMessageSender(imageCallback, hasActiveWork, viewModel,
                                 this.showPlanModeBadge, this.planCountState);
-                        composerImpl.f0(sendCallback);
+                        composerImpl.updateRememberedValue(sendCallback);
                     }
                     d91 onSend = (d91) sendCallback;
-                    boolean editChanged = composerImpl.h(viewModel);
-                    Object editCallback = composerImpl.M();
+                    boolean editChanged = composerImpl.changedInstance(viewModel);
+                    Object editCallback = composerImpl.rememberedValue();
                     if (editChanged || editCallback == empty) {
                         editCallback = new ChatActionsFactory(viewModel, 3);
-                        composerImpl.f0(editCallback);
+                        composerImpl.updateRememberedValue(editCallback);
                     }
                     d91 onEdit = (d91) editCallback;
-                    boolean removeChanged = composerImpl.h(viewModel);
-                    Object removeCallback = composerImpl.M();
+                    boolean removeChanged = composerImpl.changedInstance(viewModel);
+                    Object removeCallback = composerImpl.rememberedValue();
                     if (removeChanged || removeCallback == empty) {
                         removeCallback = new ChatActionsFactory(viewModel, 4);
-                        composerImpl.f0(removeCallback);
+                        composerImpl.updateRememberedValue(removeCallback);
                     }
                     d91 onRemove = (d91) removeCallback;
-                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
-                            | composerImpl.f(this.budgetProgress);
-                    Object openCallback = composerImpl.M();
+                    boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
+                            | composerImpl.changed(this.budgetProgress);
+                    Object openCallback = composerImpl.rememberedValue();
                     if (openChanged || openCallback == empty) {
                         openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 2);
-                        composerImpl.f0(openCallback);
+                        composerImpl.updateRememberedValue(openCallback);
                     }
                     QueueSection.render(queued, onSend, onEdit, onRemove, hasActiveWork, (d91) openCallback, fillWidth,
                             composerImpl, 1572864);
                 } else {
-                    composerImpl.W(731489703);
+                    composerImpl.startReplaceGroup(731489703);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The interaction block is drawn last in the panel, below the queue.
                 PendingInteraction pendingInteraction = ((ChatUiState) uiState.getValue()).pendingInteraction;
                 if (pendingInteraction == null) {
-                    composerImpl.W(819084883);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(819084883);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(819084884);
+                    composerImpl.startReplaceGroup(819084884);
                     SwarmBrief activeBrief = ((ChatUiState) uiState.getValue()).swarmBrief;
                     // The 52 allowance uses the same non-null-and-active test as the brief card at
                     // the top. Keep the two tests in step, or the interaction height will count a
@@ -584,59 +591,59 @@ public final class SwarmPanelContent implements ContentLambda {
                     } else {
                         maxHeight = null;
                     }
-                    boolean respondChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
-                    Object respondCallback = composerImpl.M();
+                    boolean respondChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
+                    Object respondCallback = composerImpl.rememberedValue();
                     if (respondChanged || respondCallback == empty) {
                         respondCallback = new ChatUiActions4(2, imageCallback, viewModel);
-                        composerImpl.f0(respondCallback);
+                        composerImpl.updateRememberedValue(respondCallback);
                     }
                     ContentLambda onRespond = (ContentLambda) respondCallback;
-                    boolean dismissChanged = composerImpl.f(imageCallback) | composerImpl.h(viewModel);
-                    Object dismissInteraction = composerImpl.M();
+                    boolean dismissChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
+                    Object dismissInteraction = composerImpl.rememberedValue();
                     if (dismissChanged || dismissInteraction == empty) {
                         dismissInteraction = new ChatUiActions5(2, imageCallback, viewModel);
-                        composerImpl.f0(dismissInteraction);
+                        composerImpl.updateRememberedValue(dismissInteraction);
                     }
                     d91 onDismissInteraction = (d91) dismissInteraction;
-                    boolean openChanged = composerImpl.f(this.showAddMenuDialog) | composerImpl.h(this.reasoningText)
-                            | composerImpl.f(this.budgetProgress);
-                    Object openCallback = composerImpl.M();
+                    boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
+                            | composerImpl.changed(this.budgetProgress);
+                    Object openCallback = composerImpl.rememberedValue();
                     if (openChanged || openCallback == empty) {
                         openCallback = new ChatUiActions3(this.showAddMenuDialog, this.reasoningText,
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 3);
-                        composerImpl.f0(openCallback);
+                        composerImpl.updateRememberedValue(openCallback);
                     }
                     InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (d91) openCallback,
                             maxHeight, androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl,
                             196608);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             String parentConversationId = ((ChatUiState) uiState.getValue()).parentConversationId;
             // Both a null and a blank parent conversation id mean a top-level conversation, which
             // gets the bottom surface. A non-blank id shows the subagent detail header instead.
             // The null check comes first so isBlank is only reached with a string.
             if (parentConversationId != null && !StringUtils.isBlank(parentConversationId)) {
-                composerImpl.W(-317569372);
+                composerImpl.startReplaceGroup(-317569372);
                 String role = ((ChatUiState) uiState.getValue()).subagentRole;
                 boolean loading = ((ChatUiState) uiState.getValue()).isLoading;
                 boolean headerAvailable = ((GatewayCompat) this.showDocInputDialog.getValue())
                         .isAvailable("subagents");
-                boolean headerChanged = composerImpl.h(viewModel) | composerImpl.f(fallbackTitle);
-                Object backCallback = composerImpl.M();
+                boolean headerChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(fallbackTitle);
+                Object backCallback = composerImpl.rememberedValue();
                 if (headerChanged || backCallback == empty) {
                     backCallback = new ChatActionsFactory2(5, viewModel, fallbackTitle);
-                    composerImpl.f0(backCallback);
+                    composerImpl.updateRememberedValue(backCallback);
                 }
                 SubagentViews.detailHeader(role, loading, headerAvailable, (c91) backCallback, null, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-316178774);
+                composerImpl.startReplaceGroup(-316178774);
                 // The bottom surface takes its color from the theme and uses an elevation of 4.
                 long surface = this.foundation.surface;
-                SurfaceBox.render(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), null, surface, 0L, 0.0F,
+                SurfaceBox.render(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
                         4.0F, null,
                         ComposableLambdaFactory.create(1892657132,
                                 new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
@@ -652,9 +659,9 @@ public final class SwarmPanelContent implements ContentLambda {
                                         this.showCreateProjectDialog, this.showRootProjectPicker),
                                 composerImpl),
                         composerImpl, 12779526, 90);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         return ux3.a;
     }

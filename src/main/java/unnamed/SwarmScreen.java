@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
@@ -117,15 +125,15 @@ public final class SwarmScreen implements ComposableContent {
                 {
                     // Wraps the screen body (mode 1) in the themed container.
                     ColumnScope2 columnScope = (ColumnScope2) scope;
-                    ew0 composer = (ew0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
                     // When the changed bits equal 16 and the composer reports it may skip, the
                     // body is skipped and nothing below runs for this pass.
                     if ((changed & 0x11) == 16) {
-                        mw0 impl = (mw0) composer;
-                        if (impl.E()) {
-                            impl.R();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -144,36 +152,36 @@ public final class SwarmScreen implements ComposableContent {
             default:
                 {
                     ColumnScope2 columnScope = (ColumnScope2) scope;
-                    ew0 composer = (ew0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     NodeUpdater defaultUpdater = NodeUpdater.o;
                     columnScope.getClass();
                     if ((changed & 0x11) == 16) {
-                        mw0 impl = (mw0) composer;
-                        if (impl.E()) {
-                            impl.R();
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    mw0 impl = (mw0) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     NoArgFunction content = this.content;
-                    boolean contentChanged = impl.g(content);
-                    Object cached = impl.N();
+                    boolean contentChanged = impl.changed(content);
+                    Object cached = impl.rememberedValue();
                     EmptyMarker emptyMarker = cw0.b;
                     // Remember pattern. The action is rebuilt only when content changed or the
                     // slot is still empty; otherwise the stored instance is reused.
                     rememberAction: {
                         if (!contentChanged) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (cached != emptyMarker) {
                                 break rememberAction;
                             }
                         }
                         cached = new InvokeDelegateAction(18, content);
-                        impl.g0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     ChangedFlags.a(false, (NoArgFunction) cached, impl, 0, 1);
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     ActionStep sized = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             1.0F);
                     int colorsB2 = SwarmColors.b;
@@ -184,52 +192,52 @@ public final class SwarmScreen implements ComposableContent {
                     DelayCalculator.Companion.getClass();
                     Alignment2 alignment = AlignmentHolder.n;
                     MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, impl, 0);
-                    int key1 = impl.P;
-                    w04 density = impl.n();
-                    ActionStep layoutModifier = ComposableLayout.e(impl, background);
-                    ComposeNodeCompanion.Companion.getClass();
-                    pn2 applier = ComposeNodeFactories.b;
+                    int key1 = impl.getCompoundKeyHash();
+                    w04 density = impl.getCurrentCompositionLocalMap();
+                    ActionStep layoutModifier = ComposedModifierKt.materializeModifier(impl, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Constructor;
                     // On insert a new layout node is created through the applier; on recomposition
                     // the existing node is reused.
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(applier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(applier);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodeFactories.f;
-                    ComposerSetter.a(impl, setMeasurePolicy, measurePolicy);
-                    DensitySetter setDensity = ComposeNodeFactories.e;
-                    ComposerSetter.a(impl, setDensity, density);
-                    NodeUpdater reconcile = ComposeNodeFactories.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, measurePolicy);
+                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(impl, setDensity, density);
+                    Function2 reconcile = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key is written only on insert or when the stored key differs,
                     // which avoids redundant node updates.
-                    if (impl.O || !InternalUtils.a(impl.N(), key1)) {
-                        ErrorFactory.z(key1, impl, key1, reconcile);
+                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key1)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(key1, impl, key1, reconcile);
                     }
-                    NodeUpdater setModifier = ComposeNodeFactories.d;
-                    ComposerSetter.a(impl, setModifier, layoutModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(impl, setModifier, layoutModifier);
                     zz6.a(SwarmColors.c(isDark), impl, 0);
                     ActionStep paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             16.0F, 8.0F, 16.0F, 12.0F);
                     ArrangementValue arrangement = ArrangementRef.a;
                     ShapeValue shapeValue = AlignmentHolder.l;
                     PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
-                    int key2 = impl.P;
-                    w04 density2 = impl.n();
-                    ActionStep columnModifier = ComposableLayout.e(impl, paddedModifier);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(applier);
+                    int key2 = impl.getCompoundKeyHash();
+                    w04 density2 = impl.getCurrentCompositionLocalMap();
+                    ActionStep columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(applier);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposerSetter.a(impl, setMeasurePolicy, painterState);
-                    ComposerSetter.a(impl, setDensity, density2);
-                    if (impl.O || !InternalUtils.a(impl.N(), key2)) {
-                        ErrorFactory.z(key2, impl, key2, reconcile);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, painterState);
+                    ComposeNodeUpdater.set(impl, setDensity, density2);
+                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(key2, impl, key2, reconcile);
                     }
-                    ComposerSetter.a(impl, setModifier, columnModifier);
+                    ComposeNodeUpdater.set(impl, setModifier, columnModifier);
                     MutableState2 snapshotState = this.snapshotState;
                     SwarmSnapshot snapshot = (SwarmSnapshot) snapshotState.getValue();
                     String title;
@@ -257,7 +265,7 @@ public final class SwarmScreen implements ComposableContent {
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle = AlertStyle.j;
                     mk5.Companion.getClass();
-                    ButtonComposable.b(title, fm4.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                    TextKt.Text(title, fm4.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                             199680, 3120, 120784);
                     CollectionsKt3.a(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
                     ShapeDefinition shapeDef = DpConstants.a;
@@ -265,12 +273,12 @@ public final class SwarmScreen implements ComposableContent {
                     CoroutineScope2 host = this.host;
                     // The click action is keyed on host, sessionRef and sessionId only. Changes to
                     // the other captured states do not rebuild it.
-                    boolean hostChanged = impl.i(host);
+                    boolean hostChanged = impl.changedInstance(host);
                     GatewayClient sessionRef = this.sessionRef;
-                    boolean sessionChanged = hostChanged | impl.i(sessionRef);
+                    boolean sessionChanged = hostChanged | impl.changedInstance(sessionRef);
                     String sessionId = this.sessionId;
-                    boolean sessionChanged2 = sessionChanged | impl.g(sessionId);
-                    Object onActionCached = impl.N();
+                    boolean sessionChanged2 = sessionChanged | impl.changed(sessionId);
+                    Object onActionCached = impl.rememberedValue();
                     MutableState2 selectionState = this.selectionState;
                     MutableState2 loadingState = this.loadingState;
                     MutableState2 errorState = this.errorState;
@@ -284,7 +292,7 @@ public final class SwarmScreen implements ComposableContent {
                     // below read them, so they must be assigned on every path.
                     rememberClick: {
                         if (!sessionChanged2) {
-                            ew0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onActionCached != emptyMarker) {
                                 reconnectState = reconnectAttempts;
                                 sessionRef2 = sessionRef;
@@ -298,26 +306,26 @@ public final class SwarmScreen implements ComposableContent {
                         // builds variant 0 with the same captures.
                         onActionCached = new SwarmLambda(hostTemp = host, sessionRef2 = sessionRef, sessionId2 = sessionId, selectionRef = selectionState, loadingState, errorState, snapshotState, inputState, reconnectState = reconnectAttempts, 1);
                         host = hostTemp;
-                        impl.g0(onActionCached);
+                        impl.updateRememberedValue(onActionCached);
                     }
                     ActionStep paddedClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clipped, false, null,
                             (NoArgFunction) onActionCached, 7), 8.0F, 4.0F);
                     PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
-                    int key3 = impl.P;
-                    w04 density3 = impl.n();
-                    ActionStep secondColumn = ComposableLayout.e(impl, paddedClick);
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(applier);
+                    int key3 = impl.getCompoundKeyHash();
+                    w04 density3 = impl.getCurrentCompositionLocalMap();
+                    ActionStep secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(applier);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    ComposerSetter.a(impl, setMeasurePolicy, painterState2);
-                    ComposerSetter.a(impl, setDensity, density3);
-                    if (impl.O || !InternalUtils.a(impl.N(), key3)) {
-                        ErrorFactory.z(key3, impl, key3, reconcile);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, painterState2);
+                    ComposeNodeUpdater.set(impl, setDensity, density3);
+                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(key3, impl, key3, reconcile);
                     }
-                    ComposerSetter.a(impl, setModifier, secondColumn);
+                    ComposeNodeUpdater.set(impl, setModifier, secondColumn);
                     int reconnecting;
                     // Reconnecting starts at two or more attempts. For example, 1 still shows
                     // live, and 2 shows the reconnecting text and colour.
@@ -340,11 +348,11 @@ public final class SwarmScreen implements ComposableContent {
                                 ? ordinal != 9 ? ordinal != 11 ? ordinal != 13 ? "Live" : "สด" : "En direct"
                                 : "En vivo" : "В эфире";
                     }
-                    ButtonComposable.b(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), DpFactory.d(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), DpFactory.d(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // Closes the status row and then the header row, in that order.
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     // Board messages that are not channel notices
                     SwarmSnapshot snapshot2 = (SwarmSnapshot) snapshotState.getValue();
                     List<SwarmBoardMessage> messages;
@@ -400,7 +408,7 @@ public final class SwarmScreen implements ComposableContent {
                     int colorsB3 = SwarmColors.b;
                     long cardBg = SwarmColors.b(isDark);
                     long accent = SwarmColors.a(isDark);
-                    ModifierCompanion modifierCompanion2 = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion2 = ActionStep.Companion;
                     boolean isDarkOverlay;
                     // The tab row reads the tab index at composition time. The two counts are
                     // computed first so the tab content receives them.
@@ -411,27 +419,27 @@ public final class SwarmScreen implements ComposableContent {
                     ActionStep weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
                     DelayCalculator.Companion.getClass();
                     FloatHolder floatHolder = u70.d(AlignmentHolder.b, false);
-                    int key4 = impl.P;
-                    w04 density4 = impl.n();
-                    ActionStep boxModifier = ComposableLayout.e(impl, weighted);
-                    ComposeNodeCompanion.Companion.getClass();
-                    pn2 applier2 = ComposeNodeFactories.b;
-                    impl.b0();
-                    if (impl.O) {
-                        impl.m(applier2);
+                    int key4 = impl.getCompoundKeyHash();
+                    w04 density4 = impl.getCurrentCompositionLocalMap();
+                    ActionStep boxModifier = ComposedModifierKt.materializeModifier(impl, weighted);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier2 = ComposeUiNode.Constructor;
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(applier2);
                     } else {
-                        impl.j0();
+                        impl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.f;
-                    ComposerSetter.a(impl, setMeasurePolicy2, floatHolder);
-                    DensitySetter setDensity2 = ComposeNodeFactories.e;
-                    ComposerSetter.a(impl, setDensity2, density4);
-                    NodeUpdater reconcile2 = ComposeNodeFactories.g;
-                    if (impl.O || !InternalUtils.a(impl.N(), key4)) {
-                        ErrorFactory.z(key4, impl, key4, reconcile2);
+                    Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy2, floatHolder);
+                    Function2 setDensity2 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(impl, setDensity2, density4);
+                    Function2 reconcile2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(key4, impl, key4, reconcile2);
                     }
-                    NodeUpdater setModifier2 = ComposeNodeFactories.d;
-                    ComposerSetter.a(impl, setModifier2, boxModifier);
+                    Function2 setModifier2 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(impl, setModifier2, boxModifier);
                     boolean isLoading = (Boolean) loadingState.getValue();
                     VerticalAlignment verticalAlignment = AlignmentHolder.f;
                     // Body precedence. Loading without a snapshot shows a spinner. An error
@@ -440,85 +448,85 @@ public final class SwarmScreen implements ComposableContent {
                     if (isLoading && (SwarmSnapshot) snapshotState.getValue() == null) {
                         // Each body branch opens a group with its own key, so the composer keeps
                         // their slot contents apart.
-                        impl.X(-669248962);
+                        impl.startReplaceGroup(-669248962);
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
-                        int key5 = impl.P;
-                        w04 density5 = impl.n();
-                        ActionStep centerModifier = ComposableLayout.e(impl, fillElement);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(applier2);
+                        int key5 = impl.getCompoundKeyHash();
+                        w04 density5 = impl.getCurrentCompositionLocalMap();
+                        ActionStep centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(applier2);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(impl, setMeasurePolicy2, floatHolder2);
-                        ComposerSetter.a(impl, setDensity2, density5);
-                        if (impl.O || !InternalUtils.a(impl.N(), key5)) {
-                            ErrorFactory.z(key5, impl, key5, reconcile2);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy2, floatHolder2);
+                        ComposeNodeUpdater.set(impl, setDensity2, density5);
+                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key5)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
-                        ComposerSetter.a(impl, setModifier2, centerModifier);
+                        ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
                         CircularProgress.b(2.5F, 0, 384, 25, SwarmColors.a(isDarkOverlay), 0L, impl, null);
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null && (SwarmSnapshot) snapshotState.getValue() == null) {
-                        impl.X(-668881581);
+                        impl.startReplaceGroup(-668881581);
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
-                        int key5 = impl.P;
-                        w04 density5 = impl.n();
-                        ActionStep centerModifier = ComposableLayout.e(impl, fillElement);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(applier2);
+                        int key5 = impl.getCompoundKeyHash();
+                        w04 density5 = impl.getCurrentCompositionLocalMap();
+                        ActionStep centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(applier2);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(impl, setMeasurePolicy2, floatHolder2);
-                        ComposerSetter.a(impl, setDensity2, density5);
-                        if (impl.O || !InternalUtils.a(impl.N(), key5)) {
-                            ErrorFactory.z(key5, impl, key5, reconcile2);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy2, floatHolder2);
+                        ComposeNodeUpdater.set(impl, setDensity2, density5);
+                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key5)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
-                        ComposerSetter.a(impl, setModifier2, centerModifier);
+                        ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
                         MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.a(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
-                        int key6 = impl.P;
-                        w04 density6 = impl.n();
-                        ActionStep fillModifier = ComposableLayout.e(impl, modifierCompanion2);
-                        impl.b0();
-                        if (impl.O) {
-                            impl.m(applier2);
+                        int key6 = impl.getCompoundKeyHash();
+                        w04 density6 = impl.getCurrentCompositionLocalMap();
+                        ActionStep fillModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion2);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(applier2);
                         } else {
-                            impl.j0();
+                            impl.useNode();
                         }
-                        ComposerSetter.a(impl, setMeasurePolicy2, measurePolicy2);
-                        ComposerSetter.a(impl, setDensity2, density6);
-                        if (impl.O || !InternalUtils.a(impl.N(), key6)) {
-                            ErrorFactory.z(key6, impl, key6, reconcile2);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy2, measurePolicy2);
+                        ComposeNodeUpdater.set(impl, setDensity2, density6);
+                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key6)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(key6, impl, key6, reconcile2);
                         }
-                        ComposerSetter.a(impl, setModifier2, fillModifier);
+                        ComposeNodeUpdater.set(impl, setModifier2, fillModifier);
                         String loadingText = Localizer.translate("加载蜂群快照失败");
                         long titleColor2 = SwarmColors.i(isDarkOverlay);
                         long titleSize2 = DpFactory.d(15);
                         AlertStyle.Companion.getClass();
-                        ButtonComposable.b(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                        TextKt.Text(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 199680, 0, 131026);
                         String errorText = (String) errorState.getValue();
                         // A null error is shown as an empty string rather than failing.
-                        ButtonComposable.b(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), DpFactory.b(12.5), null, null, 0L, null, null,
+                        TextKt.Text(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), DpFactory.b(12.5), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
                         // The retry action follows the same keys as the header click: host,
                         // sessionRef and sessionId.
-                        boolean errorChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2);
-                        Object lambdaCache = impl.N();
+                        boolean errorChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2);
+                        Object lambdaCache = impl.rememberedValue();
                         rememberError: {
                             if (!errorChanged) {
-                                ew0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (lambdaCache != emptyMarker) {
                                     break rememberError;
                                 }
                             }
                             lambdaCache = new SwarmLambda(host, sessionRef2, sessionId2, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState, 0);
-                            impl.g0(lambdaCache);
+                            impl.updateRememberedValue(lambdaCache);
                         }
                         NoArgFunction dismissAction = (NoArgFunction) lambdaCache;
                         ActionValue paddingValues = ThemeColors2.a;
@@ -529,7 +537,7 @@ public final class SwarmScreen implements ComposableContent {
                         ErrorFactory.A(impl, true, true, false);
                     } else {
                         if ((SwarmSnapshot) snapshotState.getValue() != null) {
-                            impl.X(-667759660);
+                            impl.startReplaceGroup(-667759660);
                             SwarmSnapshot snapshotValue = (SwarmSnapshot) snapshotState.getValue();
                             // The state is read again here, and the call fails fast if it holds
                             // null, though the branch condition already required a value.
@@ -543,45 +551,45 @@ public final class SwarmScreen implements ComposableContent {
                                 if (tabIdx != 1) {
                                     if (tabIdx != 2) {
                                         if (tabIdx != 3) {
-                                            impl.X(-683198187);
+                                            impl.startReplaceGroup(-683198187);
                                         } else {
-                                            impl.X(255668798);
+                                            impl.startReplaceGroup(255668798);
                                             SwarmBoardUi.SwarmBoardScreen(snapshotValue, onActionRef, impl, 0);
                                         }
-                                        impl.r(false);
+                                        impl.endReplaceGroup();
                                     } else {
-                                        impl.X(255623137);
+                                        impl.startReplaceGroup(255623137);
                                         MutableState2 statusTextRef = this.statusTextState;
                                         String statusValue = (String) statusTextRef.getValue();
                                         MutableState2 showErrorRef = this.showErrorState;
                                         boolean showErrorValue = (Boolean) showErrorRef.getValue();
                                         MutableState2 labelRef = this.labelState;
                                         String labelValue = (String) labelRef.getValue();
-                                        Object cachedStatusSetter = impl.N();
-                                        ew0.Companion.getClass();
+                                        Object cachedStatusSetter = impl.rememberedValue();
+                                        Composer.Companion.getClass();
                                         // Setters over the state refs are created once and never
                                         // rebuilt while their slot holds a value.
                                         if (cachedStatusSetter == emptyMarker) {
                                             cachedStatusSetter = new SwarmRefAction(7, statusTextRef);
-                                            impl.g0(cachedStatusSetter);
+                                            impl.updateRememberedValue(cachedStatusSetter);
                                         }
                                         e72 onStatusTextChange = (e72) cachedStatusSetter;
-                                        Object cachedToggle = impl.N();
+                                        Object cachedToggle = impl.rememberedValue();
                                         if (cachedToggle == emptyMarker) {
                                             cachedToggle = new BooleanStateAction2(23, showErrorRef);
-                                            impl.g0(cachedToggle);
+                                            impl.updateRememberedValue(cachedToggle);
                                         }
                                         NoArgFunction onToggleShowError = (NoArgFunction) cachedToggle;
-                                        Object cachedLabelSetter = impl.N();
+                                        Object cachedLabelSetter = impl.rememberedValue();
                                         if (cachedLabelSetter == emptyMarker) {
                                             cachedLabelSetter = new SwarmRefAction(8, labelRef);
-                                            impl.g0(cachedLabelSetter);
+                                            impl.updateRememberedValue(cachedLabelSetter);
                                         }
                                         e72 onLabelChange = (e72) cachedLabelSetter;
                                         // The post handler is also keyed on the snapshot value, so
                                         // each new snapshot gets a fresh handler.
-                                        boolean postInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2) | impl.i(snapshotValue);
-                                        Object cachedPost = impl.N();
+                                        boolean postInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2) | impl.changedInstance(snapshotValue);
+                                        Object cachedPost = impl.rememberedValue();
                                         GrantKeySet onPostRef = this.onPost;
                                         GrantKeySet postRef;
                                         // postRef is assigned on both branches because it is
@@ -590,14 +598,14 @@ public final class SwarmScreen implements ComposableContent {
                                             postRef = onPostRef;
                                         } else {
                                             cachedPost = new SlashCommandHandler(host, postRef = onPostRef, sessionRef2, sessionId2, snapshotValue, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
-                                            impl.g0(cachedPost);
+                                            impl.updateRememberedValue(cachedPost);
                                         }
                                         SwarmComposables.renderMemberPanel(snapshotValue, statusValue, showErrorValue, labelValue, postRef, onStatusTextChange, onToggleShowError, onLabelChange, (e72) cachedPost, onActionRef, impl,
                                                 14376960);
-                                        impl.r(false);
+                                        impl.endReplaceGroup();
                                     }
                                 } else {
-                                    impl.X(255594918);
+                                    impl.startReplaceGroup(255594918);
                                     MutableState2 nameRef = this.nameState;
                                     String nameValue = (String) nameRef.getValue();
                                     MutableState2 roleRef = this.roleState;
@@ -607,97 +615,97 @@ public final class SwarmScreen implements ComposableContent {
                                     // The board action is keyed on host and session only. The
                                     // snapshot and active states are captured but do not trigger a
                                     // rebuild.
-                                    boolean boardInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2);
-                                    Object cachedBoardAction = impl.N();
+                                    boolean boardInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2);
+                                    Object cachedBoardAction = impl.rememberedValue();
                                     rememberTab: {
                                         if (!boardInputsChanged) {
-                                            ew0.Companion.getClass();
+                                            Composer.Companion.getClass();
                                             if (cachedBoardAction != emptyMarker) {
                                                 break rememberTab;
                                             }
                                         }
                                         cachedBoardAction = new ActionLambda4(host, snapshotState, activeRef, sessionRef2, sessionId2, 16);
-                                        impl.g0(cachedBoardAction);
+                                        impl.updateRememberedValue(cachedBoardAction);
                                     }
                                     NoArgFunction onBoardAction = (NoArgFunction) cachedBoardAction;
-                                    Object cachedNameSetter = impl.N();
-                                    ew0.Companion.getClass();
+                                    Object cachedNameSetter = impl.rememberedValue();
+                                    Composer.Companion.getClass();
                                     if (cachedNameSetter == emptyMarker) {
                                         cachedNameSetter = new SwarmRefAction(5, nameRef);
-                                        impl.g0(cachedNameSetter);
+                                        impl.updateRememberedValue(cachedNameSetter);
                                     }
                                     e72 onNameChange = (e72) cachedNameSetter;
-                                    Object cachedRoleSetter = impl.N();
+                                    Object cachedRoleSetter = impl.rememberedValue();
                                     if (cachedRoleSetter == emptyMarker) {
                                         cachedRoleSetter = new SwarmRefAction(6, roleRef);
-                                        impl.g0(cachedRoleSetter);
+                                        impl.updateRememberedValue(cachedRoleSetter);
                                     }
                                     e72 onRoleChange = (e72) cachedRoleSetter;
-                                    Object cachedRetry = impl.N();
+                                    Object cachedRetry = impl.rememberedValue();
                                     GrantKeySet onRetryRef = this.onRetry;
                                     // The retry wrapper is created once. A later onRetry instance
                                     // is not picked up by it, though renderSwarmBoard still
                                     // receives the current one directly.
                                     if (cachedRetry == emptyMarker) {
                                         cachedRetry = new LambdaDispatcher(onRetryRef, 26);
-                                        impl.g0(cachedRetry);
+                                        impl.updateRememberedValue(cachedRetry);
                                     }
                                     SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (e72) cachedRetry, impl,
                                             114822144);
-                                    impl.r(false);
+                                    impl.endReplaceGroup();
                                 }
                             } else {
-                                impl.X(255555708);
+                                impl.startReplaceGroup(255555708);
                                 MutableState2 titleRef = this.titleState;
                                 String titleValue = (String) titleRef.getValue();
                                 MutableState2 enabledRef = this.enabledState;
                                 boolean enabledValue = (Boolean) enabledRef.getValue();
-                                Object cachedTitleSetter = impl.N();
-                                ew0.Companion.getClass();
+                                Object cachedTitleSetter = impl.rememberedValue();
+                                Composer.Companion.getClass();
                                 if (cachedTitleSetter == emptyMarker) {
                                     cachedTitleSetter = new SwarmRefAction(4, titleRef);
-                                    impl.g0(cachedTitleSetter);
+                                    impl.updateRememberedValue(cachedTitleSetter);
                                 }
                                 e72 onTitleChange = (e72) cachedTitleSetter;
                                 // The template action is keyed on host, session and the snapshot
                                 // value, the same as the post handler.
-                                boolean templateInputsChanged = impl.i(host) | impl.i(sessionRef2) | impl.g(sessionId2) | impl.i(snapshotValue);
-                                Object cachedTemplateAction = impl.N();
+                                boolean templateInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2) | impl.changedInstance(snapshotValue);
+                                Object cachedTemplateAction = impl.rememberedValue();
                                 if (templateInputsChanged || cachedTemplateAction == emptyMarker) {
                                     cachedTemplateAction = new WorkflowTemplateAction(host, sessionRef2, sessionId2, snapshotValue, enabledRef, titleRef, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
-                                    impl.g0(cachedTemplateAction);
+                                    impl.updateRememberedValue(cachedTemplateAction);
                                 }
                                 NoArgFunction onTemplateAction = (NoArgFunction) cachedTemplateAction;
                                 // The update callback is rebuilt whenever content or onAction
                                 // changes.
-                                boolean callbackInputsChanged = impl.g(content) | impl.g(onActionRef);
-                                Object cachedUpdate = impl.N();
+                                boolean callbackInputsChanged = impl.changed(content) | impl.changed(onActionRef);
+                                Object cachedUpdate = impl.rememberedValue();
                                 if (callbackInputsChanged || cachedUpdate == emptyMarker) {
                                     cachedUpdate = new UpdateCallback(5, content, onActionRef);
-                                    impl.g0(cachedUpdate);
+                                    impl.updateRememberedValue(cachedUpdate);
                                 }
                                 e72 onUpdate = (e72) cachedUpdate;
-                                Object cachedTabSelect = impl.N();
+                                Object cachedTabSelect = impl.rememberedValue();
                                 if (cachedTabSelect == emptyMarker) {
                                     // Tab selection writes through tabIndex and is created once
                                     // per slot.
                                     cachedTabSelect = new ValueAction(tabIndex, 2);
-                                    impl.g0(cachedTabSelect);
+                                    impl.updateRememberedValue(cachedTabSelect);
                                 }
                                 SwarmComposables.renderTaskColumns(snapshotValue, titleValue, enabledValue, onTitleChange, onTemplateAction, onUpdate, (e72) cachedTabSelect, impl, 1575936);
-                                impl.r(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
-                            impl.X(-683198187);
+                            impl.startReplaceGroup(-683198187);
                         }
                         // Ends the group opened by either the snapshot branch or the empty branch,
                         // so the open and close calls stay balanced.
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     }
                     // Closes the weighted box and then the outer screen column opened at the top
                     // of mode 1.
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -163,12 +171,12 @@ public final class SwarmScreenContent implements i91 {
                     MutableState extraInputState = (MutableState) context;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // When the masked flag bits equal 16 and impl.D() holds, impl.Q() is called
+                    // When the masked flag bits equal 16 and impl.getSkipping() holds, impl.skipToGroupEnd() is called
                     // and nothing below is emitted for this pass.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.D()) {
-                            impl.Q();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -201,21 +209,21 @@ public final class SwarmScreenContent implements i91 {
                     be centerAlignment = be.m;
                     if ((changed & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.D()) {
-                            impl.Q();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
                     c91 onDismiss = this.onDismiss;
-                    boolean dismissChanged = impl.f(onDismiss);
-                    Object backAction = impl.M();
+                    boolean dismissChanged = impl.changed(onDismiss);
+                    Object backAction = impl.rememberedValue();
                     // The back action is rebuilt only when onDismiss differs from last time or the
                     // slot still holds the empty marker. Otherwise the stored ToggleAction is
                     // reused.
                     if (dismissChanged || backAction == empty) {
                         backAction = new ToggleAction(2, onDismiss);
-                        impl.f0(backAction);
+                        impl.updateRememberedValue(backAction);
                     }
                     SurfaceHelper.a(false, (c91) backAction, impl, 0, 1);
                     h62 modifierCompanion = Modifier.Companion;
@@ -228,49 +236,49 @@ public final class SwarmScreenContent implements i91 {
                     Modifier headerBackground = androidx.compose.foundation.a.b(fillWidth, background, rectangle);
                     qt start = t6.n;
                     l80 columnPolicy = j80.a(b74.c, start, impl, 0);
-                    int columnKey = impl.P;
-                    sm2 columnLocals = impl.m();
-                    Modifier columnModifier = e05.d(impl, headerBackground);
-                    pl1 nodeFactory = pb0.b;
+                    int columnKey = impl.getCompoundKeyHash();
+                    sm2 columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, headerBackground);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Each node is opened this way and then given its measure policy, locals, key
                     // hash and modifier in that order. Every opened node is closed later by
-                    // impl.q(true), so opens and closes must stay balanced.
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(nodeFactory);
+                    // impl.endNode(), so opens and closes must stay balanced.
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    be setMeasurePolicy = pb0.f;
-                    fz4.d(impl, setMeasurePolicy, columnPolicy);
-                    be setLocals = pb0.e;
-                    fz4.d(impl, setLocals, columnLocals);
-                    be setKeyHash = pb0.g;
-                    if (impl.O || !kj1.a(impl.M(), columnKey)) {
-                        mf.u(columnKey, impl, columnKey, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(impl, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), columnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    be setModifier = pb0.d;
-                    fz4.d(impl, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(impl, setModifier, columnModifier);
                     Modifier headerPadding = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     wl rowStart = b74.a;
                     rt centerVertically = t6.l;
                     d13 rowPolicy = c13.a(rowStart, centerVertically, impl, 48);
-                    int rowKey = impl.P;
-                    sm2 rowLocals = impl.m();
-                    Modifier rowModifier = e05.d(impl, headerPadding);
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(nodeFactory);
+                    int rowKey = impl.getCompoundKeyHash();
+                    sm2 rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, headerPadding);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    fz4.d(impl, setMeasurePolicy, rowPolicy);
-                    fz4.d(impl, setLocals, rowLocals);
-                    if (impl.O || !kj1.a(impl.M(), rowKey)) {
-                        mf.u(rowKey, impl, rowKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, rowLocals);
+                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), rowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
-                    fz4.d(impl, setModifier, rowModifier);
+                    ComposeNodeUpdater.set(impl, setModifier, rowModifier);
                     MutableState snapshotState = this.snapshotState;
                     SwarmSnapshot value = (SwarmSnapshot) snapshotState.getValue();
                     String titleText;
@@ -294,7 +302,7 @@ public final class SwarmScreenContent implements i91 {
                     long titleColor = ThemeColors.h(isLive);
                     long titleSize = qx4.f(16);
                     c71 titleWeight = c71.h_2;
-                    jr3.b(titleText, e13.a(modifierCompanion), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
+                    TextKt.Text(titleText, e13.a(modifierCompanion), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
                             2, false, 1, 0, null, impl, 199680, 3120, 120784);
                     yv4.b(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
                     x03 circle = y03.a;
@@ -303,46 +311,46 @@ public final class SwarmScreenContent implements i91 {
                     zf0 scope = this.scope;
                     // The reload action depends on scope, apiClient and swarmId only, so changing
                     // any of the three rebuilds it. Tapping the badge runs it.
-                    boolean reloadChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId);
-                    Object reloadAction = impl.M();
+                    boolean reloadChanged = impl.changedInstance(scope) | impl.changedInstance(apiClient) | impl.changed(swarmId);
+                    Object reloadAction = impl.rememberedValue();
                     MutableState showLive = this.showLive;
                     MutableState errorState = this.errorState;
                     if (reloadChanged || reloadAction == empty) {
                         reloadAction = new SwarmRetryAction(scope, apiClient, swarmId, showLive, errorState,
                                 snapshotState, 1);
-                        impl.f0(reloadAction);
+                        impl.updateRememberedValue(reloadAction);
                     }
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.f(badgeBackground, false, null, (c91) reloadAction, 7), 8.0F,
                             4.0F);
                     d13 badgePolicy = c13.a(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
-                    int badgeKey = impl.P;
-                    sm2 badgeLocals = impl.m();
-                    Modifier badgeNodeModifier = e05.d(impl, badgeModifier);
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(nodeFactory);
+                    int badgeKey = impl.getCompoundKeyHash();
+                    sm2 badgeLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(impl, badgeModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    fz4.d(impl, setMeasurePolicy, badgePolicy);
-                    fz4.d(impl, setLocals, badgeLocals);
-                    if (impl.O || !kj1.a(impl.M(), badgeKey)) {
-                        mf.u(badgeKey, impl, badgeKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
+                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), badgeKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                     }
-                    fz4.d(impl, setModifier, badgeNodeModifier);
+                    ComposeNodeUpdater.set(impl, setModifier, badgeNodeModifier);
                     // The dot beside "Live" takes ThemeColors.k while showLive is true and
                     // ThemeColors.i otherwise.
                     yu.a(androidx.compose.foundation.a.b(
                             tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0F), circle),
                             ((Boolean) showLive.getValue()).booleanValue() ? ThemeColors.k(isLive)
                                     : ThemeColors.i(isLive), rectangle), impl, 0);
-                    jr3.b("Live", null, ThemeColors.j(isLive), qx4.f(12), c71.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Live", null, ThemeColors.j(isLive), qx4.f(12), c71.f, null, 0L, null, 0L, 0, false, 0, 0,
                             null, impl, 199686, 0, 131026);
                     // These two calls close the badge row and then the header row, in the reverse
                     // order they were opened.
-                    impl.q(true);
-                    impl.q(true);
+                    impl.endNode();
+                    impl.endNode();
                     SwarmSnapshot messagesSnapshot = (SwarmSnapshot) snapshotState.getValue();
                     List<SwarmBoardMessage> boardMessages;
                     int messageCount;
@@ -377,102 +385,102 @@ public final class SwarmScreenContent implements i91 {
                     Modifier bodyWeight = mf.f(1.0F, true,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
                     k32 bodyPolicy = yu.d(t6.b, false);
-                    int bodyKey = impl.P;
-                    sm2 bodyLocals = impl.m();
-                    Modifier bodyModifier = e05.d(impl, bodyWeight);
-                    impl.a0();
-                    if (impl.O) {
-                        impl.l(nodeFactory);
+                    int bodyKey = impl.getCompoundKeyHash();
+                    sm2 bodyLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = ComposedModifierKt.materializeModifier(impl, bodyWeight);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    fz4.d(impl, setMeasurePolicy, bodyPolicy);
-                    fz4.d(impl, setLocals, bodyLocals);
-                    if (impl.O || !kj1.a(impl.M(), bodyKey)) {
-                        mf.u(bodyKey, impl, bodyKey, setKeyHash);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+                    ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
+                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), bodyKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
-                    fz4.d(impl, setModifier, bodyModifier);
+                    ComposeNodeUpdater.set(impl, setModifier, bodyModifier);
                     boolean loading = (Boolean) showLive.getValue();
                     st center = t6.f;
                     // Loading wins over an error, and both apply only while no snapshot exists.
                     // Once a snapshot is present, neither the spinner nor the error panel hides
                     // it.
                     if (loading && (SwarmSnapshot) snapshotState.getValue() == null) {
-                        impl.W(-669248962);
+                        impl.startReplaceGroup(-669248962);
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
                         k32 centerPolicy = yu.d(center, false);
-                        int centerKey = impl.P;
-                        sm2 centerLocals = impl.m();
-                        Modifier centerModifier = e05.d(impl, fillSize);
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(nodeFactory);
+                        int centerKey = impl.getCompoundKeyHash();
+                        sm2 centerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.i0();
+                            impl.useNode();
                         }
-                        fz4.d(impl, setMeasurePolicy, centerPolicy);
-                        fz4.d(impl, setLocals, centerLocals);
-                        if (impl.O || !kj1.a(impl.M(), centerKey)) {
-                            mf.u(centerKey, impl, centerKey, setKeyHash);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, centerPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, centerLocals);
+                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), centerKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
-                        fz4.d(impl, setModifier, centerModifier);
+                        ComposeNodeUpdater.set(impl, setModifier, centerModifier);
                         pt2.b(null, ThemeColors.a(isLive), 2.5F, 0L, 0, impl, 384, 25);
-                        impl.q(true);
-                        impl.q(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null
                             && (SwarmSnapshot) snapshotState.getValue() == null) {
                         // Each branch opens a group with its own constant key, so switching
                         // between spinner, error and content is treated as a change of group.
-                        impl.W(-668881581);
+                        impl.startReplaceGroup(-668881581);
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
                         k32 centerPolicy = yu.d(center, false);
-                        int centerKey = impl.P;
-                        sm2 centerLocals = impl.m();
-                        Modifier centerModifier = e05.d(impl, fillSize);
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(nodeFactory);
+                        int centerKey = impl.getCompoundKeyHash();
+                        sm2 centerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.i0();
+                            impl.useNode();
                         }
-                        fz4.d(impl, setMeasurePolicy, centerPolicy);
-                        fz4.d(impl, setLocals, centerLocals);
-                        if (impl.O || !kj1.a(impl.M(), centerKey)) {
-                            mf.u(centerKey, impl, centerKey, setKeyHash);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, centerPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, centerLocals);
+                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), centerKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
-                        fz4.d(impl, setModifier, centerModifier);
+                        ComposeNodeUpdater.set(impl, setModifier, centerModifier);
                         l80 errorPolicy = j80.a(new zl(8.0F, true, centerAlignment), t6.o, impl, 54);
-                        int errorKey = impl.P;
-                        sm2 errorLocals = impl.m();
-                        Modifier errorModifier = e05.d(impl, modifierCompanion);
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(nodeFactory);
+                        int errorKey = impl.getCompoundKeyHash();
+                        sm2 errorLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier errorModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.i0();
+                            impl.useNode();
                         }
-                        fz4.d(impl, setMeasurePolicy, errorPolicy);
-                        fz4.d(impl, setLocals, errorLocals);
-                        if (impl.O || !kj1.a(impl.M(), errorKey)) {
-                            mf.u(errorKey, impl, errorKey, setKeyHash);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, errorPolicy);
+                        ComposeNodeUpdater.set(impl, setLocals, errorLocals);
+                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), errorKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(errorKey, impl, errorKey, setKeyHash);
                         }
-                        fz4.d(impl, setModifier, errorModifier);
-                        jr3.b(Messages.a("\u52a0\u8f7d\u8702\u7fa4\u5feb\u7167\u5931\u8d25"), null,
+                        ComposeNodeUpdater.set(impl, setModifier, errorModifier);
+                        TextKt.Text(Messages.a("\u52a0\u8f7d\u8702\u7fa4\u5feb\u7167\u5931\u8d25"), null,
                                 ThemeColors.h(isLive), qx4.f(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, impl, 199680, 0, 131026);
                         String errorMessage = (String) errorState.getValue();
                         // A null error message is shown as an empty string rather than passed
                         // through as null.
-                        jr3.b(errorMessage == null ? "" : errorMessage, null, ThemeColors.j(isLive), qx4.e(12.5), null,
+                        TextKt.Text(errorMessage == null ? "" : errorMessage, null, ThemeColors.j(isLive), qx4.e(12.5), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // This uses the same keys as the header reload, but the last argument is 0
                         // here and 1 there.
-                        boolean retryChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId);
-                        Object retryAction = impl.M();
+                        boolean retryChanged = impl.changedInstance(scope) | impl.changedInstance(apiClient) | impl.changed(swarmId);
+                        Object retryAction = impl.rememberedValue();
                         if (retryChanged || retryAction == empty) {
                             retryAction = new SwarmRetryAction(scope, apiClient, swarmId, showLive, errorState,
                                     snapshotState, 0);
-                            impl.f0(retryAction);
+                            impl.updateRememberedValue(retryAction);
                         }
                         c91 onRetry = (c91) retryAction;
                         oi2 buttonPadding = ow.a;
@@ -481,7 +489,7 @@ public final class SwarmScreenContent implements i91 {
                         mf.w(impl, true, true, false);
                     } else {
                         if ((SwarmSnapshot) snapshotState.getValue() != null) {
-                            impl.W(-667773827);
+                            impl.startReplaceGroup(-667773827);
                             SwarmSnapshot snapshot = (SwarmSnapshot) snapshotState.getValue();
                             int currentTab = selectedTab.g();
                             // Tab 0 shows the posting view, 1 the input and draft view, 2 the
@@ -494,14 +502,14 @@ public final class SwarmScreenContent implements i91 {
                                         if (currentTab != 3) {
                                             // This key is also used when there is no snapshot, so
                                             // both cases emit the same empty group.
-                                            impl.W(-677700523);
+                                            impl.startReplaceGroup(-677700523);
                                         } else {
-                                            impl.W(255654174);
+                                            impl.startReplaceGroup(255654174);
                                             SwarmBoardUi.e(snapshot, onOpen, impl, 0);
                                         }
-                                        impl.q(false);
+                                        impl.endReplaceGroup();
                                     } else {
-                                        impl.W(255608513);
+                                        impl.startReplaceGroup(255608513);
                                         MutableState composerState = this.composerState;
                                         String composerText = (String) composerState.getValue();
                                         boolean flag = (Boolean) flagState.getValue();
@@ -510,98 +518,98 @@ public final class SwarmScreenContent implements i91 {
                                         // are never rebuilt. They keep writing to the MutableState
                                         // they were built with, even if a later instance passes a
                                         // different one.
-                                        Object onComposerChange = impl.M();
+                                        Object onComposerChange = impl.rememberedValue();
                                         if (onComposerChange == empty) {
                                             onComposerChange = new StateSetterFunction(composerState, 16);
-                                            impl.f0(onComposerChange);
+                                            impl.updateRememberedValue(onComposerChange);
                                         }
-                                        Object onToggleFlag = impl.M();
+                                        Object onToggleFlag = impl.rememberedValue();
                                         if (onToggleFlag == empty) {
                                             onToggleFlag = new ValueSetterLambda(flagState, 9);
-                                            impl.f0(onToggleFlag);
+                                            impl.updateRememberedValue(onToggleFlag);
                                         }
-                                        Object onExtraInputChange = impl.M();
+                                        Object onExtraInputChange = impl.rememberedValue();
                                         if (onExtraInputChange == empty) {
                                             onExtraInputChange = new StateSetterFunction(extraInputState, 17);
-                                            impl.f0(onExtraInputChange);
+                                            impl.updateRememberedValue(onExtraInputChange);
                                         }
                                         // The snapshot is part of the key, so each new snapshot
                                         // rebuilds onSend with the current one.
-                                        boolean sendChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId)
-                                                | impl.h(snapshot);
-                                        Object onSend = impl.M();
+                                        boolean sendChanged = impl.changedInstance(scope) | impl.changedInstance(apiClient) | impl.changed(swarmId)
+                                                | impl.changedInstance(snapshot);
+                                        Object onSend = impl.rememberedValue();
                                         if (sendChanged || onSend == empty) {
                                             onSend = new ScreenActionCallback(scope, thirdTabItems, apiClient, swarmId,
                                                     snapshot, showLive, errorState, snapshotState);
-                                            impl.f0(onSend);
+                                            impl.updateRememberedValue(onSend);
                                         }
                                         SwarmUi.f(snapshot, composerText, flag, extraInput, thirdTabItems,
                                                 (d91) onComposerChange, (c91) onToggleFlag, (d91) onExtraInputChange,
                                                 (d91) onSend, onOpen, impl, 14376960);
-                                        impl.q(false);
+                                        impl.endReplaceGroup();
                                     }
                                 } else {
-                                    impl.W(255585006);
+                                    impl.startReplaceGroup(255585006);
                                     MutableState inputState = this.inputState;
                                     String input = (String) inputState.getValue();
                                     MutableState draftState = this.draftState;
                                     String draft = (String) draftState.getValue();
-                                    Object onInputChange = impl.M();
+                                    Object onInputChange = impl.rememberedValue();
                                     if (onInputChange == empty) {
                                         onInputChange = new StateSetterFunction(inputState, 14);
-                                        impl.f0(onInputChange);
+                                        impl.updateRememberedValue(onInputChange);
                                     }
-                                    Object onDraftChange = impl.M();
+                                    Object onDraftChange = impl.rememberedValue();
                                     if (onDraftChange == empty) {
                                         onDraftChange = new StateSetterFunction(draftState, 15);
-                                        impl.f0(onDraftChange);
+                                        impl.updateRememberedValue(onDraftChange);
                                     }
                                     // Like the setters above, this mapper is built once and keeps
                                     // the secondTabItems it first captured.
-                                    Object onItemsChange = impl.M();
+                                    Object onItemsChange = impl.rememberedValue();
                                     if (onItemsChange == empty) {
                                         onItemsChange = new ResultMapper(secondTabItems, 18);
-                                        impl.f0(onItemsChange);
+                                        impl.updateRememberedValue(onItemsChange);
                                     }
                                     SwarmUi.e(snapshot, input, draft, secondTabItems, (d91) onInputChange,
                                             (d91) onDraftChange, (d91) onItemsChange, impl, 1797120);
-                                    impl.q(false);
+                                    impl.endReplaceGroup();
                                 }
                             } else {
-                                impl.W(255555403);
+                                impl.startReplaceGroup(255555403);
                                 MutableState sendingState = this.sendingState;
                                 String text = (String) sendingState.getValue();
                                 MutableState sendingFlag = this.sendingFlag;
                                 boolean sending = (Boolean) sendingFlag.getValue();
-                                Object onTextChange = impl.M();
+                                Object onTextChange = impl.rememberedValue();
                                 if (onTextChange == empty) {
                                     onTextChange = new StateSetterFunction(sendingState, 13);
-                                    impl.f0(onTextChange);
+                                    impl.updateRememberedValue(onTextChange);
                                 }
                                 // The snapshot is part of the key for the same reason as onSend,
                                 // so the post callback never holds an outdated snapshot.
-                                boolean postChanged = impl.h(scope) | impl.h(apiClient) | impl.f(swarmId)
-                                        | impl.h(snapshot);
-                                Object onPost = impl.M();
+                                boolean postChanged = impl.changedInstance(scope) | impl.changedInstance(apiClient) | impl.changed(swarmId)
+                                        | impl.changedInstance(snapshot);
+                                Object onPost = impl.rememberedValue();
                                 if (postChanged || onPost == empty) {
                                     onPost = new SwarmStateLambda(scope, apiClient, swarmId, snapshot, sendingFlag,
                                             sendingState, showLive, errorState, snapshotState);
-                                    impl.f0(onPost);
+                                    impl.updateRememberedValue(onPost);
                                 }
                                 SwarmUi.g(snapshot, text, sending, (d91) onTextChange, (c91) onPost, impl, 3072);
-                                impl.q(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             // Reached when no snapshot exists, loading is off and there is no
                             // error, so the body is left empty.
-                            impl.W(-677700523);
+                            impl.startReplaceGroup(-677700523);
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                     // These two calls close the body box and then the outer column opened at the
                     // top of this case.
-                    impl.q(true);
-                    impl.q(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             default:
@@ -617,19 +625,19 @@ public final class SwarmScreenContent implements i91 {
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.D()) {
-                            impl.Q();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
                     // Single remembered timestamp slot shared with the list content.
-                    Object remembered = impl.M();
+                    Object remembered = impl.rememberedValue();
                     // A plain array keeps its contents across recompositions, but writing to it
                     // does not by itself trigger one.
                     if (remembered == empty) {
                         remembered = new long[]{0L};
-                        impl.f0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     long[] timestamps = (long[]) remembered;
                     FillElement fillSize = androidx.compose.foundation.layout.d.c;
@@ -638,31 +646,31 @@ public final class SwarmScreenContent implements i91 {
                     MutableState snapshotState = this.snapshotState;
                     // Any value MessageListContent captures should be part of this key. A value
                     // left out keeps its old instance inside the cached content after it changes.
-                    boolean contentChanged = impl.f(snapshotState) | impl.h(actionSet);
+                    boolean contentChanged = impl.changed(snapshotState) | impl.changedInstance(actionSet);
                     MutableState showLive = this.showLive;
-                    contentChanged = contentChanged | impl.f(showLive);
+                    contentChanged = contentChanged | impl.changed(showLive);
                     MutableState errorState = this.errorState;
-                    contentChanged = contentChanged | impl.f(errorState) | impl.f(listState);
+                    contentChanged = contentChanged | impl.changed(errorState) | impl.changed(listState);
                     MutableState sendingState = this.sendingState;
-                    contentChanged = contentChanged | impl.f(sendingState) | impl.h(timestamps);
+                    contentChanged = contentChanged | impl.changed(sendingState) | impl.changedInstance(timestamps);
                     zf0 scope = this.scope;
-                    contentChanged = contentChanged | impl.h(scope);
+                    contentChanged = contentChanged | impl.changedInstance(scope);
                     fi3 themeState = (fi3) this.theme;
-                    contentChanged = contentChanged | impl.f(themeState) | impl.h(androidContext)
-                            | impl.f(membersCallback);
+                    contentChanged = contentChanged | impl.changed(themeState) | impl.changedInstance(androidContext)
+                            | impl.changed(membersCallback);
                     d91 onOpen = this.onOpen;
-                    contentChanged = contentChanged | impl.f(onOpen);
+                    contentChanged = contentChanged | impl.changed(onOpen);
                     c91 onDismiss = this.onDismiss;
-                    contentChanged = contentChanged | impl.f(onDismiss) | impl.h(messageList);
+                    contentChanged = contentChanged | impl.changed(onDismiss) | impl.changedInstance(messageList);
                     boolean isLive = this.isLive;
-                    contentChanged = contentChanged | impl.g(isLive) | impl.h(tabsController);
-                    Object content = impl.M();
+                    contentChanged = contentChanged | impl.changed(isLive) | impl.changedInstance(tabsController);
+                    Object content = impl.rememberedValue();
                     if (contentChanged || content == empty) {
                         content = new MessageListContent(isLive, snapshotState, actionSet, showLive, errorState,
                                 listState, sendingState, timestamps, scope, androidContext, membersCallback, onOpen,
                                 onDismiss, messageList, actionText, this.sendingFlag, themeState, this.inputState,
                                 this.draftState, this.composerState, tabsController);
-                        impl.f0(content);
+                        impl.updateRememberedValue(content);
                     }
                     // The list fills its parent, with 16 on each side and 8 at top and bottom as
                     // padding, and 6 between items.

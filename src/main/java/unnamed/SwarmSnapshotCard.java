@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 import com.quaderia.mobile.data.model.SwarmView;
 
@@ -27,7 +34,7 @@ public final class SwarmSnapshotCard implements i91 {
         be companion = be.m;
         scope.getClass();
         // Skip recomposition when nothing changed
-        if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             ChatModifierCompanion companion2 = Modifier.Companion;
             // The clip comes before the color fill, so the fill follows the 12dp rounded corners.
             // The border uses the same 12dp shape, and the 14dp padding is applied last, inside
@@ -43,44 +50,44 @@ public final class SwarmSnapshotCard implements i91 {
             // Column with 10dp between the header row, the headline and the stats row.
             LayoutResult layoutResultA = LayoutFactory.measurePolicy(spacing, AlignmentPresets.start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int i = composerImpl.P;
-            CompositionLocalMap compositionLocalMapM = composerImpl.m();
-            Modifier modifierD = ComposeNode.materialize(composer, card);
-            ElementDefaults.Companion.getClass();
-            pl1 factory = ComposeNodeSetters.factory;
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.a0();
-            // The first branch creates the node through ComposeNodeSetters.factory; the other
+            composerImpl2.startReusableNode();
+            // The first branch creates the node through ComposeUiNode.Constructor; the other
             // branch keeps the existing node.
-            if (composerImpl2.O) {
-                composerImpl2.l(factory);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(factory);
             } else {
-                composerImpl2.i0();
+                composerImpl2.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, layoutResultA);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, compositionLocalMapM);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, layoutResultA);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM);
             // The key hash is written only on the creating branch or when the stored value differs
             // from the current key.
-            if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), Integer.valueOf(i))) {
-                ComposerUtils.updateKeyHash(i, composerImpl2, i, ComposeNodeSetters.setKeyHash);
+            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifierD);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD);
             d13 measurePolicyC = ContentLambda.measurePolicy(LayoutUtils.rowArrangement, AlignmentPresets.centerVertically, composer, 48);
-            int i2 = composerImpl2.P;
-            CompositionLocalMap compositionLocalMapM2 = composerImpl2.m();
-            Modifier modifierD2 = ComposeNode.materialize(composer, companion2);
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(factory);
+            int i2 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM2 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, companion2);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(factory);
             } else {
-                composerImpl2.i0();
+                composerImpl2.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicyC);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, compositionLocalMapM2);
-            if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), Integer.valueOf(i2))) {
-                ComposerUtils.updateKeyHash(i2, composerImpl2, i2, ComposeNodeSetters.setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyC);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM2);
+            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifierD2);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD2);
             SwarmSnapshot swarmSnapshot = this.snapshot;
             String title = swarmSnapshot.getTitle();
             // A blank title falls back to a localized default, so the header never shows empty
@@ -91,36 +98,36 @@ public final class SwarmSnapshotCard implements i91 {
             FontWeight.Companion.getClass();
             // The title takes the row's weighted width. The subtitle chip has no weight and keeps
             // its own size beside it.
-            AppText.text(title, RowWeights.weight(companion2), SwarmColors.titleColor(panel), QxSize.sp(16), FontWeight.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextKt.Text(title, RowWeights.weight(companion2), SwarmColors.titleColor(panel), QxSize.sp(16), FontWeight.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             String str = this.subtitle;
             // The chip is emitted only for a non-blank subtitle.
             if (!StringUtils.isBlank(str)) {
-                composerImpl2.W(-752105214);
+                composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
                 Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(companion2, ShapeDefaults3.pill), ColorValues.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
                 BoxAlignmentSpec boxAlignmentSpecD = ChatHelper.boxPolicy(AlignmentPresets.topStart, false);
-                int i3 = composerImpl2.P;
-                CompositionLocalMap compositionLocalMapM3 = composerImpl2.m();
-                Modifier modifierD3 = ComposeNode.materialize(composer, modifierM);
-                composerImpl2.a0();
-                if (composerImpl2.O) {
-                    composerImpl2.l(factory);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierM);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(factory);
                 } else {
-                    composerImpl2.i0();
+                    composerImpl2.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, boxAlignmentSpecD);
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, compositionLocalMapM3);
-                if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), Integer.valueOf(i3))) {
-                    ComposerUtils.updateKeyHash(i3, composerImpl2, i3, ComposeNodeSetters.setKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxAlignmentSpecD);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM3);
+                if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifierD3);
-                AppText.text(str, null, SwarmColors.accentColor(panel), QxSize.sp(11.5d), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composerImpl2.q(true);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD3);
+                TextKt.Text(str, null, SwarmColors.accentColor(panel), QxSize.sp(11.5d), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                composerImpl2.endNode();
             } else {
-                composerImpl2.W(-766858300);
+                composerImpl2.startReplaceGroup(-766858300);
             }
-            composerImpl2.q(false);
-            composerImpl2.q(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
             SwarmView view = swarmSnapshot.getView();
             // The view's headline wins when present. The brief's headline is used only when the
             // view or its headline is null. A blank but non-null view headline does not fall back,
@@ -130,31 +137,31 @@ public final class SwarmSnapshotCard implements i91 {
                 headline = swarmSnapshot.getBrief().getHeadline();
             }
             if (!StringUtils.isBlank(headline)) {
-                composerImpl2.W(-1391848286);
+                composerImpl2.startReplaceGroup(-1391848286);
                 // 13.5sp text with an 18sp line height.
-                AppText.text(headline, null, SwarmColors.bodyTextColor(panel), QxSize.sp(13.5d), null, null, 0L, null, QxSize.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(headline, null, SwarmColors.bodyTextColor(panel), QxSize.sp(13.5d), null, null, 0L, null, QxSize.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
-                composerImpl2.W(-1407392864);
+                composerImpl2.startReplaceGroup(-1407392864);
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             Modifier modifierF = androidx.compose.foundation.layout.d.f(companion2, 1.0f);
             // Stats row: three equally weighted cells with 10dp between them, aligned to the top.
             d13 measurePolicyC2 = ContentLambda.measurePolicy(new Spacing(10.0f, true, companion), AlignmentPresets.top, composer, 6);
-            int i4 = composerImpl2.P;
-            CompositionLocalMap compositionLocalMapM4 = composerImpl2.m();
-            Modifier modifierD4 = ComposeNode.materialize(composer, modifierF);
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(factory);
+            int i4 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapM4 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierF);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(factory);
             } else {
-                composerImpl2.i0();
+                composerImpl2.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicyC2);
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocals, compositionLocalMapM4);
-            if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), Integer.valueOf(i4))) {
-                ComposerUtils.updateKeyHash(i4, composerImpl2, i4, ComposeNodeSetters.setKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyC2);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM4);
+            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifierD4);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD4);
             // Shown as "working / total", for example "3 / 8".
             SwarmUi.statCell(Messages.localize("活跃成员"), swarmSnapshot.getBrief().getWorkingCount() + " / " + swarmSnapshot.getBrief().getTotalMembers(), SwarmColors.activeColor(panel), RowWeights.weight(companion2), composer, 0);
             // Shows the larger of the loaded message count and the latest sequence number. For
@@ -163,10 +170,10 @@ public final class SwarmSnapshotCard implements i91 {
             // The attention color is used only when the count is above zero; zero uses the body
             // text color.
             SwarmUi.statCell(Messages.localize("待关注"), String.valueOf(swarmSnapshot.getBrief().getAttentionCount()), swarmSnapshot.getBrief().getAttentionCount() > 0 ? SwarmColors.attentionColor(panel) : SwarmColors.bodyTextColor(panel), RowWeights.weight(companion2), composer, 0);
-            composerImpl2.q(true);
-            composerImpl2.q(true);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.PermissionStateResponse;
@@ -114,7 +120,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of changed set to 0 with bit 4 set means the inputs are unchanged. If the composer
         // can skip as well, the whole body is bypassed and the previous output is kept.
-        if ((changed & 17) == 16 && composerImpl.isSkipping()) {
+        if ((changed & 17) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The title shows the compacted form of the label, not the raw label.
@@ -128,12 +134,12 @@ public final class SwarmStatusContent implements ComposableContent {
             // Both branches open and close a group, each with its own key. The slot layout after
             // this point therefore stays aligned when dark flips between recompositions.
             if (!dark) {
-                composerImpl.startGroup(1154485455);
+                composerImpl.startReplaceableGroup(1154485455);
                 leadingIcon = ComposableLambdaFactory.composableLambda(-1568903459, new ActionSlotLambda(colors, 9), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1154668354);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(1154668354);
+                composerImpl.endReplaceGroup();
                 leadingIcon = null;
             }
 
@@ -183,12 +189,12 @@ public final class SwarmStatusContent implements ComposableContent {
 
                 ChainedCallDispatcher icon;
                 if (isSelected) {
-                    composerImpl.startGroup(2102689639);
+                    composerImpl.startReplaceableGroup(2102689639);
                     icon = ComposableLambdaFactory.composableLambda(-696852865, new ThemeOptionIcon(accentColor, 0, (byte) 0), composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(2102873499);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceableGroup(2102873499);
+                    composerImpl.endReplaceGroup();
                     icon = null;
                 }
 
@@ -227,7 +233,7 @@ public final class SwarmStatusContent implements ComposableContent {
         MutableState2 expandedState = (MutableState2) state;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 17) == 16 && composerImpl.isSkipping()) {
+        if ((changed & 17) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -258,7 +264,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // The else branch opens an empty group under a different key so that the single endGroup
         // below stays balanced.
         if (dark && onConnectionLights != null) {
-            composerImpl.startGroup(1781721630);
+            composerImpl.startReplaceableGroup(1781721630);
             boolean changedLights = composerImpl.changed(onConnectionLights);
             Object lightsAction = composerImpl.nextSlot();
             if (changedLights || lightsAction == ComposerCompanion.EMPTY) {
@@ -271,10 +277,10 @@ public final class SwarmStatusContent implements ComposableContent {
                     null, null, composerImpl, 3078, 500
             );
         } else {
-            composerImpl.startGroup(1625435812);
+            composerImpl.startReplaceableGroup(1625435812);
         }
         // This one close pairs with whichever startGroup the branch above opened.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         DividerBox.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
 
@@ -306,7 +312,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // Calling getClass() fails fast with NullPointerException if the scope is null.
         rowScope.getClass();
 
-        if ((changedFlag & 17) != 16 || !((ComposerImpl) composerState).isSkipping()) {
+        if ((changedFlag & 17) != 16 || !((ComposerImpl) composerState).getSkipping()) {
             List<SwarmSynthesizedTask> visibleTasks;
             // expandedState must hold a Boolean, otherwise the cast fails.
             if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -352,32 +358,32 @@ public final class SwarmStatusContent implements ComposableContent {
                     0
             );
             ComposerImpl outerComposer = (ComposerImpl) composerState;
-            int outerCompositeKey = outerComposer.currentGroupKey;
+            int outerCompositeKey = outerComposer.getCompoundKeyHash();
             Density outerDensity = outerComposer.currentDensity();
             ActionStep panelModifierComposed = ComposedModifier.composed(composerState, panelModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             ComposerImpl outerNode = (ComposerImpl) composerState;
             // This is the emit pattern used for every layout node here. Start a reusable node,
             // create it while inserting and otherwise reuse the existing one, then set the measure
             // policy, density, composite key and modifier in that order. Each such start must
             // later be matched by endGroup(true).
             outerNode.startReusableNode();
-            if (outerNode.inserting) {
+            if (outerNode.getInserting()) {
                 outerNode.createNode(factory);
             } else {
                 outerNode.useNode();
             }
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, outerColumnPolicy);
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, outerDensity);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, outerColumnPolicy);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, outerDensity);
 
             NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
             // The composite key is written only on insert or when the stored key differs, which
             // avoids a node write on every recomposition.
-            if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), outerCompositeKey)) {
-                ErrorFactory.updateNode(outerCompositeKey, outerNode, outerCompositeKey, keyUpdater);
+            if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), outerCompositeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerCompositeKey, outerNode, outerCompositeKey, keyUpdater);
             }
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, panelModifierComposed);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, panelModifierComposed);
 
             BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.empty);
             ActionStep headerModifier = androidx.compose.foundation.layout.a.p(
@@ -390,22 +396,22 @@ public final class SwarmStatusContent implements ComposableContent {
             );
             PainterState headerColumnPolicy = PainterFactory.create(spacing, AlignmentPresets.centerVertically, composerState, 54);
 
-            int headerCompositeKey = outerNode.currentGroupKey;
+            int headerCompositeKey = outerNode.getCompoundKeyHash();
             Density headerDensity = outerNode.currentDensity();
             ActionStep headerModifierComposed = ComposedModifier.composed(composerState, headerModifier);
             outerNode.startReusableNode();
-            if (outerNode.inserting) {
+            if (outerNode.getInserting()) {
                 outerNode.createNode(factory);
             } else {
                 outerNode.useNode();
             }
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, headerColumnPolicy);
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, headerDensity);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, headerColumnPolicy);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, headerDensity);
 
-            if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), headerCompositeKey)) {
-                ErrorFactory.updateNode(headerCompositeKey, outerNode, headerCompositeKey, keyUpdater);
+            if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), headerCompositeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerCompositeKey, outerNode, headerCompositeKey, keyUpdater);
             }
-            ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, headerModifierComposed);
+            ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, headerModifierComposed);
 
             ActionStep badgeOuterModifier = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 8.0f);
             SurfaceComposable.surface(
@@ -418,7 +424,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     0
             );
             Locale locale = Localizer.turkishLocale;
-            ButtonComposable.text(
+            TextKt.Text(
                     Localizer.translate("\u8fd0\u884c\u4e2d"),
                     null,
                     SwarmColors.titleText(dark),
@@ -431,7 +437,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
             // The count is the size of all active tasks, not only the visible ones. When collapsed
             // it can therefore exceed the number of rows drawn.
-            ButtonComposable.text(
+            TextKt.Text(
                     String.valueOf(activeTasks.size()),
                     null,
                     SwarmColors.mutedText(dark),
@@ -451,7 +457,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // The goal badge is drawn only when goalLine is non-null and not blank. Otherwise an
             // empty group under another key stands in its place.
             if (goalLine != null && !StringUtils.isBlank(goalLine)) {
-                outerNode.startGroup(-472997489);
+                outerNode.startReplaceableGroup(-472997489);
                 ActionStep goalBadgeModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(
                                 ClipModifiers.clipWithShape(
@@ -466,24 +472,24 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
                 FloatHolder boxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
 
-                int boxCompositeKey = outerNode.currentGroupKey;
+                int boxCompositeKey = outerNode.getCompoundKeyHash();
                 Density boxDensity = outerNode.currentDensity();
                 ActionStep boxModifierComposed = ComposedModifier.composed(composerState, goalBadgeModifier);
                 outerNode.startReusableNode();
-                if (outerNode.inserting) {
+                if (outerNode.getInserting()) {
                     outerNode.createNode(factory);
                 } else {
                     outerNode.useNode();
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, boxDensity);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, boxDensity);
 
-                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), boxCompositeKey)) {
-                    ErrorFactory.updateNode(boxCompositeKey, outerNode, boxCompositeKey, keyUpdater);
+                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), boxCompositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxCompositeKey, outerNode, boxCompositeKey, keyUpdater);
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, boxModifierComposed);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, boxModifierComposed);
 
-                ButtonComposable.text(
+                TextKt.Text(
                         model.goalLine,
                         null,
                         SwarmColors.mutedText(dark),
@@ -493,18 +499,18 @@ public final class SwarmStatusContent implements ComposableContent {
                         composerState,
                         199680, 0, 131026
                 );
-                outerNode.endGroup(true);
+                outerNode.endNode();
             } else {
-                outerNode.startGroup(-498223119);
+                outerNode.startReplaceableGroup(-498223119);
             }
-            outerNode.endGroup(false);
+            outerNode.endReplaceGroup();
 
             // This closes the header row node opened before the badge.
-            outerNode.endGroup(true);
+            outerNode.endNode();
 
             if (!StringUtils.isBlank(summaryText)) {
-                outerNode.startGroup(-1635814304);
-                ButtonComposable.text(
+                outerNode.startReplaceableGroup(-1635814304);
+                TextKt.Text(
                         summaryText,
                         androidx.compose.foundation.layout.a.p(
                                 ActionStep.Companion,
@@ -518,13 +524,13 @@ public final class SwarmStatusContent implements ComposableContent {
                         3120, 0, 131056
                 );
             } else {
-                outerNode.startGroup(-1661467827);
+                outerNode.startReplaceableGroup(-1661467827);
             }
-            outerNode.endGroup(false);
+            outerNode.endReplaceGroup();
 
             // The whole task loop sits in one group. A change in the number of visible tasks then
             // cannot shift the slots of the summary and hidden-count parts that follow.
-            outerNode.startGroup(1471261478);
+            outerNode.startReplaceableGroup(1471261478);
             int taskIndex = 0;
             for (Object obj : visibleTasks) {
                 int index = taskIndex + 1;
@@ -538,7 +544,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // Dividers go only between rows. The first row has none, and an empty group keeps
                 // the structure the same.
                 if (taskIndex > 0) {
-                    outerNode.startGroup(-165192216);
+                    outerNode.startReplaceableGroup(-165192216);
                     DividerBox.Divider(
                             null,
                             0.6f,
@@ -548,9 +554,9 @@ public final class SwarmStatusContent implements ComposableContent {
                             1
                     );
                 } else {
-                    outerNode.startGroup(-191115811);
+                    outerNode.startReplaceableGroup(-191115811);
                 }
-                outerNode.endGroup(false);
+                outerNode.endReplaceGroup();
 
                 ActionStep taskRowModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.f(
@@ -569,24 +575,24 @@ public final class SwarmStatusContent implements ComposableContent {
                         54
                 );
 
-                int taskRowKey = outerNode.currentGroupKey;
+                int taskRowKey = outerNode.getCompoundKeyHash();
                 Density taskRowDensity = outerNode.currentDensity();
                 ActionStep taskRowComposed = ComposedModifier.composed(composerState, taskRowModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory taskFactory = ComposeNodeFactories.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 taskFactory = ComposeUiNode.Constructor;
                 outerNode.startReusableNode();
-                if (outerNode.inserting) {
+                if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
                 } else {
                     outerNode.useNode();
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, taskRowPolicy);
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, taskRowDensity);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, taskRowPolicy);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, taskRowDensity);
 
-                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), taskRowKey)) {
-                    ErrorFactory.updateNode(taskRowKey, outerNode, taskRowKey, keyUpdater);
+                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), taskRowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(taskRowKey, outerNode, taskRowKey, keyUpdater);
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, taskRowComposed);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, taskRowComposed);
 
                 WorkstreamStatus taskState = task.state;
                 String liveActivity = task.liveActivity;
@@ -614,22 +620,22 @@ public final class SwarmStatusContent implements ComposableContent {
                         6
                 );
 
-                int textCompositeKey = outerNode.currentGroupKey;
+                int textCompositeKey = outerNode.getCompoundKeyHash();
                 Density textDensity = outerNode.currentDensity();
                 ActionStep textColumnComposed = ComposedModifier.composed(composerState, textColumnModifier);
                 outerNode.startReusableNode();
-                if (outerNode.inserting) {
+                if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
                 } else {
                     outerNode.useNode();
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, textColumnPolicy);
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, textDensity);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, textDensity);
 
-                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), textCompositeKey)) {
-                    ErrorFactory.updateNode(textCompositeKey, outerNode, textCompositeKey, keyUpdater);
+                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), textCompositeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(textCompositeKey, outerNode, textCompositeKey, keyUpdater);
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, textColumnComposed);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, textColumnComposed);
 
                 PainterState titleColumnPolicy = PainterFactory.create(
                         new BorderSpec(6.0f, true, NodeUpdater.empty),
@@ -637,25 +643,25 @@ public final class SwarmStatusContent implements ComposableContent {
                         composerState,
                         54
                 );
-                int titleColumnKey = outerNode.currentGroupKey;
+                int titleColumnKey = outerNode.getCompoundKeyHash();
                 Density titleColumnDensity = outerNode.currentDensity();
                 ActionStep titleColumnModifier = ComposedModifier.composed(composerState, ActionStep.Companion);
                 outerNode.startReusableNode();
-                if (outerNode.inserting) {
+                if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
                 } else {
                     outerNode.useNode();
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, titleColumnPolicy);
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, titleColumnDensity);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, titleColumnPolicy);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, titleColumnDensity);
 
-                if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), titleColumnKey)) {
-                    ErrorFactory.updateNode(titleColumnKey, outerNode, titleColumnKey, keyUpdater);
+                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), titleColumnKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKey, outerNode, titleColumnKey, keyUpdater);
                 }
-                ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, titleColumnModifier);
+                ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, titleColumnModifier);
 
                 String title = task.title;
-                ButtonComposable.text(
+                TextKt.Text(
                         title,
                         BoxScope.weighted(
                                 ActionStep.Companion,
@@ -672,7 +678,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // Only rawState "review" gets the badge. rawState must be non-null, since equals
                 // is called on it.
                 if (task.rawState.equals("review")) {
-                    outerNode.startGroup(1059197402);
+                    outerNode.startReplaceableGroup(1059197402);
                     ActionStep reviewBadgeModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.b(
                                     ClipModifiers.clipWithShape(
@@ -687,24 +693,24 @@ public final class SwarmStatusContent implements ComposableContent {
                     );
                     FloatHolder reviewBoxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
 
-                    int reviewBoxKey = outerNode.currentGroupKey;
+                    int reviewBoxKey = outerNode.getCompoundKeyHash();
                     Density reviewBoxDensity = outerNode.currentDensity();
                     ActionStep reviewBoxComposed = ComposedModifier.composed(composerState, reviewBadgeModifier);
                     outerNode.startReusableNode();
-                    if (outerNode.inserting) {
+                    if (outerNode.getInserting()) {
                         outerNode.createNode(taskFactory);
                     } else {
                         outerNode.useNode();
                     }
-                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_MEASURE_POLICY, reviewBoxPolicy);
-                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_DENSITY, reviewBoxDensity);
+                    ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, reviewBoxPolicy);
+                    ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, reviewBoxDensity);
 
-                    if (outerNode.inserting || !InternalUtils.equalsNullable(outerNode.nextSlot(), reviewBoxKey)) {
-                        ErrorFactory.updateNode(reviewBoxKey, outerNode, reviewBoxKey, keyUpdater);
+                    if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), reviewBoxKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(reviewBoxKey, outerNode, reviewBoxKey, keyUpdater);
                     }
-                    ComposerSetter.set(composerState, ComposeNodeFactories.SET_MODIFIER, reviewBoxComposed);
+                    ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, reviewBoxComposed);
 
-                    ButtonComposable.text(
+                    TextKt.Text(
                             Localizer.translate("\u5ba1\u6838\u4e2d"),
                             null,
                             SwarmColors.accentColor(dark),
@@ -715,17 +721,17 @@ public final class SwarmStatusContent implements ComposableContent {
                             composerState,
                             199680, 3456, 118738
                     );
-                    outerNode.endGroup(true);
+                    outerNode.endNode();
                 } else {
-                    outerNode.startGroup(1032171323);
+                    outerNode.startReplaceableGroup(1032171323);
                 }
-                outerNode.endGroup(false);
+                outerNode.endReplaceGroup();
 
                 SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composerState, 0);
 
                 // This closes the title row node. The next two closes below end the text column
                 // and then the task row.
-                outerNode.endGroup(true);
+                outerNode.endNode();
 
                 String noteText;
                 // The note line takes waitingOn first, then liveActivity, then task.note. The text
@@ -739,8 +745,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
 
                 if (!StringUtils.isBlank(noteText)) {
-                    outerNode.startGroup(-1264849553);
-                    ButtonComposable.text(
+                    outerNode.startReplaceableGroup(-1264849553);
+                    TextKt.Text(
                             noteText,
                             null,
                             waitingOn != null ? SwarmColors.warningText(dark) :
@@ -753,21 +759,21 @@ public final class SwarmStatusContent implements ComposableContent {
                             3072, 3120, 120818
                     );
                 } else {
-                    outerNode.startGroup(-1292682345);
+                    outerNode.startReplaceableGroup(-1292682345);
                 }
-                outerNode.endGroup(false);
+                outerNode.endReplaceGroup();
 
                 // This closes the text column node.
-                outerNode.endGroup(true);
+                outerNode.endNode();
                 // This closes the task row node.
-                outerNode.endGroup(true);
+                outerNode.endNode();
                 taskIndex = index;
             }
-            outerNode.endGroup(false);
+            outerNode.endReplaceGroup();
 
             // The hidden-count label appears only while collapsed with more than 8 active tasks.
             if (hiddenCount > 0) {
-                outerNode.startGroup(-1632974704);
+                outerNode.startReplaceableGroup(-1632974704);
                 String hiddenCountText = LocaleStrings.localizePlural("\u53e6\u5916 +%d \u9879", hiddenCount);
                 ActionStep hiddenCountModifier = androidx.compose.foundation.layout.a.p(
                         ActionStep.Companion,
@@ -784,7 +790,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     expandAction = new BooleanStateAction2(26, expandedState);
                     outerNode.updateValue(expandAction);
                 }
-                ButtonComposable.text(
+                TextKt.Text(
                         hiddenCountText,
                         androidx.compose.foundation.a.f(
                                 hiddenCountModifier,
@@ -801,11 +807,11 @@ public final class SwarmStatusContent implements ComposableContent {
                         199680, 0, 131024
                 );
             } else {
-                outerNode.startGroup(-1661467827);
+                outerNode.startReplaceableGroup(-1661467827);
             }
-            outerNode.endGroup(false);
+            outerNode.endReplaceGroup();
             // This closes the outer panel column.
-            outerNode.endGroup(true);
+            outerNode.endNode();
         } else {
             ((ComposerImpl) composerState).skipToGroupEnd();
         }
@@ -826,32 +832,32 @@ public final class SwarmStatusContent implements ComposableContent {
         float width = rect.width;
         ShapeDefinition rootShape = DpConstants.dp(12.0f);
 
-        ModifierCompanion modifierCompanion = ActionStep.Companion;
+        Modifier.Companion modifierCompanion = ActionStep.Companion;
         FillElement rootModifier = androidx.compose.foundation.layout.d.c;
         modifierCompanion.getClass();
         DelayCalculator.Companion.getClass();
 
         FloatHolder rootPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
         ComposerImpl rootNode = (ComposerImpl) composer;
-        int compositeKey = rootNode.currentGroupKey;
+        int compositeKey = rootNode.getCompoundKeyHash();
         Density rootDensity = rootNode.currentDensity();
         ActionStep rootModifierComposed = ComposedModifier.composed(composer, rootModifier);
-        ComposeNodeCompanion.Companion.getClass();
-        NodeFactory rootFactory = ComposeNodeFactories.CONSTRUCTOR;
+        ComposeUiNode.Companion.getClass();
+        Function0 rootFactory = ComposeUiNode.Constructor;
         rootNode.startReusableNode();
-        if (rootNode.inserting) {
+        if (rootNode.getInserting()) {
             rootNode.createNode(rootFactory);
         } else {
             rootNode.useNode();
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rootPolicy);
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rootDensity);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootDensity);
 
         NodeUpdater keySetter = ComposeNodeFactories.SET_KEY;
-        if (rootNode.inserting || !InternalUtils.equalsNullable(rootNode.nextSlot(), compositeKey)) {
-            ErrorFactory.updateNode(compositeKey, rootNode, compositeKey, keySetter);
+        if (rootNode.getInserting() || !InternalUtils.equalsNullable(rootNode.nextSlot(), compositeKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, rootNode, compositeKey, keySetter);
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rootModifierComposed);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifierComposed);
 
         Color2.Companion.getClass();
         // The backdrop behind the panel is black at 0.08 alpha while highlighted and 0.03
@@ -896,7 +902,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // The pill-shaped badge is drawn only when dark is true. The else branch keeps an empty
         // group in its place.
         if (dark) {
-            rootNode.startGroup(-694719864);
+            rootNode.startReplaceableGroup(-694719864);
             int paddingPx = densityScale.roundToPx(12.0f);
             // The size value is read as the high 32 bits of the packed field. A value of 0 or less
             // is treated as "not yet measured".
@@ -1014,28 +1020,28 @@ public final class SwarmStatusContent implements ComposableContent {
                     composer,
                     48
             );
-            int labelCompositeKey = rootNode.currentGroupKey;
+            int labelCompositeKey = rootNode.getCompoundKeyHash();
             Density labelDensity = rootNode.currentDensity();
             ActionStep labelModifierComposed = ComposedModifier.composed(composer, paddedModifier);
 
             rootNode.startReusableNode();
-            if (rootNode.inserting) {
+            if (rootNode.getInserting()) {
                 rootNode.createNode(rootFactory);
             } else {
                 rootNode.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, labelColumnPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, labelDensity);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelColumnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelDensity);
 
-            if (rootNode.inserting || !InternalUtils.equalsNullable(rootNode.nextSlot(), labelCompositeKey)) {
-                ErrorFactory.updateNode(labelCompositeKey, rootNode, labelCompositeKey, keySetter);
+            if (rootNode.getInserting() || !InternalUtils.equalsNullable(rootNode.nextSlot(), labelCompositeKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(labelCompositeKey, rootNode, labelCompositeKey, keySetter);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, labelModifierComposed);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, labelModifierComposed);
 
             Locale locale = Localizer.turkishLocale;
             String title = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
 
-            ButtonComposable.text(
+            TextKt.Text(
                     title,
                     null,
                     colors.highlightColor,
@@ -1047,11 +1053,11 @@ public final class SwarmStatusContent implements ComposableContent {
                     199680, 3120, 120786
             );
 
-            rootNode.endGroup(true);
+            rootNode.endNode();
         } else {
-            rootNode.startGroup(-706229916);
+            rootNode.startReplaceableGroup(-706229916);
         }
-        rootNode.endGroup(false);
+        rootNode.endReplaceGroup();
 
         // The offset function is rebuilt only when the measured rect changes.
         boolean changedRect = rootNode.changed(rect);
@@ -1106,7 +1112,7 @@ public final class SwarmStatusContent implements ComposableContent {
         );
 
         // This closes the root box node opened at the start of this method.
-        rootNode.endGroup(true);
+        rootNode.endNode();
         return Unit.INSTANCE;
     }
 
@@ -1129,24 +1135,24 @@ public final class SwarmStatusContent implements ComposableContent {
                 0
         );
         ComposerImpl node = (ComposerImpl) composer;
-        int columnKey = node.currentGroupKey;
+        int columnKey = node.getCompoundKeyHash();
         Density columnDensity = node.currentDensity();
         ActionStep columnComposed = ComposedModifier.composed(composer, columnModifier);
-        NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 factory = ComposeUiNode.Constructor;
         node.startReusableNode();
-        if (node.inserting) {
+        if (node.getInserting()) {
             node.createNode(factory);
         } else {
             node.useNode();
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, columnPolicy);
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, columnDensity);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnDensity);
 
         NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
-        if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), columnKey)) {
-            ErrorFactory.updateNode(columnKey, node, columnKey, keyUpdater);
+        if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), columnKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKey, node, columnKey, keyUpdater);
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, columnComposed);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnComposed);
 
         DividerBox.Divider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
 
@@ -1157,28 +1163,28 @@ public final class SwarmStatusContent implements ComposableContent {
                 composer,
                 6
         );
-        int listKey = node.currentGroupKey;
+        int listKey = node.getCompoundKeyHash();
         Density listDensity = node.currentDensity();
         ActionStep listComposed = ComposedModifier.composed(composer, listModifier);
         node.startReusableNode();
-        if (node.inserting) {
+        if (node.getInserting()) {
             node.createNode(factory);
         } else {
             node.useNode();
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, listPolicy);
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, listDensity);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listDensity);
 
-        if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), listKey)) {
-            ErrorFactory.updateNode(listKey, node, listKey, keyUpdater);
+        if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), listKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(listKey, node, listKey, keyUpdater);
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, listComposed);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, listComposed);
 
         // With no completed tasks, a single placeholder line takes the place of the rows.
         if (completedTasks.isEmpty()) {
-            node.startGroup(-763865858);
+            node.startReplaceableGroup(-763865858);
             Locale locale = Localizer.turkishLocale;
-            ButtonComposable.text(
+            TextKt.Text(
                     Localizer.translate("\u6682\u65e0\u5df2\u5b8c\u6210\u7684\u4efb\u52a1\u3002"),
                     null,
                     SwarmColors.mutedText(dark),
@@ -1187,29 +1193,29 @@ public final class SwarmStatusContent implements ComposableContent {
                     composer,
                     3072, 0, 131058
             );
-            node.endGroup(false);
+            node.endReplaceGroup();
         } else {
-            node.startGroup(-763681501);
+            node.startReplaceableGroup(-763681501);
             for (SwarmSynthesizedTask task : completedTasks) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
-                int rowKey = node.currentGroupKey;
+                int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
                 ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
-                NodeFactory rowFactory = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
-                if (node.inserting) {
+                if (node.getInserting()) {
                     node.createNode(rowFactory);
                 } else {
                     node.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rowDensity);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowDensity);
 
-                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
-                    ErrorFactory.updateNode(rowKey, node, rowKey, keyUpdater);
+                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKey, node, rowKey, keyUpdater);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rowComposed);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);
 
                 // Every completed row shows the DONE indicator, whatever the task's own state.
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.DONE, null, composer, 6, 2);
@@ -1221,26 +1227,26 @@ public final class SwarmStatusContent implements ComposableContent {
                         composer,
                         0
                 );
-                int textKey = node.currentGroupKey;
+                int textKey = node.getCompoundKeyHash();
                 Density textDensity = node.currentDensity();
                 ActionStep textComposed = ComposedModifier.composed(composer, textColumnModifier);
                 node.startReusableNode();
-                if (node.inserting) {
+                if (node.getInserting()) {
                     node.createNode(rowFactory);
                 } else {
                     node.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, textColumnPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, textDensity);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, textDensity);
 
-                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), textKey)) {
-                    ErrorFactory.updateNode(textKey, node, textKey, keyUpdater);
+                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), textKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(textKey, node, textKey, keyUpdater);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, textComposed);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, textComposed);
 
                 String title = task.title;
                 String note = task.note;
-                ButtonComposable.text(
+                TextKt.Text(
                         title,
                         null,
                         SwarmColors.titleText(dark),
@@ -1251,8 +1257,8 @@ public final class SwarmStatusContent implements ComposableContent {
                         199680, 3120, 120786
                 );
                 if (!StringUtils.isBlank(note)) {
-                    node.startGroup(-512370332);
-                    ButtonComposable.text(
+                    node.startReplaceableGroup(-512370332);
+                    TextKt.Text(
                             note,
                             null,
                             SwarmColors.mutedText(dark),
@@ -1262,20 +1268,20 @@ public final class SwarmStatusContent implements ComposableContent {
                             3072, 3120, 120818
                     );
                 } else {
-                    node.startGroup(-545572510);
+                    node.startReplaceableGroup(-545572510);
                 }
-                node.endGroup(false);
+                node.endReplaceGroup();
                 // This closes the text column. The close after the owner list ends the row.
-                node.endGroup(true);
+                node.endNode();
 
                 SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composer, 0);
-                node.endGroup(true);
+                node.endNode();
             }
-            node.endGroup(false);
+            node.endReplaceGroup();
         }
 
         if (!queuedTasks.isEmpty()) {
-            node.startGroup(-762463790);
+            node.startReplaceableGroup(-762463790);
             long dividerColor = Color2.withAlpha(0.6f, SwarmColors.borderColor(dark));
             DividerBox.Divider(
                     androidx.compose.foundation.layout.a.n(ActionStep.Companion, 0.0f, 2.0f, 1),
@@ -1291,7 +1297,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // The header shows the full queued count. For example, 10 queued tasks show 10 in the
             // header while only the last 6 are drawn as rows.
             String queuedHeader = new StringBuilder(queuedLabel).append(" \u00b7 ").append(queuedCount).toString();
-            ButtonComposable.text(
+            TextKt.Text(
                     queuedHeader,
                     null,
                     SwarmColors.mutedText(dark),
@@ -1305,27 +1311,27 @@ public final class SwarmStatusContent implements ComposableContent {
             for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt2.takeLast(queuedTasks, 6)) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
                 PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
-                int rowKey = node.currentGroupKey;
+                int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
                 ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
-                NodeFactory rowFactory = ComposeNodeFactories.CONSTRUCTOR;
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
-                if (node.inserting) {
+                if (node.getInserting()) {
                     node.createNode(rowFactory);
                 } else {
                     node.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_DENSITY, rowDensity);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowDensity);
 
-                if (node.inserting || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
-                    ErrorFactory.updateNode(rowKey, node, rowKey, keyUpdater);
+                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(rowKey, node, rowKey, keyUpdater);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.SET_MODIFIER, rowComposed);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);
 
                 // Every queued row shows the QUEUED indicator.
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.QUEUED, null, composer, 6, 2);
-                ButtonComposable.text(
+                TextKt.Text(
                         task.title,
                         BoxScope.weighted(ActionStep.Companion, 1.0f),
                         SwarmColors.titleText(dark),
@@ -1335,17 +1341,17 @@ public final class SwarmStatusContent implements ComposableContent {
                         3072, 3120, 120816
                 );
                 SwarmComposables.showCacheMissList(task.owners, model, snapshot, onSelect, composer, 0);
-                node.endGroup(true);
+                node.endNode();
             }
         } else {
-            node.startGroup(-796247342);
+            node.startReplaceableGroup(-796247342);
         }
         // This close pairs with whichever queued-section group was opened above.
-        node.endGroup(false);
+        node.endReplaceGroup();
         // This closes the padded list column.
-        node.endGroup(true);
+        node.endNode();
         // This closes the outer full-width column.
-        node.endGroup(true);
+        node.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.List;
@@ -38,50 +45,50 @@ public final class SwarmTaskListContent implements Function3 {
         ButtonDefaults.Companion.getClass();
         MeasurePolicyRef gs = ColumnMeasurePolicy.create(borderSpec, AlignmentHolder.horizontal, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int columnKey = composerImpl.P;
-        Density n = composerImpl.n();
-        ActionStep modifiers = ComposableLayout.materializeModifier(composer, m);
-        ComposeNodeCompanion.Companion.getClass();
-        Function0 function0 = ComposeNodeFactories.nodeFactory;
-        composerImpl.b0();
-        if (composerImpl.O) {
-            composerImpl.m(function0);
+        int columnKey = composerImpl.getCompoundKeyHash();
+        Density n = composerImpl.getCurrentCompositionLocalMap();
+        ActionStep modifiers = ComposedModifierKt.materializeModifier(composer, m);
+        ComposeUiNode.Companion.getClass();
+        Function0 function0 = ComposeUiNode.Constructor;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(function0);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, gs);
-        ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n);
-        if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), columnKey)) {
-            ErrorFactory.applyCompositeKey(columnKey, composerImpl, columnKey, ComposeNodeFactories.setCompositeKeyHash);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, gs);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
+        if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, ComposeUiNode.SetCompositeKeyHash);
         }
-        ComposerSetter.set(composer, ComposeNodeFactories.setModifier, modifiers);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifiers);
         boolean booleanValue = this.isDark;
         Dividers.line(null, 0.6f, Color2.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
         // Group around the loop. It is closed by r(false) after the last row and before the column
         // node is ended.
-        composerImpl.X(-45567061);
+        composerImpl.startReplaceGroup(-45567061);
         for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) this.section.tasks) {
             ButtonDefaults.Companion.getClass();
             BorderSpec borderSpec2 = new BorderSpec(8.0f, true, defaultAlignment);
-            ModifierCompanion companion3 = ActionStep.Companion;
+            Modifier.Companion companion3 = ActionStep.Companion;
             RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(borderSpec2, AlignmentHolder.vertical, composer, 54);
-            int rowKey = composerImpl.P;
-            Density n2 = composerImpl.n();
-            ActionStep rowModifier = ComposableLayout.materializeModifier(composer, companion3);
-            ComposeNodeCompanion.Companion.getClass();
-            Function0 function02 = ComposeNodeFactories.nodeFactory;
-            composerImpl.b0();
-            if (composerImpl.O) {
-                composerImpl.m(function02);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            Density n2 = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, companion3);
+            ComposeUiNode.Companion.getClass();
+            Function0 function02 = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function02);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n2);
-            if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), rowKey)) {
-                ErrorFactory.applyCompositeKey(rowKey, composerImpl, rowKey, ComposeNodeFactories.setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
+            if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, ComposeUiNode.SetCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeFactories.setModifier, rowModifier);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             SwarmComposables.statusIcon(task.state, null, composer, 0, 2);
             String str = task.title;
             long textColor;
@@ -96,48 +103,48 @@ public final class SwarmTaskListContent implements Function3 {
             }
             long b = DpFactory.fromDouble(12.5d);
             TextOverflowValues.Companion.getClass();
-            ButtonComposable.render(str, BoxScope.a(companion3, 1.0f), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            TextKt.Text(str, BoxScope.a(companion3, 1.0f), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             // Exact, case-sensitive match on rawState. Any other value opens an empty group under
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {
-                composerImpl.X(991488942);
+                composerImpl.startReplaceGroup(991488942);
                 ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
                 BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
-                int boxKey = composerImpl.P;
-                Density n3 = composerImpl.n();
-                ActionStep boxModifier = ComposableLayout.materializeModifier(composer, tg);
-                composerImpl.b0();
-                if (composerImpl.O) {
-                    composerImpl.m(function02);
+                int boxKey = composerImpl.getCompoundKeyHash();
+                Density n3 = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep boxModifier = ComposedModifierKt.materializeModifier(composer, tg);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(function02);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composer, ComposeNodeFactories.setLocalMap, n3);
-                if (composerImpl.O || !EqualityChecks.areEqual(composerImpl.N(), boxKey)) {
-                    ErrorFactory.applyCompositeKey(boxKey, composerImpl, boxKey, ComposeNodeFactories.setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
+                if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), boxKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl, boxKey, ComposeUiNode.SetCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, ComposeNodeFactories.setModifier, boxModifier);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("审核中");
                 long reviewColor = SwarmColors.review(booleanValue);
                 long reviewSize = DpFactory.fromDouble(10.5d);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.render(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                TextKt.Text(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 // Ends the pill box node. The r(false) that follows closes the review group opened
                 // on either branch.
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X(950095665);
+                composerImpl.startReplaceGroup(950095665);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The owners list is rendered in the same row, after the title and the pill.
             SwarmComposables.showCacheMissList(task.owners, this.onAction, this.snapshot, this.onSelect, composer, 0);
             // Ends this task's row node.
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        composerImpl.r(false);
-        composerImpl.r(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.a;
     }
 }

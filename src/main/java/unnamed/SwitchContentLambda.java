@@ -5,16 +5,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class SwitchContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function1 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final ComposeState state;
     public final int changed;
     public final int changed2;
 
-    public SwitchContentLambda(boolean enabled, Function1 onClick, Modifier2 modifier, boolean flag, ComposeState state, int changed, int changed2) {
+    public SwitchContentLambda(boolean enabled, Function1 onClick, Modifier modifier, boolean flag, ComposeState state, int changed, int changed2) {
         super(2);
         this.enabled = enabled;
         this.onClick = onClick;

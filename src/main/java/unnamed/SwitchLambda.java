@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

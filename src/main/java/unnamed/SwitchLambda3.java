@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -72,17 +76,17 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 // null.
                 if (indication instanceof NodeIndication) {
                     impl.startReplaceableGroup(-1726989699);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-1726881726);
                     value = impl.nextSlot();
                     interactionSource =
                         (InteractionSource) (value == dispatcher ? Comparison.createInteractionSource(impl) : value);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
 
                 Modifier composed = androidx.compose.foundation.a.g(Modifier.Companion, interactionSource, indication, true, (NoArgFunction) payload, (NoArgFunction) extra);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return composed;
             }
             case 2: {
@@ -91,7 +95,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 int changed = ((Number) p3).intValue();
                 // Skips only when the change bits report no change and the composer allows
                 // skipping.
-                if (((changed & 17) == 16) && (((ComposerImpl) composer).isSkipping())) {
+                if (((changed & 17) == 16) && (((ComposerImpl) composer).getSkipping())) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
@@ -132,7 +136,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 if (!changed2) {
                     if (nextSlot != dispatcher) {
                         IndicationHolder existing = (IndicationHolder) nextSlot;
-                        wrapper.endGroup(false);
+                        wrapper.endReplaceGroup();
                         return existing;
                     }
                 }
@@ -140,7 +144,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 IndicationHolder holder = new IndicationHolder(defaultIndication);
                 wrapper.updateValue(holder);
                 IndicationHolder result2 = holder;
-                wrapper.endGroup(false);
+                wrapper.endReplaceGroup();
                 return result2;
             }
             case 4: {
@@ -275,7 +279,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     impl.updateValue(nextUnified);
                 }
                 Modifier modifier2 = (Modifier) modifierFactory.invoke((NoArgFunction) nextUnified);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return modifier2;
             }
             case 6: {
@@ -340,7 +344,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     flags = changed;
                 }
 
-                if (((flags & 91) == 18) && ((ComposerImpl) composer).isSkipping()) {
+                if (((flags & 91) == 18) && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
@@ -360,11 +364,11 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                         callback.invoke(holder, violation, impl, (flags & 14) | 64);
                         updated = false;
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (violation instanceof EmptySource) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-418317557);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (violation instanceof ErrorResult) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-418317557);
@@ -373,15 +377,15 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                         errorCallback.invoke(holder, violation, impl, (flags & 14) | 64);
                         updated = false;
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (violation instanceof CancelSource) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-418301399);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-418301339);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
 
                 // Runs unless a loading or error callback has already drawn the item.
@@ -447,7 +451,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 }
 
                 Modifier result = ModifierFactory.create(composed3, source, (Function2) gestureSet);
-                impl2.endGroup(false);
+                impl2.endReplaceGroup();
                 return result;
             }
         }

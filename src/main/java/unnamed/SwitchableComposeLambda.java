@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.MemoryRuleItem;
@@ -158,7 +165,7 @@ public final class SwitchableComposeLambda implements Function2 {
          // group is skipped and nothing is emitted.
          if((((Integer) changed).intValue() & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
@@ -198,13 +205,13 @@ public final class SwitchableComposeLambda implements Function2 {
          Composer composer = (Composer) o;
          if((((Integer) changed).intValue() & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
          }
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.rounded(12.0F));
          long backgroundColor = colors.backgroundColor;
          long dividerColor = colors.dividerColor;
@@ -215,32 +222,32 @@ public final class SwitchableComposeLambda implements Function2 {
          FontSizeResolver.Companion.getClass();
          LayoutResult measurePolicy = LayoutFactory.createPolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
-         Modifier materialized = ComposeNode.materialize(composer, cardModifier);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          // Every startNode needs a matching endNode on each return path. Both exits of this
          // variant end with endNode(true).
          node.startNode();
          // A node is created only on first insertion. On recomposition the existing one is reused.
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
          // The composite key hash is written on insert or when the stored value differs, which
          // avoids redundant writes.
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          String firstTitle = Localizer.translate("\u6298\u53e0\u5de5\u5177\u6267\u884c\u8fc7\u7a0b");
          String firstSubtitle = Localizer.translate("\u5c06\u68c0\u7d22\u4e0e\u547d\u4ee4\u6b65\u9aa4\u6536\u8d77\u4e3a\u5355\u884c\u6458\u8981");
          boolean firstChecked = (Boolean) firstToggleState.getValue();
@@ -320,7 +327,7 @@ public final class SwitchableComposeLambda implements Function2 {
          Composer composer = (Composer) o;
          if((((Integer) changed).intValue() & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if(impl.isSkipping()) {
+            if(impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
@@ -335,27 +342,27 @@ public final class SwitchableComposeLambda implements Function2 {
          FontSizeResolver.Companion.getClass();
          LayoutResult measurePolicy = LayoutFactory.createPolicy(spacing, verticalTop, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compositeKeyHash;
-         CompositionLocalMap locals = impl.currentCompositionLocalMap();
-         Modifier materialized = ComposeNode.materialize(composer, cardModifier);
-         ElementDefaults.Companion.getClass();
-         DefaultValueFactory factory = ComposeNodeSetters.nodeFactory;
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
-         if(node.inserting) {
+         if(node.getInserting()) {
             node.createNode(factory);
          } else {
             node.useNode();
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-         Alignment hashSetter = ComposeNodeSetters.setCompositeKeyHash;
-         if(node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
-            Comparison.updateComposerHash(keyHash, node, keyHash, hashSetter);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+         Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
+         if(node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, hashSetter);
          }
 
-         ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          TokenHistoryShareCardKt.renderTitle(colors, composer, 0);
          TokenHistoryShareCardKt.renderSummary(summary, colors, composer, 0);
          TokenHistoryShareCardKt.renderSourceSplit(summary, colors, composer, 0);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayProfile;
 
 import java.util.List;
@@ -171,7 +178,7 @@ public final class SwitchableContent implements Function2 {
                     value.startReplaceGroup(1127593971);
                     Modifier modifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F);
                     ProgressIndicator.circular(2.0F, 0, 390, 24, colors.primary, 0L, value, modifier);
-                    value.end(false);
+                    value.endReplaceGroup();
                 } else {
                     ComposerImpl value = (ComposerImpl) composer;
                     value.startReplaceGroup(1127886456);
@@ -179,7 +186,7 @@ public final class SwitchableContent implements Function2 {
                     long tint = colors.primary;
                     IconComposable.icon(icon, "Refresh", androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, value, 432,
                             0);
-                    value.end(false);
+                    value.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +205,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    ButtonComposable.text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -233,7 +240,7 @@ public final class SwitchableContent implements Function2 {
                     long color = !expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    ButtonComposable.text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -260,7 +267,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Emits a row node by hand. startReusableNode must be matched by end(true),
                     // which comes after the icon, spacer and text children.
                     Modifier padded = androidx.compose.foundation.layout.a.m(companion, 8.0F, 4.0F);
@@ -268,30 +275,30 @@ public final class SwitchableContent implements Function2 {
                     VerticalBias alignment = AlignmentCompanion.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
-                    int keyHash = rowComposer.compoundKeyHash;
+                    int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocals locals = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.Companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // emit the row node and apply its measure policy, locals, key hash and modifier
                     nodeComposer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and updated by the setters below.
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
                     SharedLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     // The key hash is pushed only on insertion or when the remembered value
                     // differs, so an unchanged hash costs no node update.
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
                     // The icon and the label text both follow the flag, and both are tinted with
                     // highlight whatever the flag.
                     ImageVector icon = expanded ? ExpandAllIcon.get() : CollapseAllIcon.get();
@@ -310,9 +317,9 @@ public final class SwitchableContent implements Function2 {
                     long fontSize = TextUnits.sp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = AlertStyle.medium;
-                    ButtonComposable.text(label, null, colors.highlight, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+                    TextKt.Text(label, null, colors.highlight, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3456, 118738);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -336,7 +343,7 @@ public final class SwitchableContent implements Function2 {
                     String title = Localizer.translate(text);
                     long color = colors.textPrimary;
                     AlertStyle.Companion.getClass();
-                    ButtonComposable.text(title, null, color, 0L, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
+                    TextKt.Text(title, null, color, 0L, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                             0, 131034);
                 }
                 return Unit.INSTANCE;
@@ -382,7 +389,7 @@ public final class SwitchableContent implements Function2 {
                             messageText = Localizer.translate("\u89e3\u9664\u914d\u5bf9\u5c06\u901a\u77e5\u7f51\u5173\u6e05\u7406\u6b64\u8bbe\u5907\u7ed1\u5b9a\uff0c\u5e76\u6e05\u9664\u672c\u5730\u8bbf\u95ee\u4ee4\u724c\u4e0e\u7f51\u5173\u914d\u7f6e\u3002");
                         }
                     }
-                    ButtonComposable.text(messageText, null, colors.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(messageText, null, colors.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -416,7 +423,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    ButtonComposable.text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -448,7 +455,7 @@ public final class SwitchableContent implements Function2 {
                     long color = !expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    ButtonComposable.text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -482,7 +489,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    ButtonComposable.text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -495,7 +502,7 @@ public final class SwitchableContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // A full-width row with 6 units between children and vertical centring. It
                     // must end with end(true) after both texts.
                     Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
@@ -504,26 +511,26 @@ public final class SwitchableContent implements Function2 {
                     SharedLambda spacingAlignment = SharedLambda.spacingAlignment;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), alignment, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
-                    int keyHash = rowComposer.compoundKeyHash;
+                    int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocals locals = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
-                    UiNode.Companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // emit the row node and apply its measure policy, locals, key hash and modifier
                     nodeComposer.startReusableNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
                     SharedLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    if (nodeComposer.inserting || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
-                        ErrorFactory.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
                     String text;
                     // The text and the weight both follow the flag: semi-bold when expanded,
                     // medium otherwise.
@@ -548,14 +555,14 @@ public final class SwitchableContent implements Function2 {
                     TextOverflows.Companion.getClass();
                     // Weight 1 lets the label take the remaining width, so the arrow after it
                     // stays at the row's end.
-                    ButtonComposable.text(label, RowWeight.weight(companion, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(label, RowWeight.weight(companion, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120784);
                     long arrowSize = TextUnits.sp(14);
                     AlertStyle arrowWeight = AlertStyle.medium;
                     // The arrow is drawn at 65% of the primary text colour's alpha.
-                    ButtonComposable.text("\u203a", null, Color2.withAlpha(0.65F, colors.textPrimary), arrowSize, arrowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("\u203a", null, Color2.withAlpha(0.65F, colors.textPrimary), arrowSize, arrowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }

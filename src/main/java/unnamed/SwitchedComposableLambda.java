@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationStatus;
 import com.quaderia.mobile.data.model.GitFileStatus;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
@@ -110,7 +118,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // The body is skipped, with skipToGroupEnd keeping the previous output, only when
                 // the low two bits of changed equal 2 and the composer is skipping. For example,
                 // changed 6 (binary 110) may skip, while changed 1 always re-renders.
-                if ((shareChangedBits & 3) != 2 || !((ComposerImpl) shareComposer).isSkipping()) {
+                if ((shareChangedBits & 3) != 2 || !((ComposerImpl) shareComposer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) shareComposer;
                     // The spinner shows whenever flag is true or the copy-progress state holds
                     // true. The share icon is drawn only when both are false, tinted mutedIcon for
@@ -119,13 +127,13 @@ public final class SwitchedComposableLambda implements Function2 {
                         // Each branch gets its own group with a distinct key, so switching between
                         // icon and spinner replaces the content instead of reusing the other
                         // branch's slots.
-                        composerImpl.startGroup(-1210356428);
+                        composerImpl.startReplaceableGroup(-1210356428);
                         IconComposable.render(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1210650308);
+                        composerImpl.startReplaceableGroup(-1210650308);
                         ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -179,8 +187,8 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer rowComposer = (Composer) composer;
                 // Uses the same skip test as variant 0: the row is bypassed only when the low bits
                 // are 2 and the composer is skipping.
-                if ((rowChangedBits & 3) != 2 || !((ComposerImpl) rowComposer).isSkipping()) {
-                    ModifierCompanion modifierCompanion = ActionStep.Companion;
+                if ((rowChangedBits & 3) != 2 || !((ComposerImpl) rowComposer).getSkipping()) {
+                    Modifier.Companion modifierCompanion = ActionStep.Companion;
                     // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
                     // the scheme's border colour; 16 and 10 are the last arguments of the
                     // outermost call.
@@ -191,31 +199,31 @@ public final class SwitchedComposableLambda implements Function2 {
                     // emitted below.
                     PainterState measurePolicy = PainterFactory.create(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
                     ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
-                    int keyHash = rowComposerImpl.compoundKeyHash;
-                    CompositionContext locals = rowComposerImpl.currentLocals();
-                    ActionStep materializedModifier = ComposableLayout.materialize(rowComposer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+                    int keyHash = rowComposerImpl.getCompoundKeyHash();
+                    CompositionContext locals = rowComposerImpl.getCurrentCompositionLocalMap();
+                    ActionStep materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Emits the layout node by hand: a new node is created through nodeFactory
                     // only while inserting, otherwise the existing node is reused. In both cases
                     // the setters below then run on it.
                     rowComposerImpl.startReusableNode();
-                    if (rowComposerImpl.inserting) {
+                    if (rowComposerImpl.getInserting()) {
                         rowComposerImpl.createNode(nodeFactory);
                     } else {
                         rowComposerImpl.useNode();
                     }
-                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setLocals, locals);
-                    NodeUpdater keyHashUpdater = ComposeNodeFactories.setKeyHash;
+                    ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is pushed to the node only on first insertion or when it
                     // differs from the remembered value, which avoids redundant node updates on
                     // recomposition.
-                    if (rowComposerImpl.inserting || !InternalUtils.equalsNullable(rowComposerImpl.rememberedValue(), keyHash)) {
-                        ErrorFactory.updateKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
+                    if (rowComposerImpl.getInserting() || !InternalUtils.equalsNullable(rowComposerImpl.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
                     }
-                    ComposerSetter.set(rowComposer, ComposeNodeFactories.setModifier, materializedModifier);
-                    ButtonComposable.renderText(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), androidx.compose.foundation.layout.a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), rowColors.textPrimary, DpFactory.fontSize(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
+                    ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetModifier, materializedModifier);
+                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), androidx.compose.foundation.layout.a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), rowColors.textPrimary, DpFactory.fontSize(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
                     // The non-short-circuit | makes both changed calls always run. Each call
                     // records its argument in the composer, so skipping the second would leave
                     // that record stale for later recompositions.
@@ -231,7 +239,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     androidx.compose.material3.a.a(this.flag, (Function1) toggleAction, null, false, ConversationTurnViewsKt.buildChatColors(Color2.baseColor, rowColors.toggleAccent, rowComposer), rowComposer, 0, 92);
                     // Closes the node group opened by startReusableNode; it must run before
                     // returning so the composer's group stack stays balanced.
-                    rowComposerImpl.endGroup(true);
+                    rowComposerImpl.endNode();
                     return unit;
                 }
                 ((ComposerImpl) rowComposer).skipToGroupEnd();

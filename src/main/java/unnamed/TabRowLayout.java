@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,15 +116,15 @@ public final class TabRowLayout extends Lambda implements Function2 {
 			  }
 
 			  final TabScrollController controller = (TabScrollController)object;
-			  final Modifier2 fillWidth =
+			  final Modifier fillWidth =
 					  androidx.compose.foundation.layout.d.f(
-							  Modifier2.Companion, 1.0F
+							  Modifier.Companion, 1.0F
 					  );
-			  Modifier2 modifier = SlashCommandComponents.clipped(ModifierTransforms.transform(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.u(fillWidth, AlignmentPresets.wrapAlignment), scrollPosition), false, LayerPresets.standard));
+			  Modifier modifier = SlashCommandComponents.clipped(ModifierTransforms.transform(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.u(fillWidth, AlignmentPresets.wrapAlignment), scrollPosition), false, LayerPresets.standard));
 
 			  // The measure policy is rebuilt only when a captured input changes. Any new captured
 			  // input must be added here, or a stale policy keeps being used.
-			  boolean inputsChanged = composer2.changedFloat(horizontalPadding) | composer2.changed(tabsContent) | composer2.changed(indicator) | composer2.changed(divider) | composer2.changedInstance(controller) | composer2.changedInt(selectedIndex);
+			  boolean inputsChanged = composer2.changed(horizontalPadding) | composer2.changed(tabsContent) | composer2.changed(indicator) | composer2.changed(divider) | composer2.changedInstance(controller) | composer2.changed(selectedIndex);
 			  Object measurePolicy = composer2.rememberedValue();
 			  if (inputsChanged || measurePolicy == empty) {
 				  TabRowLayout layout = new TabRowLayout(horizontalPadding, tabsContent, indicator, controller, selectedIndex, this.divider);

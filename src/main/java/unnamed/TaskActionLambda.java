@@ -6,10 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class TaskActionLambda extends Lambda implements Function2 {
     public final int mode;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long fromColor;
     public final long toColor;
     public final ComposeFunction3 onAnimate;
@@ -19,7 +22,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
     /**
      * Mode 1 constructor; flags are the caller's changed bits, ORed with 1 later in invoke.
      */
-    public TaskActionLambda(Modifier2 modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ChainedCallDispatcher chainedCallDispatcher, int flags) {
+    public TaskActionLambda(Modifier modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ChainedCallDispatcher chainedCallDispatcher, int flags) {
         super(2);
         this.mode = 1;
         this.modifier = modifier2;
@@ -35,7 +38,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
      * Mode 0 constructor; flags becomes renderWithFlags' first argument, and the trailing int is
      * ignored.
      */
-    public TaskActionLambda(int flags, Modifier2 modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ChainedCallDispatcher modifiers, int unused) {
+    public TaskActionLambda(int flags, Modifier modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ChainedCallDispatcher modifiers, int unused) {
         super(2);
         this.mode = 0;
         this.flags = flags;

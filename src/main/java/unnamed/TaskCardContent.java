@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Two render variants. The eight-argument constructor gives caseId 0. The nine-argument one always
  * gives caseId 1, whatever variant is passed.

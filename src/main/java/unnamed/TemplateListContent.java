@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ModelVariant;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
@@ -65,23 +72,23 @@ public final class TemplateListContent implements Function2 {
                 final Composer composer = (Composer)composerArg;
                 final int changed = (int)changedArg;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                // When the low two bits of changed equal 0x2 and composerImpl.D() holds, the body
+                // When the low two bits of changed equal 0x2 and composerImpl.getSkipping() holds, the body
                 // calls Q() and returns without emitting any row.
-                if ((changed & 0x3) == 0x2 && composerImpl.D()) {
-                    composerImpl.Q();
+                if ((changed & 0x3) == 0x2 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierMaker;
                 // Only enabled lists get a focusable modifier with a remembered focus requester.
                 // Each branch passes its own constant to W so the two paths stay distinct.
                 if (this.enabled) {
-                    composerImpl.W(-1663160201);
+                    composerImpl.startReplaceGroup(-1663160201);
                     modifierMaker = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl), false, 14);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.W(-1663070115);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1663070115);
+                    composerImpl.endReplaceGroup();
                     modifierMaker = Modifier.Companion;
                 }
                 // cornerRadius is the first Spacing argument here and also feeds the dash width,
@@ -89,28 +96,28 @@ public final class TemplateListContent implements Function2 {
                 final Spacing arrangement = new Spacing(this.cornerRadius, true, Alignment.m);
                 FontSizeResolver.Companion.getClass();
                 final LayoutResult layoutResult = LayoutFactory.a(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
-                final int compoundKeyHash = composerImpl.P;
-                final CompositionLocalMap localMap = composerImpl.m();
-                final Modifier materialized = ComposeNode.d(composer, modifierMaker);
-                ElementDefaults.Companion.getClass();
-                final DefaultValueFactory nodeFactory = ComposeNodeSetters.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                final int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierMaker);
+                ComposeUiNode.Companion.getClass();
+                final Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                ComposeNodeUpdater.d(composer, ComposeNodeSetters.f, layoutResult);
-                ComposeNodeUpdater.d(composer, ComposeNodeSetters.e, localMap);
-                final Alignment keyHashSetter = ComposeNodeSetters.g;
-                // The compound key hash is written only when composerImpl.O is set or the stored
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, layoutResult);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                final Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                // The compound key hash is written only when composerImpl.getInserting() is set or the stored
                 // value differs from compoundKeyHash.
-                if (composerImpl.O || !Equality.a(composerImpl.M(), compoundKeyHash)) {
-                    ComposerUtils.u(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
                 }
-                ComposeNodeUpdater.d(composer, ComposeNodeSetters.d, materialized);
-                composerImpl.W(1356982831);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                composerImpl.startReplaceGroup(1356982831);
                 // index counts rows from 0. It decides selection and is also a key of each row's
                 // click action.
                 final Iterator iterator = panelState.getItems().iterator();
@@ -129,7 +136,7 @@ public final class TemplateListContent implements Function2 {
                     final String providerKind = modelPickerRow.providerKind;
                     // The provider color comes from the AgentColors in LocalColors, not from
                     // this.theme, which only supplies the dash accent.
-                    final long providerColor = ColorResolver.a((AgentColors)composerImpl.k(LocalColors.a), providerKind);
+                    final long providerColor = ColorResolver.a((AgentColors)composerImpl.consume(LocalColors.a), providerKind);
                     final Integer selectedIndex = panelState.getSelectedIndex();
                     // A null selected index marks no row. The Integer is unboxed only after the
                     // null check.
@@ -155,36 +162,36 @@ public final class TemplateListContent implements Function2 {
                     final float dashWidth = density.C(this.cornerRadius);
                     Modifier rowModifier;
                     if (modelPickerRow.isGroupStart) {
-                        composerImpl.W(1976234552);
-                        final boolean dashChanged = composerImpl.c(dashWidth) | composerImpl.e(dashColor);
-                        Object dashEffect = composerImpl.M();
+                        composerImpl.startReplaceGroup(1976234552);
+                        final boolean dashChanged = composerImpl.changed(dashWidth) | composerImpl.changed(dashColor);
+                        Object dashEffect = composerImpl.rememberedValue();
                         // The dashed-line effect is rebuilt when the checks on dashWidth or
                         // dashColor report a change, or when the stored slot still holds
                         // ComposerDefaults.b. Otherwise the stored effect is reused.
                         if (dashChanged || dashEffect == emptyValue) {
                             dashEffect = new DashedLineEffect(dashWidth, dashColor);
-                            composerImpl.f0(dashEffect);
+                            composerImpl.updateRememberedValue(dashEffect);
                         }
                         rowModifier = androidx.compose.ui.draw.a.a(Modifier.Companion, (Function1)dashEffect);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.W(1976733559);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1976733559);
+                        composerImpl.endReplaceGroup();
                         rowModifier = Modifier.Companion;
                     }
-                    final boolean rowChanged = composerImpl.h(modelPickerRow);
+                    final boolean rowChanged = composerImpl.changedInstance(modelPickerRow);
                     final FileItem callback = this.callback;
-                    final boolean callbackChanged = rowChanged | composerImpl.h(callback);
+                    final boolean callbackChanged = rowChanged | composerImpl.changedInstance(callback);
                     final Function1 onItemClick = this.onItemClick;
                     // Bitwise | evaluates every key check rather than stopping at the first
                     // change. index is one of the keys, so a row that moves gets a new
                     // DeferredAction carrying its new index.
-                    final boolean keysChanged = callbackChanged | composerImpl.f(onItemClick) | composerImpl.f(panelState) | composerImpl.d(index);
-                    Object clickAction = composerImpl.M();
+                    final boolean keysChanged = callbackChanged | composerImpl.changed(onItemClick) | composerImpl.changed(panelState) | composerImpl.changed(index);
+                    Object clickAction = composerImpl.rememberedValue();
                     if (keysChanged || clickAction == emptyValue) {
                         final DeferredAction deferredAction = new DeferredAction(modelPickerRow, panelState, index, callback, onItemClick);
-                        composerImpl.f0(deferredAction);
+                        composerImpl.updateRememberedValue(deferredAction);
                         clickAction = deferredAction;
                     }
                     final float spacing = this.spacing;
@@ -193,8 +200,8 @@ public final class TemplateListContent implements Function2 {
                 }
                 // Each W call in this body is followed by a matching q(false). Add new branches in
                 // the same pairs.
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -203,19 +210,19 @@ public final class TemplateListContent implements Function2 {
                 final Composer composer2 = (Composer)composerArg;
                 final int changed2 = (int)changedArg;
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if ((changed2 & 0x3) == 0x2 && composerImpl2.D()) {
-                    composerImpl2.Q();
+                if ((changed2 & 0x3) == 0x2 && composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierMaker2;
                 if (this.enabled) {
-                    composerImpl2.W(-1425760653);
+                    composerImpl2.startReplaceGroup(-1425760653);
                     modifierMaker2 = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl2), false, 14);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 else {
-                    composerImpl2.W(-1425670567);
-                    composerImpl2.q(false);
+                    composerImpl2.startReplaceGroup(-1425670567);
+                    composerImpl2.endReplaceGroup();
                     modifierMaker2 = Modifier.Companion;
                 }
                 // The 5.0 padding comes before the focus modifier in the chain.
@@ -223,25 +230,25 @@ public final class TemplateListContent implements Function2 {
                 final Spacing arrangement2 = new Spacing(this.cornerRadius, true, Alignment.m);
                 FontSizeResolver.Companion.getClass();
                 final LayoutResult layoutResult2 = LayoutFactory.a(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
-                final int compoundKeyHash2 = composerImpl2.P;
-                final CompositionLocalMap localMap2 = composerImpl2.m();
-                final Modifier materialized2 = ComposeNode.d(composer2, paddedModifier);
-                ElementDefaults.Companion.getClass();
-                final DefaultValueFactory nodeFactory2 = ComposeNodeSetters.b;
-                composerImpl2.a0();
-                if (composerImpl2.O) {
-                    composerImpl2.l(nodeFactory2);
+                final int compoundKeyHash2 = composerImpl2.getCompoundKeyHash();
+                final CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                final Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory2);
                 }
                 else {
-                    composerImpl2.i0();
+                    composerImpl2.useNode();
                 }
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.f, layoutResult2);
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.e, localMap2);
-                final Alignment keyHashSetter2 = ComposeNodeSetters.g;
-                if (composerImpl2.O || !Equality.a(composerImpl2.M(), compoundKeyHash2)) {
-                    ComposerUtils.u(compoundKeyHash2, composerImpl2, compoundKeyHash2, keyHashSetter2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, layoutResult2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+                final Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), compoundKeyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl2, compoundKeyHash2, keyHashSetter2);
                 }
-                ComposeNodeUpdater.d(composer2, ComposeNodeSetters.d, materialized2);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, materialized2);
                 // An empty template list draws one placeholder item instead. It counts as selected
                 // when slotState.f holds 0, and clicking it runs emptyAction through
                 // TemplateClickAction.
@@ -250,21 +257,21 @@ public final class TemplateListContent implements Function2 {
                 final AgentColors theme = this.theme;
                 final FileItem callback = this.callback;
                 if (noTemplates) {
-                    composerImpl2.W(634275263);
+                    composerImpl2.startReplaceGroup(634275263);
                     final Integer selectedValue = (Integer)slotState.f.getValue();
                     final boolean selected = selectedValue != null && selectedValue == 0;
                     final long itemColor = theme.h;
-                    final boolean keysChanged = composerImpl2.h(callback) | composerImpl2.f(slotState) | composerImpl2.f(emptyAction);
-                    Object clickAction = composerImpl2.M();
+                    final boolean keysChanged = composerImpl2.changedInstance(callback) | composerImpl2.changed(slotState) | composerImpl2.changed(emptyAction);
+                    Object clickAction = composerImpl2.rememberedValue();
                     if (keysChanged || clickAction == emptyValue) {
                         clickAction = new TemplateClickAction(callback, slotState, emptyAction, 8);
-                        composerImpl2.f0(clickAction);
+                        composerImpl2.updateRememberedValue(clickAction);
                     }
                     SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(990011479, new EmptyTemplateContent(selected, theme, 3, (byte)0), composer2), composer2, 24576);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 else {
-                    composerImpl2.W(636151414);
+                    composerImpl2.startReplaceGroup(636151414);
                     // The list is read again from slotState.e, and the selection is likewise read
                     // once per item.
                     final Iterator iterator3 = ((List)slotState.e.getValue()).iterator();
@@ -287,22 +294,22 @@ public final class TemplateListContent implements Function2 {
                         final float iconSize = (Float.compare(spacing, 29.0f) < 0) ? 18.0f : 22.0f;
                         final float labelSize = (Float.compare(spacing, 29.0f) < 0) ? 11.0f : 13.0f;
                         final long itemColor = theme.h;
-                        final boolean callbackChanged = composerImpl2.h(callback);
+                        final boolean callbackChanged = composerImpl2.changedInstance(callback);
                         final Function1 onItemClick = this.onItemClick;
                         // Unlike the panel rows, index is not a key here. ChatActionRunner
                         // receives the record itself rather than its position.
-                        final boolean keysChanged = callbackChanged | composerImpl2.f(onItemClick) | composerImpl2.f(workflowTemplateRecord) | composerImpl2.f(slotState);
-                        Object clickAction = composerImpl2.M();
+                        final boolean keysChanged = callbackChanged | composerImpl2.changed(onItemClick) | composerImpl2.changed(workflowTemplateRecord) | composerImpl2.changed(slotState);
+                        Object clickAction = composerImpl2.rememberedValue();
                         if (keysChanged || clickAction == emptyValue) {
                             clickAction = new ChatActionRunner(callback, onItemClick, workflowTemplateRecord, slotState, 17);
-                            composerImpl2.f0(clickAction);
+                            composerImpl2.updateRememberedValue(clickAction);
                         }
                         SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(423450177, new TemplateItemContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize), composer2), composer2, 24576);
                         index = nextIndex;
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.q(true);
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class TextComposableLambda extends LambdaBase implements Function2 {
     public final IconVector icon;
     public final String description;

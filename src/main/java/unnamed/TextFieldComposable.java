@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Decoration wrapper for a text field. It receives the inner field and lays it out with the stored
  * colors, shape, transform and content slots.
@@ -35,12 +38,12 @@ public final class TextFieldComposable extends ComposableLambdaBase implements C
 		int $dirty = ((Number) var3).intValue();
 		// Records whether innerField changed, unless the caller has already marked it.
 		if (($dirty & 6) == 0) {
-			$dirty |= ((ComposerImpl) $composer).h(innerField) ? 4 : 2;
+			$dirty |= ((ComposerImpl) $composer).changedInstance(innerField) ? 4 : 2;
 		}
 		ComposerImpl composer;
 		// Skips when innerField is unchanged and the composer allows skipping.
 		if (($dirty & 0x13) == 18 && (composer = (ComposerImpl) $composer).D()) {
-			composer.Q();
+			composer.skipToGroupEnd();
 		} else {
 			ColorDefaults decoration = ColorDefaults.m;
 			String text = this.state.a.c;

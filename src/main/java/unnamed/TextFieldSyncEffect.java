@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Two one-shot effects sharing one class. create keeps kind, so a copy runs the same branch.
  */

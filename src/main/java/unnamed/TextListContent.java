@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +39,7 @@ public final class TextListContent implements Function2 {
                     // allows skipping.
                     if ((changed & 3) == 2) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
-                        if (skipCheck.isSkipping()) {
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -45,24 +51,24 @@ public final class TextListContent implements Function2 {
                     HorizontalAlignment start = AlignmentCompanion.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spec, start, composer, 6);
                     ComposerImpl hashSource = (ComposerImpl) composer;
-                    int currentCompositeKeyHash = hashSource.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = hashSource.currentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, verticalScroll);
+                    int currentCompositeKeyHash = hashSource.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = hashSource.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, verticalScroll);
                     FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, currentCompositionLocalMap);
                     NodeUpdater setKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                        InlineHelpers.applyCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHashUpdater);
+                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHashUpdater);
                     }
-                    Updater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
                     // One replace group wraps the whole loop, so a change in item count stays
                     // inside that group.
                     impl.startReplaceGroup(-1806350103);
@@ -86,63 +92,63 @@ public final class TextListContent implements Function2 {
                         // Each entry is a column spaced 4 apart, holding a row with the label and
                         // tag, and the description below it.
                         SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, true, updater);
-                        ModifierCompanion base = Modifier.Companion;
+                        Modifier.Companion base = Modifier.Companion;
                         ColumnMeasurePolicy itemMeasurePolicy = ColumnLayout.columnMeasurePolicy(itemSpacing, start, composer, 6);
-                        int itemKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap itemLocalMap = impl.currentCompositionLocalMap();
-                        Modifier itemModifier = ModifierMaterializer.materialize(composer, base);
+                        int itemKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, base);
                         FactoryLambda itemConstructor = ComposeUiNodeCompanion.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(itemConstructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater setMeasurePolicyUpdater = ComposeUiNodeCompanion.setMeasurePolicy;
-                        Updater.set(composer, setMeasurePolicyUpdater, itemMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicyUpdater, itemMeasurePolicy);
                         LocalMapUpdater setLocalMapUpdater = ComposeUiNodeCompanion.setCompositionLocalMap;
-                        Updater.set(composer, setLocalMapUpdater, itemLocalMap);
+                        ComposeNodeUpdater.set(composer, setLocalMapUpdater, itemLocalMap);
                         NodeUpdater itemKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
-                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), itemKeyHash)) {
-                            InlineHelpers.applyCompositeKeyHash(itemKeyHash, impl, itemKeyHash, itemKeyHashUpdater);
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(itemKeyHash, impl, itemKeyHash, itemKeyHashUpdater);
                         }
                         NodeUpdater setModifierUpdater = ComposeUiNodeCompanion.setModifier;
-                        Updater.set(composer, setModifierUpdater, itemModifier);
+                        ComposeNodeUpdater.set(composer, setModifierUpdater, itemModifier);
                         Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
-                        int rowKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                        int rowKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(itemConstructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicyUpdater, rowMeasurePolicy);
-                        Updater.set(composer, setLocalMapUpdater, rowLocalMap);
-                        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                            InlineHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, itemKeyHashUpdater);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicyUpdater, rowMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMapUpdater, rowLocalMap);
+                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, itemKeyHashUpdater);
                         }
-                        Updater.set(composer, setModifierUpdater, rowModifier);
+                        ComposeNodeUpdater.set(composer, setModifierUpdater, rowModifier);
                         long textColor = colors.textPrimary;
                         long labelSize = TextUnits.sp(14.5);
-                        Texts.text(label, null, textColor, labelSize, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                        TextKt.Text(label, null, textColor, labelSize, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
                         long secondaryColor = colors.textSecondary;
                         long tagSize = TextUnits.sp(11.5);
                         // A corner radius of 999 gives the tag background a pill shape whatever
                         // its height.
-                        Texts.text(tag,
+                        TextKt.Text(tag,
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
                                 Shapes.rounded(999.0F)), colors.chipBackground, BasicShapes.rectangle), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Closes the label row, so the description sits below it in the entry
                         // column.
-                        impl.end(true);
-                        Texts.text(description, null, colors.textSecondary, TextUnits.sp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
+                        impl.endNode();
+                        TextKt.Text(description, null, colors.textSecondary, TextUnits.sp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
                                 null, composer, 3072, 6, 130034);
-                        impl.end(true);
+                        impl.endNode();
                         // Dividers go only between entries, never after the last one.
                         if (index < items.size() - 1) {
                             impl.startReplaceGroup(-1204054893);
@@ -150,12 +156,12 @@ public final class TextListContent implements Function2 {
                         } else {
                             impl.startReplaceGroup(-1444060458);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         index = nextIndex;
                     }
                     // Closes the loop group, then the scroll column.
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return unit;
                 }
             default:
@@ -163,7 +169,7 @@ public final class TextListContent implements Function2 {
                     Composer composer = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
-                        if (skipCheck.isSkipping()) {
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -173,7 +179,7 @@ public final class TextListContent implements Function2 {
                     Modifier modifier5 = androidx.compose.foundation.layout.a.l(Modifier.Companion, 8.0F);
                     long textColor2 = colors.textPrimary;
                     long fontSize = TextUnits.sp(10.5);
-                    Texts.text(str3, modifier5, textColor2, fontSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+                    TextKt.Text(str3, modifier5, textColor2, fontSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 import android.text.GraphemeClusterSegmentFinder;
 import android.text.SegmentFinder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Lays out up to three content slots, each under its own content color. Dark mode uses secondary,
  * primary and tertiary; otherwise onSurface, onBackground and outline.
@@ -40,7 +43,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
                 long topColor = isDark ? palette.secondary : palette.onSurface;
                 SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaFactory.composableLambda(2035552199, new ContentLambda2(topContent, 3, (byte) 0), composerImpl), composerImpl, 56);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LocalValueKey colors = ThemeTokens.colors;
             long middleColor = isDark ? palette.primary : palette.onBackground;
             ProvidedLocalValue middleValue = colors.provides(new ColorValues(middleColor));

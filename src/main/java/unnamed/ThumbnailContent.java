@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Wraps content in a top-start box whose modifier is built from the modifier argument and a
  * remembered lambda over the state.
@@ -44,29 +51,29 @@ public final class ThumbnailContent extends ComposableLambdaBase implements Func
                 Modifier then = androidx.compose.ui.graphics.a.a(modifier, (Function)modifier2);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
-                int keyHash = ((ComposerImpl)vb).compoundKeyHash;
-                CompositionLocalMap localMap = ((ComposerImpl)vb).currentCompositionLocalMap();
-                Modifier composedModifier = ComposeNode.materializeModifier(vb, then);
-                UiNode.Companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                int keyHash = ((ComposerImpl)vb).getCompoundKeyHash();
+                CompositionLocalMap localMap = ((ComposerImpl)vb).getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(vb, then);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 ((ComposerImpl)vb).startReusableNode();
-                if (((ComposerImpl)vb).inserting) {
+                if (((ComposerImpl)vb).getInserting()) {
                     ((ComposerImpl)vb).createNode(nodeFactory);
                 } else {
                     ((ComposerImpl)vb).useNode();
                 }
-                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
-                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setCompositionLocalMap, localMap);
-                LayoutLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                ComposeNodeUpdater.set(vb, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(vb, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert, or when the remembered value differs
                 // from the current one.
-                if (((ComposerImpl)vb).inserting || !Intrinsics.areEqual(((ComposerImpl)vb).rememberedValue(), Integer.valueOf(keyHash))) {
+                if (((ComposerImpl)vb).getInserting() || !Intrinsics.areEqual(((ComposerImpl)vb).rememberedValue(), Integer.valueOf(keyHash))) {
                     RuntimeHelpers.updateCompositeKeyHash(keyHash, ((ComposerImpl)vb), keyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(vb, ComposeNodeSetters.setModifier, composedModifier);
+                ComposeNodeUpdater.set(vb, ComposeUiNode.SetModifier, composedModifier);
                 // Content is emitted inside the box node, which is closed right after it.
                 ThumbnailDefaults.render(contentPadding, colors, content, (Composer)vb, 0);
-                ((ComposerImpl)vb).endGroup(true);
+                ((ComposerImpl)vb).endNode();
             }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class TimeFieldAdjuster implements Function0 {
     public final int mode;
     public final Function1 onDraftChange;

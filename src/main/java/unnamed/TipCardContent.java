@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -47,7 +51,7 @@ public final class TipCardContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("取消"), null, colorScheme.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, colorScheme.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             case 1:
                 fm4 scope2 = (fm4) obj;
@@ -67,7 +71,7 @@ public final class TipCardContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 // The style is passed without a size, so the size stays 0L. This call's trailing
                 // integers differ from those of cases 0, 5, 6 and the default case.
-                ButtonComposable.render(translate, null, j, 0L, AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                TextKt.Text(translate, null, j, 0L, AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                 return unit;
             case 2:
                 ColumnScope2 columnScope2 = (ColumnScope2) obj;
@@ -349,7 +353,7 @@ public final class TipCardContent implements ComposableContent {
                     }
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                composerImpl6.X(1454546646);
+                composerImpl6.startReplaceGroup(1454546646);
                 ImageVector icon6 = AnimationSpecFactory.icon();
                 long argb27 = ColorValues.argb(4280468830L);
                 long argb28 = ColorValues.argb(4284579937L);
@@ -361,7 +365,7 @@ public final class TipCardContent implements ComposableContent {
                 // receive it in place of the plain Composer.
                 TipBuilder.addTip(icon6, argb27, Localizer.translate("相册顶部标题切换文件夹"), Localizer.translate("在照片选择抽屉中，轻点顶部「最近项目」标题即可呼出相册选择器，精准定位「截屏」或指定相册，无需无休止向上滑动。"), composerImpl6, 0);
                 TipBuilder.addSpacer(0, composerImpl6);
-                composerImpl6.r(false);
+                composerImpl6.endReplaceGroup();
                 ImageVector icon7 = VoiceIcons.icon();
                 long argb29 = ColorValues.argb(4293870660L);
                 long argb30 = ColorValues.argb(4289093995L);
@@ -385,7 +389,7 @@ public final class TipCardContent implements ComposableContent {
                 }
                 ImageVector insert = AddIcons.icon();
                 long j4 = colorScheme.tertiaryColor;
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 IconComposable.render(insert, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), j4, composer6, 432, 0);
                 SpacerComposable.spacer(composer6, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0f));
                 Locale locale6 = Localizer.turkishLocale;
@@ -399,7 +403,7 @@ public final class TipCardContent implements ComposableContent {
                 // the default case pass both a size and a style and share one set. Case 1 passes a
                 // style without a size and uses another set. Cases 0 and 6 pass neither and use a
                 // third.
-                ButtonComposable.render(translate2, null, colorScheme.tertiaryColor, sp, captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                TextKt.Text(translate2, null, colorScheme.tertiaryColor, sp, captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                 return unit;
             case 6:
                 fm4 scope4 = (fm4) obj;
@@ -414,7 +418,7 @@ public final class TipCardContent implements ComposableContent {
                     }
                 }
                 Locale locale7 = Localizer.turkishLocale;
-                ButtonComposable.render(Localizer.translate("确认恢复"), null, colorScheme.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("确认恢复"), null, colorScheme.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                 return unit;
             default:
                 fm4 scope5 = (fm4) obj;
@@ -433,7 +437,7 @@ public final class TipCardContent implements ComposableContent {
                 long j5 = colorScheme.secondaryColor;
                 long sp2 = DpFactory.sp(13.5d);
                 AlertStyle.Companion.getClass();
-                ButtonComposable.render(translate3, null, j5, sp2, AlertStyle.captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
+                TextKt.Text(translate3, null, j5, sp2, AlertStyle.captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                 return unit;
         }
     }

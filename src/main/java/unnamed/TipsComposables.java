@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
@@ -17,74 +25,74 @@ public abstract class TipsComposables {
      * that card. Only str's change bits are computed here; the other bits come from the caller
      * through i.
      */
-    public static final void SectionHeader(String str, ia0 composableLambda, vb0 composer, int i) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(800029911);
+    public static final void SectionHeader(String str, ia0 composableLambda, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(800029911);
         // Skips only when str is unchanged and the composer allows skipping. For example, with i =
         // 48, an unchanged str gives 2|48 = 50, and 50 & 19 = 18, so the call skips. A changed str
         // gives 4|48 = 52, and 52 & 19 = 16, so the body is emitted again.
-        if ((((composerImpl.f(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.D()) {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            h62 chatModifierCompanion = k62.Companion;
+        if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.getSkipping()) {
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            h62 chatModifierCompanion = Modifier.Companion;
             qt arrangementDefaults = t6.n;
             l80 columnPolicy = j80.a(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, chatModifierCompanion);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, columnPolicy);
-            be setLocalMap = pb0.e;
-            fz4.d(composerImpl, setLocalMap, localMap);
-            be setKeyHash = pb0.g;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // hash causes no write.
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(keyHash))) {
-                ComposerUtils.u(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long fontSize = qx4.f(12);
             // Locale.ROOT keeps the uppercase caption the same on every device locale, so a
             // Turkish locale, for example, does not change how "i" is uppercased.
-            jr3.b(str.toUpperCase(Locale.ROOT), androidx.compose.foundation.layout.a.n(chatModifierCompanion, 4.0f, 0.0f, 2), agentColors.textSecondary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
+            TextKt.Text(str.toUpperCase(Locale.ROOT), androidx.compose.foundation.layout.a.n(chatModifierCompanion, 4.0f, 0.0f, 2), agentColors.textSecondary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             // The card is clipped to a 12dp rounded shape before its background is applied. The
             // 0.5 border uses the same radius so it follows the clipped edge.
-            k62 cardModifier = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
+            Modifier cardModifier = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
             l80 cardPolicy = j80.a(b74.c, arrangementDefaults, composerImpl, 0);
-            int cardKeyHash = composerImpl.P;
-            sm2 cardLocalMap = composerImpl.m();
-            k62 cardMaterialized = e05.d(composerImpl, cardModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, cardPolicy);
-            fz4.d(composerImpl, setLocalMap, cardLocalMap);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(cardKeyHash))) {
-                ComposerUtils.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, cardPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, cardMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardMaterialized);
             composableLambda.c(m80.a, composerImpl, 54);
             // These two closes match the card and the outer column opened above, innermost first;
             // removing either one unbalances the groups.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing was recorded for restart; otherwise it reruns
         // SectionHeader with the same arguments.
-        mw2 recompScope = composerImpl.u();
+        mw2 recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
             recompScope.d = new LabeledContentLambda(str, composableLambda, i, 2);
         }
@@ -93,18 +101,18 @@ public abstract class TipsComposables {
     /**
      * Has no inputs apart from i, so it skips only when i is 0 and the composer allows skipping.
      */
-    public static final void Divider(int i, vb0 composer) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1404116825);
-        if (i != 0 || !composerImpl.D()) {
+    public static final void Divider(int i, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1404116825);
+        if (i != 0 || !composerImpl.getSkipping()) {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
-            long dividerColor = o70.b(0.35f, ((AgentColors) composerImpl.k(LocalColors.local)).divider);
-            u15.b(androidx.compose.foundation.layout.a.p(k62.Companion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, dividerColor, composerImpl, 54, 0);
+            long dividerColor = o70.b(0.35f, ((AgentColors) composerImpl.consume(LocalColors.local)).divider);
+            u15.b(androidx.compose.foundation.layout.a.p(Modifier.Companion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.u();
+        mw2 recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
             recompScope.d = new PluginListLambda(i, 14);
         }
@@ -114,89 +122,89 @@ public abstract class TipsComposables {
      * Packs change bits per parameter: imageVector 4/2, j 32/16, str 256/128, str2 2048/1024, each
      * OR'd with the caller's i.
      */
-    public static final void IconTitleItem(we1 imageVector, long j, String str, String str2, vb0 composer, int i) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-823541845);
-        int changed = i | (composerImpl.f(imageVector) ? 4 : 2) | (composerImpl.e(j) ? 32 : 16) | (composerImpl.f(str) ? 256 : 128) | (composerImpl.f(str2) ? 2048 : 1024);
+    public static final void IconTitleItem(we1 imageVector, long j, String str, String str2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-823541845);
+        int changed = i | (composerImpl.changed(imageVector) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(str2) ? 2048 : 1024);
         // 1171 masks those four slots plus bit 0. The result equals 1170 only when all four
         // parameters report unchanged and bit 0 is clear.
-        if ((changed & 1171) != 1170 || !composerImpl.D()) {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            h62 chatModifierCompanion = k62.Companion;
-            k62 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
+        if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            h62 chatModifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
             d13 rowPolicy = c13.a(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, rowModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, rowPolicy);
-            be setLocalMap = pb0.e;
-            fz4.d(composerImpl, setLocalMap, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(keyHash))) {
-                ComposerUtils.u(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The icon box is 30dp square, pushed down 2dp, clipped to 7dp corners and filled with
             // j.
-            k62 iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(chatModifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 30.0f), y03.b(7.0f)), j, vc4.a);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(chatModifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 30.0f), y03.b(7.0f)), j, vc4.a);
             k32 boxPolicy = yu.d(t6.f, false);
-            int boxKeyHash = composerImpl.P;
-            sm2 boxLocalMap = composerImpl.m();
-            k62 boxMaterialized = e05.d(composerImpl, iconBoxModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, boxPolicy);
-            fz4.d(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(boxKeyHash))) {
-                ComposerUtils.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, boxMaterialized);
-            k62 iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 17.0f);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 17.0f);
             long iconTint = o70.d;
             // changed & 14 passes imageVector's change bits straight through to the icon call.
             ce1.a(imageVector, null, iconModifier, iconTint, composerImpl, (changed & 14) | 3504, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             l80 textPolicy = j80.a(new zl(3.0f, true, be.m), t6.n, composerImpl, 6);
-            int textKeyHash = composerImpl.P;
-            sm2 textLocalMap = composerImpl.m();
-            k62 textMaterialized = e05.d(composerImpl, chatModifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, textPolicy);
-            fz4.d(composerImpl, setLocalMap, textLocalMap);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(textKeyHash))) {
-                ComposerUtils.u(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, textPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, textMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, textMaterialized);
             long fontSize = qx4.f(15);
             // Shifting by 6 moves str's 256/128 bits into the 4/2 slot expected for the text
             // argument; the next line shifts by 9 for str2.
-            jr3.b(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (changed >> 6) & 14 | 199680, 0, 131026);
-            jr3.b(str2, null, agentColors.textSecondary, qx4.f(13), null, null, 0L, null, qx4.f(18), 0, false, 0, 0, null, composerImpl, ((changed >> 9) & 14) | 3072, 6, 130034);
+            TextKt.Text(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (changed >> 6) & 14 | 199680, 0, 131026);
+            TextKt.Text(str2, null, agentColors.textSecondary, qx4.f(13), null, null, 0L, null, qx4.f(18), 0, false, 0, 0, null, composerImpl, ((changed >> 9) & 14) | 3072, 6, 130034);
             // Closes the text column, then the row; the icon box was already closed after the
             // icon.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.u();
+        mw2 recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
             recompScope.d = new IconTitleItemLambda(imageVector, j, str, str2, i);
         }
@@ -205,87 +213,87 @@ public abstract class TipsComposables {
     /**
      * Full-size, vertically scrolling page: a header block, three sections and a bottom spacer.
      */
-    public static final void ContentPage(int i, vb0 composer) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(963410433);
-        if (i != 0 || !composerImpl.D()) {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            h62 chatModifierCompanion = k62.Companion;
+    public static final void ContentPage(int i, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(963410433);
+        if (i != 0 || !composerImpl.getSkipping()) {
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            h62 chatModifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             chatModifierCompanion.l(fillElement);
             // Fills the whole size, then adds vertical scroll state, then pads 16dp horizontally
             // and 14dp vertically.
-            k62 pageModifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier pageModifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
             qt arrangementDefaults = t6.n;
             l80 columnPolicy = j80.a(new zl(20.0f, true, be.m), arrangementDefaults, composerImpl, 6);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, pageModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setPolicy = pb0.f;
-            fz4.d(composerImpl, setPolicy, columnPolicy);
-            be setLocalMap = pb0.e;
-            fz4.d(composerImpl, setLocalMap, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(keyHash))) {
-                ComposerUtils.u(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
-            k62 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 6.0f, 1);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 6.0f, 1);
             l80 headerPolicy = j80.a(new zl(8.0f, true, be.m), t6.o, composerImpl, 54);
-            int headerKeyHash = composerImpl.P;
-            sm2 headerLocalMap = composerImpl.m();
-            k62 headerMaterialized = e05.d(composerImpl, headerModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, headerPolicy);
-            fz4.d(composerImpl, setLocalMap, headerLocalMap);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(headerKeyHash))) {
-                ComposerUtils.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
             // The 56dp round backdrop uses the same color as the header icon tint at 15% alpha.
-            k62 iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
             k32 boxPolicy = yu.d(t6.f, false);
-            int boxKeyHash = composerImpl.P;
-            sm2 boxLocalMap = composerImpl.m();
-            k62 boxMaterialized = e05.d(composerImpl, iconBoxModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setPolicy, boxPolicy);
-            fz4.d(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), Integer.valueOf(boxKeyHash))) {
-                ComposerUtils.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, boxMaterialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
             we1 headerIcon = AppIcons.tipsHeader();
-            k62 iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 28.0f);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 28.0f);
             long iconTint = yz4.d(4294286859L);
             ce1.a(headerIcon, null, iconModifier, iconTint, composerImpl, 3504, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Texts pass through Messages.translate on every composition, so they follow the
             // current translation.
             String str = Messages.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
             long fontSize = qx4.f(16);
-            jr3.b(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String str2 = Messages.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
-            jr3.b(str2, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 8.0f, 0.0f, 2), agentColors.textTertiary, qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            TextKt.Text(str2, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 8.0f, 0.0f, 2), agentColors.textTertiary, qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             // Closes the header column opened before the icon box.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,
             // 29) and a fixed key, so the three lambdas stay distinct across recompositions.
             SectionHeader(Messages.translate("\u4f1a\u8bdd\u5217\u8868\u7ba1\u7406"), y94.d(-1034652491, new ChatPanelContent(27, agentColors), composerImpl), composerImpl, 48);
@@ -294,11 +302,11 @@ public abstract class TipsComposables {
             // The 16dp spacer leaves space under the last card when the page is scrolled to the
             // end.
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 16.0f));
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.u();
+        mw2 recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
             recompScope.d = new PluginListLambda(i, 13);
         }

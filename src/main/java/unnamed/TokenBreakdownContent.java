@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.ModelTokenBreakdown;
@@ -48,13 +56,13 @@ public final class TokenBreakdownContent implements ComposableContent {
                 List list = (List) this.items;
                 long chipColor = this.key;
                 AppPalette colorScheme = (AppPalette) this.palette;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                UiComposerImpl skipCheck;
+                ComposerImpl skipCheck;
                 // The body is skipped only when the changed bits masked with 17 equal 16 and the
                 // composer reports it is skipping. In every other case the chips are emitted
                 // again.
-                if ((changed & 17) == 16 && (skipCheck = (UiComposerImpl) composer).getSkipping()) {
+                if ((changed & 17) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     int index = 0;
@@ -68,41 +76,41 @@ public final class TokenBreakdownContent implements ComposableContent {
                             throw null;
                         }
                         String label = (String) item;
-                        UiModifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(UiModifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
+                        Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
                         Alignments.Companion.getClass();
                         FloatHolder boxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxStart, false);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap locals = composerImpl.currentLocalMap();
-                        UiModifier materialized = ComposableLayout.materialize(composer, chipModifier);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         NodeSetters.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // Every node here follows the same order. Start a reusable node, create it
                         // when inserting or reuse the existing one otherwise, then set measure
                         // policy, locals, key hash and modifier, and finally end(true). The key
                         // hash is only written when inserting or when the remembered value
                         // differs, so unchanged nodes are not updated.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdates.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                        NodeUpdates.set(composer, ComposeNodeFactories.setLocalMap, locals);
-                        NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            ErrorFactory.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, ComposeNodeFactories.setModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         // Only the first chip (index 0) gets textPrimary at 0.86 alpha and medium
                         // weight. Every later chip uses textSecondary and regular weight.
                         long textColor = index == 0 ? Color2.withAlpha(0.86f, colorScheme.textPrimary) : colorScheme.textSecondary;
                         long fontSize = TextUnits.sp(10);
                         long lineHeight = TextUnits.sp(12);
                         AlertStyle.Companion.getClass();
-                        ButtonComposable.text(label, null, textColor, fontSize, index == 0 ? AlertStyle.medium : AlertStyle.regular, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
-                        composerImpl.end(true);
+                        TextKt.Text(label, null, textColor, fontSize, index == 0 ? AlertStyle.medium : AlertStyle.regular, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
+                        composerImpl.endNode();
                         index = nextIndex;
                     }
                 }
@@ -115,63 +123,63 @@ public final class TokenBreakdownContent implements ComposableContent {
                 AppPalette colorScheme2 = (AppPalette) this.palette;
                 List list2 = (List) this.items;
                 long total = this.key;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int changed2 = ((Number) arg3).intValue();
                 HorizontalAlign start = AlignmentHolder.horizontalStart;
                 NodeSetter spacingAlign = NodeSetter.spacedByAlign;
-                UiComposerImpl skipCheck2;
-                if ((changed2 & 17) == 16 && (skipCheck2 = (UiComposerImpl) composer2).getSkipping()) {
+                ComposerImpl skipCheck2;
+                if ((changed2 & 17) == 16 && (skipCheck2 = (ComposerImpl) composer2).getSkipping()) {
                     skipCheck2.skipToGroupEnd();
                 } else {
-                    UiModifierCompanion companion = UiModifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     companion.then(fillMaxSize);
                     VerticalArrangement top = ArrangementRef.top;
                     Alignments.Companion.getClass();
                     MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnPolicy(top, start, composer2, 0);
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer2;
-                    int keyHash = composerImpl4.compoundKeyHash;
-                    LocalValueMap locals = composerImpl4.currentLocalMap();
-                    UiModifier materialized = ComposableLayout.materialize(composer2, fillMaxSize);
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    int keyHash = composerImpl4.getCompoundKeyHash();
+                    LocalValueMap locals = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     NodeSetters.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactories.constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                    NodeUpdates.set(composer2, setMeasurePolicy, columnPolicy);
-                    LocalsSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                    NodeUpdates.set(composer2, setLocalMap, locals);
-                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), keyHash)) {
-                        ErrorFactory.updateKeyHash(keyHash, composerImpl4, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer2, setLocalMap, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl4, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                    NodeUpdates.set(composer2, setModifier, materialized);
-                    UiModifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer2, setModifier, materialized);
+                    Modifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
                     FloatHolder handleBoxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxCenter, false);
-                    int handleKeyHash = composerImpl4.compoundKeyHash;
-                    LocalValueMap handleLocals = composerImpl4.currentLocalMap();
-                    UiModifier handleMaterialized = ComposableLayout.materialize(composer2, handleArea);
+                    int handleKeyHash = composerImpl4.getCompoundKeyHash();
+                    LocalValueMap handleLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer2, handleArea);
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdates.set(composer2, setMeasurePolicy, handleBoxPolicy);
-                    NodeUpdates.set(composer2, setLocalMap, handleLocals);
-                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), handleKeyHash)) {
-                        ErrorFactory.updateKeyHash(handleKeyHash, composerImpl4, handleKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, handleBoxPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocalMap, handleLocals);
+                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), handleKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl4, handleKeyHash, setKeyHash);
                     }
-                    NodeUpdates.set(composer2, setModifier, handleMaterialized);
+                    ComposeNodeUpdater.set(composer2, setModifier, handleMaterialized);
                     // The bar is 38 by 5, circle-clipped and drawn in textTertiary at 0.35 alpha.
                     // It is the only child of the centred box opened just above it.
                     BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(companion, 38.0f, 5.0f), DpConstants.circle), Color2.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
-                    composerImpl4.end(true);
+                    composerImpl4.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
                     long titleSize = TextUnits.sp(17);
@@ -179,27 +187,27 @@ public final class TokenBreakdownContent implements ComposableContent {
                     AlertStyle semiBold = AlertStyle.semiBold;
                     long titleColor = colorScheme2.textPrimary;
                     TextAlignment.Companion.getClass();
-                    ButtonComposable.text(translate, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
+                    TextKt.Text(translate, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
                     DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
-                    UiModifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
+                    Modifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
                     MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
-                    int listKeyHash = composerImpl4.compoundKeyHash;
-                    LocalValueMap listLocals = composerImpl4.currentLocalMap();
-                    UiModifier listMaterialized = ComposableLayout.materialize(composer2, conditional);
+                    int listKeyHash = composerImpl4.getCompoundKeyHash();
+                    LocalValueMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer2, conditional);
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdates.set(composer2, setMeasurePolicy, listPolicy);
-                    NodeUpdates.set(composer2, setLocalMap, listLocals);
-                    if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), listKeyHash)) {
-                        ErrorFactory.updateKeyHash(listKeyHash, composerImpl4, listKeyHash, setKeyHash);
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, listPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocalMap, listLocals);
+                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), listKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, composerImpl4, listKeyHash, setKeyHash);
                     }
-                    NodeUpdates.set(composer2, setModifier, listMaterialized);
+                    ComposeNodeUpdater.set(composer2, setModifier, listMaterialized);
                     // This replace group wraps the whole per-model loop, and it stays open until
                     // the endNodes call after the loop.
                     composerImpl4.startReplaceGroup(-219330115);
@@ -233,50 +241,50 @@ public final class TokenBreakdownContent implements ComposableContent {
                         // section is left out.
                         int hasDetails = modelTokenBreakdown.getInput() <= 0L && modelTokenBreakdown.getOutput() <= 0L
                                 && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
-                        UiModifierCompanion itemCompanion = UiModifier.Companion;
-                        UiModifier card = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
+                        Modifier.Companion itemCompanion = Modifier.Companion;
+                        Modifier card = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
                         BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
                         Alignments.Companion.getClass();
                         MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.columnPolicy(cardSpacing, start, composer2, 6);
-                        int cardKeyHash = composerImpl4.compoundKeyHash;
-                        LocalValueMap cardLocals = composerImpl4.currentLocalMap();
-                        UiModifier cardMaterialized = ComposableLayout.materialize(composer2, card);
+                        int cardKeyHash = composerImpl4.getCompoundKeyHash();
+                        LocalValueMap cardLocals = composerImpl4.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, card);
                         NodeSetters.Companion.getClass();
-                        NodeConstructor itemConstructor = ComposeNodeFactories.constructor;
+                        Function0 itemConstructor = ComposeUiNode.Constructor;
                         composerImpl4.startReusableNode();
-                        if (composerImpl4.inserting) {
+                        if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(itemConstructor);
                         } else {
                             composerImpl4.useNode();
                         }
-                        NodeSetter itemSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                        NodeUpdates.set(composer2, itemSetMeasurePolicy, cardPolicy);
-                        LocalsSetter itemSetLocalMap = ComposeNodeFactories.setLocalMap;
-                        NodeUpdates.set(composer2, itemSetLocalMap, cardLocals);
-                        NodeSetter itemSetKeyHash = ComposeNodeFactories.setKeyHash;
-                        if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), cardKeyHash)) {
-                            ErrorFactory.updateKeyHash(cardKeyHash, composerImpl4, cardKeyHash, itemSetKeyHash);
+                        Function2 itemSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, cardPolicy);
+                        Function2 itemSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composer2, itemSetLocalMap, cardLocals);
+                        Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), cardKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl4, cardKeyHash, itemSetKeyHash);
                         }
-                        NodeSetter itemSetModifier = ComposeNodeFactories.setModifier;
-                        NodeUpdates.set(composer2, itemSetModifier, cardMaterialized);
-                        UiModifier headerRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                        Function2 itemSetModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composer2, itemSetModifier, cardMaterialized);
+                        Modifier headerRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                         VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
                         PainterState headerPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
-                        int headerKeyHash = composerImpl4.compoundKeyHash;
-                        LocalValueMap headerLocals = composerImpl4.currentLocalMap();
-                        UiModifier headerMaterialized = ComposableLayout.materialize(composer2, headerRow);
+                        int headerKeyHash = composerImpl4.getCompoundKeyHash();
+                        LocalValueMap headerLocals = composerImpl4.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerRow);
                         composerImpl4.startReusableNode();
-                        if (composerImpl4.inserting) {
+                        if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(itemConstructor);
                         } else {
                             composerImpl4.useNode();
                         }
-                        NodeUpdates.set(composer2, itemSetMeasurePolicy, headerPolicy);
-                        NodeUpdates.set(composer2, itemSetLocalMap, headerLocals);
-                        if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), headerKeyHash)) {
-                            ErrorFactory.updateKeyHash(headerKeyHash, composerImpl4, headerKeyHash, itemSetKeyHash);
+                        ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdater.set(composer2, itemSetLocalMap, headerLocals);
+                        if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), headerKeyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl4, headerKeyHash, itemSetKeyHash);
                         }
-                        NodeUpdates.set(composer2, itemSetModifier, headerMaterialized);
+                        ComposeNodeUpdater.set(composer2, itemSetModifier, headerMaterialized);
                         // The 7-unit circular dot uses the colour picked from the index slot
                         // above, so the dot follows list position rather than model identity.
                         BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
@@ -288,74 +296,74 @@ public final class TokenBreakdownContent implements ComposableContent {
                         TextOverflows.Companion.getClass();
                         // The model name takes the remaining row width (weight 1), which keeps the
                         // total and share texts at the row's end.
-                        ButtonComposable.text(model, RowWeights.weight(itemCompanion, 1.0f), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
+                        TextKt.Text(model, RowWeights.weight(itemCompanion, 1.0f), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
                         String totalText = TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getTotal());
                         long totalSize = TextUnits.sp(12);
                         FontFamilies.Companion.getClass();
                         SystemTypeface monospace = FontFamilies.monospace;
                         AlertStyle totalWeight = AlertStyle.semiBold;
-                        ButtonComposable.text(totalText, null, colorScheme2.accent, totalSize, totalWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
+                        TextKt.Text(totalText, null, colorScheme2.accent, totalSize, totalWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                         Locale locale2 = Localizer.turkishLocale;
                         // The share is passed through as computed, so an Infinity or NaN from a
                         // zero total reaches the formatter as is.
                         String shareText = Localizer.formatPercent(1, share);
                         long shareSize = TextUnits.sp(11);
-                        ButtonComposable.text(shareText, null, colorScheme2.textSecondary, shareSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
-                        composerImpl4.end(true);
+                        TextKt.Text(shareText, null, colorScheme2.textSecondary, shareSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
+                        composerImpl4.endNode();
                         // The replace group keys differ by branch, which keeps the details and
                         // no-details layouts from reusing each other's slots.
                         if (hasDetails != 0) {
                             composerImpl4.startReplaceGroup(-158790839);
                             DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
-                            UiModifier statsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                            Modifier statsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                             TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
                             PainterState statsPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
-                            int statsKeyHash = composerImpl4.compoundKeyHash;
-                            LocalValueMap statsLocals = composerImpl4.currentLocalMap();
-                            UiModifier statsMaterialized = ComposableLayout.materialize(composer2, statsRow);
+                            int statsKeyHash = composerImpl4.getCompoundKeyHash();
+                            LocalValueMap statsLocals = composerImpl4.getCurrentCompositionLocalMap();
+                            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer2, statsRow);
                             composerImpl4.startReusableNode();
-                            if (composerImpl4.inserting) {
+                            if (composerImpl4.getInserting()) {
                                 composerImpl4.createNode(itemConstructor);
                             } else {
                                 composerImpl4.useNode();
                             }
-                            NodeUpdates.set(composer2, itemSetMeasurePolicy, statsPolicy);
-                            NodeUpdates.set(composer2, itemSetLocalMap, statsLocals);
-                            if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), statsKeyHash)) {
-                                ErrorFactory.updateKeyHash(statsKeyHash, composerImpl4, statsKeyHash, itemSetKeyHash);
+                            ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, statsPolicy);
+                            ComposeNodeUpdater.set(composer2, itemSetLocalMap, statsLocals);
+                            if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), statsKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl4, statsKeyHash, itemSetKeyHash);
                             }
-                            NodeUpdates.set(composer2, itemSetModifier, statsMaterialized);
+                            ComposeNodeUpdater.set(composer2, itemSetModifier, statsMaterialized);
                             TokenHistoryViews.statLine(Localizer.translate("\u8f93\u5165"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getInput()), composer2, 0);
                             TokenHistoryViews.statLine(Localizer.translate("\u7f13\u5b58\u547d\u4e2d"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getCacheRead()), composer2, 0);
                             TokenHistoryViews.statLine(Localizer.translate("\u8f93\u51fa"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getOutput()), composer2, 0);
                             TokenHistoryViews.statLine(Localizer.translate("\u601d\u8003"), TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getThinking()), composer2, 0);
-                            composerImpl4.end(true);
+                            composerImpl4.endNode();
                             // The metrics row appears when steps is positive, cost is above zero
                             // or median TPS is above 0.1. Otherwise an empty group is opened and
                             // closed at once.
                             if (modelTokenBreakdown.getSteps() <= 0 && !(modelTokenBreakdown.getCostUsd() > 0.0d)
                                     && !(modelTokenBreakdown.getMedianTps() > 0.1d)) {
                                 composerImpl4.startReplaceGroup(-176757726);
-                                composerImpl4.end(false);
+                                composerImpl4.endReplaceGroup();
                             } else {
                                 composerImpl4.startReplaceGroup(-157977802);
-                                UiModifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                                Modifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                                 PainterState metricsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composer2, 54);
-                                int metricsKeyHash = composerImpl4.compoundKeyHash;
-                                LocalValueMap metricsLocals = composerImpl4.currentLocalMap();
-                                UiModifier metricsMaterialized = ComposableLayout.materialize(composer2, metricsRow);
+                                int metricsKeyHash = composerImpl4.getCompoundKeyHash();
+                                LocalValueMap metricsLocals = composerImpl4.getCurrentCompositionLocalMap();
+                                Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composer2, metricsRow);
                                 composerImpl4.startReusableNode();
-                                if (composerImpl4.inserting) {
+                                if (composerImpl4.getInserting()) {
                                     composerImpl4.createNode(itemConstructor);
                                 } else {
                                     composerImpl4.useNode();
                                 }
-                                NodeUpdates.set(composer2, itemSetMeasurePolicy, metricsPolicy);
-                                NodeUpdates.set(composer2, itemSetLocalMap, metricsLocals);
-                                if (composerImpl4.inserting || !Equality.areEqual(composerImpl4.rememberedValue(), metricsKeyHash)) {
-                                    ErrorFactory.updateKeyHash(metricsKeyHash, composerImpl4, metricsKeyHash, itemSetKeyHash);
+                                ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, metricsPolicy);
+                                ComposeNodeUpdater.set(composer2, itemSetLocalMap, metricsLocals);
+                                if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), metricsKeyHash)) {
+                                    ComposeNodeUpdater.updateCompositeKeyHash(metricsKeyHash, composerImpl4, metricsKeyHash, itemSetKeyHash);
                                 }
-                                NodeUpdates.set(composer2, itemSetModifier, metricsMaterialized);
+                                ComposeNodeUpdater.set(composer2, itemSetModifier, metricsMaterialized);
                                 Locale locale4 = Localizer.currentLocale();
                                 String secondsFormat = Localizer.isRussian() ? " \u00b7 %.2f \u0441" : " \u00b7 %.2fs";
                                 // The step count is part of the string passed to translate, so
@@ -379,7 +387,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 // Monospace is used only when a throughput figure is in the text.
                                 TypefaceSpec metricsFamily = modelTokenBreakdown.getMedianTps() > 0.1d ? monospace : FontFamilies.standard;
                                 long metricsColor = colorScheme2.textTertiary;
-                                ButtonComposable.text(metricsText,
+                                TextKt.Text(metricsText,
                                         androidx.compose.foundation.layout.a.p(RowWeights.weight(itemCompanion, 1.0f), 0.0f, 0.0f, 8.0f,
                                         0.0f, 11), metricsColor, metricsSize, null, metricsFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                         composer2, 3072, 3120, 120752);
@@ -388,9 +396,9 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 // "$0.012". The decimal separator follows locale4.
                                 String costText = String.format(locale4, "$%.3f", Arrays.copyOf(new Object[]{Double.valueOf(modelTokenBreakdown.getCostUsd())}, 1));
                                 long costSize = TextUnits.spDecimal(10.5);
-                                ButtonComposable.text(costText, null, colorScheme2.textSecondary, costSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
-                                composerImpl4.end(true);
-                                composerImpl4.end(false);
+                                TextKt.Text(costText, null, colorScheme2.textSecondary, costSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
+                                composerImpl4.endNode();
+                                composerImpl4.endReplaceGroup();
                             }
                         } else {
                             // In this branch the replace group is left open on purpose, and the
@@ -399,8 +407,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                         }
                         // This closes whichever replace group the hasDetails branch opened. The
                         // following end(true) closes the card node.
-                        composerImpl4.end(false);
-                        composerImpl4.end(true);
+                        composerImpl4.endReplaceGroup();
+                        composerImpl4.endNode();
                         index = nextIndex;
                     }
                     // Three things are still open here, innermost first: the loop's replace group,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.TokenHistoryResponse;
 import com.quaderia.mobile.data.model.TokenHistorySummary;
@@ -30,46 +38,46 @@ public abstract class TokenHistoryViewKt {
      * dirty check. The state of label comes only from the caller's changed bits, and every caller
      * here passes a literal label with 6.
      */
-    public static final void renderMetric(String label, String value, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-819282525);
+    public static final void renderMetric(String label, String value, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-819282525);
         // The slot for value (bits 4 to 6) gets 32 or 16 from the check. The skip test below
         // requires 16 there.
-        int dirty = changed | (composerImpl.f(value) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(value) ? 32 : 16);
         // 0x13 keeps bits 1, 2 and 16, and 18 means bits 2 and 16 are set with bit 1 clear. So the
         // body is skipped only when value reported 16 and the caller's low bit is clear.
-        if ((dirty & 0x13) == 18 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            h62 companion = k62.Companion;
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            h62 companion = Modifier.Companion;
             l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, companion);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, columnPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long labelSize = qx4.f(10);
-            jr3.b(label, null, agentColors.textMuted, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
+            TextKt.Text(label, null, agentColors.textMuted, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
             long valueSize = qx4.f(12);
             c71 valueWeight = c71.g;
-            jr3.b(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30c00, 0, 130962);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope captures the original arguments and the caller's changed bits, not dirty.
             scope.d = new uf0(changed, 1, label, value);
@@ -82,21 +90,21 @@ public abstract class TokenHistoryViewKt {
      * cell whose date equals selectedDate gets an accent outline. Cells are placed by position, so
      * records must arrive in date order with one record per day.
      */
-    public static final void renderHeatmap(List records, String selectedDate, d91 onSelect, vb0 composer, int changed) {
+    public static final void renderHeatmap(List records, String selectedDate, d91 onSelect, Composer composer, int changed) {
         be spacedAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1264663432);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1264663432);
         // Slot bits are 4/2 for records, 32/16 for selectedDate and 256/128 for onSelect.
-        int dirty = changed | (composerImpl.h(records) ? 4 : 2) | (composerImpl.f(selectedDate) ? 32 : 16);
-        int dirty2 = (composerImpl.h(onSelect) ? 256 : 128) | dirty;
+        int dirty = changed | (composerImpl.changedInstance(records) ? 4 : 2) | (composerImpl.changed(selectedDate) ? 32 : 16);
+        int dirty2 = (composerImpl.changedInstance(onSelect) ? 256 : 128) | dirty;
         // 0x93 is 128+16+2+1, and 146 is 128+16+2. Skipping needs all three arguments reporting
         // the lower value and the caller's low bit clear.
-        if ((dirty2 & 0x93) == 146 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            boolean recordsChanged = composerImpl.f(records);
-            Object maxCached = composerImpl.M();
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            boolean recordsChanged = composerImpl.changed(records);
+            Object maxCached = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // The max is recomputed only when records differ or the slot still holds the empty
             // sentinel.
@@ -124,13 +132,13 @@ public abstract class TokenHistoryViewKt {
                     }
                 }
                 maxCached = maxOrOne;
-                composerImpl.f0(maxCached);
+                composerImpl.updateRememberedValue(maxCached);
             }
             long maxTotal = ((Number) maxCached).longValue();
             // Checked again because each remembered value has its own positional slot. The max,
             // weeks, scroll effect and click handlers must keep this read order.
-            boolean recordsChanged2 = composerImpl.f(records);
-            Object weeksCached = composerImpl.M();
+            boolean recordsChanged2 = composerImpl.changed(records);
+            Object weeksCached = composerImpl.rememberedValue();
             if (recordsChanged2 || weeksCached == empty) {
                 // No records gives no weeks, so the grid draws nothing.
                 if (records.isEmpty()) {
@@ -168,159 +176,159 @@ public abstract class TokenHistoryViewKt {
                     padded.addAll(records);
                     weeksCached = f70.r(padded, 7);
                 }
-                composerImpl.f0(weeksCached);
+                composerImpl.updateRememberedValue(weeksCached);
             }
             List weeks = (List) weeksCached;
             g73 scrollState = id4.b(composerImpl);
             Integer weekCount = weeks.size();
-            boolean effectChanged = composerImpl.h(weeks) | composerImpl.f(scrollState);
-            Object scrollEffect = composerImpl.M();
+            boolean effectChanged = composerImpl.changedInstance(weeks) | composerImpl.changed(scrollState);
+            Object scrollEffect = composerImpl.rememberedValue();
             // The scroll effect is rebuilt only when weeks or the scroll state change.
             if (effectChanged || scrollEffect == empty) {
                 scrollEffect = new qw1(weeks, scrollState, null, 17);
-                composerImpl.f0(scrollEffect);
+                composerImpl.updateRememberedValue(scrollEffect);
             }
             vb4.d(composerImpl, (h91) scrollEffect, weekCount);
-            h62 companion = k62.Companion;
-            k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(12.0F));
+            h62 companion = Modifier.Companion;
+            Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(12.0F));
             long surface = agentColors.surface;
             c70 rectangle = vc4.a;
-            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
                     agentColors.border, y03.b(12.0F)), 12.0F);
             zl cardSpacing = new zl(8.0F, true, spacedAlignment);
             qt start = t6.n;
             l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
-            int cardKeyHash = composerImpl.P;
-            sm2 cardLocals = composerImpl.m();
-            k62 cardMaterialized = e05.d(composerImpl, cardModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, cardPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, cardLocals);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), cardKeyHash)) {
-                mf.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, cardMaterialized);
-            k62 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
             d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKeyHash = composerImpl.P;
-            sm2 headerLocals = composerImpl.m();
-            k62 headerMaterialized = e05.d(composerImpl, headerModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
-            fz4.d(composerImpl, setLocals, headerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
-                mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Messages.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
             long titleSize = qx4.f(12);
             c71 titleWeight = c71.g;
-            jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             d13 legendPolicy = c13.a(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
-            int legendKeyHash = composerImpl.P;
-            sm2 legendLocals = composerImpl.m();
-            k62 legendMaterialized = e05.d(composerImpl, companion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int legendKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 legendLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, legendPolicy);
-            fz4.d(composerImpl, setLocals, legendLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), legendKeyHash)) {
-                mf.u(legendKeyHash, composerImpl, legendKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, legendPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, legendLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), legendKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(legendKeyHash, composerImpl, legendKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, legendMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String less = Messages.translate("\u5c11");
             long lessSize = qx4.f(10);
-            jr3.b(less, null, agentColors.textMuted, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-            composerImpl.W(-1077599232);
+            TextKt.Text(less, null, agentColors.textMuted, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.startReplaceGroup(-1077599232);
             // The legend swatches use heatColor, so they match the colors the grid cells use for
             // the same levels.
             ei1 levels = new gi1(0, 4, 1).iterator();
             while (levels.e) {
                 int level = levels.nextInt();
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(k62.Companion, 9.0F),
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 9.0F),
                         y03.b(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String more = Messages.translate("\u591a");
             long moreSize = qx4.f(10);
-            jr3.b(more, null, agentColors.textMuted, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-            composerImpl.q(true);
-            composerImpl.q(true);
-            k62 gridModifier = id4.a(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), scrollState);
+            TextKt.Text(more, null, agentColors.textMuted, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier gridModifier = id4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), scrollState);
             zl gridSpacing = new zl(3.0F, true, spacedAlignment);
             d13 gridPolicy = c13.a(gridSpacing, t6.k, composerImpl, 6);
-            int gridKeyHash = composerImpl.P;
-            sm2 gridLocals = composerImpl.m();
-            k62 gridMaterialized = e05.d(composerImpl, gridModifier);
-            pl1 gridFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(gridFactory);
+            int gridKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
+            Function0 gridFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(gridFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, gridPolicy);
-            fz4.d(composerImpl, pb0.e, gridLocals);
-            be gridSetKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), gridKeyHash)) {
-                mf.u(gridKeyHash, composerImpl, gridKeyHash, gridSetKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, gridPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, gridLocals);
+            Function2 gridSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), gridKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridSetKeyHash);
             }
-            Iterator weekIterator = mf.q(composerImpl, gridMaterialized, pb0.d, -460538819, weeks);
+            Iterator weekIterator = mf.q(composerImpl, gridMaterialized, ComposeUiNode.SetModifier, -460538819, weeks);
             while (weekIterator.hasNext()) {
                 List week = (List) weekIterator.next();
                 zl columnSpacing = new zl(3.0F, true, spacedAlignment);
-                h62 columnModifier = k62.Companion;
+                h62 columnModifier = Modifier.Companion;
                 l80 columnPolicy = j80.a(columnSpacing, start, composerImpl, 6);
-                int columnKeyHash = composerImpl.P;
-                sm2 columnLocals = composerImpl.m();
-                k62 columnMaterialized = e05.d(composerImpl, columnModifier);
-                pl1 columnFactory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(columnFactory);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                Function0 columnFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(columnFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, pb0.f, columnPolicy);
-                fz4.d(composerImpl, pb0.e, columnLocals);
-                be columnSetKeyHash = pb0.g;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                    mf.u(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+                Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
                 }
-                fz4.d(composerImpl, pb0.d, columnMaterialized);
-                composerImpl.W(-1777658523);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
+                composerImpl.startReplaceGroup(-1777658523);
                 // The loop always draws seven slots per week, whatever the size of the week list.
                 for (int day = 0; day < 7; day++) {
                     DailyTokenRecord record = (DailyTokenRecord) f70.z(day, week);
                     // A null slot draws a blank 12 dp spacer, the same size as a cell, so the rows
                     // stay aligned.
                     if (record == null) {
-                        composerImpl.W(727237827);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.n(k62.Companion, 12.0F));
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(727237827);
+                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(727378102);
+                        composerImpl.startReplaceGroup(727378102);
                         // maxTotal is at least 1. With maxTotal 1000: 150 gives ratio 0.15 and
                         // level 1, 300 gives level 2, 600 gives level 3, and 800 gives level 4. A
                         // total of 0 or less always gives level 0.
@@ -328,34 +336,34 @@ public abstract class TokenHistoryViewKt {
                         // Intensity level 0..4 relative to the busiest day
                         int cellLevel = record.getTotal() <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
                         boolean selected = kj1.a(record.getDate(), selectedDate);
-                        k62 outline = k62.Companion;
-                        k62 cell = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(outline,
+                        Modifier outline = Modifier.Companion;
+                        Modifier cell = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(outline,
                                 12.0F), y03.b(2.5F)), heatColor(cellLevel, agentColors), rectangle);
                         // Unselected cells keep the bare companion as outline, so the chain on the
                         // next line adds nothing to them.
                         if (selected) {
                             outline = gx4.a(outline, 1.5F, agentColors.accent, y03.b(2.5F));
                         }
-                        k62 cellModifier = cell.l(outline);
+                        Modifier cellModifier = cell.l(outline);
                         // 0x380 isolates onSelect's slot, and 256 there means it was reported
                         // changed. The click handler is rebuilt when either onSelect or the record
                         // changes.
-                        boolean clickChanged = (dirty2 & 0x380) == 256 | composerImpl.h(record);
-                        Object onClick = composerImpl.M();
+                        boolean clickChanged = (dirty2 & 0x380) == 256 | composerImpl.changedInstance(record);
+                        Object onClick = composerImpl.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new y2(24, (Object) onSelect, (Object) record);
-                            composerImpl.f0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         yu.a(androidx.compose.foundation.a.f(cellModifier, false, null, (c91) onClick, 7), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
             mf.w(composerImpl, false, true, true);
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new yt3(records, selectedDate, onSelect, changed, 1);
         }
@@ -367,78 +375,78 @@ public abstract class TokenHistoryViewKt {
      * onLoad. With a response, it shows the stat cards, split line, heatmap and selected-day
      * detail. A non-null selectedDate overrides the remembered selection.
      */
-    public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, c91 onLoad, k62 modifier, String selectedDate,
-            d91 onSelectDate, vb0 composer, int changed) {
+    public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, c91 onLoad, Modifier modifier, String selectedDate,
+            d91 onSelectDate, Composer composer, int changed) {
         be spacedAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1529865754);
-        k62 modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1529865754);
+        Modifier modifier2;
         mw2 scope;
         au3 restart;
         // Slot bits are 4/2 for response, 32/16 for loading, 256/128 for onLoad, fixed 0xc00 for
         // modifier and 16384/8192 for selectedDate. 0x12493 masks 1+2+16+128+1024+8192+65536, and
         // 74898 is that mask without bit 1. onSelectDate is not checked here, so its 65536 bit
         // must already be in changed before this call can skip.
-        if (((changed | (composerImpl.h(response) ? 4 : 2) | (composerImpl.g(loading) ? 32 : 16) | (composerImpl.h(onLoad) ? 256 : 128) | 0xc00
-                | (composerImpl.f(selectedDate) ? 16384 : 8192)) & 0x12493) == 74898 && composerImpl.D()) {
-            composerImpl.Q();
+        if (((changed | (composerImpl.changedInstance(response) ? 4 : 2) | (composerImpl.changed(loading) ? 32 : 16) | (composerImpl.changedInstance(onLoad) ? 256 : 128) | 0xc00
+                | (composerImpl.changed(selectedDate) ? 16384 : 8192)) & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            h62 companion = k62.Companion;
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
+            h62 companion = Modifier.Companion;
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             st center = t6.f;
             qt centerHorizontally = t6.o;
             // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
             // stays on screen while a reload runs.
             if (response == null && loading) {
-                composerImpl.W(-1961913902);
-                k62 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
+                composerImpl.startReplaceGroup(-1961913902);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                         48.0F, 1);
                 k32 boxPolicy = yu.d(center, false);
-                int boxKeyHash = composerImpl.P;
-                sm2 boxLocals = composerImpl.m();
-                k62 boxMaterialized = e05.d(composerImpl, boxModifier);
-                pl1 nodeFactory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                be setMeasurePolicy = pb0.f;
-                fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
-                be setLocals = pb0.e;
-                fz4.d(composerImpl, setLocals, boxLocals);
-                be setKeyHash = pb0.g;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                    mf.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                be setModifier = pb0.d;
-                fz4.d(composerImpl, setModifier, boxMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
-                int columnKeyHash = composerImpl.P;
-                sm2 columnLocals = composerImpl.m();
-                k62 columnMaterialized = e05.d(composerImpl, companion);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-                fz4.d(composerImpl, setLocals, columnLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                    mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, columnMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 pt2.b(androidx.compose.foundation.layout.d.n(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
                 String loadingText = Messages.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
                 long loadingSize = qx4.f(13);
-                jr3.b(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-                composerImpl.q(true);
-                composerImpl.q(true);
-                composerImpl.q(false);
-                scope = composerImpl.u();
+                TextKt.Text(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The early return still registers the restart with the same arguments. The
                     // last integer marks the branch: 0 here, 1 for the empty state, 2 at the end.
@@ -448,67 +456,67 @@ public abstract class TokenHistoryViewKt {
                 }
                 return;
             }
-            composerImpl.W(-1963523608);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1963523608);
+            composerImpl.endReplaceGroup();
             c70 rectangle = vc4.a;
             // Not loading and no data.
             if (response == null) {
-                composerImpl.W(-1961087721);
-                k62 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
+                composerImpl.startReplaceGroup(-1961087721);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                         40.0F, 1);
                 k32 boxPolicy = yu.d(center, false);
-                int boxKeyHash = composerImpl.P;
-                sm2 boxLocals = composerImpl.m();
-                k62 boxMaterialized = e05.d(composerImpl, boxModifier);
-                pl1 nodeFactory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                be setMeasurePolicy = pb0.f;
-                fz4.d(composerImpl, setMeasurePolicy, boxPolicy);
-                be setLocals = pb0.e;
-                fz4.d(composerImpl, setLocals, boxLocals);
-                be setKeyHash = pb0.g;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), boxKeyHash)) {
-                    mf.u(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                be setModifier = pb0.d;
-                fz4.d(composerImpl, setModifier, boxMaterialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
-                int columnKeyHash = composerImpl.P;
-                sm2 columnLocals = composerImpl.m();
-                k62 columnMaterialized = e05.d(composerImpl, companion);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, columnPolicy);
-                fz4.d(composerImpl, setLocals, columnLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), columnKeyHash)) {
-                    mf.u(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                fz4.d(composerImpl, setModifier, columnMaterialized);
+                ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 String emptyText = Messages.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
                 long emptySize = qx4.f(14);
                 long emptyColor = agentColors.textSecondary;
-                jr3.b(emptyText, null, emptyColor, emptySize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(emptyText, null, emptyColor, emptySize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 String loadText = Messages.translate("\u70b9\u51fb\u52a0\u8f7d");
                 long loadSize = qx4.f(13);
                 long accent = agentColors.accent;
                 c71 loadWeight = c71.g;
-                jr3.b(loadText,
+                TextKt.Text(loadText,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(tz4.a(companion,
                         y03.b(8.0F)), o70.b(0.12F, agentColors.accent), rectangle), false, null, onLoad, 7), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
-                composerImpl.q(true);
-                composerImpl.q(true);
-                composerImpl.q(false);
-                scope = composerImpl.u();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 1);
                     scope.d = restart;
@@ -517,12 +525,12 @@ public abstract class TokenHistoryViewKt {
                 return;
             }
             Object found = null;
-            composerImpl.W(-1963523608);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1963523608);
+            composerImpl.endReplaceGroup();
             TokenHistorySummary summary = response.getSummary();
             List<DailyTokenRecord> dailyMatrix = response.getDailyMatrix();
-            boolean matrixChanged = composerImpl.f(dailyMatrix);
-            Object stateCached = composerImpl.M();
+            boolean matrixChanged = composerImpl.changed(dailyMatrix);
+            Object stateCached = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // Created only when dailyMatrix changes, so a new matrix resets the remembered
             // selection to its default.
@@ -550,7 +558,7 @@ public abstract class TokenHistoryViewKt {
                     }
                 }
                 stateCached = xv4.b(date, rc1.n);
-                composerImpl.f0(stateCached);
+                composerImpl.updateRememberedValue(stateCached);
             }
             i82 selectedState = (i82) stateCached;
             String currentDate;
@@ -561,16 +569,16 @@ public abstract class TokenHistoryViewKt {
             } else {
                 currentDate = selectedDate;
             }
-            boolean stateChanged = composerImpl.f(selectedState);
-            Object onSelectCached = composerImpl.M();
+            boolean stateChanged = composerImpl.changed(selectedState);
+            Object onSelectCached = composerImpl.rememberedValue();
             // Rebuilt only when the state object changes. onSelectDate is not part of this key.
             if (stateChanged || onSelectCached == empty) {
                 onSelectCached = new l20(onSelectDate, selectedState, 1);
-                composerImpl.f0(onSelectCached);
+                composerImpl.updateRememberedValue(onSelectCached);
             }
             d91 onSelect = (d91) onSelectCached;
-            boolean selectionChanged = composerImpl.f(dailyMatrix) | composerImpl.f(currentDate);
-            Object recordCached = composerImpl.M();
+            boolean selectionChanged = composerImpl.changed(dailyMatrix) | composerImpl.changed(currentDate);
+            Object recordCached = composerImpl.rememberedValue();
             // Linear search for the first record whose date matches currentDate. With no match the
             // result is null and the detail card below is skipped.
             if (selectionChanged || recordCached == empty) {
@@ -583,92 +591,92 @@ public abstract class TokenHistoryViewKt {
                     }
                 }
                 recordCached = (DailyTokenRecord) found;
-                composerImpl.f0(recordCached);
+                composerImpl.updateRememberedValue(recordCached);
             }
             DailyTokenRecord selectedRecord = (DailyTokenRecord) recordCached;
-            k62 outerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             zl outerSpacing = new zl(14.0F, true, spacedAlignment);
             qt start = t6.n;
             l80 outerPolicy = j80.a(outerSpacing, start, composerImpl, 6);
-            int outerKeyHash = composerImpl.P;
-            sm2 outerLocals = composerImpl.m();
-            k62 outerMaterialized = e05.d(composerImpl, outerModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, outerPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, outerLocals);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), outerKeyHash)) {
-                mf.u(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), outerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, outerMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
             zl statsSpacing = new zl(8.0F, true, spacedAlignment);
-            h62 inner = k62.Companion;
+            h62 inner = Modifier.Companion;
             l80 statsPolicy = j80.a(statsSpacing, start, composerImpl, 6);
-            int statsKeyHash = composerImpl.P;
-            sm2 statsLocals = composerImpl.m();
-            k62 statsMaterialized = e05.d(composerImpl, inner);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int statsKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inner);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, statsPolicy);
-            fz4.d(composerImpl, setLocals, statsLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), statsKeyHash)) {
-                mf.u(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, statsLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statsKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, statsMaterialized);
-            k62 firstRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
+            ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
             zl rowSpacing = new zl(8.0F, true, spacedAlignment);
             rt top = t6.k;
             d13 firstRowPolicy = c13.a(rowSpacing, top, composerImpl, 6);
-            int firstRowKeyHash = composerImpl.P;
-            sm2 firstRowLocals = composerImpl.m();
-            k62 firstRowMaterialized = e05.d(composerImpl, firstRowModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int firstRowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, firstRowPolicy);
-            fz4.d(composerImpl, setLocals, firstRowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), firstRowKeyHash)) {
-                mf.u(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, firstRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, firstRowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), firstRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, firstRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, firstRowMaterialized);
             renderStatCard(Messages.translate("\u4eca\u65e5\u6d88\u8017"), formatTokenCount(summary.getTodayTokens()),
                     Messages.translate(summary.getActiveDays() + " \u6d3b\u8dc3\u65e5"), e13.a(inner), composerImpl, 0);
             renderStatCard(Messages.translate("\u8fd1 7 \u65e5"), formatTokenCount(summary.getLast7dTokens()),
                     Messages.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), e13.a(inner), composerImpl, 0);
-            composerImpl.q(true);
-            k62 secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
+            composerImpl.endNode();
+            Modifier secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
             d13 secondRowPolicy = c13.a(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
-            int secondRowKeyHash = composerImpl.P;
-            sm2 secondRowLocals = composerImpl.m();
-            k62 secondRowMaterialized = e05.d(composerImpl, secondRowModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int secondRowKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, secondRowPolicy);
-            fz4.d(composerImpl, setLocals, secondRowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), secondRowKeyHash)) {
-                mf.u(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, secondRowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), secondRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, secondRowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, secondRowMaterialized);
             renderStatCard(Messages.translate("\u7d2f\u8ba1\u603b Token"), formatTokenCount(summary.getTotalTokens()),
                     "IDE " + formatTokenCount(summary.getDesktopTokens()) + " \u00b7 CLI " + formatTokenCount(summary.getCliTokens()), e13.a(inner),
                     composerImpl, 0);
@@ -679,8 +687,8 @@ public abstract class TokenHistoryViewKt {
                     Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostUsd())}, 1)),
                     String.format(locale, "\u2248 \u00a5%.1f",
                     Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostCny())}, 1)), e13.a(inner), composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             long desktopTokens = summary.getDesktopTokens();
             long combinedTokens = summary.getCliTokens() + desktopTokens;
             // The clamp keeps the divisor at least 1. The desktop share is truncated and CLI takes
@@ -690,70 +698,70 @@ public abstract class TokenHistoryViewKt {
             long divisor = combinedTokens < 1L ? 1L : combinedTokens;
             int desktopPercent = (int) (summary.getDesktopTokens() * 100.0 / divisor);
             int cliPercent = summary.getCliTokens() > 0L ? 100 - desktopPercent : 0;
-            k62 splitModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(inner,
+            Modifier splitModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(inner,
                     1.0F), y03.b(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, y03.b(10.0F)), 12.0F, 8.0F);
             d13 splitPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
-            int splitKeyHash = composerImpl.P;
-            sm2 splitLocals = composerImpl.m();
-            k62 splitMaterialized = e05.d(composerImpl, splitModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int splitKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 splitLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composerImpl, splitModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, splitPolicy);
-            fz4.d(composerImpl, setLocals, splitLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), splitKeyHash)) {
-                mf.u(splitKeyHash, composerImpl, splitKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, splitPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, splitLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), splitKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(splitKeyHash, composerImpl, splitKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, splitMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
             String splitText = Messages.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
             long splitSize = qx4.f(12);
             long splitColor = agentColors.textSecondary;
-            jr3.b(splitText, null, splitColor, splitSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(splitText, null, splitColor, splitSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String heatmapTitle = Messages.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
             long heatmapTitleSize = qx4.f(11);
-            jr3.b(heatmapTitle, null, agentColors.textMuted, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
-            composerImpl.q(true);
+            TextKt.Text(heatmapTitle, null, agentColors.textMuted, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            composerImpl.endNode();
             renderHeatmap(dailyMatrix, currentDate, onSelect, composerImpl, 0);
             if (selectedRecord == null) {
-                composerImpl.W(1669558106);
+                composerImpl.startReplaceGroup(1669558106);
             } else {
-                composerImpl.W(1669558107);
+                composerImpl.startReplaceGroup(1669558107);
                 renderDayDetail(selectedRecord, composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The footer appears only when the response carries a positive scan time.
             if (response.getUpdatedAt() > 0L) {
-                composerImpl.W(1669683037);
+                composerImpl.startReplaceGroup(1669683037);
                 // The formatter is cached per default time-zone ID, so a zone change rebuilds it
                 // rather than keep formatting in the old zone.
-                boolean zoneChanged = composerImpl.f(TimeZone.getDefault().getID());
-                Object formatCached = composerImpl.M();
+                boolean zoneChanged = composerImpl.changed(TimeZone.getDefault().getID());
+                Object formatCached = composerImpl.rememberedValue();
                 if (zoneChanged || formatCached == empty) {
                     // 24-hour time only. The date part of the scan time is not shown.
                     SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", locale);
                     formatCached = format;
                     format.setTimeZone(TimeZone.getDefault());
-                    composerImpl.f0(formatCached);
+                    composerImpl.updateRememberedValue(formatCached);
                 }
                 String scannedAt = "\u672c\u5730\u5386\u53f2\u626b\u63cf\u4e8e "
                         + ((SimpleDateFormat) formatCached).format(new Date(response.getUpdatedAtEpochMs()));
                 long footerSize = qx4.f(11);
                 long footerColor = agentColors.textMuted;
-                jr3.b(scannedAt,
+                TextKt.Text(scannedAt,
                         androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.v(androidx.compose.foundation.layout.d.f(inner,
                         1.0F), 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3120, 0, 131056);
             } else {
-                composerImpl.W(1662268798);
+                composerImpl.startReplaceGroup(1662268798);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             modifier2 = companion;
         }
-        scope = composerImpl.u();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -766,165 +774,165 @@ public abstract class TokenHistoryViewKt {
      * decimals. Below it come input, cache-hit, output and thinking counts, then up to four models
      * with their token counts when the model map is non-empty.
      */
-    public static final void renderDayDetail(DailyTokenRecord record, vb0 composer, int changed) {
+    public static final void renderDayDetail(DailyTokenRecord record, Composer composer, int changed) {
         be spacedAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-260753245);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-260753245);
         // record's slot is 4/2. Skipping needs 2 there and the caller's low bit clear.
-        if (((changed | (composerImpl.h(record) ? 4 : 2)) & 3) == 2 && composerImpl.D()) {
-            composerImpl.Q();
+        if (((changed | (composerImpl.changedInstance(record) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            h62 companion = k62.Companion;
-            k62 cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            h62 companion = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
             zl cardSpacing = new zl(8.0F, true, spacedAlignment);
             qt start = t6.n;
             l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
-            int cardKeyHash = composerImpl.P;
-            sm2 cardLocals = composerImpl.m();
-            k62 cardMaterialized = e05.d(composerImpl, cardModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be setMeasurePolicy = pb0.f;
-            fz4.d(composerImpl, setMeasurePolicy, cardPolicy);
-            be setLocals = pb0.e;
-            fz4.d(composerImpl, setLocals, cardLocals);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), cardKeyHash)) {
-                mf.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
-            be setModifier = pb0.d;
-            fz4.d(composerImpl, setModifier, cardMaterialized);
-            k62 headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             rt centerVertically = t6.l;
             y85 spaceBetween = b74.e;
             d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
-            int headerKeyHash = composerImpl.P;
-            sm2 headerLocals = composerImpl.m();
-            k62 headerMaterialized = e05.d(composerImpl, headerModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, headerPolicy);
-            fz4.d(composerImpl, setLocals, headerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), headerKeyHash)) {
-                mf.u(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Messages.translate(record.getDate() + " \u7528\u91cf\u660e\u7ec6");
             long titleSize = qx4.f(13);
             c71 titleWeight = c71.g;
-            jr3.b(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String totalText = formatTokenCount(record.getTotal()) + " \u00b7 " + String.format(Locale.US, "$%.3f",
                     Arrays.copyOf(new Object[]{Double.valueOf(record.getCostUsd())}, 1));
             long totalSize = qx4.f(12);
             long accent = agentColors.accent;
             u91 numberFamily = b61.c;
-            jr3.b(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
-            composerImpl.q(true);
+            TextKt.Text(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+            composerImpl.endNode();
             u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
-            k62 metricsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier metricsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             rt top = t6.k;
             d13 metricsPolicy = c13.a(spaceBetween, top, composerImpl, 6);
-            int metricsKeyHash = composerImpl.P;
-            sm2 metricsLocals = composerImpl.m();
-            k62 metricsMaterialized = e05.d(composerImpl, metricsModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int metricsKeyHash = composerImpl.getCompoundKeyHash();
+            sm2 metricsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, metricsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, setMeasurePolicy, metricsPolicy);
-            fz4.d(composerImpl, setLocals, metricsLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), metricsKeyHash)) {
-                mf.u(metricsKeyHash, composerImpl, metricsKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, metricsPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, metricsLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), metricsKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(metricsKeyHash, composerImpl, metricsKeyHash, setKeyHash);
             }
-            fz4.d(composerImpl, setModifier, metricsMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, metricsMaterialized);
             renderMetric("Input", formatTokenCount(record.getInput()), composerImpl, 6);
             renderMetric("Cache Hit", formatTokenCount(record.getCacheRead()), composerImpl, 6);
             renderMetric("Output", formatTokenCount(record.getOutput()), composerImpl, 6);
             renderMetric("Thinking", formatTokenCount(record.getThinking()), composerImpl, 6);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // An empty model map skips both the second divider and the model list.
             if (!record.getModels().isEmpty()) {
-                composerImpl.W(-1176354052);
-                boolean modelsChanged = composerImpl.f(record.getModels());
-                Object topModelsCached = composerImpl.M();
+                composerImpl.startReplaceGroup(-1176354052);
+                boolean modelsChanged = composerImpl.changed(record.getModels());
+                Object topModelsCached = composerImpl.rememberedValue();
                 // Sorting and trimming run only when the model map changes.
                 if (modelsChanged || topModelsCached == tb0.b) {
                     // Top four models by usage
                     topModelsCached = f70.Q(f70.P((Iterable) record.getModels().entrySet(), new m9(22)), 4);
-                    composerImpl.f0(topModelsCached);
+                    composerImpl.updateRememberedValue(topModelsCached);
                 }
                 List topModels = (List) topModelsCached;
                 u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
                 l80 modelsPolicy = j80.a(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
-                int modelsKeyHash = composerImpl.P;
-                sm2 modelsLocals = composerImpl.m();
-                k62 modelsMaterialized = e05.d(composerImpl, companion);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int modelsKeyHash = composerImpl.getCompoundKeyHash();
+                sm2 modelsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, setMeasurePolicy, modelsPolicy);
-                fz4.d(composerImpl, setLocals, modelsLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), modelsKeyHash)) {
-                    mf.u(modelsKeyHash, composerImpl, modelsKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, modelsPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, modelsLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), modelsKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(modelsKeyHash, composerImpl, modelsKeyHash, setKeyHash);
                 }
                 Iterator iterator = mf.q(composerImpl, modelsMaterialized, setModifier, 1888232575, topModels);
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String model = (String) entry.getKey();
                     long tokens = ((Number) entry.getValue()).longValue();
-                    h62 rowCompanion = k62.Companion;
-                    k62 rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
+                    h62 rowCompanion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
                     d13 rowPolicy = c13.a(spaceBetween, top, composerImpl, 6);
-                    int rowKeyHash = composerImpl.P;
-                    sm2 rowLocals = composerImpl.m();
-                    k62 rowMaterialized = e05.d(composerImpl, rowModifier);
-                    pl1 rowFactory = pb0.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(rowFactory);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    Function0 rowFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    fz4.d(composerImpl, pb0.f, rowPolicy);
-                    fz4.d(composerImpl, pb0.e, rowLocals);
-                    be rowSetKeyHash = pb0.g;
-                    if (composerImpl.O || !kj1.a(composerImpl.M(), rowKeyHash)) {
-                        mf.u(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                    Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
-                    fz4.d(composerImpl, pb0.d, rowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                     long modelSize = qx4.f(11);
                     long modelColor = agentColors.textSecondary;
-                    jr3.b(model, e13.a(rowCompanion), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
+                    TextKt.Text(model, e13.a(rowCompanion), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
                             120816);
                     String tokenText = formatTokenCount(tokens);
                     long tokenSize = qx4.f(11);
-                    jr3.b(tokenText, null, agentColors.textPrimary, tokenSize, null, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
-                    composerImpl.q(true);
+                    TextKt.Text(tokenText, null, agentColors.textPrimary, tokenSize, null, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    composerImpl.endNode();
                 }
                 mf.w(composerImpl, false, true, false);
             } else {
-                composerImpl.W(-1192098859);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1192098859);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fr(record, changed, 13);
         }
@@ -934,54 +942,54 @@ public abstract class TokenHistoryViewKt {
      * Card with a title, a large numeric value and a caption. The caller's modifier starts the
      * card's chain, so the caller decides the card's width.
      */
-    public static final void renderStatCard(String title, String value, String caption, k62 modifier, vb0 composer, int changed) {
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(1936106445);
+    public static final void renderStatCard(String title, String value, String caption, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1936106445);
         // Slot bits are 4/2 for title, 32/16 for value, 256/128 for caption and 2048/1024 for
         // modifier. 0x493 masks 1+2+16+128+1024, and 1170 means all four reported the lower value
         // with the low bit clear.
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(value) ? 32 : 16) | (composerImpl.f(caption) ? 256 : 128)
-                | (composerImpl.f(modifier) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.D()) {
-            composerImpl.Q();
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(caption) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.k(LocalColors.local);
-            k62 cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
+            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
                     agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
             zl spacing = new zl(3.0F, true, be.m);
             l80 columnPolicy = j80.a(spacing, t6.n, composerImpl, 6);
-            int keyHash = composerImpl.P;
-            sm2 localMap = composerImpl.m();
-            k62 materialized = e05.d(composerImpl, cardModifier);
-            pl1 nodeFactory = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, pb0.f, columnPolicy);
-            fz4.d(composerImpl, pb0.e, localMap);
-            be setKeyHash = pb0.g;
-            if (composerImpl.O || !kj1.a(composerImpl.M(), keyHash)) {
-                mf.u(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            fz4.d(composerImpl, pb0.d, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long titleSize = qx4.f(11);
             long titleColor = agentColors.textSecondary;
             // dirty & 0xe, dirty >> 3 and dirty >> 6 each pass one string's own slot bits on to
             // its text call.
-            jr3.b(title, null, titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe | 0xc00, 3120, 120818);
+            TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe | 0xc00, 3120, 120818);
             long valueSize = qx4.f(18);
             c71 valueWeight = c71.h_2;
-            jr3.b(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
+            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
                     3072, 122770);
             long captionSize = qx4.f(11);
-            jr3.b(caption, null, agentColors.textMuted, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
+            TextKt.Text(caption, null, agentColors.textMuted, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
                     120818);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        mw2 scope = composerImpl.u();
+        mw2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new g3(title, value, caption, modifier, changed, 22);
         }

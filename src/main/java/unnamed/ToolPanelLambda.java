@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -90,34 +98,34 @@ public final class ToolPanelLambda implements i91 {
         Set items = (Set) this.items;
         d91 callback = (d91) this.callback;
         jf scope = (jf) receiver;
-        vb0 composer = (vb0) receiver2;
+        Composer composer = (Composer) receiver2;
         ((Integer) receiver3).getClass();
         scope.getClass();
-        k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F),
+        Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
                 0.0F, 10.0F, 0.0F, 0.0F, 13);
         zl spacing = new zl(8.0F, true, be.m);
         v6.Companion.getClass();
         l80 measurePolicy = j80.a(spacing, t6.n, composer, 6);
-        dc0 composerImpl = (dc0) composer;
-        int compoundKey = composerImpl.P;
-        sm2 localMap = composerImpl.m();
-        k62 materialized = e05.d(composer, modifier);
-        qb0.Companion.getClass();
-        pl1 factory = pb0.b;
-        dc0 composer2 = (dc0) composer;
-        composer2.a0();
-        if (composer2.O) {
-            composer2.l(factory);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int compoundKey = composerImpl.getCompoundKeyHash();
+        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         } else {
-            composer2.i0();
+            composer2.useNode();
         }
-        fz4.d(composer, pb0.f, measurePolicy);
-        fz4.d(composer, pb0.e, localMap);
-        be setCompositeKey = pb0.g;
-        if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
-            mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
         }
-        fz4.d(composer, pb0.d, materialized);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
         u15.b(null, 0.0F, o70.b(0.5F, colors.outline), composer, 0, 3);
 
@@ -127,34 +135,34 @@ public final class ToolPanelLambda implements i91 {
         long fontSize = qx4.f(12);
         c71.Companion.getClass();
         c71 fontWeight = c71.g;
-        jr3.b(text, null, colors.secondaryText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        TextKt.Text(text, null, colors.secondaryText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 199680, 0, 131026);
 
         // A null tool list draws only the divider and the header, with no rows.
         Iterable tools = state.getTools();
         if (tools == null) {
-            composer2.W(-862693644);
+            composer2.startReplaceGroup(-862693644);
         } else {
-            composer2.W(-862693643);
+            composer2.startReplaceGroup(-862693643);
             for (McpToolDefinition tool : (Iterable<McpToolDefinition>) tools) {
                 // Membership is tested by tool id, so the items set must hold ids rather than
                 // McpToolDefinition objects, or nothing shows as selected.
                 boolean selected = items.contains(tool.getId());
-                boolean changed = composer2.f(callback) | composer2.f(tool);
-                Object onClick = composer2.M();
+                boolean changed = composer2.changed(callback) | composer2.changed(tool);
+                Object onClick = composer2.rememberedValue();
                 // Each tool gets its own handler. It is rebuilt when callback or tool reports a
                 // change, or when the read value is emptyMarker; otherwise the earlier handler is
                 // reused.
                 if (changed || onClick == tb0.b) {
                     onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
-                    composer2.f0(onClick);
+                    composer2.updateRememberedValue(onClick);
                 }
                 AgentDashboardKt.renderToolDefinition(tool, selected, (c91) onClick, composer, 0);
             }
         }
 
-        composer2.q(false);
-        composer2.q(true);
+        composer2.endReplaceGroup();
+        composer2.endNode();
         return ux3.a;
     }
 
@@ -183,15 +191,15 @@ public final class ToolPanelLambda implements i91 {
                 ChangesSheetState state = (ChangesSheetState) itemsRef;
                 i82 expanded = (i82) callbackRef;
                 m80 columnScope = (m80) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
                 // The early return happens only when bit 0x10 is set, bit 0x01 is clear and D() is
                 // true. For example, changed 0x10 qualifies but 0x11 does not.
                 if ((changed & 0x11) == 16) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
@@ -205,68 +213,68 @@ public final class ToolPanelLambda implements i91 {
                 ThemeColors colors = (ThemeColors) colorsRef;
                 d91 callbackFn = (d91) callbackRef;
                 jf scope = (jf) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
                 scope.getClass();
                 // Bounds are computed once per invocation from the current density. They drive
                 // both the offset lambda and the card size below.
                 zw2 bounds = panelState.computeBounds(density);
                 x03 rectShape = y03.b(12.0F);
-                h62 companion = k62.Companion;
+                h62 companion = Modifier.Companion;
                 FillElement fillModifier = androidx.compose.foundation.layout.d.c;
                 companion.l(fillModifier);
                 v6.Companion.getClass();
                 k32 boxPolicy = yu.d(t6.b, false);
-                dc0 composerImpl = (dc0) composer;
-                int compoundKey = composerImpl.P;
-                sm2 localMap = composerImpl.m();
-                k62 materialized = e05.d(composer, fillModifier);
-                qb0.Companion.getClass();
-                pl1 factory = pb0.b;
-                dc0 composer2 = (dc0) composer;
-                composer2.a0();
-                if (composer2.O) {
-                    composer2.l(factory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                fz4.d(composer, pb0.f, boxPolicy);
-                fz4.d(composer, pb0.e, localMap);
-                be setCompositeKey = pb0.g;
-                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
-                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
-                fz4.d(composer, pb0.d, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
                 o70.Companion.getClass();
                 long black = o70.b;
                 // The scrim alpha is 0.08 while commitChecked is true and 0.03 otherwise, both
                 // over black. It is read during composition, so toggling the state changes the
                 // shade.
-                k62 background = androidx.compose.foundation.a.b(fillModifier,
+                Modifier background = androidx.compose.foundation.a.b(fillModifier,
                         o70.b(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
                         rectangleShape);
                 // The interaction source is created only when the read value is emptyMarker;
                 // otherwise the existing one is kept.
-                Object rememberedSource = composer2.M();
-                vb0.Companion.getClass();
+                Object rememberedSource = composer2.rememberedValue();
+                Composer.Companion.getClass();
                 o72 interactionSource = (o72) (rememberedSource == emptyMarker ? mf.g(composer2) : rememberedSource);
-                boolean stateChanged = composer2.f(panelState);
-                Object clickable = composer2.M();
+                boolean stateChanged = composer2.changed(panelState);
+                Object clickable = composer2.rememberedValue();
                 if (stateChanged || clickable == emptyMarker) {
                     clickable = new ToggleLambda(panelState, 0);
-                    composer2.f0(clickable);
+                    composer2.updateRememberedValue(clickable);
                 }
                 yu.a(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (c91) clickable, 28),
                         composer, 0);
 
                 // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a
                 // change. A stale instance would place the card at the old position.
-                boolean boundsChanged = composer2.f(bounds);
-                Object offsetLambda = composer2.M();
+                boolean boundsChanged = composer2.changed(bounds);
+                Object offsetLambda = composer2.rememberedValue();
                 if (boundsChanged || offsetLambda == emptyMarker) {
                     offsetLambda = new ChevronLambda(bounds, 0);
-                    composer2.f0(offsetLambda);
+                    composer2.updateRememberedValue(offsetLambda);
                 }
                 // Width and height come from bounds.e() and bounds.d(), each converted through
                 // density.v0. The card uses a 12-unit rounded shape, a 1-unit outline border and
@@ -279,7 +287,7 @@ public final class ToolPanelLambda implements i91 {
                         y94.d(-316681259, new ComposeRenderer(panelState, colors, callbackFn, 6), composer), composer,
                         12804096, 72);
 
-                composer2.q(true);
+                composer2.endNode();
                 return unitResult;
             }
             case 2: {
@@ -288,17 +296,17 @@ public final class ToolPanelLambda implements i91 {
                 ThemeColors colors = (ThemeColors) colorsRef;
                 c91 onClick = (c91) primaryRef;
                 kr1 itemScope = (kr1) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
                 // If the lower bits 6 of changed are clear, 4 or 2 is ORed in first, depending on
                 // f(itemScope). The mask 0x13 must then equal 18, which needs bits 0x10 and 0x02
                 // set and 0x01 clear. With changed 0x10 and f false the value is 0x12, so D() is
                 // consulted. With changed 0 and f false the value is 2, so it always renders.
-                if ((((changed & 6) == 0 ? changed | (((dc0) composer).f(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
@@ -320,60 +328,60 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
 
-                h62 companion = k62.Companion;
-                k62 modifier = n05.b(androidx.compose.foundation.layout.d.f(companion, 1.0F), -1.0F);
+                h62 companion = Modifier.Companion;
+                Modifier modifier = n05.b(androidx.compose.foundation.layout.d.f(companion, 1.0F), -1.0F);
                 vh3 dampingSpring = dw4.c(0.5F, 200.0F, null, 4);
                 vh3 stiffnessSpring = dw4.c(1.0F, 400.0F, null, 4);
-                k62 withAnimate = modifier.l(new LazyLayoutAnimateItemElement(null, dampingSpring, stiffnessSpring));
+                Modifier withAnimate = modifier.l(new LazyLayoutAnimateItemElement(null, dampingSpring, stiffnessSpring));
 
-                dc0 composerImpl = (dc0) composer;
-                boolean animChanged = composerImpl.h(fadeAnim);
-                Object fading = composerImpl.M();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean animChanged = composerImpl.changedInstance(fadeAnim);
+                Object fading = composerImpl.rememberedValue();
                 if (animChanged || fading == emptyMarker) {
                     fading = new AnimatedValueMapper(fadeAnim, 0);
-                    composerImpl.f0(fading);
+                    composerImpl.updateRememberedValue(fading);
                 }
 
-                k62 withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (d91) fading);
+                Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (d91) fading);
                 x03 cardShape = y03.a;
-                k62 bordered = gx4.a(androidx.compose.foundation.a.b(tz4.a(withGraphics, cardShape), colors.surface,
+                Modifier bordered = gx4.a(androidx.compose.foundation.a.b(tz4.a(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, o70.b(0.28F, colors.secondaryText), cardShape);
 
-                boolean clickChanged = composerImpl.f(onClick);
-                Object action = composerImpl.M();
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object action = composerImpl.rememberedValue();
                 if (clickChanged || action == emptyMarker) {
                     action = new ClickHandler(4, onClick);
-                    composerImpl.f0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
 
-                k62 paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
                         null, (c91) action, 7), 12.0F, 8.0F);
                 v6.Companion.getClass();
                 d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
-                int compoundKey = composerImpl.P;
-                sm2 localMap = composerImpl.m();
-                k62 materialized = e05.d(composerImpl, paddedModifier);
-                qb0.Companion.getClass();
-                pl1 factory = pb0.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(factory);
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, pb0.f, rowPolicy);
-                fz4.d(composerImpl, pb0.e, localMap);
-                be setCompositeKey = pb0.g;
-                if (composerImpl.O || !kj1.a(composerImpl.M(), compoundKey)) {
-                    mf.u(compoundKey, composerImpl, compoundKey, setCompositeKey);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
-                fz4.d(composerImpl, pb0.d, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 
                 long promptSize = qx4.f(11);
                 b61.Companion.getClass();
                 c71.Companion.getClass();
                 c71 promptWeight = c71.h_2;
-                jr3.b(">_", null, colors.secondaryText, promptSize, promptWeight, b61.c, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(">_", null, colors.secondaryText, promptSize, promptWeight, b61.c, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 199686, 0, 130962);
 
                 String statusLabel;
@@ -392,16 +400,16 @@ public final class ToolPanelLambda implements i91 {
                 c71 taskWeight = c71.f;
                 long taskColor = colors.accent;
                 yr3.Companion.getClass();
-                jr3.b(translated, e13.a(companion), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
+                TextKt.Text(translated, e13.a(companion), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
                         0, null, composerImpl, 199680, 3120, 120784);
 
                 String manageLabel = Localizer.translate("管理 ›");
                 long manageSize = qx4.e(11.5);
                 c71 manageWeight = c71.g;
-                jr3.b(manageLabel, null, colors.secondaryText, manageSize, manageWeight, null, 0L, null, 0L, 0, false, 0,
+                TextKt.Text(manageLabel, null, colors.secondaryText, manageSize, manageWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 199680, 0, 131026);
 
-                composerImpl.q(true);
+                composerImpl.endNode();
                 return unitResult;
             }
             case 3: {
@@ -410,13 +418,13 @@ public final class ToolPanelLambda implements i91 {
                 d91 onSpeedSelect = (d91) itemsRef;
                 i82 expanded = (i82) callbackRef;
                 m80 columnScope = (m80) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
                 if ((changed & 0x11) == 16) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
@@ -426,15 +434,15 @@ public final class ToolPanelLambda implements i91 {
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
                     ia0 text = y94.d(1636191283, new SpeedOption(speed, colors, store), composer);
-                    dc0 composerImpl = (dc0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The selection handler is rebuilt only when speed reports a change or the
                     // read value is emptyMarker. onSpeedSelect and expanded are captured at
                     // creation.
-                    boolean speedChanged = composerImpl.c(speed);
-                    Object onSelect = composerImpl.M();
+                    boolean speedChanged = composerImpl.changed(speed);
+                    Object onSelect = composerImpl.rememberedValue();
                     if (speedChanged || onSelect == emptyMarker) {
                         onSelect = new SpeedSelectAction(onSpeedSelect, speed, expanded);
-                        composerImpl.f0(onSelect);
+                        composerImpl.updateRememberedValue(onSelect);
                     }
                     rb.b(text, (c91) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
                 }
@@ -446,32 +454,32 @@ public final class ToolPanelLambda implements i91 {
                 Context context = (Context) itemsRef;
                 File cacheDir = (File) callbackRef;
                 kr1 itemScope = (kr1) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
                 if ((changed & 0x11) == 16) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
                 // An 8-unit spacer goes above the button and a 16-unit spacer below it.
-                h62 companion = k62.Companion;
+                h62 companion = Modifier.Companion;
                 yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 8.0F));
                 x03 clearButtonShape = y03.b(10.0F);
                 oi2 buttonDefaults = ow.a;
                 nw defaultColors = ow.a(colors.surfaceVariant, colors.accent, composer, 12);
                 ru defaultBorder = ix4.a(0.5F, colors.outline);
-                k62 fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                dc0 composerImpl = (dc0) composer;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The clear handler is rebuilt when any of source, context or cacheDir reports a
                 // change, so it never runs with an earlier directory or context.
-                boolean depsChanged = composerImpl.h(source) | composerImpl.h(context) | composerImpl.h(cacheDir);
-                Object onClearHandler = composerImpl.M();
+                boolean depsChanged = composerImpl.changedInstance(source) | composerImpl.changedInstance(context) | composerImpl.changedInstance(cacheDir);
+                Object onClearHandler = composerImpl.rememberedValue();
                 if (depsChanged || onClearHandler == emptyMarker) {
                     onClearHandler = new CacheClearTask(source, context, cacheDir, 0);
-                    composerImpl.f0(onClearHandler);
+                    composerImpl.updateRememberedValue(onClearHandler);
                 }
                 qx4.a((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
                         ButtonContentPadding.Default, composer, 805306416, 420);
@@ -484,37 +492,37 @@ public final class ToolPanelLambda implements i91 {
                 Context context = (Context) itemsRef;
                 TaskLauncher launcher = (TaskLauncher) callbackRef;
                 m80 columnScope = (m80) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
                 if ((changed & 0x11) == 16) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
-                dc0 composerImpl = (dc0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Both entries depend on the same four inputs and differ only in the last
                 // LaunchAfterInvoke argument, 0 for the first entry and 1 for the second.
-                boolean changed2 = composerImpl.f(dismiss) | composerImpl.h(scope) | composerImpl.h(context)
-                        | composerImpl.h(launcher);
-                Object action = composerImpl.M();
+                boolean changed2 = composerImpl.changed(dismiss) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
+                        | composerImpl.changedInstance(launcher);
+                Object action = composerImpl.rememberedValue();
                 if (changed2 || action == emptyMarker) {
                     LaunchAfterInvoke task = new LaunchAfterInvoke(dismiss, scope, context, launcher, 0);
-                    composerImpl.f0(task);
+                    composerImpl.updateRememberedValue(task);
                     action = task;
                 }
                 c91 confirmAction = (c91) action;
                 rb.b(AnimatedSurface.lambdaOne, confirmAction, null, AnimatedSurface.lambdaTwo, null, false, null, null,
                         composerImpl, 3078, 500);
 
-                boolean changed3 = composerImpl.f(dismiss) | composerImpl.h(scope) | composerImpl.h(context)
-                        | composerImpl.h(launcher);
-                Object action2 = composerImpl.M();
+                boolean changed3 = composerImpl.changed(dismiss) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
+                        | composerImpl.changedInstance(launcher);
+                Object action2 = composerImpl.rememberedValue();
                 if (changed3 || action2 == emptyMarker) {
                     LaunchAfterInvoke task = new LaunchAfterInvoke(dismiss, scope, context, launcher, 1);
-                    composerImpl.f0(task);
+                    composerImpl.updateRememberedValue(task);
                     action2 = task;
                 }
                 c91 dismissAction = (c91) action2;
@@ -528,47 +536,47 @@ public final class ToolPanelLambda implements i91 {
                 c91 dismiss = (c91) primaryRef;
                 h91 onSelect = (h91) callbackRef;
                 kr1 itemScope = (kr1) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
                 if ((changed & 0x11) == 16) {
-                    dc0 composerImpl = (dc0) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unitResult;
                     }
                 }
 
-                k62 clipped = tz4.a(androidx.compose.foundation.layout.d.f(k62.Companion, 1.0F), y03.b(14.0F));
+                Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), y03.b(14.0F));
                 long backgroundColor = colors.surface;
                 long borderColor = colors.outline;
-                k62 borderedContainer = gx4.a(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangleShape),
+                Modifier borderedContainer = gx4.a(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangleShape),
                         0.5F, borderColor, y03.b(14.0F));
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
                 l80 columnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
-                dc0 composerImpl = (dc0) composer;
-                int compoundKey = composerImpl.P;
-                sm2 localMap = composerImpl.m();
-                k62 materialized = e05.d(composer, borderedContainer);
-                qb0.Companion.getClass();
-                pl1 factory = pb0.b;
-                dc0 composer2 = (dc0) composer;
-                composer2.a0();
-                if (composer2.O) {
-                    composer2.l(factory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderedContainer);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                fz4.d(composer, pb0.f, columnPolicy);
-                fz4.d(composer, pb0.e, localMap);
-                be setCompositeKey = pb0.g;
-                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
-                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
-                fz4.d(composer, pb0.d, materialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
-                composer2.W(-1951881600);
+                composer2.startReplaceGroup(-1951881600);
                 int messageIndex = 0;
                 for (Object message : events) {
                     int index = messageIndex + 1;
@@ -582,72 +590,72 @@ public final class ToolPanelLambda implements i91 {
                     // A divider at 0.6 alpha of the outline goes above every event except the
                     // first, so n events get n − 1 dividers.
                     if (messageIndex > 0) {
-                        composer2.W(431791143);
+                        composer2.startReplaceGroup(431791143);
                         u15.b(null, 0.5F, o70.b(0.6F, borderColor), composer, 48, 1);
                     } else {
-                        composer2.W(388164750);
+                        composer2.startReplaceGroup(388164750);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
 
-                    h62 itemCompanion = k62.Companion;
-                    k62 fillWidth = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    h62 itemCompanion = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     String conversation = event.getConversationId();
                     // A null conversation id, or one for which jj3.F returns true, gives false.
                     // That value is passed with the click action into the row modifier.
                     boolean hasConversation = !(conversation == null || jj3.F(conversation));
                     // The click handler is rebuilt when event, dismiss or onSelect reports a
                     // change.
-                    boolean changed2 = composer2.f(event) | composer2.f(dismiss) | composer2.f(onSelect);
-                    Object clickAction = composer2.M();
+                    boolean changed2 = composer2.changed(event) | composer2.changed(dismiss) | composer2.changed(onSelect);
+                    Object clickAction = composer2.rememberedValue();
                     if (changed2 || clickAction == emptyMarker) {
                         clickAction = new UiActionTask(event, dismiss, onSelect, 18);
-                        composer2.f0(clickAction);
+                        composer2.updateRememberedValue(clickAction);
                     }
 
-                    k62 itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth,
+                    Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth,
                             hasConversation, null, (c91) clickAction, 6), 14.0F, 11.0F);
                     zl colSpacing = new zl(4.0F, true, be.m);
                     v6.Companion.getClass();
                     l80 itemPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
-                    int itemKey = composer2.P;
-                    sm2 itemLocalMap = composer2.m();
-                    k62 itemMaterialized = e05.d(composer, itemModifier);
-                    qb0.Companion.getClass();
-                    pl1 itemFactory = pb0.b;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(itemFactory);
+                    int itemKey = composer2.getCompoundKeyHash();
+                    sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemFactory = ComposeUiNode.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(itemFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    be setMeasurePolicy = pb0.f;
-                    fz4.d(composer, setMeasurePolicy, itemPolicy);
-                    be setLocalMap = pb0.e;
-                    fz4.d(composer, setLocalMap, itemLocalMap);
-                    be itemSetCompositeKey = pb0.g;
-                    if (composer2.O || !kj1.a(composer2.M(), itemKey)) {
-                        mf.u(itemKey, composer2, itemKey, itemSetCompositeKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, itemPolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, setLocalMap, itemLocalMap);
+                    Function2 itemSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), itemKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer2, itemKey, itemSetCompositeKey);
                     }
-                    be setModifier = pb0.d;
-                    fz4.d(composer, setModifier, itemMaterialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, setModifier, itemMaterialized);
 
-                    k62 rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    Modifier rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     d13 rowPolicy = c13.a(b74.e, verticalCenter, composer, 54);
-                    int rowKey = composer2.P;
-                    sm2 rowLocalMap = composer2.m();
-                    k62 rowMaterialized = e05.d(composer, rowFill);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(itemFactory);
+                    int rowKey = composer2.getCompoundKeyHash();
+                    sm2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(itemFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, rowPolicy);
-                    fz4.d(composer, setLocalMap, rowLocalMap);
-                    if (composer2.O || !kj1.a(composer2.M(), rowKey)) {
-                        mf.u(rowKey, composer2, rowKey, itemSetCompositeKey);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), rowKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer2, rowKey, itemSetCompositeKey);
                     }
-                    fz4.d(composer, setModifier, rowMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
                     String title = event.getScheduleId();
                     // When jj3.F is true for the schedule id, the translated fallback title is
@@ -661,21 +669,21 @@ public final class ToolPanelLambda implements i91 {
                     c71 titleWeight = c71.g;
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
                     yr3.Companion.getClass();
-                    jr3.b(title, weightElement, accentColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
+                    TextKt.Text(title, weightElement, accentColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 199680, 3120, 120784);
 
                     // The timestamp and its 8-unit spacer are drawn only when jj3.F is false for
                     // it; otherwise the title row holds just the title.
                     if (!jj3.F(event.getTimestamp())) {
-                        composer2.W(-128589495);
+                        composer2.startReplaceGroup(-128589495);
                         yv4.b(composer, androidx.compose.foundation.layout.d.r(itemCompanion, 8.0F));
-                        jr3.b(event.getTimestamp(), null, colors.mutedText, qx4.f(11), null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(event.getTimestamp(), null, colors.mutedText, qx4.f(11), null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                     } else {
-                        composer2.W(-174496620);
+                        composer2.startReplaceGroup(-174496620);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
 
                     // A null message, or one for which jj3.F returns true, leaves body null, and
                     // no message text is drawn for that event.
@@ -684,18 +692,18 @@ public final class ToolPanelLambda implements i91 {
                         body = null;
                     }
                     if (body != null) {
-                        composer2.W(-555427446);
-                        jr3.b(body, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
+                        composer2.startReplaceGroup(-555427446);
+                        TextKt.Text(body, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
                                 null, composer, 3072, 3126, 119794);
                     } else {
-                        composer2.W(-602027080);
+                        composer2.startReplaceGroup(-602027080);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     messageIndex = index;
                 }
-                composer2.q(false);
-                composer2.q(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 return unitResult;
             }
             case 7:
@@ -710,82 +718,82 @@ public final class ToolPanelLambda implements i91 {
                 Iterable calls = (List) itemsRef;
                 List details = (List) callbackRef;
                 jf scope = (jf) receiver;
-                vb0 composer = (vb0) receiver2;
+                Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
                 scope.getClass();
-                h62 companion = k62.Companion;
-                k62 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                h62 companion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                         0.0F, 2.0F, 0.0F, 0.0F, 13);
                 be spacingAlignment = be.m;
                 zl colSpacing = new zl(5.0F, true, spacingAlignment);
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
                 l80 colPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
-                dc0 composerImpl = (dc0) composer;
-                int compoundKey = composerImpl.P;
-                sm2 localMap = composerImpl.m();
-                k62 materialized = e05.d(composer, modifier);
-                qb0.Companion.getClass();
-                pl1 factory = pb0.b;
-                dc0 composer2 = (dc0) composer;
-                composer2.a0();
-                if (composer2.O) {
-                    composer2.l(factory);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                be setMeasurePolicy = pb0.f;
-                fz4.d(composer, setMeasurePolicy, colPolicy);
-                be setLocalMap = pb0.e;
-                fz4.d(composer, setLocalMap, localMap);
-                be setCompositeKey = pb0.g;
-                if (composer2.O || !kj1.a(composer2.M(), compoundKey)) {
-                    mf.u(compoundKey, composer2, compoundKey, setCompositeKey);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, colPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
-                be setModifier = pb0.d;
-                fz4.d(composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer, setModifier, materialized);
 
                 // The thinking card appears only for a non-null thinking string for which jj3.F is
                 // false. Otherwise the column starts directly with the tool calls.
                 if (thinking != null && !jj3.F(thinking)) {
-                    composer2.W(-1700209185);
-                    k62 thinkingModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
+                    composer2.startReplaceGroup(-1700209185);
+                    Modifier thinkingModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
                             tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(8.0F)),
                             o70.b(0.55F, cardColor), rectangleShape), 0.5F, o70.b(0.45F, outlineColor), y03.b(8.0F)),
                             12.0F, 8.0F);
                     l80 thinkingPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
-                    int thinkingKey = composer2.P;
-                    sm2 thinkingLocalMap = composer2.m();
-                    k62 thinkingMaterialized = e05.d(composer, thinkingModifier);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    int thinkingKey = composer2.getCompoundKeyHash();
+                    sm2 thinkingLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier thinkingMaterialized = ComposedModifierKt.materializeModifier(composer, thinkingModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    fz4.d(composer, setMeasurePolicy, thinkingPolicy);
-                    fz4.d(composer, setLocalMap, thinkingLocalMap);
-                    if (composer2.O || !kj1.a(composer2.M(), thinkingKey)) {
-                        mf.u(thinkingKey, composer2, thinkingKey, setCompositeKey);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, thinkingPolicy);
+                    ComposeNodeUpdater.set(composer, setLocalMap, thinkingLocalMap);
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), thinkingKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(thinkingKey, composer2, thinkingKey, setCompositeKey);
                     }
-                    fz4.d(composer, setModifier, thinkingMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, thinkingMaterialized);
 
                     String thinkingLabel = Localizer.translate("思考过程");
                     long thinkingLabelColor = colors.mutedText;
                     long thinkingLabelSize = qx4.f(11);
                     c71.Companion.getClass();
-                    jr3.b(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, c71.g, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, c71.g, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 3.0F));
-                    jr3.b(thinking, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
+                    TextKt.Text(thinking, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.W(-1705992328);
+                    composer2.startReplaceGroup(-1705992328);
                 }
-                composer2.q(false);
+                composer2.endReplaceGroup();
 
-                composer2.W(637928712);
+                composer2.startReplaceGroup(637928712);
                 int index = 0;
                 // callIndex is 1-based. Both the placeholder name and the index into details are
                 // tied to this loop's position, so reordering calls shifts which detail each one
@@ -800,75 +808,75 @@ public final class ToolPanelLambda implements i91 {
                     // details may be null. Each call is then paired with no detail, so no duration
                     // is shown and the text falls back to the call input.
                     ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
-                    h62 itemCompanion = k62.Companion;
-                    k62 itemModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
+                    h62 itemCompanion = Modifier.Companion;
+                    Modifier itemModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
                             tz4.a(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), y03.b(8.0F)),
                             o70.b(0.7F, cardColor), rectangleShape), 0.5F, o70.b(0.5F, outlineColor), y03.b(8.0F)),
                             12.0F, 7.0F);
                     v6.Companion.getClass();
                     d13 itemPolicy = c13.a(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
-                    int itemKey = composer2.P;
-                    sm2 itemLocalMap = composer2.m();
-                    k62 itemMaterialized = e05.d(composer, itemModifier);
-                    qb0.Companion.getClass();
-                    pl1 itemFactory = pb0.b;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(itemFactory);
+                    int itemKey = composer2.getCompoundKeyHash();
+                    sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemFactory = ComposeUiNode.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(itemFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    be itemSetMeasurePolicy = pb0.f;
-                    fz4.d(composer, itemSetMeasurePolicy, itemPolicy);
-                    be itemSetLocalMap = pb0.e;
-                    fz4.d(composer, itemSetLocalMap, itemLocalMap);
-                    be itemSetCompositeKey = pb0.g;
-                    if (composer2.O || !kj1.a(composer2.M(), itemKey)) {
-                        mf.u(itemKey, composer2, itemKey, itemSetCompositeKey);
+                    Function2 itemSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composer, itemSetMeasurePolicy, itemPolicy);
+                    Function2 itemSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composer, itemSetLocalMap, itemLocalMap);
+                    Function2 itemSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), itemKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer2, itemKey, itemSetCompositeKey);
                     }
-                    be itemSetModifier = pb0.d;
-                    fz4.d(composer, itemSetModifier, itemMaterialized);
+                    Function2 itemSetModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composer, itemSetModifier, itemMaterialized);
 
                     we1 toolIcon = t25.a();
                     long iconTint = colors.iconTint;
                     ce1.a(toolIcon, "Tool", androidx.compose.foundation.layout.d.n(itemCompanion, 13.0F), iconTint,
                             composer, 432, 0);
 
-                    k62 textColumnModifier = e13.a(itemCompanion);
+                    Modifier textColumnModifier = e13.a(itemCompanion);
                     l80 textColumnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
-                    int textColumnKey = composer2.P;
-                    sm2 textColumnLocalMap = composer2.m();
-                    k62 textColumnMaterialized = e05.d(composer, textColumnModifier);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(itemFactory);
+                    int textColumnKey = composer2.getCompoundKeyHash();
+                    sm2 textColumnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(itemFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    fz4.d(composer, itemSetMeasurePolicy, textColumnPolicy);
-                    fz4.d(composer, itemSetLocalMap, textColumnLocalMap);
-                    if (composer2.O || !kj1.a(composer2.M(), textColumnKey)) {
-                        mf.u(textColumnKey, composer2, textColumnKey, itemSetCompositeKey);
+                    ComposeNodeUpdater.set(composer, itemSetMeasurePolicy, textColumnPolicy);
+                    ComposeNodeUpdater.set(composer, itemSetLocalMap, textColumnLocalMap);
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), textColumnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composer2, textColumnKey, itemSetCompositeKey);
                     }
-                    fz4.d(composer, itemSetModifier, textColumnMaterialized);
+                    ComposeNodeUpdater.set(composer, itemSetModifier, textColumnMaterialized);
 
-                    k62 headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    Modifier headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     d13 headerPolicy = c13.a(b74.e, verticalCenter, composer, 54);
-                    int headerKey = composer2.P;
-                    sm2 headerLocalMap = composer2.m();
-                    k62 headerMaterialized = e05.d(composer, headerFill);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(itemFactory);
+                    int headerKey = composer2.getCompoundKeyHash();
+                    sm2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerFill);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(itemFactory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    fz4.d(composer, itemSetMeasurePolicy, headerPolicy);
-                    fz4.d(composer, itemSetLocalMap, headerLocalMap);
-                    if (composer2.O || !kj1.a(composer2.M(), headerKey)) {
-                        mf.u(headerKey, composer2, headerKey, itemSetCompositeKey);
+                    ComposeNodeUpdater.set(composer, itemSetMeasurePolicy, headerPolicy);
+                    ComposeNodeUpdater.set(composer, itemSetLocalMap, headerLocalMap);
+                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), headerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer2, headerKey, itemSetCompositeKey);
                     }
-                    fz4.d(composer, itemSetModifier, headerMaterialized);
+                    ComposeNodeUpdater.set(composer, itemSetModifier, headerMaterialized);
 
                     // Fall back to the call type, then to a numbered placeholder
                     String stepName = toolCall.getName();
@@ -884,7 +892,7 @@ public final class ToolPanelLambda implements i91 {
                     c71.Companion.getClass();
                     c71 toolFontWeight = c71.g;
                     yr3.Companion.getClass();
-                    jr3.b(toolName, e13.a(itemCompanion), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
+                    TextKt.Text(toolName, e13.a(itemCompanion), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 199680, 3120, 120784);
 
                     // The duration is shown only when a detail exists and its duration is non-null
@@ -894,14 +902,14 @@ public final class ToolPanelLambda implements i91 {
                         duration = null;
                     }
                     if (duration == null) {
-                        composer2.W(-141661040);
+                        composer2.startReplaceGroup(-141661040);
                     } else {
-                        composer2.W(-141661039);
-                        jr3.b(duration, null, colors.mutedText, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        composer2.startReplaceGroup(-141661039);
+                        TextKt.Text(duration, null, colors.mutedText, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
 
                     // Prefer the detail text, otherwise the call input
                     String detailText = detail != null ? detail.getDetail() : null;
@@ -916,25 +924,25 @@ public final class ToolPanelLambda implements i91 {
                     }
 
                     if (detailText == null) {
-                        composer2.W(727860209);
+                        composer2.startReplaceGroup(727860209);
                     } else {
-                        composer2.W(727860210);
+                        composer2.startReplaceGroup(727860210);
                         // "..." is appended only when the text is longer than 200 characters. A
                         // 200-character text gets no suffix, and a 201-character one does.
                         String preview = jj3.Y(200, detailText).concat(detailText.length() > 200 ? "..." : "");
                         long inputColor = colors.mutedText;
                         long inputFontSize = qx4.f(11);
                         b61.Companion.getClass();
-                        jr3.b(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,
+                        TextKt.Text(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,
                                 composer, 3072, 3120, 120754);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.endNode();
                     index = callIndex;
                 }
-                composer2.q(false);
-                composer2.q(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 return unitResult;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -30,17 +33,17 @@ public final class ToolbarActionContent implements TwoArgFunction {
         switch (tag) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // changedObject must be a non-null Integer, or the unboxing throws. Skipping
                     // is considered only when its low two bits equal 2; with 0, 1 or 3 in those
                     // bits the branch always renders. For example, 6 (binary 110) & 3 = 2 may
                     // skip, but 7 & 3 = 3 never skips.
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
                         // This cast runs only when those bits are 2. On that path the composer
-                        // must be a UiComposerImpl or a ClassCastException is thrown. Elsewhere it
-                        // is used only through the UiComposer interface.
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        // must be a ComposerImpl or a ClassCastException is thrown. Elsewhere it
+                        // is used only through the Composer interface.
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             // Jumps past this group's content, so nothing below runs. Like every
                             // other path, it still returns unit.
                             composerImpl.skipToGroupEnd();
@@ -50,16 +53,16 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     Locale locale = Localizer.turkishLocale;
                     // Text slot. Only the translated key and the composer vary between the Button
                     // calls; every other argument is the same literal in all text branches.
-                    ButtonComposable.Button(Localizer.translate("插入主对话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("插入主对话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -73,25 +76,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -157,25 +160,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -187,10 +190,10 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -198,16 +201,16 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     Locale locale = Localizer.turkishLocale;
                     // Shares its key with tag 17's icon slot, not with tag 7, which is the text
                     // slot for a different action.
-                    ButtonComposable.Button(Localizer.translate("撤回"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("撤回"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -215,16 +218,16 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     Locale locale = Localizer.turkishLocale;
                     // Tag 7 is a text slot like tag 6, so text and icon tags do not alternate by
                     // parity. The kind must be read from each branch.
-                    ButtonComposable.Button(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -236,41 +239,41 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
                     // Tags 9 and 12 render the same text button.
-                    ButtonComposable.Button(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -393,25 +396,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -423,25 +426,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -453,25 +456,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -483,10 +486,10 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -498,10 +501,10 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -513,25 +516,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -543,25 +546,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -573,25 +576,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("旁路提问"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -603,25 +606,25 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -633,16 +636,16 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Locale locale = Localizer.turkishLocale;
-                    ButtonComposable.Button(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -650,10 +653,10 @@ public final class ToolbarActionContent implements TwoArgFunction {
             // export icon, the same output as tags 15 and 21.
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
 import com.quaderia.mobile.MainActivity;
 
@@ -69,7 +74,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // The label is inserted into the sentence before translate is called, so the
                 // lookup sees the complete sentence including the label.
-                AppText.Text(Localizer.translate("确定丢弃 " + this.label + " 的工作区改动？未跟踪文件也会被清理，此操作不可撤销。"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("确定丢弃 " + this.label + " 的工作区改动？未跟踪文件也会被清理，此操作不可撤销。"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -87,7 +92,7 @@ public final class ToolbarLabelContent implements Function2 {
                 // the current theme values.
                 long textColor = ((AppColors) ((ComposerImpl) composer).consume(AppColorsLocal.LOCAL)).textColor;
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0f, 10.0f);
-                AppText.Text(this.label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                TextKt.Text(this.label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -109,7 +114,7 @@ public final class ToolbarLabelContent implements Function2 {
                 long fontSize = TextSize.sp(11);
                 FontWeight fontWeight = FontWeight.SemiBoldAlias;
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 7.0f, 3.0f);
-                AppText.Text(this.label, padded, color, fontSize, fontWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
+                TextKt.Text(this.label, padded, color, fontSize, fontWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -131,7 +136,7 @@ public final class ToolbarLabelContent implements Function2 {
                     color = ColorValues.lightBlue200;
                 }
                 long fontSize = TextSize.sp(10);
-                AppText.Text(shortcutText, PaddingKt.padding(Modifier.Companion, 8.0f, 4.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                TextKt.Text(shortcutText, PaddingKt.padding(Modifier.Companion, 8.0f, 4.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -153,7 +158,7 @@ public final class ToolbarLabelContent implements Function2 {
                 // This starts from the theme's label style and overrides size, weight and family,
                 // so the tag keeps the other theme attributes.
                 TextStyle tagStyle = TextStyle.copy(baseStyle, 0L, fontSize, bold, FontFamily.Monospace, 0L, 0L, null, null, 16777177);
-                AppText.Text(upperCase, padded, ColorValues.lightBlue200, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 432, 0, 65528);
+                TextKt.Text(upperCase, padded, ColorValues.lightBlue200, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 432, 0, 65528);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -166,7 +171,7 @@ public final class ToolbarLabelContent implements Function2 {
                     }
                 }
                 // As in kind 4, the label is part of the string handed to translate.
-                AppText.Text(Localizer.translate("「" + this.label + "」正在进行的工作会被中断，已完成的内容会保留。"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(Localizer.translate("「" + this.label + "」正在进行的工作会被中断，已完成的内容会保留。"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
@@ -180,7 +185,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // This is the fallback for every kind above 10. It shows the label prefixed with
                 // "@".
-                AppText.Text(StringUtils2.concat("@", this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(StringUtils2.concat("@", this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.service.TranslationLogEntry;
 import com.quaderia.mobile.data.service.TranslationLogSample;
 
@@ -82,7 +88,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
             if ((changed & 48) == 0) {
-               dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+               dirty |= ((ComposerImpl)composer).changed(index) ? 32 : 16;
             }
 
             // Skip when nothing relevant changed.
@@ -115,39 +121,39 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
             AlignmentType.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
-            int columnKeyHash = ((ComposerImpl)composer).compoundKeyHash;
-            CompositionContext columnLocals = ((ComposerImpl)composer).currentLocalMap();
+            int columnKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
+            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             ActionStep columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
-            UiNode.Companion.getClass();
-            Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             ((ComposerImpl)composer).startReusableNode();
-            if (((ComposerImpl)composer).inserting) {
+            if (((ComposerImpl)composer).getInserting()) {
                ((ComposerImpl)composer).createNode(nodeFactory);
             } else {
                ((ComposerImpl)composer).useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, columnPolicy);
-            DensitySetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerSetter.set((ComposerImpl)composer, setLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant update.
-            if (((ComposerImpl)composer).inserting || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), columnKeyHash)) {
+            if (((ComposerImpl)composer).getInserting() || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), columnKeyHash)) {
                ErrorFactory.applyKeyHash(columnKeyHash, (ComposerImpl)composer, columnKeyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set((ComposerImpl)composer, setModifier, columnModifier);
             ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
             PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
-            int rowKeyHash = ((ComposerImpl)composer).compoundKeyHash;
-            CompositionContext rowLocals = ((ComposerImpl)composer).currentLocalMap();
+            int rowKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
+            CompositionContext rowLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             ActionStep rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
             ((ComposerImpl)composer).startReusableNode();
-            if (((ComposerImpl)composer).inserting) {
+            if (((ComposerImpl)composer).getInserting()) {
                ((ComposerImpl)composer).createNode(nodeFactory);
             } else {
                ((ComposerImpl)composer).useNode();
@@ -155,7 +161,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set((ComposerImpl)composer, setLocalMap, rowLocals);
-            if (((ComposerImpl)composer).inserting || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), rowKeyHash)) {
+            if (((ComposerImpl)composer).getInserting() || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), rowKeyHash)) {
                ErrorFactory.applyKeyHash(rowKeyHash, (ComposerImpl)composer, rowKeyHash, setKeyHash);
             }
 
@@ -173,15 +179,15 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             AlertStyle.Companion.getClass();
             AlertStyle titleWeight = AlertStyle.strong;
             ButtonDefaults.Companion.getClass();
-            ButtonComposable.render(label, BoxScope.weight(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            TextKt.Text(label, BoxScope.weight(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             // For example, status "ok" and a duration of 120 give "ok · 120ms", drawn in the
             // status colour.
             String statusLine = translationLogEntry.getStatus() + " \u00b7 " + translationLogEntry.getDurationMs() + "ms";
             long statusSize = DpFactory.fromInt(11);
             FontFamily2.Companion.getClass();
             NamedText detailFamily = FontFamily2.detail;
-            ButtonComposable.render(statusLine, null, statusColor, statusSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-            ((ComposerImpl)composer).end(true);
+            TextKt.Text(statusLine, null, statusColor, statusSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            ((ComposerImpl)composer).endNode();
             // A blank provider falls back to the engine mode. Provider "p", model "m", 3 of 5
             // translated and 2 cache hits give "p / m · 3/5 (cache 2)".
             String details = translationLogEntry.getProvider();
@@ -192,7 +198,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             details = details + " / " + translationLogEntry.getModel() + " \u00b7 " + translationLogEntry.getTranslated() + "/" + translationLogEntry.getRequested() + " (cache " + translationLogEntry.getCacheHits() + ")";
             long detailColor = colors.textSecondary;
             long detailSize = DpFactory.fromDouble(11.5D);
-            ButtonComposable.render(details, null, detailColor, detailSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            TextKt.Text(details, null, detailColor, detailSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             // Both branches open a replace group with its own key, so the group structure stays
             // balanced whether or not an error line is shown.
             if (!StringUtils.isBlank(translationLogEntry.getError())) {
@@ -200,12 +206,12 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
                String error = translationLogEntry.getError();
                long errorColor = colors.error;
                long errorSize = DpFactory.fromDouble(11.5D);
-               ButtonComposable.render(error, null, errorColor, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+               TextKt.Text(error, null, errorColor, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                ((ComposerImpl)composer).startReplaceGroup(1529418552);
             }
 
-            ((ComposerImpl)composer).end(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             ((ComposerImpl)composer).startReplaceGroup(-215086723);
             // At most two samples are shown, each as source → translated. An empty sample list
             // adds no lines.
@@ -214,7 +220,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
                long sampleColor = colors.textTertiary;
                long sampleSize = DpFactory.fromDouble(11.5D);
                ButtonDefaults.Companion.getClass();
-               ButtonComposable.render(sampleLine, null, sampleColor, sampleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+               TextKt.Text(sampleLine, null, sampleColor, sampleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             }
 
             ErrorFactory.endGroups((ComposerImpl)composer, false, true, false);

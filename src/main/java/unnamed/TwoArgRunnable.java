@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * caseIndex is fixed by the constructor that is used. The trailing int parameter is ignored and
  * only tells the overloads apart.
@@ -41,7 +42,7 @@ public final class TwoArgRunnable implements h91 {
                 {
                     String label = (String) argOne;
                     String text = (String) argThree;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int flags = ac4.a(1);
                     CockpitQuotaCardsKt.LabeledValueRow(label, text, timeout, composer, flags);
@@ -51,7 +52,7 @@ public final class TwoArgRunnable implements h91 {
                 {
                     c91 action = (c91) argOne;
                     ia0 content = (ia0) argThree;
-                    vb0 composer = (vb0) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // This flag value is fixed for case 1, and case 0 uses ac4.a(1).
                     int flags = ac4.a(385);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -145,7 +153,7 @@ public final class UiBlockRenderer implements Function2 {
                     // is emitted.
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -157,30 +165,30 @@ public final class UiBlockRenderer implements Function2 {
                     FontSizeResolver.Companion.getClass();
                     MeasurePolicy measurePolicy = IconBox.measurePolicy(AlignmentPresets.TOP_START, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKey = composerImpl.compoundKeyHash;
-                    CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier contentModifier = ComposeNode.materializeModifier(composer, scrollModifier);
-                    ElementDefaults.Companion.getClass();
-                    NodeWrapper update = ComposeNodeSetters.constructor;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 update = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // A layout node is created on first insertion and reused afterwards. The
                     // composite key is written only on insertion or when it differs from the
                     // remembered one, which avoids a redundant set on every recomposition.
                     nodeComposer.startReusableNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(update);
                     } else {
                         nodeComposer.useNode();
                     }
-                    Alignment setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                    Alignment setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocalMap, compositionLocals);
-                    Alignment setCompositeKey = ComposeNodeSetters.setCompositeKey;
-                    if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKey)) {
-                        Comparison.applyCompositeKey(compositeKey, nodeComposer, compositeKey, setCompositeKey);
+                    Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, nodeComposer, compositeKey, setCompositeKey);
                     }
-                    Alignment setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, contentModifier);
                     // Branch priority is: spinner only while loading with an empty log, then any
                     // error, then the empty placeholder, then the log. A log that already has text
@@ -195,61 +203,61 @@ public final class UiBlockRenderer implements Function2 {
                         ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0,
                                 composer, 0, 30);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null) {
                         nodeComposer.startReplaceGroup(1768910805);
                         String error = (String) errorState.getValue();
                         // The null check above already guarantees error is non-null here. The
                         // fallback to "" only keeps the call total.
-                        AppText.text(error == null ? "" : error, null, ColorUtils.color(4294198070L),
+                        TextKt.Text(error == null ? "" : error, null, ColorUtils.color(4294198070L),
                                 TextSize.fractionalSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3456, 0, 131058);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                     } else if (StringUtils.isBlank((String) logState.getValue())) {
                         nodeComposer.startReplaceGroup(1769084219);
-                        AppText.text(Localizer.translate("暂无日志输出"), null, colors.mutedText, TextSize.sp(13), null,
+                        TextKt.Text(Localizer.translate("暂无日志输出"), null, colors.mutedText, TextSize.sp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceGroup(1769259772);
                         LayoutResult columnLayout = LayoutFactory.column(new BoxAlignmentSpec(6.0F, true, Alignment.DEFAULT),
                                 horizontalAlignment, composer, 6);
-                        int columnKey = nodeComposer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = nodeComposer.currentCompositionLocalMap();
-                        Modifier columnModifier = ComposeNode.materializeModifier(composer, emptyModifier);
+                        int columnKey = nodeComposer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         nodeComposer.startReusableNode();
-                        if (nodeComposer.inserting) {
+                        if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(update);
                         } else {
                             nodeComposer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnLayout);
                         ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
-                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), columnKey)) {
-                            Comparison.applyCompositeKey(columnKey, nodeComposer, columnKey, setCompositeKey);
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), columnKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKey, nodeComposer, columnKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                         // The empty group in the else branch keeps the group structure the same
                         // whether the truncation note is shown or not.
                         if ((Boolean) truncatedState.getValue()) {
                             nodeComposer.startReplaceGroup(260456187);
-                            AppText.text(Localizer.translate("仅展示最近 200 行日志"), null, colors.mutedText,
+                            TextKt.Text(Localizer.translate("仅展示最近 200 行日志"), null, colors.mutedText,
                                     TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         } else {
                             nodeComposer.startReplaceGroup(212677964);
                         }
-                        nodeComposer.end(false);
+                        nodeComposer.endReplaceGroup();
                         SelectionContainers.container(null, ComposableLambdaFactory.create(188838323,
                                 new ThemedStateContent(colors, logState, 1), composer), composer, 48);
                         // end(true) closes the column node. The following end(false) closes the
                         // replace group of this branch.
-                        nodeComposer.end(true);
-                        nodeComposer.end(false);
+                        nodeComposer.endNode();
+                        nodeComposer.endReplaceGroup();
                     }
                     // Closes the outer box node opened before the branches. Every branch must
                     // leave the group and node stack balanced for this call to match.
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 1:
@@ -449,7 +457,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -493,7 +501,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -532,7 +540,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -571,7 +579,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -609,7 +617,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -657,7 +665,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -721,7 +729,7 @@ public final class UiBlockRenderer implements Function2 {
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -732,25 +740,25 @@ public final class UiBlockRenderer implements Function2 {
                     FontSizeResolver.Companion.getClass();
                     LayoutResult columnLayout = LayoutFactory.column(LayoutUtils.top, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKey = composerImpl.compoundKeyHash;
-                    CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier contentModifier = ComposeNode.materializeModifier(composer, cardModifier);
-                    ElementDefaults.Companion.getClass();
-                    NodeWrapper update = ComposeNodeSetters.constructor;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 update = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(update);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setMeasurePolicy, columnLayout);
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setLocalMap, compositionLocals);
-                    Alignment setCompositeKey = ComposeNodeSetters.setCompositeKey;
-                    if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKey)) {
-                        Comparison.applyCompositeKey(compositeKey, nodeComposer, compositeKey, setCompositeKey);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnLayout);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocals);
+                    Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, nodeComposer, compositeKey, setCompositeKey);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeSetters.setModifier, contentModifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
                     String primaryLabel = Localizer.translate("首选模型");
                     String primaryValue = (String) primaryState.getValue();
                     // Both handlers come from the same store. Only a different preferenceStore
@@ -784,14 +792,14 @@ public final class UiBlockRenderer implements Function2 {
                                     composer, 0);
                             // The early return still closes the column node, so this path and the
                             // fall-through path leave the composer in the same state.
-                            nodeComposer.end(true);
+                            nodeComposer.endNode();
                             return unit;
                         }
                     }
                     secondaryHandler = new SettingsChangeHandler(preferenceStore, 2);
                     nodeComposer.updateRememberedValue(secondaryHandler);
                     SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (Function) secondaryHandler, composer, 0);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 12:

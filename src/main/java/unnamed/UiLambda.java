@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
@@ -57,33 +61,33 @@ public final class UiLambda implements ComposableContent {
             case 1: {
                 FocusHelper helper = (FocusHelper) target;
                 nv2 scope = (nv2) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // skip when nothing changed and the composer allows skipping
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ActionStep modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 10.0f);
-                mw0 impl = (mw0) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // The two N() reads return different stored values, so their order must match the
                 // order the values were stored.
-                Object remembered = impl.N();
+                Object remembered = impl.rememberedValue();
                 EmptySlot empty = ComposerDefaults.EMPTY;
                 // The interaction source is created only when the slot is still EMPTY; later
                 // passes reuse it.
                 SuspendAction interactions = (SuspendAction) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);
-                boolean helperChanged = impl.i(helper);
-                Object onClick = impl.N();
+                boolean helperChanged = impl.changedInstance(helper);
+                Object onClick = impl.rememberedValue();
                 // The click handler is rebuilt and stored with g0 only when helper changed or on
                 // the first pass.
                 if (helperChanged || onClick == empty) {
                     onClick = new ActionRunner(helper, 1);
-                    impl.g0(onClick);
+                    impl.updateRememberedValue(onClick);
                 }
                 CollectionsKt3.layout(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (NoArgFunction) onClick, 28));
                 return unit;
@@ -91,14 +95,14 @@ public final class UiLambda implements ComposableContent {
             case 2: {
                 GatewayCompat compat = (GatewayCompat) target;
                 nv2 scope = (nv2) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // Same skip rule as above: (changed & 17) == 16 holds for 16 but not for 17 or 0.
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -108,13 +112,13 @@ public final class UiLambda implements ComposableContent {
             case 3: {
                 ChainedCallDispatcher dispatcher = (ChainedCallDispatcher) target;
                 nv2 scope = (nv2) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -124,35 +128,35 @@ public final class UiLambda implements ComposableContent {
             case 4: {
                 GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) target;
                 fm4 scope = (fm4) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 if (item.isDaemon()) {
                     // Daemon items and other items get different labels, both through
                     // Localizer.translate.
-                    ButtonComposable.render(Localizer.translate("停止服务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("停止服务"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ButtonComposable.render(Localizer.translate("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 5: {
                 NoArgFunction action = (NoArgFunction) target;
                 nv2 scope = (nv2) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -162,24 +166,24 @@ public final class UiLambda implements ComposableContent {
             default: {
                 List list = (List) target;
                 fm4 scope = (fm4) first;
-                ew0 composer = (ew0) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if ((changed & 17) == 16) {
-                    mw0 impl = (mw0) composer;
-                    if (impl.E()) {
-                        impl.R();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Emits the icon, a 6-wide spacer and then the button, in that order.
                 IconPainter icon = AppIcons.icon();
-                ModifierCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = ActionStep.Companion;
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                 CollectionsKt3.layout(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
                 // With more than one item, the plural format gets the count, so 3 items fill %d
                 // with 3. An empty or single list uses the single label.
-                ButtonComposable.render(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, DpFactory.fromInt(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, DpFactory.fromInt(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda: when recomposed, it calls InputFieldUi.render again with the arguments it
  * captured.
@@ -7,7 +9,7 @@ package unnamed;
 public final class UpdatingComposable extends ComposableLambdaBase implements TwoArgFunction {
     public final String $text;
     public final OneArgFunction $onSelect;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final ConfigHolder $title;
     public final TwoArgFunction $header;
@@ -25,7 +27,7 @@ public final class UpdatingComposable extends ComposableLambdaBase implements Tw
     public final int $$changed1;
     public final int $$changed2;
 
-    public UpdatingComposable(String text, OneArgFunction onSelect, UiModifier modifier, boolean enabled, ConfigHolder title, TwoArgFunction header, TwoArgFunction footer, TwoArgFunction placeholder, ColorSet colors, ShapeSet shape, TypographySet typography, boolean isLoading, int totalCount, int limit, TextStyleSet config, PaletteSet content, int changed, int changed1, int changed2) {
+    public UpdatingComposable(String text, OneArgFunction onSelect, Modifier modifier, boolean enabled, ConfigHolder title, TwoArgFunction header, TwoArgFunction footer, TwoArgFunction placeholder, ColorSet colors, ShapeSet shape, TypographySet typography, boolean isLoading, int totalCount, int limit, TextStyleSet config, PaletteSet content, int changed, int changed1, int changed2) {
         super(2);
         this.$text = text;
         this.$onSelect = onSelect;
@@ -50,7 +52,7 @@ public final class UpdatingComposable extends ComposableLambdaBase implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 before updating the flags forces this call to recompose rather than skip.
         int iUpdateChangedFlags = ChangedFlags.update(this.$$changed | 1);

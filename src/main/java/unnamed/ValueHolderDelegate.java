@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
@@ -42,28 +44,28 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
     }
 
     @Override
-    public final void accept(Object key, ChainedCallDispatcher content, ew0 composer, int changed) {
-        mw0 composerImpl = (mw0) composer;
-        composerImpl.Z(-697180401);
+    public final void accept(Object key, ChainedCallDispatcher content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-697180401);
         int dirty;
         // For each of key, content and this, a zero two-bit slot in changed is filled from i(...):
         // 4, 32 or 256 when it returns true, otherwise 2, 16 or 128. Slots the caller already set
         // are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(key) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(this) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(this) ? 256 : 128;
         }
         // 146 is 2+16+128, the value produced when every slot holds its false result from i. The
         // body is therefore skipped only in that case, and only when E() is also true.
-        if ((dirty & 147) == 146 && composerImpl.E()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ResultSink wrapped = (ResultSink) this.wrappedHolder.getValue();
             if (wrapped == null) {
@@ -73,16 +75,16 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
             // dirty & 126 keeps the bits for the key and content slots and drops the slot computed
             // for this.
             wrapped.accept(key, content, composerImpl, dirty & 126);
-            boolean invalid = composerImpl.i(this) | composerImpl.i(key);
-            Object effect = composerImpl.N();
+            boolean invalid = composerImpl.changedInstance(this) | composerImpl.changedInstance(key);
+            Object effect = composerImpl.rememberedValue();
             // Recreate the remembered effect when inputs changed or nothing is remembered yet
             if (invalid || effect == cw0.b) {
                 effect = new AdapterFactory(21, this, key);
-                composerImpl.g0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             EffectRunner.runEffect(key, (e72) effect, composerImpl);
         }
-        RequestHandle requestHandle = composerImpl.v();
+        RequestHandle requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
             // The RecomposeBlock stores the caller's original changed value, not dirty, together
             // with this, key and content.

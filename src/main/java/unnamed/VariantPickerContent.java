@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ModelVariant;
 
 import java.util.Iterator;
@@ -41,29 +48,29 @@ public final class VariantPickerContent implements Function2 {
         EmptyModifier modifierCompanion = Modifier.Companion;
         LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = ComposeNode.materializeModifier(composer, modifierCompanion);
-        DefaultValueFactory factory = ComposeNodeSetters.factory;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        Function0 factory = ComposeUiNode.Constructor;
         // Creates the row node on first composition and reuses it afterwards. The setters below
         // then update it.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
 
-        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
-        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setLocalMap, localMap);
-        LayoutLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Comparison.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
 
-        ComposeNodeUpdater.update(composer, ComposeNodeSetters.setModifier, modifier);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
         composerImpl.startReplaceGroup(-1363356152);
         ModelPickerRow row = this.variants;
         Iterator iterator = row.variantsTopToBottom.iterator();
@@ -116,8 +123,8 @@ public final class VariantPickerContent implements Function2 {
 
         // Closes the replace group, then the row node, in the reverse of the order they were
         // opened.
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 public final class VerticalAlignModifierFactory implements fm4 {
@@ -9,9 +10,9 @@ public final class VerticalAlignModifierFactory implements fm4 {
      * Returns a new element on every call. The given modifier is only cast-checked and is not
      * chained.
      */
-    public final tg3 b(tg3 modifier) {
+    public final Modifier b(Modifier modifier) {
         VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
-        ((qg3) modifier).getClass();
+        ((Modifier.Companion) modifier).getClass();
         return verticalAlignElement;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final VoiceCallManager this$0;

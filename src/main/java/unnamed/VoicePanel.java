@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -23,31 +31,31 @@ public abstract class VoicePanel {
         CacheOwner onStartRealtimeVoiceDialogue,
         boolean realtimeVoiceDialogueRunning,
         c91 onStopActiveTask,
-        k62 modifier,
-        vb0 composer,
+        Modifier modifier,
+        Composer composer,
         int i) {
         be spacingAlignment = be.m;
-        dc0 composerImpl = (dc0) composer;
-        composerImpl.Y(-1136433353);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1136433353);
         // Flags per argument are 4 or 2 for the first, 32 or 16 for the second, and 256 or 128 for
         // the third, ORed over i. modifier gets no test here, so its bits come only from i.
-        int changed = i | (composerImpl.h(onStartRealtimeVoiceDialogue) ? 4 : 2) | (composerImpl.g(realtimeVoiceDialogueRunning) ? 32 : 16) | (composerImpl.h(onStopActiveTask) ? 256 : 128);
+        int changed = i | (composerImpl.changedInstance(onStartRealtimeVoiceDialogue) ? 4 : 2) | (composerImpl.changed(realtimeVoiceDialogueRunning) ? 32 : 16) | (composerImpl.changedInstance(onStopActiveTask) ? 256 : 128);
         // 0x493 is 1171. Equality with 1170 needs the 2, 16, 128 and 1024 bits set and bit 1
         // clear. Only then, and only when D() also holds, is the whole body skipped through Q().
-        if ((changed & 0x493) == 1170 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((changed & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.k(LocalColors.local);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
             oc1 interactionSource = c45.a(composerImpl);
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
-            boolean viewChanged = composerImpl.h(view);
-            Object viewEffect = composerImpl.M();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean viewChanged = composerImpl.changedInstance(view);
+            Object viewEffect = composerImpl.rememberedValue();
             rc1 empty = tb0.b;
             // Rebuilt only when view differs from the last pass or the slot still holds tb0.b.
             // Otherwise the stored object is reused.
             if (viewChanged || viewEffect == empty) {
                 viewEffect = new ViewLambda(view, 19);
-                composerImpl.f0(viewEffect);
+                composerImpl.updateRememberedValue(viewEffect);
             }
             vb4.a(view, (d91) viewEffect, composerImpl);
             // All nine reads run unconditionally. Making any of them conditional would shift the
@@ -138,14 +146,14 @@ public abstract class VoicePanel {
             // Placeholders are always attributed to MessageSpeaker.AI. latestSpeaker applies only
             // when latestText itself is shown.
             MessageSpeaker speaker = !jj3.F((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
-            k62 fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             long backgroundColor = themeColors.backgroundColor;
             long colorPrimaryVariant = themeColors.borderColor;
             long highlightColor = themeColors.buttonColor;
             long primaryHighlightColor = themeColors.textColor;
             // Border width 0.75, colored colorP04 at 0.4 alpha while speaking and the theme border
             // color at 0.28 otherwise. The background uses radius 14, the border radius 16.
-            k62 borderedSurface = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(fillWidth, backgroundColor, y03.b(14.0F)),
+            Modifier borderedSurface = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(fillWidth, backgroundColor, y03.b(14.0F)),
                     0.75F, ((Boolean) speaking.getValue()).booleanValue() ? o70.b(0.4F, colorP04) : o70.b(0.28F, colorPrimaryVariant), y03.b(16.0F)),
                     14.0F, 11.0F);
 
@@ -155,28 +163,28 @@ public abstract class VoicePanel {
             // the waveform row and then the controls row. The column, the 156 row and the controls
             // row stay open until the call after the stop button.
             l80 columnPolicy = j80.a(vertical, t6.n, composerImpl, 6);
-            int columnHash = composerImpl.P;
-            sm2 columnLocals = composerImpl.m();
-            k62 close = e05.d(composerImpl, borderedSurface);
-            pl1 setValue = pb0.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier close = ComposedModifierKt.materializeModifier(composerImpl, borderedSurface);
+            Function0 setValue = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            be alignment2 = pb0.f;
-            fz4.d(composerImpl, alignment2, columnPolicy);
-            be callableVersion = pb0.e;
-            fz4.d(composerImpl, callableVersion, columnLocals);
-            be function2Var = pb0.g;
+            Function2 alignment2 = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, alignment2, columnPolicy);
+            Function2 callableVersion = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, callableVersion, columnLocals);
+            Function2 function2Var = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written on insert, or when the stored value differs from columnHash.
             // Every node below repeats this step with its own hash.
-            if (composerImpl.O || !kj1.a(composerImpl.M(), columnHash)) {
-                mf.u(columnHash, composerImpl, columnHash, function2Var);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, function2Var);
             }
-            be function2 = pb0.d;
-            fz4.d(composerImpl, function2, close);
+            Function2 function2 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, function2, close);
             // The message area's visible flag is the negation of jj3.F(str4). MessageList receives
             // the speaker and text chosen above, so placeholders render as AI lines.
             cw4.b(!jj3.F(str4), null,
@@ -185,75 +193,75 @@ public abstract class VoicePanel {
                     y94.d(1031842693, new MessageList(speaker, colorP04, themeColors, str4), composerImpl), composerImpl, 1600518, 18);
 
             // Status and waveform row
-            h62 modifierCompanion = k62.Companion;
-            k62 rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            h62 modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             zl horizontal = new zl(10.0F, true, spacingAlignment);
             rt centerVertically = t6.l;
             d13 rowPolicy = c13.a(horizontal, centerVertically, composerImpl, 54);
-            int rowHash = composerImpl.P;
-            sm2 rowLocals = composerImpl.m();
-            k62 accentColor = e05.d(composerImpl, rowModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier accentColor = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, rowPolicy);
-            fz4.d(composerImpl, callableVersion, rowLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), rowHash)) {
-                mf.u(rowHash, composerImpl, rowHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, rowLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, function2Var);
             }
-            fz4.d(composerImpl, function2, accentColor);
+            ComposeNodeUpdater.set(composerImpl, function2, accentColor);
             zl content = new zl(6.0F, true, spacingAlignment);
-            k62 statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
+            Modifier statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
             d13 statusPolicy = c13.a(content, centerVertically, composerImpl, 54);
-            int statusHash = composerImpl.P;
-            sm2 statusLocals = composerImpl.m();
-            k62 modifier2 = e05.d(composerImpl, statusModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int statusHash = composerImpl.getCompoundKeyHash();
+            sm2 statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, statusModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, statusPolicy);
-            fz4.d(composerImpl, callableVersion, statusLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), statusHash)) {
-                mf.u(statusHash, composerImpl, statusHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, statusPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, statusLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statusHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, function2Var);
             }
-            fz4.d(composerImpl, function2, modifier2);
-            k62 roundedCorner = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), y03.a);
+            ComposeNodeUpdater.set(composerImpl, function2, modifier2);
+            Modifier roundedCorner = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), y03.a);
             c70 rectangle = vc4.a;
             yu.a(androidx.compose.foundation.a.b(roundedCorner, statusColor, rectangle), composerImpl, 0);
             long statusTextColor = themeColors.textColor;
             long fontSize = qx4.e(12.5);
             c71 fontWeight = c71.g;
-            jr3.b(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+            TextKt.Text(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             // Pairs with a0() at 174. This ends the status row, so the waveform row becomes its
             // sibling rather than its child.
-            composerImpl.q(true);
-            k62 waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
+            composerImpl.endNode();
+            Modifier waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
             d13 waveformPolicy = c13.a(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
-            int waveformHash = composerImpl.P;
-            sm2 waveformLocals = composerImpl.m();
-            k62 roundedCorner2 = e05.d(composerImpl, waveformModifier);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int waveformHash = composerImpl.getCompoundKeyHash();
+            sm2 waveformLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier roundedCorner2 = ComposedModifierKt.materializeModifier(composerImpl, waveformModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, waveformPolicy);
-            fz4.d(composerImpl, callableVersion, waveformLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), waveformHash)) {
-                mf.u(waveformHash, composerImpl, waveformHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, waveformPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, waveformLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), waveformHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(waveformHash, composerImpl, waveformHash, function2Var);
             }
-            fz4.d(composerImpl, function2, roundedCorner2);
+            ComposeNodeUpdater.set(composerImpl, function2, roundedCorner2);
             // The loop sits in its own group with a fixed key. A waveformLevels list whose length
             // changes between passes therefore only reshapes this group. q(false) at 226 is its
             // pair.
-            composerImpl.W(1800536965);
+            composerImpl.startReplaceGroup(1800536965);
             // One animated bar per level, height clamped to 4..24
             Iterator iterator = ((List) waveformLevels.getValue()).iterator();
             while (iterator.hasNext()) {
@@ -270,99 +278,99 @@ public abstract class VoicePanel {
                 } else {
                     barColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorPrimaryVariant;
                 }
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(k62.Companion,
+                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion,
                         3.0F), ((ms0) barHeight.getValue()).c), y03.b(1.5F)), barColor, rectangle), composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Pairs with a0() at 199 and ends the waveform row. Nothing closes the row from 156
             // here.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Control buttons row
             zl vertical3 = new zl(7.0F, true, spacingAlignment);
             // This controls row opens inside the row from 156, so the buttons sit on the same line
             // after the waveform, not below it.
             d13 controlsPolicy = c13.a(vertical3, centerVertically, composerImpl, 54);
-            int controlsHash = composerImpl.P;
-            sm2 columnModifier = composerImpl.m();
-            k62 dk6Modifier = e05.d(composerImpl, modifierCompanion);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int controlsHash = composerImpl.getCompoundKeyHash();
+            sm2 columnModifier = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dk6Modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, controlsPolicy);
-            fz4.d(composerImpl, callableVersion, columnModifier);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), controlsHash)) {
-                mf.u(controlsHash, composerImpl, controlsHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, controlsPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, columnModifier);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), controlsHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(controlsHash, composerImpl, controlsHash, function2Var);
             }
-            fz4.d(composerImpl, function2, dk6Modifier);
+            ComposeNodeUpdater.set(composerImpl, function2, dk6Modifier);
 
             // Playback speed button
-            k62 speedBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), y03.a()),
+            Modifier speedBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), y03.a()),
                     highlightColor, rectangle);
             // Rebuilt when interactionSource or onStartRealtimeVoiceDialogue changes. The speed,
             // mic and speaker handlers differ only in the last ViewBase argument (1, 2, 3), so
             // those numbers must stay distinct.
-            boolean speedChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
-            Object speedClick = composerImpl.M();
+            boolean speedChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
+            Object speedClick = composerImpl.rememberedValue();
             if (speedChanged || speedClick == empty) {
                 speedClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 1);
-                composerImpl.f0(speedClick);
+                composerImpl.updateRememberedValue(speedClick);
             }
-            k62 speedButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(speedBackground, false, null, (c91) speedClick,
+            Modifier speedButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(speedBackground, false, null, (c91) speedClick,
                     7), 8.0F, 0.0F, 2);
             st center = t6.f;
             k32 speedPolicy = yu.d(center, false);
-            int speedHash = composerImpl.P;
-            sm2 speedLocals = composerImpl.m();
-            k62 speedMaterialized = e05.d(composerImpl, speedButton);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int speedHash = composerImpl.getCompoundKeyHash();
+            sm2 speedLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speedButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, speedPolicy);
-            fz4.d(composerImpl, callableVersion, speedLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), speedHash)) {
-                mf.u(speedHash, composerImpl, speedHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, speedPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, speedLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), speedHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(speedHash, composerImpl, speedHash, function2Var);
             }
-            fz4.d(composerImpl, function2, speedMaterialized);
+            ComposeNodeUpdater.set(composerImpl, function2, speedMaterialized);
             long speedTextColor = themeColors.textColor;
             long speedFontSize = qx4.f(11);
-            jr3.b(activity, null, speedTextColor, speedFontSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            composerImpl.q(true);
+            TextKt.Text(activity, null, speedTextColor, speedFontSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
 
             // Microphone mute button
-            k62 micSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F);
+            Modifier micSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F);
             x03 circle = y03.a;
-            k62 micBackground = androidx.compose.foundation.a.b(tz4.a(micSize, circle),
+            Modifier micBackground = androidx.compose.foundation.a.b(tz4.a(micSize, circle),
                     ((Boolean) micMuted.getValue()).booleanValue() ? colorP07 : highlightColor, rectangle);
-            boolean micChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
-            Object micClick = composerImpl.M();
+            boolean micChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
+            Object micClick = composerImpl.rememberedValue();
             if (micChanged || micClick == empty) {
                 micClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 2);
-                composerImpl.f0(micClick);
+                composerImpl.updateRememberedValue(micClick);
             }
-            k62 micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
+            Modifier micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
             k32 micPolicy = yu.d(center, false);
-            int micHash = composerImpl.P;
-            sm2 micLocals = composerImpl.m();
-            k62 micMaterialized = e05.d(composerImpl, micButton);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int micHash = composerImpl.getCompoundKeyHash();
+            sm2 micLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier micMaterialized = ComposedModifierKt.materializeModifier(composerImpl, micButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, micPolicy);
-            fz4.d(composerImpl, callableVersion, micLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), micHash)) {
-                mf.u(micHash, composerImpl, micHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, micPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, micLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), micHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(micHash, composerImpl, micHash, function2Var);
             }
-            fz4.d(composerImpl, function2, micMaterialized);
+            ComposeNodeUpdater.set(composerImpl, function2, micMaterialized);
             we1 micIcon;
             if ((Boolean) micMuted.getValue()) {
                 // Built once and stored in z85.a, and every later pass reuses that vector. g70.a,
@@ -423,34 +431,34 @@ public abstract class VoicePanel {
                 micTint = primaryHighlightColor;
             }
             ce1.a(micIcon, micDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // AI speaker mute button
-            k62 speakerBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+            Modifier speakerBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
                     ((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? colorP06 : highlightColor, rectangle);
-            boolean speakerChanged = composerImpl.h(interactionSource) | composerImpl.h(onStartRealtimeVoiceDialogue);
-            Object speakerClick = composerImpl.M();
+            boolean speakerChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
+            Object speakerClick = composerImpl.rememberedValue();
             if (speakerChanged || speakerClick == empty) {
                 speakerClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 3);
-                composerImpl.f0(speakerClick);
+                composerImpl.updateRememberedValue(speakerClick);
             }
-            k62 speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
+            Modifier speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
             k32 speakerPolicy = yu.d(center, false);
-            int speakerHash = composerImpl.P;
-            sm2 speakerLocals = composerImpl.m();
-            k62 speakerMaterialized = e05.d(composerImpl, speakerButton);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(setValue);
+            int speakerHash = composerImpl.getCompoundKeyHash();
+            sm2 speakerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier speakerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speakerButton);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(setValue);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            fz4.d(composerImpl, alignment2, speakerPolicy);
-            fz4.d(composerImpl, callableVersion, speakerLocals);
-            if (composerImpl.O || !kj1.a(composerImpl.M(), speakerHash)) {
-                mf.u(speakerHash, composerImpl, speakerHash, function2Var);
+            ComposeNodeUpdater.set(composerImpl, alignment2, speakerPolicy);
+            ComposeNodeUpdater.set(composerImpl, callableVersion, speakerLocals);
+            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), speakerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(speakerHash, composerImpl, speakerHash, function2Var);
             }
-            fz4.d(composerImpl, function2, speakerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, function2, speakerMaterialized);
             we1 speakerIcon;
             if ((Boolean) aiSpeakerMuted.getValue()) {
                 speakerIcon = g70.a;
@@ -539,42 +547,42 @@ public abstract class VoicePanel {
                 primaryHighlightColor = o70.d;
             }
             ce1.a(speakerIcon, speakerDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Stop button, only while a realtime dialogue runs
             if (realtimeVoiceDialogueRunning) {
                 // The running and idle branches open groups with different fixed keys, so the stop
                 // button is never matched against the empty branch. q(false) at 530 closes
                 // whichever one was opened.
-                composerImpl.W(-1672520918);
-                k62 stopBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+                composerImpl.startReplaceGroup(-1672520918);
+                Modifier stopBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
                         o70.b(0.88F, colorP07), rectangle);
                 // Reuses the argument flags instead of asking the composer again. Masking with
                 // 0x380 isolates onStopActiveTask's bits, and equality needs them to be exactly
                 // 256. The handler receives onStopActiveTask, not the voice owner.
-                boolean stopChanged = composerImpl.h(interactionSource) | ((changed & 0x380) == 256);
-                Object stopClick = composerImpl.M();
+                boolean stopChanged = composerImpl.changedInstance(interactionSource) | ((changed & 0x380) == 256);
+                Object stopClick = composerImpl.rememberedValue();
                 if (stopChanged || stopClick == empty) {
                     stopClick = new ComposableAction(interactionSource, onStopActiveTask, 18);
-                    composerImpl.f0(stopClick);
+                    composerImpl.updateRememberedValue(stopClick);
                 }
-                k62 stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
+                Modifier stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
                 k32 stopPolicy = yu.d(center, false);
-                int stopHash = composerImpl.P;
-                sm2 stopLocals = composerImpl.m();
-                k62 stopMaterialized = e05.d(composerImpl, stopButton);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(setValue);
+                int stopHash = composerImpl.getCompoundKeyHash();
+                sm2 stopLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stopButton);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(setValue);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                fz4.d(composerImpl, alignment2, stopPolicy);
-                fz4.d(composerImpl, callableVersion, stopLocals);
-                if (composerImpl.O || !kj1.a(composerImpl.M(), stopHash)) {
-                    mf.u(stopHash, composerImpl, stopHash, function2Var);
+                ComposeNodeUpdater.set(composerImpl, alignment2, stopPolicy);
+                ComposeNodeUpdater.set(composerImpl, callableVersion, stopLocals);
+                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), stopHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(stopHash, composerImpl, stopHash, function2Var);
                 }
-                fz4.d(composerImpl, function2, stopMaterialized);
+                ComposeNodeUpdater.set(composerImpl, function2, stopMaterialized);
                 we1 stopIcon = cw4.a_2;
                 if (stopIcon == null) {
                     ue1 imageVectorBuilder4 = new ue1("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -594,16 +602,16 @@ public abstract class VoicePanel {
                 String stopDescription = Localizer.translate("停止当前任务");
                 long stopTint = o70.d;
                 ce1.a(stopIcon, stopDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
-                composerImpl.q(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.W(-1684192139);
+                composerImpl.startReplaceGroup(-1684192139);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             mf.w(composerImpl, true, true, true);
         }
         // When u() returns a scope, it gets a PairingCardContent holding the same four arguments
         // and the raw i, so a later pass can repeat this call. A null result registers nothing.
-        mw2 c = composerImpl.u();
+        mw2 c = composerImpl.endRestartGroup();
         if (c != null) {
             c.d = new PairingCardContent(onStartRealtimeVoiceDialogue, realtimeVoiceDialogueRunning, onStopActiveTask, modifier, i, 8);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -74,60 +82,60 @@ public abstract class VoiceTroubleshootScreens {
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(
                     centerHorizontal, alignment, composerImpl, 6);
 
-            int cardKey = composerImpl.compoundKeyHash;
-            CompositionContext cardContext = composerImpl.currentCompositionLocalMap();
-            ActionStep cardMod = ComposableLayout.materializeModifier(composerImpl, card);
+            int cardKey = composerImpl.getCompoundKeyHash();
+            CompositionContext cardContext = composerImpl.getCurrentCompositionLocalMap();
+            ActionStep cardMod = ComposedModifierKt.materializeModifier(composerImpl, card);
 
             ComposeNodeOwner.Companion.getClass();
-            Applier applier = ComposeNodeFactories.nodeConstructor;
+            Function0 applier = ComposeUiNode.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run. The same pattern repeats for every node below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setColumnPolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposerSetter.set(composerImpl, setColumnPolicy, columnPolicy);
-            DensitySetter setColumnDensity = ComposeNodeFactories.setCompositionLocalMap;
-            ComposerSetter.set(composerImpl, setColumnDensity, cardContext);
-            NodeUpdater setColumnMod = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setColumnPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setColumnPolicy, columnPolicy);
+            Function2 setColumnDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setColumnDensity, cardContext);
+            Function2 setColumnMod = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is rewritten only on insert or when the remembered value
             // differs, which avoids redundant node updates.
-            if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKey)) {
-                ErrorFactory.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setColumnMod);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setColumnMod);
             }
-            NodeUpdater setColumnModSlot = ComposeNodeFactories.setModifier;
-            ComposerSetter.set(composerImpl, setColumnModSlot, cardMod);
+            Function2 setColumnModSlot = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setColumnModSlot, cardMod);
 
             BorderSpec centerVertical = new BorderSpec(
                     8.0f, true, setAlignmentAndDensity);
-            ModifierCompanion rowFill = ActionStep.Companion;
+            Modifier.Companion rowFill = ActionStep.Companion;
             ShapeValue verticalAlignment = AlignmentHolder.verticalCenter;
             PainterState rowPolicy = PainterFactory.rowPolicy(
                     centerVertical, verticalAlignment, composerImpl, 54);
 
-            int rowKey = composerImpl.compoundKeyHash;
-            CompositionContext rowContext = composerImpl.currentCompositionLocalMap();
+            int rowKey = composerImpl.getCompoundKeyHash();
+            CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
             ActionStep rowMod = ComposableLayout.materializeModifier(
                     composerImpl, rowFill);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setColumnPolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, setColumnDensity, rowContext);
-            if (composerImpl.inserting || !InternalUtils.areEqual(
+            ComposeNodeUpdater.set(composerImpl, setColumnPolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setColumnDensity, rowContext);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(
                     composerImpl.rememberedValue(), rowKey)) {
-                ErrorFactory.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setColumnMod);
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setColumnMod);
             }
-            ComposerSetter.set(composerImpl, setColumnModSlot, rowMod);
+            ComposeNodeUpdater.set(composerImpl, setColumnModSlot, rowMod);
 
-            ModifierCompanion fillMod = ActionStep.Companion;
+            Modifier.Companion fillMod = ActionStep.Companion;
             ActionStep iconMod = androidx.compose.foundation.layout.d.n(
                     fillMod, 20.0f);
             IconComposable.icon(
@@ -139,21 +147,21 @@ public abstract class VoiceTroubleshootScreens {
             long headerFontSize = DpFactory.spOf(16.5);
             AlertStyle.Companion.getClass();
             AlertStyle headerStyle = AlertStyle.bold;
-            ButtonComposable.text(
+            TextKt.Text(
                     headerText, null, headerColor, headerFontSize,
                     headerStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
                     199680, 0, 131026);
 
             // Closes the header row, which holds the icon and the header text.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             String subheader = Localizer.translate(
                     "\u8bf7\u5148\u5728\u7535\u8111\u4e0a\u4f9d\u6b21\u68c0\u67e5\uff1a");
             long subheaderColor = colorScheme.onSurfaceVariant;
             long subheaderSize = DpFactory.sp(15);
             AlertStyle subheaderStyle = AlertStyle.medium;
-            ButtonComposable.text(
+            TextKt.Text(
                     subheader, null, subheaderColor, subheaderSize,
                     subheaderStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
@@ -164,21 +172,21 @@ public abstract class VoiceTroubleshootScreens {
             Alignment2 hAlignment = AlignmentHolder.horizontalStart;
             MeasurePolicyRef listPolicy = ColumnMeasurePolicy.create(
                     centerVertical2, hAlignment, composerImpl, 6);
-            int listKey = composerImpl.compoundKeyHash;
-            CompositionContext listContext = composerImpl.currentCompositionLocalMap();
+            int listKey = composerImpl.getCompoundKeyHash();
+            CompositionContext listContext = composerImpl.getCurrentCompositionLocalMap();
             ActionStep listMod = ComposableLayout.materializeModifier(
                     composerImpl, fillMod);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setColumnPolicy, listPolicy);
-            ComposerSetter.set(composerImpl, setColumnDensity, listContext);
-            if (composerImpl.inserting || !InternalUtils.areEqual(
+            ComposeNodeUpdater.set(composerImpl, setColumnPolicy, listPolicy);
+            ComposeNodeUpdater.set(composerImpl, setColumnDensity, listContext);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(
                     composerImpl.rememberedValue(), listKey)) {
-                ErrorFactory.updateCompositeKeyHash(listKey, composerImpl, listKey, setColumnMod);
+                ComposeNodeUpdater.updateCompositeKeyHash(listKey, composerImpl, listKey, setColumnMod);
             }
 
             // Applies the list modifier, opens the item group and returns an iterator over the steps
@@ -195,7 +203,7 @@ public abstract class VoiceTroubleshootScreens {
                     throw null;
                 }
                 String stepText = (String) obj;
-                ModifierCompanion innerRowFill = ActionStep.Companion;
+                Modifier.Companion innerRowFill = ActionStep.Companion;
                 ActionStep innerRowMod = androidx.compose.foundation.layout.d.f(
                         innerRowFill, 1.0f);
                 BorderSpec centerVertical3 = new BorderSpec(
@@ -204,23 +212,23 @@ public abstract class VoiceTroubleshootScreens {
                 ShapeValue topAlignment = AlignmentHolder.verticalTop;
                 PainterState innerRowPolicy = PainterFactory.rowPolicy(
                         centerVertical3, topAlignment, composerImpl, 54);
-                int stepRowKey = composerImpl.compoundKeyHash;
-                CompositionContext stepRowContext = composerImpl.currentCompositionLocalMap();
+                int stepRowKey = composerImpl.getCompoundKeyHash();
+                CompositionContext stepRowContext = composerImpl.getCurrentCompositionLocalMap();
                 ActionStep stepRowMod = ComposableLayout.materializeModifier(
                         composerImpl, innerRowMod);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setColumnPolicy, innerRowPolicy);
-                ComposerSetter.set(composerImpl, setColumnDensity, stepRowContext);
-                if (composerImpl.inserting || !InternalUtils.areEqual(
+                ComposeNodeUpdater.set(composerImpl, setColumnPolicy, innerRowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setColumnDensity, stepRowContext);
+                if (composerImpl.getInserting() || !InternalUtils.areEqual(
                         composerImpl.rememberedValue(), stepRowKey)) {
-                    ErrorFactory.updateCompositeKeyHash(stepRowKey, composerImpl, stepRowKey, setColumnMod);
+                    ComposeNodeUpdater.updateCompositeKeyHash(stepRowKey, composerImpl, stepRowKey, setColumnMod);
                 }
-                ComposerSetter.set(composerImpl, setColumnModSlot, stepRowMod);
+                ComposeNodeUpdater.set(composerImpl, setColumnModSlot, stepRowMod);
 
                 // Numbering is one-based, so the first step shows "1.".
                 String numText = stepNumber + ".";
@@ -232,7 +240,7 @@ public abstract class VoiceTroubleshootScreens {
                 long numLineHeight = DpFactory.sp(22);
                 ActionStep numMod2 = androidx.compose.foundation.layout.a.p(
                         fillMod, 0.0f, 1.0f, 0.0f, 0.0f, 13);
-                ButtonComposable.text(
+                TextKt.Text(
                         numText, numMod2, numColor, numFontSize,
                         centerStyle, FontFamily2.monospace, 0L, null, null,
                         numLineHeight, 0, false, 0, 0, null, null, composerImpl,
@@ -242,23 +250,23 @@ public abstract class VoiceTroubleshootScreens {
                 // then wrap instead of pushing the number off the row.
                 ActionStep textMod = BoxScope.weight(fillMod, 1.0f);
                 FloatHolder box = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
-                int textKey = composerImpl.compoundKeyHash;
-                CompositionContext textContext = composerImpl.currentCompositionLocalMap();
+                int textKey = composerImpl.getCompoundKeyHash();
+                CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
                 ActionStep textMod2 = ComposableLayout.materializeModifier(
                         composerImpl, textMod);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, setColumnPolicy, box);
-                ComposerSetter.set(composerImpl, setColumnDensity, textContext);
-                if (composerImpl.inserting || !InternalUtils.areEqual(
+                ComposeNodeUpdater.set(composerImpl, setColumnPolicy, box);
+                ComposeNodeUpdater.set(composerImpl, setColumnDensity, textContext);
+                if (composerImpl.getInserting() || !InternalUtils.areEqual(
                         composerImpl.rememberedValue(), textKey)) {
-                    ErrorFactory.updateCompositeKeyHash(textKey, composerImpl, textKey, setColumnMod);
+                    ComposeNodeUpdater.updateCompositeKeyHash(textKey, composerImpl, textKey, setColumnMod);
                 }
-                ComposerSetter.set(composerImpl, setColumnModSlot, textMod2);
+                ComposeNodeUpdater.set(composerImpl, setColumnModSlot, textMod2);
 
                 long stepFontSize = DpFactory.sp(15);
                 AlertStyle stepStyle = AlertStyle.normal;
@@ -271,15 +279,15 @@ public abstract class VoiceTroubleshootScreens {
 
                 // Closes the text box, then the step row, in the reverse of the order they were
                 // opened.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 stepNum = stepNumber;
             }
             // Closes the group opened by startGroupIterator.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the list column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             Locale offerLocale = Localizer.turkishLocale;
             String offerAutoFix = Localizer.translate(
@@ -290,7 +298,7 @@ public abstract class VoiceTroubleshootScreens {
             AlertStyle offerStyle = AlertStyle.semiBold;
             ActionStep offerMod = androidx.compose.foundation.layout.a.p(
                     fillMod, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            ButtonComposable.text(
+            TextKt.Text(
                     offerAutoFix, offerMod, offerColor, offerSize,
                     offerStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
@@ -307,25 +315,25 @@ public abstract class VoiceTroubleshootScreens {
                     AlignmentHolder.horizontalEnd, 3));
             PainterState buttonRowPolicy = PainterFactory.rowPolicy(
                     hBorder, verticalAlignment, composerImpl, 54);
-            int buttonRowKey = composerImpl.compoundKeyHash;
-            CompositionContext buttonRowContext = composerImpl.currentCompositionLocalMap();
+            int buttonRowKey = composerImpl.getCompoundKeyHash();
+            CompositionContext buttonRowContext = composerImpl.getCurrentCompositionLocalMap();
             ActionStep buttonRowLayoutMod =
-                    ComposableLayout.materializeModifier(composerImpl, buttonRowMod);
+                    ComposedModifierKt.materializeModifier(composerImpl, buttonRowMod);
             ComposeNodeOwner.Companion.getClass();
-            Applier buttonApplier = ComposeNodeFactories.nodeConstructor;
+            Function0 buttonApplier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonApplier);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, setColumnPolicy, buttonRowPolicy);
-            ComposerSetter.set(composerImpl, setColumnDensity, buttonRowContext);
-            if (composerImpl.inserting || !InternalUtils.areEqual(
+            ComposeNodeUpdater.set(composerImpl, setColumnPolicy, buttonRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setColumnDensity, buttonRowContext);
+            if (composerImpl.getInserting() || !InternalUtils.areEqual(
                     composerImpl.rememberedValue(), buttonRowKey)) {
-                ErrorFactory.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setColumnMod);
+                ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setColumnMod);
             }
-            ComposerSetter.set(composerImpl, setColumnModSlot, buttonRowLayoutMod);
+            ComposeNodeUpdater.set(composerImpl, setColumnModSlot, buttonRowLayoutMod);
 
             String retryLabel = Localizer.translate("\u6211\u518d\u8bd5\u8bd5");
             long retryColor = colorScheme.onSurface;
@@ -341,7 +349,7 @@ public abstract class VoiceTroubleshootScreens {
                     retrySurface, false, null, onRetry, 7);
             ActionStep retryMod = androidx.compose.foundation.layout.a.m(
                     retryClick, 16.0f, 8.0f);
-            ButtonComposable.text(
+            TextKt.Text(
                     retryLabel, retryMod, retryColor, retrySize,
                     retryStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
@@ -363,15 +371,15 @@ public abstract class VoiceTroubleshootScreens {
                     diagnoseClick, 18.0f, 8.0f);
             // The diagnose label reuses offerStyle and white text on the primary color, which sets
             // it apart from the muted retry button.
-            ButtonComposable.text(
+            TextKt.Text(
                     diagnoseLabel, diagnoseMod, diagnoseColor, diagnoseSize,
                     offerStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
                     200064, 0, 131024);
 
             // Closes the button row, then the outer card column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         RequestHandle scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read during this call can trigger a restart. Otherwise

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -117,30 +124,30 @@ public abstract class WorkerUiComponents {
             ActionStep background = androidx.compose.foundation.a.b(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
             ContentAlignment.Companion.getClass();
             FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.cardAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ActionStep materialized = ComposedModifierKt.materialize(composerImpl, background);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // The box node is created on first composition and reused afterwards. Measure policy,
             // locals, key hash and modifier are then pushed into it in this order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetDensity, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged hash causes no node update.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             String title = (String) names.get(0);
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             // The three workers sit at fixed offsets (3,7), (19,4) and (11,22), each 20 by 16. All
             // share one state: WORKING when active, LANDED otherwise.
             WorkerItemWithLabel(title, state, androidx.compose.foundation.layout.a.i(companion, 3.0f, 7.0f), 20.0f, 16.0f, null, null, false, false,
@@ -241,28 +248,28 @@ public abstract class WorkerUiComponents {
             ActionStep sized = androidx.compose.foundation.layout.d.n(modifier1, size);
             ContentAlignment.Companion.getClass();
             FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.iconAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            NodeUpdates.set(composerImpl, setMeasurePolicy, measurePolicy);
-            DensitySetter setDensity = ComposeNodeFactories.SetDensity;
-            NodeUpdates.set(composerImpl, setDensity, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setDensity, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodeFactories.SetModifier;
-            NodeUpdates.set(composerImpl, setModifier, materialized);
-            ModifierCompanion companion = ActionStep.Companion;
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier.Companion companion = ActionStep.Companion;
             FillElement fill = androidx.compose.foundation.layout.d.c;
             companion.getClass();
             // Tile corners scale with size, so a 40dp item gets 9.6dp corners. Clip and border
@@ -293,21 +300,21 @@ public abstract class WorkerUiComponents {
             }
             ActionStep bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
             FloatHolder innerPolicy = BoxKt.boxMeasurePolicy(Alignments.innerAlignment, false);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            LocalMap innerLocalMap = composerImpl.currentLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            LocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ActionStep innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdates.set(composerImpl, setDensity, innerLocalMap);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                ErrorFactory.updateNode(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setDensity, innerLocalMap);
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, setModifier, innerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
             if (name.equalsIgnoreCase("coordinator")) {
                 // Each branch opens a group under its own key and both share the single close
                 // below. Switching a name to or from coordinator therefore replaces the Canvas
@@ -549,27 +556,27 @@ public abstract class WorkerUiComponents {
             ActionStep sized = androidx.compose.foundation.layout.d.o(modifier1, width, height);
             ContentAlignment.Companion.getClass();
             FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.labelAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetDensity, localMap);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ErrorFactory.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, ComposeNodeFactories.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             BitmapSource2 painter = new BitmapSource2(bitmap);
             ContentScale.Companion.getClass();
-            ModifierCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = ActionStep.Companion;
             FillElement fill = androidx.compose.foundation.layout.d.c;
             companion.getClass();
             // bobOffset, the -14 degree tilt and the 0.36 alpha are chained in that order on top

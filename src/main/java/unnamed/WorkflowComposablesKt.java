@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
@@ -21,12 +23,12 @@ public abstract class WorkflowComposablesKt {
     public static final void WorkflowItemStatusCard(WorkflowItem workflow, ActionStep actionStep, NoArgFunction noArgFunction, Function1 function1, Composer composer, int n) {
         PlatformAdapter stateEquality = PlatformAdapter.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(-811512605);
+        composerImpl.startReplaceableGroup(-811512605);
         int n3;
         // When an argument's slot bits are clear, the argument is compared against its stored
         // value: 4 marks it changed, 2 marks it unchanged.
         if ((n & 6) == 0) {
-            n3 = (composerImpl.changedRef(workflow) ? 4 : 2) | n;
+            n3 = (composerImpl.changed(workflow) ? 4 : 2) | n;
         } else {
             n3 = n;
         }
@@ -34,14 +36,14 @@ public abstract class WorkflowComposablesKt {
             n3 |= composerImpl.changed(actionStep) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n3 |= composerImpl.changedRef(noArgFunction) ? 256 : 128;
+            n3 |= composerImpl.changed(noArgFunction) ? 256 : 128;
         }
         if ((n & 0xC00) == 0) {
-            n3 |= composerImpl.changedRef(function1) ? 2048 : 1024;
+            n3 |= composerImpl.changed(function1) ? 2048 : 1024;
         }
         // 0x493 masks each argument's "unchanged" bit plus bit 0. The body is skipped only when
         // all four arguments are unchanged, bit 0 is clear and the composer allows skipping.
-        if ((n3 & 0x493) != 1170 || !composerImpl.skipping()) {
+        if ((n3 & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Remembered values are read by position, so these three states must keep this order
             // or each would pick up another's stored value.
             Object object = composerImpl.rememberedValue();
@@ -81,7 +83,7 @@ public abstract class WorkflowComposablesKt {
             // The non-short-circuit | makes both changed() calls always run and consume their
             // slots. The subagent list is rebuilt only when the phases or the selected index
             // change.
-            boolean phasesChanged = composerImpl.changed(phases) | composerImpl.changedInt(phaseIndex);
+            boolean phasesChanged = composerImpl.changed(phases) | composerImpl.changed(phaseIndex);
             Object object4 = composerImpl.rememberedValue();
             if (phasesChanged || object4 == emptyMarker) {
                 // Subagents of the current phase, or of all phases when the current one has none

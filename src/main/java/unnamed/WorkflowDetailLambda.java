@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.quaderia.mobile.data.model.SubagentItem;
@@ -147,8 +154,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // as 17 or 0 always goes on to build the row.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.E()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.a;
                     }
                 }
@@ -166,7 +173,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // actionAvailable holds. Both branches call X with their own key and then reach
                 // the same r(false), so the call pattern matches either way.
                 if (diagnosticState.actionAvailable && (function1 = this.onSelect) != null) {
-                    composerImpl2.X(1960484098);
+                    composerImpl2.startReplaceGroup(1960484098);
                     // enabled is the negation of the value held in the visibility state, so the
                     // button is disabled while that state holds true and becomes pressable again
                     // once it goes back to false.
@@ -174,38 +181,38 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The four checks are joined with the non-short-circuit |, so all of them run
                     // every time. A new ToggleLambda is built when any input changed or when N()
                     // gives ComposerDefaults.empty, and that new object is passed to g0.
-                    boolean zI = composerImpl2.i(coroutineScope2) | composerImpl2.g(mutableState2) | composerImpl2.g(mutableState22) | composerImpl2.i(function1);
-                    Object objN = composerImpl2.N();
+                    boolean zI = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(mutableState2) | composerImpl2.changed(mutableState22) | composerImpl2.changedInstance(function1);
+                    Object objN = composerImpl2.rememberedValue();
                     if (zI || objN == ComposerDefaults.empty) {
                         objN = new ToggleLambda(coroutineScope2, function1, mutableState2, mutableState22, 2);
-                        composerImpl2.g0(objN);
+                        composerImpl2.updateRememberedValue(objN);
                     }
                     // The icon content is a StatusPanelContent built over the same state object
                     // that sets enabled, so the icon and the enabled flag read one value.
                     ScaffoldHost.iconButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(30508396, new StatusPanelContent(colorScheme, mutableState2, 4), composerImpl2), composerImpl2, 805306368, 506);
                 } else {
-                    composerImpl2.X(1943177294);
+                    composerImpl2.startReplaceGroup(1943177294);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 // The second button depends only on the onSave function being non-null. It ignores
                 // actionAvailable, so it can appear even when the first button is absent.
                 if (noArgFunction != null) {
-                    composerImpl2.X(1961257424);
+                    composerImpl2.startReplaceGroup(1961257424);
                     ScaffoldHost.iconButton(noArgFunction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-794096477, new ActionContentLambda(colorScheme, 5), composerImpl2), composerImpl2, 805306368, 510);
                 } else {
-                    composerImpl2.X(1943177294);
+                    composerImpl2.startReplaceGroup(1943177294);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 // The third button needs the function from the text parameter and a false
                 // expanded, the transcript flag. With expanded true it is left out even when the
                 // function exists.
                 if (noArgFunction2 != null && !this.expanded) {
-                    composerImpl2.X(1961734762);
+                    composerImpl2.startReplaceGroup(1961734762);
                     ScaffoldHost.iconButton(noArgFunction2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1192809244, new ActionContentLambda(colorScheme, 6), composerImpl2), composerImpl2, 805306368, 510);
                 } else {
-                    composerImpl2.X(1943177294);
+                    composerImpl2.startReplaceGroup(1943177294);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 return Unit.a;
             }
             case 1: {
@@ -248,31 +255,31 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // P is captured before the local map and the modifier are prepared. After the node
                 // is set up, updateKeyHash runs only when O is true or when N() no longer equals
                 // this captured value.
-                int i = composerImpl3.P;
-                PersistentCompositionLocalMap persistentCompositionLocalMapN = composerImpl3.n();
-                ActionStep actionStepE = ComposableLayout.materialize(composer3, fillElement);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier nodeFactory = ComposeNodeFactories.nodeFactory;
+                int i = composerImpl3.getCompoundKeyHash();
+                PersistentCompositionLocalMap persistentCompositionLocalMapN = composerImpl3.getCurrentCompositionLocalMap();
+                ActionStep actionStepE = ComposedModifierKt.materializeModifier(composer3, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                 // The same node set-up repeats for every layout node in this class: b0, then m
                 // with the node factory when O is true or j0 otherwise, then the measure policy,
                 // local map, key hash and modifier setters, in that order.
-                composerImpl4.b0();
-                if (composerImpl4.O) {
-                    composerImpl4.m(nodeFactory);
+                composerImpl4.startReusableNode();
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(nodeFactory);
                 } else {
-                    composerImpl4.j0();
+                    composerImpl4.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                ComposerSetter.set(composer3, setMeasurePolicy, boxPolicy);
-                DensitySetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                ComposerSetter.set(composer3, setLocalMap, persistentCompositionLocalMapN);
-                NodeUpdater setKeyHash = ComposeNodeFactories.setKeyHash;
-                if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), i)) {
-                    ErrorFactory.updateKeyHash(i, composerImpl4, i, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composer3, setMeasurePolicy, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composer3, setLocalMap, persistentCompositionLocalMapN);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), i)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl4, i, setKeyHash);
                 }
-                NodeUpdater setModifier3 = ComposeNodeFactories.setModifier;
-                ComposerSetter.set(composer3, setModifier3, actionStepE);
+                Function2 setModifier3 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composer3, setModifier3, actionStepE);
                 Color2.Companion.getClass();
                 long black = Color2.Black;
                 // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
@@ -281,26 +288,26 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 long scrimColor = Color2.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
                 FillShape fillShape = SectionRenderer.renderer;
                 ActionStep scrimStep = androidx.compose.foundation.a.b(fillElement, scrimColor, fillShape);
-                Object objN2 = composerImpl4.N();
+                Object objN2 = composerImpl4.rememberedValue();
                 Composer.Companion.getClass();
                 // A new interaction source is made through DeviceInfo.newInteractionSource only
                 // when N() gives ComposerDefaults.empty; any other stored object is used as it is.
                 InteractionSource2 interactionSource = (InteractionSource2) (objN2 == ComposerDefaults.empty ? DeviceInfo.newInteractionSource(composerImpl4) : objN2);
-                boolean zI = composerImpl4.g(configSource);
-                Object objN3 = composerImpl4.N();
+                boolean zI = composerImpl4.changed(configSource);
+                Object objN3 = composerImpl4.rememberedValue();
                 // ReleaseAction(configSource, 0) is rebuilt only when configSource changes. It is
                 // passed, with the scrim step and the interaction source, to the box that draws
                 // the scrim.
                 if (zI || objN3 == ComposerDefaults.empty) {
                     objN3 = new ReleaseAction(configSource, 0);
-                    composerImpl4.g0(objN3);
+                    composerImpl4.updateRememberedValue(objN3);
                 }
                 BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (NoArgFunction) objN3, 28), composer3, 0);
                 ColorScheme colorScheme2 = this.colors;
                 // The pill is a fully rounded row filled with colorScheme2.c and bordered 0.8 wide
                 // in colorScheme2.r at 35% alpha. It is emitted only when expanded is true.
                 if (this.expanded) {
-                    composerImpl4.X(-1484707782);
+                    composerImpl4.startReplaceGroup(-1484707782);
                     // Pill sits 30dp above the anchor, but never closer than 12dp to the top edge.
                     float f2 = rectValueI.top - densityScale.dpToPx(30.0f);
                     // Worked example: with the anchor top at 50px and 30dp and 12dp converting to
@@ -312,11 +319,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // OffsetLambda is rebuilt when the anchor rectangle or the clamped f2 changes,
                     // so the pill is placed from the current values.
-                    boolean zG = composerImpl4.g(rectValueI) | composerImpl4.d(f2);
-                    Object objN4 = composerImpl4.N();
+                    boolean zG = composerImpl4.changed(rectValueI) | composerImpl4.changed(f2);
+                    Object objN4 = composerImpl4.rememberedValue();
                     if (zG || objN4 == ComposerDefaults.empty) {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
-                        composerImpl4.g0(objN4);
+                        composerImpl4.updateRememberedValue(objN4);
                     }
                     ActionStep actionStepM = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), ShapeDefinition.rounded(999.0f)), colorScheme2.c, fillShape), 0.8f, Color2.withAlpha(0.35f, colorScheme2.r), ShapeDefinition.rounded(999.0f)), 10.0f, 4.0f);
                     NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
@@ -324,32 +331,32 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // single child is the translated label at 11sp, medium weight, in
                     // colorScheme2.r.
                     RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
-                    int i2 = composerImpl4.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.n();
-                    ActionStep actionStepE2 = ComposableLayout.materialize(composer3, actionStepM);
-                    composerImpl4.b0();
-                    if (composerImpl4.O) {
-                        composerImpl4.m(nodeFactory);
+                    int i2 = composerImpl4.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composer3, actionStepM);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.j0();
+                        composerImpl4.useNode();
                     }
-                    ComposerSetter.set(composer3, setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer3, setLocalMap, persistentCompositionLocalMapN2);
-                    if (composerImpl4.O || !InternalUtils.equalsNullable(composerImpl4.N(), i2)) {
-                        ErrorFactory.updateKeyHash(i2, composerImpl4, i2, setKeyHash);
+                    ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer3, setLocalMap, persistentCompositionLocalMapN2);
+                    if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), i2)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, setKeyHash);
                     }
-                    ComposerSetter.set(composer3, setModifier3, actionStepE2);
+                    ComposeNodeUpdater.set(composer3, setModifier3, actionStepE2);
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
                     long textSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle medium = AlertStyle.medium;
-                    TextComposable.text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
-                    composerImpl4.r(true);
+                    TextKt.Text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.X(-1504798696);
+                    composerImpl4.startReplaceGroup(-1504798696);
                 }
-                composerImpl4.r(false);
+                composerImpl4.endReplaceGroup();
                 // The card's width and height are the anchor rectangle's, converted back to dp
                 // with pxToDp. The height is wrapped in a DimensionHolder, and the fill and border
                 // come from colorScheme2.c and colorScheme2.f.
@@ -358,11 +365,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 DimensionHolder dimensionHolderDl = new DimensionHolder(fR2);
                 long j2 = colorScheme2.c;
                 long j3 = colorScheme2.f;
-                boolean zG2 = composerImpl4.g(rectValueI);
-                Object objN6 = composerImpl4.N();
+                boolean zG2 = composerImpl4.changed(rectValueI);
+                Object objN6 = composerImpl4.rememberedValue();
                 if (zG2 || objN6 == ComposerDefaults.empty) {
                     objN6 = new RectLambda(rectValueI, 2);
-                    composerImpl4.g0(objN6);
+                    composerImpl4.updateRememberedValue(objN6);
                 }
                 // RectLambda(rectValueI, 2) positions the card and is rebuilt whenever the anchor
                 // rectangle changes. animateEnterExit ties the card to the VisibilityScope with
@@ -377,31 +384,31 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // expandedIndex of 3 fails the indices check, so no card is drawn even if
                 // submenuBounds returned a rectangle.
                 if (numE != null && CollectionsKt3.indices(configSource.rows()).contains(numE) && rectValueL != null) {
-                    composerImpl4.X(-1475518917);
+                    composerImpl4.startReplaceGroup(-1475518917);
                     ModelPickerRow row = (ModelPickerRow) configSource.rows().get(numE);
                     String providerKind = row.providerKind;
                     // The accent colour comes from the row's providerKind and from the ColorScheme
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
                     // border uses that accent at 35% alpha.
-                    long jPickAccentColor = ThemeColors.pickAccentColor((ColorScheme) composerImpl4.l(CompositionLocals.localColors), providerKind);
+                    long jPickAccentColor = ThemeColors.pickAccentColor((ColorScheme) composerImpl4.consume(CompositionLocals.localColors), providerKind);
                     Color2 accentColor = new Color2(jPickAccentColor);
                     long j4 = colorScheme2.c;
                     long accentBorder = Color2.withAlpha(0.35f, jPickAccentColor);
-                    boolean zG3 = composerImpl4.g(rectValueL);
-                    Object objN7 = composerImpl4.N();
+                    boolean zG3 = composerImpl4.changed(rectValueL);
+                    Object objN7 = composerImpl4.rememberedValue();
                     if (zG3 || objN7 == ComposerDefaults.empty) {
                         objN7 = new RectLambda(rectValueL, 3);
-                        composerImpl4.g0(objN7);
+                        composerImpl4.updateRememberedValue(objN7);
                     }
                     // The side card is 104 wide and positioned by RectLambda(rectValueL, 3), which
                     // is rebuilt when rectValueL changes. ModelVariantList gets the row, its
                     // index, the accent colour, the analytics sink and onSelect.
                     CardComposable.card(104.0f, null, accentColor, j4, accentBorder, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN7), ComposableLambdaFactory.rememberLambda(1961760031, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1), composer3), composer3, 1572918);
                 } else {
-                    composerImpl4.X(-1504798696);
+                    composerImpl4.startReplaceGroup(-1504798696);
                 }
-                composerImpl4.r(false);
-                composerImpl4.r(true);
+                composerImpl4.endReplaceGroup();
+                composerImpl4.endNode();
                 return Unit.a;
             }
             default: {
@@ -430,52 +437,52 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // has content.
                 ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec2, horizontalStart, composer4, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-                int i3 = composerImpl5.P;
-                PersistentCompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.n();
-                ActionStep actionStepE3 = ComposableLayout.materialize(composerImpl5, paddedStep);
-                ComposeNodeCompanion.Companion.getClass();
-                Applier nodeFactory2 = ComposeNodeFactories.nodeFactory;
-                composerImpl5.b0();
-                if (composerImpl5.O) {
-                    composerImpl5.m(nodeFactory2);
+                int i3 = composerImpl5.getCompoundKeyHash();
+                PersistentCompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.getCurrentCompositionLocalMap();
+                ActionStep actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl5, paddedStep);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                composerImpl5.startReusableNode();
+                if (composerImpl5.getInserting()) {
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.j0();
+                    composerImpl5.useNode();
                 }
-                NodeUpdater setMeasurePolicy2 = ComposeNodeFactories.setMeasurePolicy;
-                ComposerSetter.set(composerImpl5, setMeasurePolicy2, columnPolicy);
-                DensitySetter setLocalMap2 = ComposeNodeFactories.setLocalMap;
-                ComposerSetter.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN3);
-                NodeUpdater setKeyHash2 = ComposeNodeFactories.setKeyHash;
-                if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i3)) {
-                    ErrorFactory.updateKeyHash(i3, composerImpl5, i3, setKeyHash2);
+                Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy2, columnPolicy);
+                Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN3);
+                Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i3)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl5, i3, setKeyHash2);
                 }
-                NodeUpdater setModifier2 = ComposeNodeFactories.setModifier;
-                ComposerSetter.set(composerImpl5, setModifier2, actionStepE3);
+                Function2 setModifier2 = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl5, setModifier2, actionStepE3);
                 boolean phasesEmpty = workflowItem.getPhases().isEmpty();
                 VerticalAlignment verticalTop = AlignmentHolder.verticalTop;
                 // Horizontally scrollable row of phase chips.
                 if (!phasesEmpty) {
-                    composerImpl5.X(399125532);
+                    composerImpl5.startReplaceGroup(399125532);
                     // The chip row fills the width and scrolls horizontally with a remembered
                     // scroll state, so a long phase list stays on one line with 6 between chips.
                     ActionStep actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
                     RowPolicy phaseRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
-                    int i4 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.n();
-                    ActionStep actionStepE4 = ComposableLayout.materialize(composerImpl5, actionStepB);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory2);
+                    int i4 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl5, actionStepB);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory2);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy2, phaseRowPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN4);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i4)) {
-                        ErrorFactory.updateKeyHash(i4, composerImpl5, i4, setKeyHash2);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy2, phaseRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN4);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl5, i4, setKeyHash2);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier2, actionStepE4);
-                    composerImpl5.X(-769967947);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier2, actionStepE4);
+                    composerImpl5.startReplaceGroup(-769967947);
                     Iterator<WorkflowPhaseItem> phaseIterator = workflowItem.getPhases().iterator();
                     int iJ = 0;
                     while (phaseIterator.hasNext()) {
@@ -508,11 +515,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         // PhaseClickLambda is keyed on the host and the chip index, so each chip
                         // gets its own handler. It is built with the index and mutableIntState
                         // together.
-                        boolean phaseChanged = composerImpl5.i(archiveHost) | composerImpl5.e(iJ);
-                        Object objN8 = composerImpl5.N();
+                        boolean phaseChanged = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(iJ);
+                        Object objN8 = composerImpl5.rememberedValue();
                         if (phaseChanged || objN8 == ComposerDefaults.empty) {
                             objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
-                            composerImpl5.g0(objN8);
+                            composerImpl5.updateRememberedValue(objN8);
                         }
                         SurfaceComposable.surface(androidx.compose.foundation.a.f(stepCompanion3, false, null, (NoArgFunction) objN8, 7), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaFactory.rememberLambda(1892200085, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2), composerImpl5), composerImpl5, 12582912, 56);
                         iJ = i5;
@@ -521,8 +528,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 } else {
                     // An empty phase list still calls X and r(false), so this branch leaves the
                     // same call pattern as the chip branch.
-                    composerImpl5.X(388695241);
-                    composerImpl5.r(false);
+                    composerImpl5.startReplaceGroup(388695241);
+                    composerImpl5.endReplaceGroup();
                 }
                 // collection is the list passed as phases to the constructor, and each of its
                 // elements is cast to SubagentItem. The whole section is skipped when it is empty.
@@ -538,54 +545,54 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ActionStepCompanion stepCompanion4 = ActionStep.Companion;
                     Alignment2.Companion.getClass();
                     ColumnPolicy subagentColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
-                    int i6 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.n();
-                    ActionStep actionStepE5 = ComposableLayout.materialize(composerImpl5, stepCompanion4);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier nodeFactory3 = ComposeNodeFactories.nodeFactory;
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory3);
+                    int i6 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Constructor;
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory3);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    NodeUpdater setMeasurePolicy3 = ComposeNodeFactories.setMeasurePolicy;
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy3, subagentColumnPolicy);
-                    DensitySetter setLocalMap3 = ComposeNodeFactories.setLocalMap;
-                    ComposerSetter.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN5);
-                    NodeUpdater setKeyHash3 = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i6)) {
-                        ErrorFactory.updateKeyHash(i6, composerImpl5, i6, setKeyHash3);
+                    Function2 setMeasurePolicy3 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy3, subagentColumnPolicy);
+                    Function2 setLocalMap3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN5);
+                    Function2 setKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i6)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, setKeyHash3);
                     }
-                    NodeUpdater setModifier4 = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composerImpl5, setModifier4, actionStepE5);
+                    Function2 setModifier4 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE5);
                     ActionStep headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
                     RowPolicy headerRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
-                    int i7 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.n();
-                    ActionStep actionStepE6 = ComposableLayout.materialize(composerImpl5, headerStep);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory3);
+                    int i7 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE6 = ComposedModifierKt.materializeModifier(composerImpl5, headerStep);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory3);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy3, headerRowPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN6);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i7)) {
-                        ErrorFactory.updateKeyHash(i7, composerImpl5, i7, setKeyHash3);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy3, headerRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN6);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i7)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl5, i7, setKeyHash3);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier4, actionStepE6);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE6);
                     // Both header strings go through Localizer.translate. The title is bold at
                     // 11sp and the hint is 10sp, both in colorScheme3.j.
                     String title = Localizer.translate("\u5e76\u53d1\u5b50\u4ee3\u7406 (Sub-Agents)");
                     long titleColor = colorScheme3.j;
                     long titleSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();
-                    TextComposable.text(title, null, titleColor, titleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
-                    TextComposable.text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, DpFactory.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
-                    composerImpl5.r(true);
-                    composerImpl5.X(1676944185);
+                    TextKt.Text(title, null, titleColor, titleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, DpFactory.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
+                    composerImpl5.endNode();
+                    composerImpl5.startReplaceGroup(1676944185);
                     // chunked splits the items into lists of at most two. For example, 5 items
                     // give rows of 2, 2 and 1, so rowCount is 3 and only the last row is short.
                     ArrayList rows = CollectionUtils.chunked(collection, 2);
@@ -599,26 +606,26 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         BorderSpec rowSpacing = new BorderSpec(6.0f, true, spacedAlignment2);
                         Alignment2.Companion.getClass();
                         RowPolicy cardRowPolicy = RowMeasure.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
-                        int i8 = composerImpl5.P;
-                        PersistentCompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.n();
-                        ActionStep actionStepE7 = ComposableLayout.materialize(composerImpl5, rowStep);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Applier nodeFactory4 = ComposeNodeFactories.nodeFactory;
-                        composerImpl5.b0();
-                        if (composerImpl5.O) {
-                            composerImpl5.m(nodeFactory4);
+                        int i8 = composerImpl5.getCompoundKeyHash();
+                        PersistentCompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.getCurrentCompositionLocalMap();
+                        ActionStep actionStepE7 = ComposedModifierKt.materializeModifier(composerImpl5, rowStep);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory4 = ComposeUiNode.Constructor;
+                        composerImpl5.startReusableNode();
+                        if (composerImpl5.getInserting()) {
+                            composerImpl5.createNode(nodeFactory4);
                         } else {
-                            composerImpl5.j0();
+                            composerImpl5.useNode();
                         }
-                        ComposerSetter.set(composerImpl5, ComposeNodeFactories.setMeasurePolicy, cardRowPolicy);
-                        ComposerSetter.set(composerImpl5, ComposeNodeFactories.setLocalMap, persistentCompositionLocalMapN7);
-                        NodeUpdater setKeyHash4 = ComposeNodeFactories.setKeyHash;
-                        if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i8)) {
-                            ErrorFactory.updateKeyHash(i8, composerImpl5, i8, setKeyHash4);
+                        ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.SetMeasurePolicy, cardRowPolicy);
+                        ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.SetResolvedCompositionLocals, persistentCompositionLocalMapN7);
+                        Function2 setKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i8)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl5, i8, setKeyHash4);
                         }
                         // setModifierAndIterate applies this row's modifier and returns the
                         // iterator over its one or two items.
-                        Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeNodeFactories.setModifier, 2098168072, rowItems);
+                        Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeUiNode.SetModifier, 2098168072, rowItems);
                         while (subagentIterator.hasNext()) {
                             SubagentItem subagentItem = (SubagentItem) subagentIterator.next();
                             RoundedShape cardShape = ShapeDefinition.rounded(8.0f);
@@ -626,36 +633,36 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             // Each card takes weight 1 in its row, so a pair splits the width
                             // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
                             ActionStep cardStep = RowWeight.weight(ActionStep.Companion, 1.0f);
-                            boolean hostChanged = composerImpl5.i(archiveHost);
+                            boolean hostChanged = composerImpl5.changedInstance(archiveHost);
                             Function1 function12 = this.onSelect;
                             // ClickAction is rebuilt when the host, onSelect or the item changes.
                             // It binds all three, so each card's handler carries its own
                             // SubagentItem.
-                            boolean cardChanged = hostChanged | composerImpl5.g(function12) | composerImpl5.g(subagentItem);
-                            Object objN9 = composerImpl5.N();
+                            boolean cardChanged = hostChanged | composerImpl5.changed(function12) | composerImpl5.changed(subagentItem);
+                            Object objN9 = composerImpl5.rememberedValue();
                             if (cardChanged || objN9 == ComposerDefaults.empty) {
                                 objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
-                                composerImpl5.g0(objN9);
+                                composerImpl5.updateRememberedValue(objN9);
                             }
                             SurfaceComposable.surface(androidx.compose.foundation.a.f(cardStep, false, null, (NoArgFunction) objN9, 7), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(459338974, new SubagentChipContent(subagentItem, colorScheme3, 1), composerImpl5), composerImpl5, 12582912, 120);
                         }
-                        composerImpl5.r(false);
+                        composerImpl5.endReplaceGroup();
                         // A lone card in the last row keeps half the width.
                         if (rowItems.size() == 1) {
-                            composerImpl5.X(623026162);
+                            composerImpl5.startReplaceGroup(623026162);
                             // The spacer takes the same weight 1 as a card. In a row with one
                             // item, card and spacer therefore get half the width each.
                             CollectionsKt3.spacer(composerImpl5, RowWeight.weight(ActionStep.Companion, 1.0f));
                         } else {
-                            composerImpl5.X(602489096);
+                            composerImpl5.startReplaceGroup(602489096);
                         }
-                        composerImpl5.r(false);
-                        composerImpl5.r(true);
+                        composerImpl5.endReplaceGroup();
+                        composerImpl5.endNode();
                     }
                     ErrorFactory.endGroups(composerImpl5, false, true, false);
                 } else {
-                    composerImpl5.X(388695241);
-                    composerImpl5.r(false);
+                    composerImpl5.startReplaceGroup(388695241);
+                    composerImpl5.endReplaceGroup();
                 }
                 List<WorkflowPhaseItem> phases = workflowItem.getPhases();
                 List<String> logs = workflowItem.getLogs();
@@ -663,8 +670,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // The shown log list is derived again only when the phases list, the workflow logs
                 // or the selected index changes; otherwise the stored list is read back through
                 // N().
-                boolean logsChanged = composerImpl5.g(phases) | composerImpl5.g(logs) | composerImpl5.e(selectedIndex);
-                Object objLogs = composerImpl5.N();
+                boolean logsChanged = composerImpl5.changed(phases) | composerImpl5.changed(logs) | composerImpl5.changed(selectedIndex);
+                Object objLogs = composerImpl5.rememberedValue();
                 if (logsChanged || objLogs == ComposerDefaults.empty) {
                     // Logs of the selected phase, falling back to the workflow's own logs.
                     Collection shownLogs;
@@ -680,7 +687,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         shownLogs = workflowItem.getLogs();
                     }
                     objLogs = shownLogs;
-                    composerImpl5.g0(objLogs);
+                    composerImpl5.updateRememberedValue(objLogs);
                 }
                 List list = (List) objLogs;
                 // The whole log section, the toggle row and the animated list, is omitted when the
@@ -690,72 +697,72 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ActionStepCompanion stepCompanion5 = ActionStep.Companion;
                     Alignment2.Companion.getClass();
                     ColumnPolicy logColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
-                    int i9 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.n();
-                    ActionStep actionStepE8 = ComposableLayout.materialize(composerImpl5, stepCompanion5);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier nodeFactory5 = ComposeNodeFactories.nodeFactory;
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory5);
+                    int i9 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE8 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory5 = ComposeUiNode.Constructor;
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory5);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    NodeUpdater setMeasurePolicy5 = ComposeNodeFactories.setMeasurePolicy;
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, logColumnPolicy);
-                    DensitySetter setLocalMap5 = ComposeNodeFactories.setLocalMap;
-                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN8);
-                    NodeUpdater setKeyHash5 = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i9)) {
-                        ErrorFactory.updateKeyHash(i9, composerImpl5, i9, setKeyHash5);
+                    Function2 setMeasurePolicy5 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy5, logColumnPolicy);
+                    Function2 setLocalMap5 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN8);
+                    Function2 setKeyHash5 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i9)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl5, i9, setKeyHash5);
                     }
-                    NodeUpdater setModifier5 = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE8);
+                    Function2 setModifier5 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE8);
                     ActionStep toggleStep = androidx.compose.foundation.layout.d.f(stepCompanion5, 1.0f);
-                    boolean toggleChanged = composerImpl5.i(archiveHost);
-                    Object objN10 = composerImpl5.N();
+                    boolean toggleChanged = composerImpl5.changedInstance(archiveHost);
+                    Object objN10 = composerImpl5.rememberedValue();
                     if (toggleChanged || objN10 == ComposerDefaults.empty) {
                         // ToggleStateLambda is built with the host and the expanded state and is
                         // rebuilt only when archiveHost changes. It becomes the click handler of
                         // the full-width toggle row.
                         objN10 = new ToggleStateLambda(archiveHost, mutableState23, 23);
-                        composerImpl5.g0(objN10);
+                        composerImpl5.updateRememberedValue(objN10);
                     }
                     NoArgFunction onToggle = (NoArgFunction) objN10;
                     ReadableState expandedState = mutableState23;
                     ActionStep clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
                     RowPolicy toggleRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
-                    int i10 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.n();
-                    ActionStep actionStepE9 = ComposableLayout.materialize(composerImpl5, clickableStep);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory5);
+                    int i10 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE9 = ComposedModifierKt.materializeModifier(composerImpl5, clickableStep);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory5);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, toggleRowPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN9);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i10)) {
-                        ErrorFactory.updateKeyHash(i10, composerImpl5, i10, setKeyHash5);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy5, toggleRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN9);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i10)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl5, i10, setKeyHash5);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE9);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE9);
                     RowPolicy labelRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
-                    int i11 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.n();
-                    ActionStep actionStepE10 = ComposableLayout.materialize(composerImpl5, stepCompanion5);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory5);
+                    int i11 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE10 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory5);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy5, labelRowPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN10);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i11)) {
-                        ErrorFactory.updateKeyHash(i11, composerImpl5, i11, setKeyHash5);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy5, labelRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN10);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i11)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl5, i11, setKeyHash5);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier5, actionStepE10);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE10);
                     VectorIcon logIcon = LogToggleIcon.get();
                     long logIconTint = colorScheme3.j;
                     IconComposable.icon(logIcon, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
@@ -769,29 +776,29 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     long toggleColor = colorScheme3.i;
                     long toggleSize = DpFactory.sp(11);
                     AlertStyle.Companion.getClass();
-                    TextComposable.text(toggleLabel, null, toggleColor, toggleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
-                    composerImpl5.r(true);
+                    TextKt.Text(toggleLabel, null, toggleColor, toggleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    composerImpl5.endNode();
                     // The chevron uses the same expanded value as the label, so the icon and the
                     // text switch together.
                     VectorIcon chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                     long chevronTint = colorScheme3.j;
                     IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                     // LogLinesContent renders the same derived list that was counted for the
                     // label, inside AnimatedSection. The section's visibility comes from the
                     // expanded value read here.
                     AnimatedSection.show((Boolean) expandedState.getValue(), null, null, null, null,
                             ComposableLambdaFactory.rememberLambda(250432762, new LogLinesContent(list, colorScheme3, 3), composerImpl5), composerImpl5, 1572870, 30);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                 } else {
-                    composerImpl5.X(388695241);
+                    composerImpl5.startReplaceGroup(388695241);
                 }
-                composerImpl5.r(false);
+                composerImpl5.endReplaceGroup();
                 String resultJson = workflowItem.getResultJson();
                 // The result box appears only for a non-null, non-blank resultJson. The text shown
                 // later is read again from getResultJson, not taken from this local.
                 if (resultJson != null && !StringUtils.isBlank(resultJson)) {
-                    composerImpl5.X(413240576);
+                    composerImpl5.startReplaceGroup(413240576);
                     ActionStepCompanion stepCompanion6 = ActionStep.Companion;
                     ActionStep clippedStep = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f), ShapeDefinition.rounded(10.0f));
                     ColorCompanion colorCompanion = Color2.Companion;
@@ -803,60 +810,60 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             Color2.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, ShapeDefinition.rounded(10.0f)), 10.0f);
                     Alignment2.Companion.getClass();
                     ColumnPolicy resultColumnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
-                    int i12 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.n();
-                    ActionStep actionStepE11 = ComposableLayout.materialize(composerImpl5, boxStep);
-                    ComposeNodeCompanion.Companion.getClass();
-                    Applier nodeFactory6 = ComposeNodeFactories.nodeFactory;
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory6);
+                    int i12 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE11 = ComposedModifierKt.materializeModifier(composerImpl5, boxStep);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory6 = ComposeUiNode.Constructor;
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory6);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    NodeUpdater setMeasurePolicy6 = ComposeNodeFactories.setMeasurePolicy;
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultColumnPolicy);
-                    DensitySetter setLocalMap6 = ComposeNodeFactories.setLocalMap;
-                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN11);
-                    NodeUpdater setKeyHash6 = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i12)) {
-                        ErrorFactory.updateKeyHash(i12, composerImpl5, i12, setKeyHash6);
+                    Function2 setMeasurePolicy6 = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy6, resultColumnPolicy);
+                    Function2 setLocalMap6 = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN11);
+                    Function2 setKeyHash6 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i12)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl5, i12, setKeyHash6);
                     }
-                    NodeUpdater setModifier6 = ComposeNodeFactories.setModifier;
-                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE11);
+                    Function2 setModifier6 = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE11);
                     ActionStep resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
                     RowPolicy resultHeaderPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
-                    int i13 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.n();
-                    ActionStep actionStepE12 = ComposableLayout.materialize(composerImpl5, resultHeaderStep);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory6);
+                    int i13 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE12 = ComposedModifierKt.materializeModifier(composerImpl5, resultHeaderStep);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory6);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultHeaderPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN12);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i13)) {
-                        ErrorFactory.updateKeyHash(i13, composerImpl5, i13, setKeyHash6);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy6, resultHeaderPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN12);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i13)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl5, i13, setKeyHash6);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE12);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE12);
                     RowPolicy resultLabelPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
-                    int i14 = composerImpl5.P;
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.n();
-                    ActionStep actionStepE13 = ComposableLayout.materialize(composerImpl5, stepCompanion6);
-                    composerImpl5.b0();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory6);
+                    int i14 = composerImpl5.getCompoundKeyHash();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.getCurrentCompositionLocalMap();
+                    ActionStep actionStepE13 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion6);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory6);
                     } else {
-                        composerImpl5.j0();
+                        composerImpl5.useNode();
                     }
-                    ComposerSetter.set(composerImpl5, setMeasurePolicy6, resultLabelPolicy);
-                    ComposerSetter.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN13);
-                    if (composerImpl5.O || !InternalUtils.equalsNullable(composerImpl5.N(), i14)) {
-                        ErrorFactory.updateKeyHash(i14, composerImpl5, i14, setKeyHash6);
+                    ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy6, resultLabelPolicy);
+                    ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN13);
+                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i14)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl5, i14, setKeyHash6);
                     }
-                    ComposerSetter.set(composerImpl5, setModifier6, actionStepE13);
+                    ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE13);
                     // The segment icon vector is built once and cached.
                     VectorIcon segmentIcon = SegmentIcon.cached;
                     // The path draws three bars in a 24 by 24 viewport with a black fill brush.
@@ -891,21 +898,21 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     long resultTitleColor = colorScheme3.r;
                     long resultTitleSize = DpFactory.spDecimal(10.5);
                     AlertStyle.Companion.getClass();
-                    TextComposable.text(resultTitle, null, resultTitleColor, resultTitleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
-                    composerImpl5.r(true);
+                    TextKt.Text(resultTitle, null, resultTitleColor, resultTitleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    composerImpl5.endNode();
                     // ClickAction(…, 29) is keyed on the host, the session and the workflow item,
                     // so the result button's handler is rebuilt when any of them changes.
-                    boolean resultChanged = composerImpl5.i(archiveHost) | composerImpl5.i(chatSession) | composerImpl5.i(workflowItem);
-                    Object objN11 = composerImpl5.N();
+                    boolean resultChanged = composerImpl5.changedInstance(archiveHost) | composerImpl5.changedInstance(chatSession) | composerImpl5.changedInstance(workflowItem);
+                    Object objN11 = composerImpl5.rememberedValue();
                     if (resultChanged || objN11 == ComposerDefaults.empty) {
                         objN11 = new ClickAction(archiveHost, chatSession, workflowItem, 29);
-                        composerImpl5.g0(objN11);
+                        composerImpl5.updateRememberedValue(objN11);
                     }
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
                     SmallIconButton.button((NoArgFunction) objN11, androidx.compose.foundation.layout.d.n(stepCompanion6, 20.0f), false, null,
                             ComposableLambdaFactory.rememberLambda(-957133084, new IconContent(colorScheme3, 27, (byte) 0), composerImpl5), composerImpl5, 196656, 28);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                     CollectionsKt3.spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
                     long resultTextColor = colorScheme3.h;
@@ -913,27 +920,27 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     FontFamilies.Companion.getClass();
                     // The result text is shown as given, in a monospace family at 11sp in
                     // colorScheme3.h, below a spacer 4 high.
-                    TextComposable.text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl5, 3072, 0, 130994);
-                    composerImpl5.r(true);
+                    composerImpl5.endNode();
                 } else {
-                    composerImpl5.X(388695241);
+                    composerImpl5.startReplaceGroup(388695241);
                 }
-                composerImpl5.r(false);
+                composerImpl5.endReplaceGroup();
                 // The footer is emitted only when expanded is true. It is a full-width surface
                 // filled with colorScheme3.s at 12% alpha, and FooterContent gets the workflow
                 // item.
                 if (this.expanded) {
-                    composerImpl5.X(416221722);
+                    composerImpl5.startReplaceGroup(416221722);
                     RoundedShape footerShape = ShapeDefinition.rounded(8.0f);
                     long footerColor = Color2.withAlpha(0.12f, colorScheme3.s);
                     SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaFactory.rememberLambda(-130821047, new FooterContent(colorScheme3, workflowItem, 2), composerImpl5), composerImpl5, 12582918, 120);
                 } else {
-                    composerImpl5.X(388695241);
+                    composerImpl5.startReplaceGroup(388695241);
                 }
-                composerImpl5.r(false);
-                composerImpl5.r(true);
+                composerImpl5.endReplaceGroup();
+                composerImpl5.endNode();
                 return Unit.a;
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.WorkflowItem;
 
 import java.util.List;
@@ -52,57 +60,57 @@ public final class WorkflowItemCard implements ThreeArgFunction {
         if ((intValue & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.l(companion, 14.0f);
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AlignmentPresets.start;
             LayoutResult outerPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap outerLocals = composerImpl.currentLocalMap();
-            Modifier outerModifier = ComposeNode.materialize(composer, padded);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeLifecycleCallback.Companion.getClass();
-            DefaultValueFactory nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             // Each node below follows the same steps: startNode, create when inserting or reuse
             // otherwise, then set the measure policy, locals, key hash and modifier. Every
             // startNode needs a matching end(true), closed in reverse order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            TwoArgLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            TwoArgLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
-            TwoArgLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged node skips the update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                Comparison.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
-            TwoArgLambda setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerModifier);
 
             Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
-            Modifier rowModifier = ComposeNode.materialize(composer, fullWidth);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                Comparison.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
@@ -129,19 +137,19 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             Modifier headerClickable = androidx.compose.foundation.a.f(headerWeight, false, null, (NoArgFunction) toggleAction, 7);
             MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(headerSpacing, centerVertically, composer, 54);
-            int headerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap headerLocals = composerImpl.currentLocalMap();
-            Modifier headerModifier = ComposeNode.materialize(composer, headerClickable);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                Comparison.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
 
@@ -153,42 +161,42 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             SharedObject rectangle = ShapeConstants.RECTANGLE;
             Modifier iconBox = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             BoxMeasure boxPolicy = BoxLayout.rememberPolicy(AlignmentPresets.center, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
-            Modifier boxModifier = ComposeNode.materialize(composer, iconBox);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                Comparison.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, boxModifier);
             ImageVector accountTreeIcon = SettingsUi.getAccountTreeIcon();
             long primary = theme.primary;
             AppIcon.render(accountTreeIcon, "Workflow", androidx.compose.foundation.layout.d.n(companion, 16.0f), primary, composer, 432, 0);
             // Closes the icon box, so the text column becomes the header row's next child.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             Modifier textWeight = RowWeight.weighted(companion);
             LayoutResult textPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
-            int textKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap textLocals = composerImpl.currentLocalMap();
-            Modifier textModifier = ComposeNode.materialize(composer, textWeight);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, textPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, textLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                Comparison.applyCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, textModifier);
             WorkflowItem item = this.item;
@@ -210,29 +218,29 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             FontWeights.Companion.getClass();
             FontWeights semiBold = FontWeights.semiBold;
             OverflowModes.Companion.getClass();
-            AppText.text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
             MeasurePolicy statusPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(4.0f, true, spacingAlignment), centerVertically, composer, 54);
-            int statusKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap statusLocals = composerImpl.currentLocalMap();
-            Modifier statusModifier = ComposeNode.materialize(composer, companion);
+            int statusKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, statusLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
-                Comparison.applyCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, statusModifier);
             // Status dot
             BoxLayout.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
             long onSurfaceVariant = theme.onSurfaceVariant;
             long smallSize = TextSize.sp(11);
-            AppText.text(this.subtitle, null, onSurfaceVariant, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.subtitle, null, onSurfaceVariant, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // A null or blank duration shows no text. Both branches open a replace group with its
             // own key, and the empty branch still opens and closes one, so the group structure
             // stays balanced.
@@ -242,33 +250,33 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             if (duration == null) {
                 composerImpl.startReplaceGroup(-1655936294);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1655936293);
                 // The duration follows a bullet, e.g. "3m" is shown as "• 3m".
-                AppText.text("• ".concat(duration), null, theme.onSurfaceVariant, TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                composerImpl.end(false);
+                TextKt.Text("• ".concat(duration), null, theme.onSurfaceVariant, TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                composerImpl.endReplaceGroup();
             }
             // These three ends close the status row, the text column and the header row, in that
             // order.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             MeasurePolicy actionsPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(6.0f, true, spacingAlignment), centerVertically, composer, 54);
-            int actionsKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap actionsLocals = composerImpl.currentLocalMap();
-            Modifier actionsModifier = ComposeNode.materialize(composer, companion);
+            int actionsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, actionsLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
-                Comparison.applyCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
             NoArgFunction onExpand;
@@ -298,7 +306,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The collapse action is keyed on dataSource alone, like the header toggle, and is
             // reused while dataSource stays the same.
             boolean collapseChanged = composerImpl.changed(dataSource);
@@ -316,15 +324,15 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             ActionButtonKt.ActionButton((NoArgFunction) collapseAction, androidx.compose.foundation.layout.d.n(companion, 24.0f), false, null, ComposableLambdaFactory.composableLambda(1494165031, new ComposeScreenContent(theme, expandedState, 13), composer), composer, 196656, 28);
             // These close the actions row and then the full-width top row. The following
             // AnimatedSection therefore becomes a direct child of the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The details are always handed to AnimatedSection, and expandedState decides whether
             // they are visible. The lambda captures the item, the actions and the callbacks at
             // this composition.
             AnimatedSectionKt.AnimatedSection((Boolean) expandedState.getValue(), null, androidx.compose.animation.b.c(null, 3).a(androidx.compose.animation.b.b(null, 15)), androidx.compose.animation.b.d(null, 3).a(androidx.compose.animation.b.f(null, 15)), null, ComposableLambdaFactory.composableLambda(136145699, new WorkflowDetails(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard), composer), composer, 1600518, 18);
             // Closes the outer column opened at the top. After this, every startNode in the body
             // has a matching end.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

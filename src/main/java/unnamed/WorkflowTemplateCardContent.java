@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 /**
@@ -28,8 +36,8 @@ public final class WorkflowTemplateCardContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Integer) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.a;
             }
         }
@@ -41,51 +49,51 @@ public final class WorkflowTemplateCardContent implements Function2 {
         MergedLambda spacingAlignment = MergedLambda.m;
         RowLayoutPolicy rowPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int rowKeyHash = composerImpl2.P;
-        CompositionLocalMap rowLocals = composerImpl2.m();
-        Modifier rowMaterialized = ComposeNode.d(composer, rowModifier);
-        ElementDefaults.Companion.getClass();
-        DefaultValueFactory factory = ComposeNodeSetters.b;
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        int rowKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.i0();
+            composerImpl2.useNode();
         }
-        MergedLambda measurePolicySetter = ComposeNodeSetters.f;
-        ComposeNodeUpdater.d(composer, measurePolicySetter, rowPolicy);
-        MergedLambda localsSetter = ComposeNodeSetters.e;
-        ComposeNodeUpdater.d(composer, localsSetter, rowLocals);
-        MergedLambda keyHashSetter = ComposeNodeSetters.g;
-        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), rowKeyHash)) {
-            Comparison.u(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
+        Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+        ComposeNodeUpdater.set(composer, measurePolicySetter, rowPolicy);
+        Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposeNodeUpdater.set(composer, localsSetter, rowLocals);
+        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), rowKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
         }
-        MergedLambda modifierSetter = ComposeNodeSetters.d;
-        ComposeNodeUpdater.d(composer, modifierSetter, rowMaterialized);
+        Function2 modifierSetter = ComposeUiNode.SetModifier;
+        ComposeNodeUpdater.set(composer, modifierSetter, rowMaterialized);
         Alignment center = AlignmentPresets.CENTER;
         // Each branch calls W() and then q(false), so the group calls stay balanced whether or not
         // the handle is shown. The else branch leaves its group empty.
         if (this.showDragHandle) {
-            composerImpl2.W(277079494);
+            composerImpl2.startReplaceGroup(277079494);
             // The handle box is built from 28.0f with the caller's modifier appended. Its icon is
             // built from 20.0f.
             Modifier handleModifier = androidx.compose.foundation.layout.d.n(companion, 28.0f).l(this.modifier);
             BoxMeasurePolicy handlePolicy = IconBox.d(center, false);
-            int handleKeyHash = composerImpl2.P;
-            CompositionLocalMap handleLocals = composerImpl2.m();
-            Modifier handleMaterialized = ComposeNode.d(composer, handleModifier);
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(factory);
+            int handleKeyHash = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap handleLocals = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(factory);
             } else {
-                composerImpl2.i0();
+                composerImpl2.useNode();
             }
-            ComposeNodeUpdater.d(composer, measurePolicySetter, handlePolicy);
-            ComposeNodeUpdater.d(composer, localsSetter, handleLocals);
-            if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), handleKeyHash)) {
-                Comparison.u(handleKeyHash, composerImpl2, handleKeyHash, keyHashSetter);
+            ComposeNodeUpdater.set(composer, measurePolicySetter, handlePolicy);
+            ComposeNodeUpdater.set(composer, localsSetter, handleLocals);
+            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), handleKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl2, handleKeyHash, keyHashSetter);
             }
-            ComposeNodeUpdater.d(composer, modifierSetter, handleMaterialized);
+            ComposeNodeUpdater.set(composer, modifierSetter, handleMaterialized);
             // The drag handle icon is built once and cached
             ImageVector dragHandle = GlobalHolder2.sharedInstance;
             if (dragHandle == null) {
@@ -117,11 +125,11 @@ public final class WorkflowTemplateCardContent implements Function2 {
             String label = Localizer.translate("拖拽排序");
             long j = this.colors.j;
             AppIcon.a(dragHandle, label, androidx.compose.foundation.layout.d.n(companion, 20.0f), j, composer, 384, 0);
-            composerImpl2.q(true);
-            composerImpl2.q(false);
+            composerImpl2.endNode();
+            composerImpl2.endReplaceGroup();
         } else {
-            composerImpl2.W(221394194);
-            composerImpl2.q(false);
+            composerImpl2.startReplaceGroup(221394194);
+            composerImpl2.endReplaceGroup();
         }
         // The icon box is built from 40.0f and clipped to a rounded shape of 10.0f. It is filled
         // with a tint made from contentColor with the factor 0.15.
@@ -132,68 +140,68 @@ public final class WorkflowTemplateCardContent implements Function2 {
         long backgroundTint = ColorValues.b(0.15f, j2);
         Modifier iconModifier = androidx.compose.foundation.a.b(clipped, backgroundTint, DefaultShapes.a);
         BoxMeasurePolicy iconPolicy = IconBox.d(center, false);
-        int iconKeyHash = composerImpl2.P;
-        CompositionLocalMap iconLocals = composerImpl2.m();
-        Modifier iconMaterialized = ComposeNode.d(composer, iconModifier);
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        int iconKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap iconLocals = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.i0();
+            composerImpl2.useNode();
         }
-        ComposeNodeUpdater.d(composer, measurePolicySetter, iconPolicy);
-        ComposeNodeUpdater.d(composer, localsSetter, iconLocals);
-        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), iconKeyHash)) {
-            Comparison.u(iconKeyHash, composerImpl2, iconKeyHash, keyHashSetter);
+        ComposeNodeUpdater.set(composer, measurePolicySetter, iconPolicy);
+        ComposeNodeUpdater.set(composer, localsSetter, iconLocals);
+        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), iconKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl2, iconKeyHash, keyHashSetter);
         }
-        ComposeNodeUpdater.d(composer, modifierSetter, iconMaterialized);
+        ComposeNodeUpdater.set(composer, modifierSetter, iconMaterialized);
         // The template icon is drawn at 20.0f in the untinted contentColor, over the lighter box
         // fill.
         WorkflowTemplateScreens.drawTemplateIcon(this.template.getIcon(), j2, 20.0f, null, composer, 384);
-        composerImpl2.q(true);
+        composerImpl2.endNode();
         Modifier columnModifier = ModifierFactory.a(companion);
         LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.sharedCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
-        int columnKeyHash = composerImpl2.P;
-        CompositionLocalMap columnLocals = composerImpl2.m();
-        Modifier columnMaterialized = ComposeNode.d(composer, columnModifier);
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        int columnKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.i0();
+            composerImpl2.useNode();
         }
-        ComposeNodeUpdater.d(composer, measurePolicySetter, columnPolicy);
-        ComposeNodeUpdater.d(composer, localsSetter, columnLocals);
-        if (composerImpl2.O || !Intrinsics.a(composerImpl2.M(), columnKeyHash)) {
-            Comparison.u(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
+        ComposeNodeUpdater.set(composer, measurePolicySetter, columnPolicy);
+        ComposeNodeUpdater.set(composer, localsSetter, columnLocals);
+        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), columnKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
         }
-        ComposeNodeUpdater.d(composer, modifierSetter, columnMaterialized);
+        ComposeNodeUpdater.set(composer, modifierSetter, columnMaterialized);
         WorkflowTemplateRecord workflowTemplateRecord = this.template;
         String title = workflowTemplateRecord.getTitle();
         UiStateKey uiStateKey = TextStyleLocals.a;
-        TextStyleValue textStyleValue = ((TextStyles) composerImpl2.k(uiStateKey)).i;
+        TextStyleValue textStyleValue = ((TextStyles) composerImpl2.consume(uiStateKey)).i;
         FontWeight.Companion.getClass();
         // The title uses TextStyles.i with the weight FontWeight.g and is colored with colors.h.
         // The subtitle uses TextStyles.l and colors.i.
         TextStyleValue titleStyle = TextStyleValue.a(textStyleValue, 0L, 0L, FontWeight.g, null, 0L, 0L, null, null, 16777211);
         long j3 = this.colors.h;
         TextStyleCompanion.Companion.getClass();
-        AppText.b(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+        TextKt.Text(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
         SpacerComposables.b(composer, androidx.compose.foundation.layout.d.h(companion, 2.0f));
-        AppText.b(this.subtitle, null, this.colors.i, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.k(uiStateKey)).l, composer, 0, 3120, 55290);
-        composerImpl2.q(true);
+        TextKt.Text(this.subtitle, null, this.colors.i, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.consume(uiStateKey)).l, composer, 0, 3120, 55290);
+        composerImpl2.endNode();
         // Shown only without the drag handle, so the handle and the trailing icon never appear
         // together.
         if (!this.showDragHandle) {
-            composerImpl2.W(278972447);
+            composerImpl2.startReplaceGroup(278972447);
             AppIcon.a(IconVectors.a(), null, androidx.compose.foundation.layout.d.n(companion, 16.0f), this.colors.j, composer, 432, 0);
         } else {
-            composerImpl2.W(221394194);
+            composerImpl2.startReplaceGroup(221394194);
         }
         // Every a0() in this body is matched by a q(true), and every W() by a q(false). These two
         // calls close the last group and then the row.
-        composerImpl2.q(false);
-        composerImpl2.q(true);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.endNode();
         return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 /**
@@ -21,13 +23,13 @@ public final class WorkflowTemplateCardContent2 implements TwoArgFunction {
     public final NoArgFunction onToggle;
     public final NoArgFunction onCopy;
     public final NoArgFunction onShare;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is ignored. elevation comes before cornerRadius here, even though the
      * fields are declared the other way round.
      */
-    public WorkflowTemplateCardContent2(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, NoArgFunction onEdit, NoArgFunction onDelete, OneArgFunction onRun, NoArgFunction onToggle, NoArgFunction onCopy, NoArgFunction onShare, UiModifier modifier, int unused) {
+    public WorkflowTemplateCardContent2(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, NoArgFunction onEdit, NoArgFunction onDelete, OneArgFunction onRun, NoArgFunction onToggle, NoArgFunction onCopy, NoArgFunction onShare, Modifier modifier, int unused) {
         this.template = template; this.selected = selected; this.hovered = hovered;
         this.enabled = enabled; this.elevation = elevation; this.cornerRadius = cornerRadius;
         this.expanded = expanded; this.colors = colors;
@@ -38,7 +40,7 @@ public final class WorkflowTemplateCardContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int flags = ChangedFlags.update(1);
         // Argument order must match card's parameter list exactly, and the callee always receives

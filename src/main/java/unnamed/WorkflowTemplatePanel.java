@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -175,56 +183,56 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 FontSizeResolver.Companion.getClass();
                 VerticalArrangement topArrangement = LayoutUtils.sharedCache;
                 ArrangementDefaults startAlignment = AlignmentPresets.VERTICAL_TOP;
                 LayoutResult columnLayout = LayoutFactory.createLayout(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int columnKey = composerImpl.currentKey;
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocals();
-                Modifier columnModifier = ComposeNode.applyModifier(composerImpl, fillElement);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                int columnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Node emission keeps a fixed order: capture the key and locals, apply the
                 // modifier, create or reuse the node, then set the measure policy, locals,
                 // composite key and modifier. Reordering these changes which slot each value lands
                 // in.
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Alignment setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnLayout);
-                Alignment setDensity = ComposeNodeSetters.setDensity;
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setDensity, columnLocals);
-                Alignment setCompositeKey = ComposeNodeSetters.setCompositeKey;
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key is written only on first insert or when the stored slot no
                 // longer matches. This avoids a slot write on every recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
-                    ComposerUtils.updateGroup(columnKey, composerImpl, columnKey, setCompositeKey);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
                 Alignment setContent = ComposeNodeSetters.setContent;
                 ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
                 Modifier handleRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
                 BoxAlignment center = AlignmentPresets.CENTER;
                 BoxLayoutPolicy handlePolicy = IconBox.measurePolicy(center, false);
-                int handleKey = composerImpl.currentKey;
-                CompositionLocalMap handleLocals = composerImpl.currentCompositionLocals();
-                Modifier handleModifier = ComposeNode.applyModifier(composerImpl, handleRowModifier);
+                int handleKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier handleModifier = ComposedModifierKt.materializeModifier(composerImpl, handleRowModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, handlePolicy);
                 ComposeNodeUpdater.set(composerImpl, setDensity, handleLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(handleKey))) {
-                    ComposerUtils.updateGroup(handleKey, composerImpl, handleKey, setCompositeKey);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(handleKey))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composerImpl, setContent, handleModifier);
                 Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
@@ -272,19 +280,19 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     composerImpl.startReplaceGroup(-313697761);
                     Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     BoxLayoutPolicy headerPolicy = IconBox.measurePolicy(center, false);
-                    int headerKey = composerImpl.currentKey;
-                    CompositionLocalMap headerLocals = composerImpl.currentCompositionLocals();
-                    Modifier headerNodeModifier = ComposeNode.applyModifier(composerImpl, headerModifier);
+                    int headerKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, setDensity, headerLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKey))) {
-                        ComposerUtils.updateGroup(headerKey, composerImpl, headerKey, setCompositeKey);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKey))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setContent, headerNodeModifier);
                     SelectionState dragState = this.dragState;
@@ -310,7 +318,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     long titleLineHeight = TextSize.sp(20);
                     long textPrimary = colors.textPrimary;
                     TextColorDefaults.Companion.getClass();
-                    AppText.text(translate, boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
+                    TextKt.Text(translate, boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
                     // The close action is keyed only on the selection state instance. It also
                     // captures dragOffsetState and draftState, which are not keys.
                     boolean closeChanged = composerImpl.changedInstance(dragState);
@@ -339,19 +347,19 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     }
                     Modifier contentModifier = ModifierOps.applyLayout(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.d(focusable, (Function1) positionSlot), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7));
                     LayoutResult contentLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
-                    int contentKey = composerImpl.currentKey;
-                    CompositionLocalMap contentLocals = composerImpl.currentCompositionLocals();
-                    Modifier contentNodeModifier = ComposeNode.applyModifier(composerImpl, contentModifier);
+                    int contentKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier contentNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentLayout);
                     ComposeNodeUpdater.set(composerImpl, setDensity, contentLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(contentKey))) {
-                        ComposerUtils.updateGroup(contentKey, composerImpl, contentKey, setCompositeKey);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(contentKey))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setContent, contentNodeModifier);
                     ReadableState isLoadingState = this.isLoadingState;
@@ -407,38 +415,38 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.startReplaceGroup(479385356);
                         Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 28.0f, 1);
                         LayoutResult emptyLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), centerHorizontally, composerImpl, 54);
-                        int emptyKey = composerImpl.currentKey;
-                        CompositionLocalMap emptyLocals = composerImpl.currentCompositionLocals();
-                        Modifier emptyNodeModifier = ComposeNode.applyModifier(composerImpl, emptyModifier);
+                        int emptyKey = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startDefaults();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyLayout);
                         ComposeNodeUpdater.set(composerImpl, setDensity, emptyLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(emptyKey))) {
-                            ComposerUtils.updateGroup(emptyKey, composerImpl, emptyKey, setCompositeKey);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(emptyKey))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composerImpl, emptyKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composerImpl, setContent, emptyNodeModifier);
                         String emptyText = Messages.translate("暂无 Workflow 模板");
                         AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
-                        AppText.text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
                         RowLayoutResult buttonRowLayout = RowLayoutFactory.createRow(new Spacing(10.0f, true, spacingAlignment), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
-                        int buttonRowKey = composerImpl.currentKey;
-                        CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocals();
-                        Modifier buttonRowModifier = ComposeNode.applyModifier(composerImpl, modifierCompanion);
+                        int buttonRowKey = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startDefaults();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowLayout);
                         ComposeNodeUpdater.set(composerImpl, setDensity, buttonRowLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(buttonRowKey))) {
-                            ComposerUtils.updateGroup(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(buttonRowKey))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composerImpl, setContent, buttonRowModifier);
                         Object createSlot = composerImpl.nextSlot();
@@ -505,19 +513,19 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             // pads neither, since both checks compare against a boxed constant.
                             Modifier quickMenuModifier = RowModifiers.padTop(modifierCompanion, Intrinsics.areEqual(showSpacer, Boolean.TRUE) ? 10.0f : 0.0f);
                             LayoutResult quickMenuLayout = LayoutFactory.createLayout(new Spacing(10.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
-                            int quickMenuKey = composerImpl.currentKey;
-                            CompositionLocalMap quickMenuLocals = composerImpl.currentCompositionLocals();
-                            Modifier quickMenuNodeModifier = ComposeNode.applyModifier(composerImpl, quickMenuModifier);
+                            int quickMenuKey = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap quickMenuLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier quickMenuNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, quickMenuModifier);
                             composerImpl.startDefaults();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quickMenuLayout);
                             ComposeNodeUpdater.set(composerImpl, setDensity, quickMenuLocals);
-                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(quickMenuKey))) {
-                                ComposerUtils.updateGroup(quickMenuKey, composerImpl, quickMenuKey, setCompositeKey);
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(quickMenuKey))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(quickMenuKey, composerImpl, quickMenuKey, setCompositeKey);
                             }
                             // Quick-menu items are emitted as keyed children, so each Pair keeps
                             // its own slot state when the list is reordered. The same row
@@ -536,7 +544,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         String moreHint = Messages.translate(((Boolean) longPressEnabledState.getValue()).booleanValue() ? "点击卡片编辑，按住 ≡ 可拖入上方快捷菜单" : "点击模板直接填入输入框");
                         List templates = this.templates;
                         int templateCount = templates.size();
-                        ModifierCompanion moreCompanion = Modifier.Companion;
+                        Modifier.Companion moreCompanion = Modifier.Companion;
                         Modifier moreHeaderModifier = androidx.compose.foundation.layout.a.p(moreCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         Object moreSlot = composerImpl.nextSlot();
                         Composer.Companion.getClass();
@@ -566,7 +574,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 long hintSize = TextSize.sp(12.5d);
                                 long textSecondary = colors.textSecondary;
                                 TextColorDefaults.Companion.getClass();
-                                AppText.text(allAdded, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(moreCompanion, 1.0f), 0.0f, 16.0f, 1), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+                                TextKt.Text(allAdded, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(moreCompanion, 1.0f), 0.0f, 16.0f, 1), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
                                 composerImpl.endReplaceGroup(false);
                             }
                             composerImpl.endReplaceGroup(false);
@@ -578,22 +586,22 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             Spacing templateSpacing = new Spacing(10.0f, true, spacingAlignment);
                             FontSizeResolver.Companion.getClass();
                             LayoutResult templatesLayout = LayoutFactory.createLayout(templateSpacing, startAlignment, composerImpl, 6);
-                            int templatesKey = composerImpl.currentKey;
-                            CompositionLocalMap templatesLocals = composerImpl.currentCompositionLocals();
-                            Modifier templatesNodeModifier = ComposeNode.applyModifier(composerImpl, templatesModifier);
-                            ElementDefaults.Companion.getClass();
-                            DefaultValueFactory templatesNodeFactory = ComposeNodeSetters.nodeFactory;
+                            int templatesKey = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap templatesLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier templatesNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, templatesModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 templatesNodeFactory = ComposeUiNode.Constructor;
                             composerImpl.startDefaults();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(templatesNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, templatesLayout);
-                            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.setDensity, templatesLocals);
-                            Alignment templatesKeySetter = ComposeNodeSetters.setCompositeKey;
-                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(templatesKey))) {
-                                ComposerUtils.updateGroup(templatesKey, composerImpl, templatesKey, templatesKeySetter);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, templatesLayout);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, templatesLocals);
+                            Function2 templatesKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(templatesKey))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(templatesKey, composerImpl, templatesKey, templatesKeySetter);
                             }
                             // The lower list is keyed separately from the quick menu by a
                             // different group key. An item moving between the lists is therefore

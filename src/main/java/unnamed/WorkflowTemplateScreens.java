@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,14 +37,14 @@ public abstract class WorkflowTemplateScreens {
      * label to the accent colour. changed carries the caller's knowledge of which arguments are
      * unchanged, three bits per argument starting at bit 1.
      */
-    public static final void drawDropZone(boolean isSelected, AppColors colors, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void drawDropZone(boolean isSelected, AppColors colors, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1307045646);
         // Each argument owns a 3-bit slot, where 2 means unchanged and 4 means changed. The mask
         // 0x13 tests bit 0 plus the low bit of each of the two slots. The body is skipped only
         // when both slots read unchanged and bit 0 is clear, which gives 2 | 16 = 18.
-        if ((((ui.changedBoolean(isSelected) ? 4 : 2) | changed | (ui.changed(colors) ? 32 : 16)) & 0x13) == 18
-                && ui.isSkipping()) {
+        if ((((ui.changed(isSelected) ? 4 : 2) | changed | (ui.changed(colors) ? 32 : 16)) & 0x13) == 18
+                && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             long borderColor;
@@ -60,17 +68,17 @@ public abstract class WorkflowTemplateScreens {
                 background = ColorValue.transparent;
             }
             AlignmentKind.Companion.getClass();
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
-                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), Shapes.rounded(12.0F)),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Shapes.rounded(12.0F)),
                     background, BasicShapes.rectangle);
             // The border drawing lambda is cached in the slot table. It is rebuilt only when its
             // colour or width changed, or on first composition while the slot still holds the
             // empty marker.
-            boolean borderInvalid = ui.changedLong(borderColor) | ui.changedFloat(borderWidth);
+            boolean borderInvalid = ui.changed(borderColor) | ui.changed(borderWidth);
             Object drawBorder = ui.rememberedValue();
             remember: {
                 if (!borderInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (drawBorder != ComposerMarkers.empty) {
                         break remember;
                     }
@@ -78,38 +86,38 @@ public abstract class WorkflowTemplateScreens {
                 drawBorder = new BorderDrawLambda(borderWidth, 2, borderColor);
                 ui.updateRememberedValue(drawBorder);
             }
-            UiModifier padded = androidx.compose.foundation.layout.a.m(
+            Modifier padded = androidx.compose.foundation.layout.a.m(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
             BoxPolicy policy = Boxes.policy(Alignments.center, false);
-            int keyHash = ui.compoundKeyHash;
-            LocalMap locals = ui.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int keyHash = ui.getCompoundKeyHash();
+            LocalMap locals = ui.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and its policy, locals and modifier are set again.
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
-            NodeUpdates.set(ui, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written to the node only on insert or when it differs from
             // the stored value.
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
             String label = Localizer.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
             long fontSize = UiUnits.sp(13);
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.medium;
-            Texts.text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
+            TextKt.Text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
-            ui.end(true);
+            ui.endNode();
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block re-invokes this method with the same arguments and the original changed flags.
@@ -125,14 +133,14 @@ public abstract class WorkflowTemplateScreens {
      * accent colour.
      */
     public static final void drawEmptyQuickMenuHint(boolean dragging, boolean highlighted, AppColors colors,
-            Callback onEdit, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+            Callback onEdit, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-909873218);
         // Four 3-bit slots. The mask 0x493 tests bit 0 and the low bit of each slot, so all
         // unchanged gives 2 + 16 + 128 + 1024 = 1170.
-        if (((changed | (ui.changedBoolean(dragging) ? 4 : 2) | (ui.changedBoolean(highlighted) ? 32 : 16)
+        if (((changed | (ui.changed(dragging) ? 4 : 2) | (ui.changed(highlighted) ? 32 : 16)
                 | (ui.changed(colors) ? 256 : 128) | (ui.changedInstance(onEdit) ? 2048 : 1024)) & 0x493) == 1170
-                && ui.isSkipping()) {
+                && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             long borderColor;
@@ -161,15 +169,15 @@ public abstract class WorkflowTemplateScreens {
             long background = ColorValue.withAlpha(alpha, baseColor);
             AlignmentKind.Companion.getClass();
             SpacedArrangement spacing = new SpacedArrangement(5.0F, true, NodeSetter.spacingAlign);
-            UiModifier base = UiModifier.Companion;
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
+            Modifier base = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
                     androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F)), background,
                     BasicShapes.rectangle);
-            boolean borderInvalid = ui.changedLong(borderColor) | ui.changedFloat(borderWidth);
+            boolean borderInvalid = ui.changed(borderColor) | ui.changed(borderWidth);
             Object drawBorder = ui.rememberedValue();
             remember: {
                 if (!borderInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (drawBorder != ComposerMarkers.empty) {
                         break remember;
                     }
@@ -179,36 +187,36 @@ public abstract class WorkflowTemplateScreens {
             }
             // Click handling is attached only when not dragging, so a drop over the hint cannot
             // also fire onEdit.
-            UiModifier padded = androidx.compose.foundation.layout.a.m(
+            Modifier padded = androidx.compose.foundation.layout.a.m(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
                             .then(!dragging ? androidx.compose.foundation.a.f(base, false, null, onEdit, 7) : base),
                     14.0F, 18.0F);
             ColumnPolicy policy = Columns.policy(spacing, Alignments.centerHorizontally, ui, 54);
-            int keyHash = ui.compoundKeyHash;
-            LocalMap locals = ui.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(ui, padded);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int keyHash = ui.getCompoundKeyHash();
+            LocalMap locals = ui.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
-            NodeUpdates.set(ui, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
             String title = Localizer.localize(dragging
                     ? "\u6309\u4f4f\u4e0b\u65b9\u6a21\u677f\u5de6\u4fa7 \u2261 \u5411\u4e0a\u62d6\u5165\u6b64\u5904"
                     : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
             long titleSize = UiUnits.sp(13);
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.medium;
-            Texts.text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
+            TextKt.Text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
             String hint = Localizer.localize(dragging
                     ? "\u62d6\u5165\u540e\u5373\u53ef\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u76f4\u8fbe"
@@ -216,9 +224,9 @@ public abstract class WorkflowTemplateScreens {
             long hintSize = UiUnits.spDecimal(11.5);
             long hintColor = colors.textSecondary;
             TextAligns.Companion.getClass();
-            Texts.text(hint, null, hintColor, hintSize, null, null, 0L, new TextAligns(3), 0L, 0, false, 0, 0, null, ui,
+            TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, new TextAligns(3), 0L, 0, false, 0, 0, null, ui,
                     3072, 0, 130546);
-            ui.end(true);
+            ui.endNode();
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
@@ -232,20 +240,20 @@ public abstract class WorkflowTemplateScreens {
      * callbacks.
      */
     public static final void drawSurfaceContainer(boolean isSelected, AppColors colors, Callback onEdit,
-            Callback onDelete, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+            Callback onDelete, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1437729902);
         // Same 1170 skip test as the quick-menu hint: four argument slots all unchanged and bit 0
         // clear.
-        if (((changed | (ui.changedBoolean(isSelected) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
+        if (((changed | (ui.changed(isSelected) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
                 | (ui.changedInstance(onEdit) ? 256 : 128) | (ui.changedInstance(onDelete) ? 2048 : 1024)) & 0x493)
-                == 1170 && ui.isSkipping()) {
+                == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             RoundedShape shape = Shapes.rounded(12.0F);
             long background = ColorValue.withAlpha(0.72F, colors.surface);
             StrokeSpec border = Strokes.stroke(0.8F, ColorValue.withAlpha(0.25F, colors.accent));
-            Surfaces.surface(androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), shape, background, 0L,
+            Surfaces.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), shape, background, 0L,
                     0.0F, 0.0F, border, ComposableLambdas.remember(-723264873,
                             new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete), ui),
                     ui, 12582918, 56);
@@ -261,16 +269,16 @@ public abstract class WorkflowTemplateScreens {
      * Bit 0x10 of defaults means the caller left modifier at its default.
      */
     public static final void drawSectionHeader(String title, String subtitle, int count, AppColors colors,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-489520933);
         int flags = (ui.changed(title) ? 4 : 2) | changed | (ui.changed(subtitle) ? 32 : 16)
-                | (ui.changedInt(count) ? 256 : 128) | (ui.changed(colors) ? 2048 : 1024);
+                | (ui.changed(count) ? 256 : 128) | (ui.changed(colors) ? 2048 : 1024);
         // With the default in use, the modifier slot is forced to 0x6000 so it never blocks
         // skipping. When the caller already supplied bits for that slot (changed & 0x6000
         // non-zero), they are kept as passed.
         int modifierDefault = defaults & 0x10;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             flags |= 0x6000;
             actualModifier = modifier;
@@ -281,73 +289,73 @@ public abstract class WorkflowTemplateScreens {
             actualModifier = modifier;
         }
         // Five slots all reading unchanged give 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ((flags & 0x2493) == 9362 && ui.isSkipping()) {
+        if ((flags & 0x2493) == 9362 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             // The default modifier is substituted only when the body runs. The restart lambda gets
             // the original defaults bits, so a default stays a default on restart.
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.Companion;
+                actualModifier = Modifier.Companion;
             }
-            UiModifier padded = androidx.compose.foundation.layout.a.n(
+            Modifier padded = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 2.0F, 0.0F, 2);
             AlignmentKind.Companion.getClass();
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
                     Alignments.centerVertically, ui, 54);
-            int rowKeyHash = ui.compoundKeyHash;
-            LocalMap rowLocals = ui.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, padded);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int rowKeyHash = ui.getCompoundKeyHash();
+            LocalMap rowLocals = ui.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(ui, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(ui, setLocals, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(ui, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(ui, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(ui, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
             long titleSize = UiUnits.spDecimal(13.5);
             FontWeights.Companion.getClass();
             FontWeights bold = FontWeights.bold;
             // flags & 0xe forwards the title's own slot to the text call, so the text can skip
             // when the title is unchanged.
-            Texts.text(title, null, colors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+            TextKt.Text(title, null, colors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
                     flags & 0xe | 0x30c00, 0, 131026);
-            UiModifierCompanion base = UiModifier.Companion;
-            UiModifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     Clipping.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
             BoxPolicy badgePolicy = Boxes.policy(Alignments.topStart, false);
-            int badgeKeyHash = ui.compoundKeyHash;
-            LocalMap badgeLocals = ui.currentLocalMap();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(ui, badge);
+            int badgeKeyHash = ui.getCompoundKeyHash();
+            LocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(ui, badge);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, badgePolicy);
-            NodeUpdates.set(ui, setLocals, badgeLocals);
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), badgeKeyHash)) {
-                ComposeHelpers.updateKeyHash(badgeKeyHash, ui, badgeKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(ui, setLocals, badgeLocals);
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), badgeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, ui, badgeKeyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(ui, setModifier, badgeMaterialized);
             // An empty section still shows a badge reading 0.
             String countText = String.valueOf(count);
             long countSize = UiUnits.spDecimal(11.5);
             FontWeights medium = FontWeights.medium;
-            Texts.text(countText, null, colors.textSecondary, countSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(countText, null, colors.textSecondary, countSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                     null, ui, 199680, 0, 131026);
-            ui.end(true);
+            ui.endNode();
             // The weighted spacer takes the remaining width and pushes the subtitle to the row's
             // end.
             Spacers.spacer(ui, RowScopes.weighted(base));
@@ -356,9 +364,9 @@ public abstract class WorkflowTemplateScreens {
             TextOverflows.Companion.getClass();
             // flags >> 3 & 0xe moves the subtitle's slot (bits 4 to 6) into the first slot of the
             // text call.
-            Texts.text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, ui,
+            TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, ui,
                     flags >> 3 & 0xe | 0xc00, 3120, 120818);
-            ui.end(true);
+            ui.endNode();
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
@@ -376,14 +384,14 @@ public abstract class WorkflowTemplateScreens {
     public static final void drawTemplateCard(WorkflowTemplateRecord item, boolean editing, boolean dragged,
             boolean dragActive, float dragOffset, float shift, boolean revealed, AppColors colors, Callback onReveal,
             Callback onHide, Callback1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
-            UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-596897261);
-        int flagsA = changed | (ui.changed(item) ? 4 : 2) | (ui.changedBoolean(editing) ? 32 : 16)
-                | (ui.changedBoolean(dragged) ? 256 : 128);
-        int flagsB = flagsA | (ui.changedBoolean(dragActive) ? 2048 : 1024);
-        int flags = flagsB | (ui.changedFloat(dragOffset) ? 16384 : 8192) | (ui.changedFloat(shift) ? 131072 : 65536)
-                | (ui.changedBoolean(revealed) ? 1048576 : 524288) | (ui.changed(colors) ? 8388608 : 4194304)
+        int flagsA = changed | (ui.changed(item) ? 4 : 2) | (ui.changed(editing) ? 32 : 16)
+                | (ui.changed(dragged) ? 256 : 128);
+        int flagsB = flagsA | (ui.changed(dragActive) ? 2048 : 1024);
+        int flags = flagsB | (ui.changed(dragOffset) ? 16384 : 8192) | (ui.changed(shift) ? 131072 : 65536)
+                | (ui.changed(revealed) ? 1048576 : 524288) | (ui.changed(colors) ? 8388608 : 4194304)
                 | (ui.changedInstance(onReveal) ? 67108864 : 33554432)
                 | (ui.changedInstance(onHide) ? 536870912 : 268435456);
         int flags2 = (ui.changedInstance(onPlaced) ? 4 : 2) | (ui.changedInstance(onOpen) ? 32 : 16)
@@ -391,12 +399,12 @@ public abstract class WorkflowTemplateScreens {
                 | (ui.changed(modifier) ? 16384 : 8192);
         // Both words must read all-unchanged. 306783378 is the sum of the low bits of ten slots (2
         // + 16 + 128 + ... + 268435456), and 9362 covers the five slots in flags2.
-        if ((flags & 0x12492493) == 306783378 && (flags2 & 0x2493) == 9362 && ui.isSkipping()) {
+        if ((flags & 0x12492493) == 306783378 && (flags2 & 0x2493) == 9362 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             ScreenDensity density = (ScreenDensity) ui.consume(UiLocals.density);
             Object scopeHolder = ui.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             StateMarker empty = ComposerMarkers.empty;
             TaskScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
@@ -450,10 +458,10 @@ public abstract class WorkflowTemplateScreens {
             // Cards without a subtitle show the template prompt instead; a blank subtitle counts
             // as missing.
             String description = StringUtil.isBlank(subtitle) ? item.getTemplatePrompt() : subtitle;
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // A dragged card is raised above its siblings. The row around it raises the whole
             // dragged row further.
-            UiModifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     dragged ? 2.0F : 0.0F);
             // The layer block reads dragOffset (0xe000 slot), dragged (0x380 slot), dragActive and
             // the shift animatable. A change in any of them rebuilds it.
@@ -464,7 +472,7 @@ public abstract class WorkflowTemplateScreens {
                 layerBlock = new CardLayerLambda(dragged, dragOffset, dragActive, shiftOffset);
                 ui.updateRememberedValue(layerBlock);
             }
-            UiModifier transformed = androidx.compose.ui.graphics.a.a(layered, (Callback1) layerBlock);
+            Modifier transformed = androidx.compose.ui.graphics.a.a(layered, (Callback1) layerBlock);
             // onPlaced is wrapped once and wrapped again only when its slot, the first in flags2,
             // reads changed.
             int placedInvalid = (flags2 & 0xe) == 4 ? 1 : 0;
@@ -473,56 +481,56 @@ public abstract class WorkflowTemplateScreens {
                 placedBlock = new PlacedCallbackLambda(onPlaced, 3);
                 ui.updateRememberedValue(placedBlock);
             }
-            UiModifier clipped = Clipping.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
+            Modifier clipped = Clipping.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
                     Shapes.rounded(12.0F));
             AlignmentKind.Companion.getClass();
             BoxAlign center = Alignments.center;
             BoxPolicy boxPolicy = Boxes.policy(center, false);
-            int boxKeyHash = ui.compoundKeyHash;
-            LocalMap boxLocals = ui.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(ui, clipped);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int boxKeyHash = ui.getCompoundKeyHash();
+            LocalMap boxLocals = ui.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(ui, clipped);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(ui, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(ui, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateKeyHash(boxKeyHash, ui, boxKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(ui, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(ui, setLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), boxKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, ui, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(ui, setModifier, boxMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(ui, setModifier, boxMaterialized);
             // The delete button only shows once the card has been swiped open.
             if (((Number) revealOffset.value()).floatValue() < -1.0F) {
                 // The two branches use different group keys so the button's slots are never
                 // matched against the empty branch.
                 ui.startReplaceGroup(-381968665);
-                UiModifier deleteArea = androidx.compose.foundation.layout.a.p(
+                Modifier deleteArea = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F, 11);
                 BoxPolicy deleteAreaPolicy = Boxes.policy(Alignments.centerEnd, false);
-                int deleteAreaKeyHash = ui.compoundKeyHash;
-                LocalMap deleteAreaLocals = ui.currentLocalMap();
-                UiModifier deleteAreaMaterialized = ModifierMaterializer.materialize(ui, deleteArea);
+                int deleteAreaKeyHash = ui.getCompoundKeyHash();
+                LocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
+                Modifier deleteAreaMaterialized = ComposedModifierKt.materializeModifier(ui, deleteArea);
                 ui.startReusableNode();
-                if (ui.inserting) {
+                if (ui.getInserting()) {
                     ui.createNode(constructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdates.set(ui, setPolicy, deleteAreaPolicy);
-                NodeUpdates.set(ui, setLocals, deleteAreaLocals);
-                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), deleteAreaKeyHash)) {
-                    ComposeHelpers.updateKeyHash(deleteAreaKeyHash, ui, deleteAreaKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(ui, setPolicy, deleteAreaPolicy);
+                ComposeNodeUpdater.set(ui, setLocals, deleteAreaLocals);
+                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), deleteAreaKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(deleteAreaKeyHash, ui, deleteAreaKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(ui, setModifier, deleteAreaMaterialized);
-                UiModifier deleteBackground = androidx.compose.foundation.a.b(Clipping.clip(
+                ComposeNodeUpdater.set(ui, setModifier, deleteAreaMaterialized);
+                Modifier deleteBackground = androidx.compose.foundation.a.b(Clipping.clip(
                         androidx.compose.foundation.layout.d.n(base, 38.0F), Shapes.circle), colors.danger,
                         BasicShapes.rectangle);
                 // The delete click wraps onDelete together with the feedback handle. It is rebuilt
@@ -533,24 +541,24 @@ public abstract class WorkflowTemplateScreens {
                     deleteClick = new FeedbackClickLambda(feedback, onDelete, 20);
                     ui.updateRememberedValue(deleteClick);
                 }
-                UiModifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null,
+                Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null,
                         (Callback) deleteClick, 7);
                 BoxPolicy deleteButtonPolicy = Boxes.policy(center, false);
-                int deleteButtonKeyHash = ui.compoundKeyHash;
-                LocalMap deleteButtonLocals = ui.currentLocalMap();
-                UiModifier deleteButtonMaterialized = ModifierMaterializer.materialize(ui, deleteButton);
+                int deleteButtonKeyHash = ui.getCompoundKeyHash();
+                LocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
+                Modifier deleteButtonMaterialized = ComposedModifierKt.materializeModifier(ui, deleteButton);
                 ui.startReusableNode();
-                if (ui.inserting) {
+                if (ui.getInserting()) {
                     ui.createNode(constructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdates.set(ui, setPolicy, deleteButtonPolicy);
-                NodeUpdates.set(ui, setLocals, deleteButtonLocals);
-                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), deleteButtonKeyHash)) {
-                    ComposeHelpers.updateKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
+                ComposeNodeUpdater.set(ui, setPolicy, deleteButtonPolicy);
+                ComposeNodeUpdater.set(ui, setLocals, deleteButtonLocals);
+                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), deleteButtonKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
                 }
-                NodeUpdates.set(ui, setModifier, deleteButtonMaterialized);
+                ComposeNodeUpdater.set(ui, setModifier, deleteButtonMaterialized);
                 IconVector deleteIcon = AppIcons.delete();
                 String deleteLabel = Localizer.localize("\u5220\u9664");
                 ColorValue.Companion.getClass();
@@ -560,19 +568,19 @@ public abstract class WorkflowTemplateScreens {
                 ComposeHelpers.endNodes(ui, true, true, false);
             } else {
                 ui.startReplaceGroup(-434169751);
-                ui.end(false);
+                ui.endReplaceGroup();
             }
             RoundedShape cardShape = Shapes.rounded(12.0F);
             // A dragged card is nearly opaque (95% instead of 72%) and raised to 6 dp elevation.
             long cardColor = ColorValue.withAlpha(dragged ? 0.95F : 0.72F, colors.surface);
             float elevation = dragged ? 6.0F : noElevation;
-            UiModifier fullWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
             String id = item.getId();
             // The swipe gesture depends on revealed, onReveal (0xe000000 slot), the scope, the
             // animatable, the reveal width and onHide (0x70000000 slot). A change in any of them
             // yields a new gesture object. The pointer input itself is keyed by the template id.
             boolean swipeInvalidA = revealedFlags == 1048576 | (flags & 0xe000000) == 67108864
-                    | ui.changedInstance(scope) | ui.changedInstance(revealOffset) | ui.changedFloat(revealWidth);
+                    | ui.changedInstance(scope) | ui.changedInstance(revealOffset) | ui.changed(revealWidth);
             int hideFlags = flags & 0x70000000;
             boolean swipeInvalid = swipeInvalidA | hideFlags == 536870912;
             Object swipe = ui.rememberedValue();
@@ -582,14 +590,14 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(gesture);
                 swipe = gesture;
             }
-            UiModifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Callback2) swipe);
+            Modifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Callback2) swipe);
             boolean offsetInvalid = ui.changedInstance(revealOffset);
             Object offsetBlock = ui.rememberedValue();
             if (offsetInvalid || offsetBlock == empty) {
                 offsetBlock = new OffsetLambda(revealOffset, 3);
                 ui.updateRememberedValue(offsetBlock);
             }
-            UiModifier shifted = androidx.compose.foundation.layout.a.h(swipeable, (Callback1) offsetBlock);
+            Modifier shifted = androidx.compose.foundation.layout.a.h(swipeable, (Callback1) offsetBlock);
             // The card tap captures editing (0x70 slot), onOpen and onToggleQuickMenu (flags2 0x70
             // and 0x380), onHide, the feedback handle, the scope and the reveal animatable. It is
             // rebuilt when any of them changes.
@@ -607,7 +615,7 @@ public abstract class WorkflowTemplateScreens {
                     cardColor, 0L, 0.0F, elevation, null, ComposableLambdas.remember(2028278068,
                             new CardContentLambda(editing, modifier, accentColor, colors, item, description), ui),
                     ui, 12582912, 88);
-            ui.end(true);
+            ui.endNode();
         }
         RestartScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
@@ -622,15 +630,15 @@ public abstract class WorkflowTemplateScreens {
      * local state until the save lambda hands them to onSave. draft.isNew picks the heading.
      */
     public static final void drawTemplateEditor(TemplateEditState draft, AppColors colors, Callback onClose,
-            Callback1 onSave, UiModifier modifier, UiComposer composer, int changed) {
+            Callback1 onSave, Modifier modifier, Composer composer, int changed) {
         StateMarker structural = StateMarker.structural;
         WorkflowTemplateRecord record = draft.record;
         NodeSetter spacingAlign = NodeSetter.spacingAlign;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1283866268);
         int flags = changed | (ui.changed(draft) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
                 | (ui.changedInstance(onSave) ? 2048 : 1024) | (ui.changed(modifier) ? 16384 : 8192);
-        if ((flags & 0x2493) != 9362 || !ui.isSkipping()) {
+        if ((flags & 0x2493) != 9362 || !ui.getSkipping()) {
             // draftFlags == 4 means the draft argument changed. In that case every field state
             // below is recreated from the new record, and unsaved edits are dropped. Otherwise the
             // states survive recomposition.
@@ -639,7 +647,7 @@ public abstract class WorkflowTemplateScreens {
             Object titleRemembered = ui.rememberedValue();
             StateMarker empty = ComposerMarkers.empty;
             if (titleReset == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (titleRemembered == empty) {
                     titleRemembered = States.mutable(record.getTitle(), structural);
                     ui.updateRememberedValue(titleRemembered);
@@ -652,7 +660,7 @@ public abstract class WorkflowTemplateScreens {
             int subtitleReset = draftFlags == 4 ? 1 : 0;
             Object subtitleRemembered = ui.rememberedValue();
             if (subtitleReset == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (subtitleRemembered == empty) {
                     subtitleRemembered = States.mutable(record.getSubtitle(), structural);
                     ui.updateRememberedValue(subtitleRemembered);
@@ -665,7 +673,7 @@ public abstract class WorkflowTemplateScreens {
             int iconReset = draftFlags == 4 ? 1 : 0;
             Object iconRemembered = ui.rememberedValue();
             if (iconReset == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (iconRemembered == empty) {
                     List icons = WorkflowStyles.icons;
                     // The stored icon name is normalized, so the grid compares it against the same
@@ -683,7 +691,7 @@ public abstract class WorkflowTemplateScreens {
             Object colorRemembered = ui.rememberedValue();
             String color;
             if (colorReset == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (colorRemembered == empty) {
                     color = record.getColor();
                     // A blank stored colour falls back to the "indigo" key.
@@ -700,7 +708,7 @@ public abstract class WorkflowTemplateScreens {
             Object promptRemembered = ui.rememberedValue();
             prompt: {
                 if (promptReset == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (promptRemembered != empty) {
                         break prompt;
                     }
@@ -714,7 +722,7 @@ public abstract class WorkflowTemplateScreens {
             int quickMenuReset = draftFlags == 4 ? 1 : 0;
             Object quickMenuRemembered = ui.rememberedValue();
             if (quickMenuReset == 0) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (quickMenuRemembered == empty) {
                     quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
                     ui.updateRememberedValue(quickMenuRemembered);
@@ -727,7 +735,7 @@ public abstract class WorkflowTemplateScreens {
             // One focus requester, created once, is shared by the prompt field and the insert
             // button.
             Object focusRemembered = ui.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             if (focusRemembered == empty) {
                 focusRemembered = new FocusRequest();
                 ui.updateRememberedValue(focusRemembered);
@@ -741,52 +749,52 @@ public abstract class WorkflowTemplateScreens {
             List styleIcons = WorkflowStyles.icons;
             long accentColor = WorkflowStyles.colorFor(colors, (String) colorState.getValue());
             long surfaceColor = colors.surface;
-            UiModifier rootModifier = modifier.then(androidx.compose.foundation.layout.d.c);
+            Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             AlignmentKind.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy rootPolicy = Columns.policy(top, start, ui, 0);
-            int rootKeyHash = ui.compoundKeyHash;
-            LocalMap rootLocals = ui.currentLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int rootKeyHash = ui.getCompoundKeyHash();
+            LocalMap rootLocals = ui.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(ui, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.set(ui, setPolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(ui, setLocals, rootLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), rootKeyHash)) {
-                ComposeHelpers.updateKeyHash(rootKeyHash, ui, rootKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(ui, setPolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(ui, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), rootKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, ui, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(ui, setModifier, rootMaterialized);
-            UiModifierCompanion base = UiModifier.Companion;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.p(
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(ui, setModifier, rootMaterialized);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             BoxAlign center = Alignments.center;
             BoxPolicy headerPolicy = Boxes.policy(center, false);
-            int headerKeyHash = ui.compoundKeyHash;
-            LocalMap headerLocals = ui.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(ui, headerModifier);
+            int headerKeyHash = ui.getCompoundKeyHash();
+            LocalMap headerLocals = ui.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(ui, headerModifier);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, headerPolicy);
-            NodeUpdates.set(ui, setLocals, headerLocals);
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), headerKeyHash)) {
-                ComposeHelpers.updateKeyHash(headerKeyHash, ui, headerKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(ui, setLocals, headerLocals);
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, ui, headerKeyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, setModifier, headerMaterialized);
+            ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
             BoxAlign centerStart = Alignments.centerStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
@@ -800,10 +808,10 @@ public abstract class WorkflowTemplateScreens {
             long headingLineHeight = UiUnits.sp(20);
             long headingColor = colors.textPrimary;
             TextAligns.Companion.getClass();
-            Texts.text(heading, boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), center), headingColor,
+            TextKt.Text(heading, boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), center), headingColor,
                     headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
-            UiModifier saveButtonModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
+            Modifier saveButtonModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
                     .p(boxScope.a(base, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
             // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
             // holder changes, so the lambda never writes a stale draft.
@@ -819,32 +827,32 @@ public abstract class WorkflowTemplateScreens {
             IconButtons.iconButton((Callback) saveAction, saveButtonModifier, canSave, null,
                     ComposableLambdas.remember(-2007751860, new ToggleColorsLambda(canSave, colors, 4, (byte) 0), ui),
                     ui, 196608, 24);
-            ui.end(true);
+            ui.endNode();
             // The form scrolls vertically and takes the height left under the header, with 16 dp
             // side padding and 28 dp bottom padding.
-            UiModifier formModifier = WindowPadding.apply(androidx.compose.foundation.layout.a.p(
+            Modifier formModifier = WindowPadding.apply(androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.a.n(Scrolling.verticalScroll(ComposeHelpers.weight(1.0F, true,
                             androidx.compose.foundation.layout.d.f(base, 1.0F)), Scrolling.rememberState(ui), false,
                             14), 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 28.0F, 7));
             ColumnPolicy formPolicy = Columns.policy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
-            int formKeyHash = ui.compoundKeyHash;
-            LocalMap formLocals = ui.currentLocalMap();
-            UiModifier formMaterialized = ModifierMaterializer.materialize(ui, formModifier);
+            int formKeyHash = ui.getCompoundKeyHash();
+            LocalMap formLocals = ui.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(ui, formModifier);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, formPolicy);
-            NodeUpdates.set(ui, setLocals, formLocals);
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), formKeyHash)) {
-                ComposeHelpers.updateKeyHash(formKeyHash, ui, formKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, formPolicy);
+            ComposeNodeUpdater.set(ui, setLocals, formLocals);
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), formKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(formKeyHash, ui, formKeyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, setModifier, formMaterialized);
+            ComposeNodeUpdater.set(ui, setModifier, formMaterialized);
             String titleValue = (String) titleState.getValue();
-            UiModifier titleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier titleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             boolean titleInvalid = ui.changed(titleState);
             Object titleSetter = ui.rememberedValue();
             if (titleInvalid || titleSetter == empty) {
@@ -855,7 +863,7 @@ public abstract class WorkflowTemplateScreens {
                     TemplateSheetSlots.titleLabel, TemplateSheetSlots.titlePlaceholder, null, null, null, null, true, 0,
                     0, null, null, ui, 14156160, 12582912, 8257336);
             String subtitleValue = (String) subtitleState.getValue();
-            UiModifier subtitleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             boolean subtitleInvalid = ui.changed(subtitleState);
             Object subtitleSetter = ui.rememberedValue();
             if (subtitleInvalid || subtitleSetter == empty) {
@@ -874,27 +882,27 @@ public abstract class WorkflowTemplateScreens {
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
             TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
                     0L, FontWeights.medium, null, 0L, 0L, null, null, 16777211);
-            Texts.text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, ui, 0, 0, 65530);
-            UiModifier colorRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier colorRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             SpacedArrangement colorSpacing = new SpacedArrangement(12.0F, true, spacingAlign);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy colorRowPolicy = Rows.policy(colorSpacing, centerVertically, ui, 54);
-            int colorRowKeyHash = ui.compoundKeyHash;
-            LocalMap colorRowLocals = ui.currentLocalMap();
-            UiModifier colorRowMaterialized = ModifierMaterializer.materialize(ui, colorRowModifier);
+            int colorRowKeyHash = ui.getCompoundKeyHash();
+            LocalMap colorRowLocals = ui.getCurrentCompositionLocalMap();
+            Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(ui, colorRowModifier);
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, setPolicy, colorRowPolicy);
-            NodeUpdates.set(ui, setLocals, colorRowLocals);
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), colorRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(colorRowKeyHash, ui, colorRowKeyHash, setKeyHash);
+            ComposeNodeUpdater.set(ui, setPolicy, colorRowPolicy);
+            ComposeNodeUpdater.set(ui, setLocals, colorRowLocals);
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), colorRowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(colorRowKeyHash, ui, colorRowKeyHash, setKeyHash);
             }
-            NodeUpdates.set(ui, setModifier, colorRowMaterialized);
+            ComposeNodeUpdater.set(ui, setModifier, colorRowMaterialized);
             // One swatch per colour option; the chosen one gets a 2.5 dp ring in the primary text
             // colour. The match is by key string, so a stored key that is not among colorOptions
             // leaves no swatch marked.
@@ -911,20 +919,20 @@ public abstract class WorkflowTemplateScreens {
                 List optionIcons = WorkflowStyles.icons;
                 long swatchColor = WorkflowStyles.colorFor(colors, colorOption.key);
                 boolean chosen = Checks.areEqual((String) colorState.getValue(), colorOption.key);
-                UiModifier selection = UiModifier.Companion;
-                UiModifier swatchSize = androidx.compose.foundation.layout.d.n(selection, 28.0F);
+                Modifier selection = Modifier.Companion;
+                Modifier swatchSize = androidx.compose.foundation.layout.d.n(selection, 28.0F);
                 RoundedShape circle = Shapes.circle;
-                UiModifier swatch = androidx.compose.foundation.a.b(Clipping.clip(swatchSize, circle), swatchColor,
+                Modifier swatch = androidx.compose.foundation.a.b(Clipping.clip(swatchSize, circle), swatchColor,
                         rectangle);
                 if (chosen) {
                     selection = Borders.border(selection, 2.5F, colors.textPrimary, circle);
                 }
-                UiModifier swatchModifier = swatch.then(selection);
+                Modifier swatchModifier = swatch.then(selection);
                 boolean selectInvalid = ui.changed(colorState) | ui.changed(colorOption);
                 Object selectColor = ui.rememberedValue();
                 select: {
                     if (!selectInvalid) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (selectColor != empty) {
                             break select;
                         }
@@ -935,37 +943,37 @@ public abstract class WorkflowTemplateScreens {
                 Boxes.box(androidx.compose.foundation.a.f(swatchModifier, false, null, (Callback) selectColor, 7), ui,
                         0);
             }
-            ui.end(false);
-            ui.end(true);
+            ui.endReplaceGroup();
+            ui.endNode();
             String iconLabel = Localizer.localize("\u56fe\u6807");
             TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
             FontWeights.Companion.getClass();
             TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeights.medium, null, 0L, 0L, null,
                     null, 16777211);
-            Texts.text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     iconLabelStyle, ui, 0, 0, 65530);
             SpacedArrangement gridSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
-            UiModifierCompanion gridBase = UiModifier.Companion;
+            Modifier.Companion gridBase = Modifier.Companion;
             AlignmentKind.Companion.getClass();
             ColumnPolicy gridPolicy = Columns.policy(gridSpacing, start, ui, 6);
-            int gridKeyHash = ui.compoundKeyHash;
-            LocalMap gridLocals = ui.currentLocalMap();
-            UiModifier gridMaterialized = ModifierMaterializer.materialize(ui, gridBase);
-            UiNode.Companion.getClass();
-            NodeConstructor gridConstructor = NodeSetters.constructor;
+            int gridKeyHash = ui.getCompoundKeyHash();
+            LocalMap gridLocals = ui.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(ui, gridBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 gridConstructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(gridConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.setPolicy, gridPolicy);
-            NodeUpdates.set(ui, NodeSetters.setLocals, gridLocals);
-            NodeSetter gridKeySetter = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), gridKeyHash)) {
-                ComposeHelpers.updateKeyHash(gridKeyHash, ui, gridKeyHash, gridKeySetter);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, gridPolicy);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, gridLocals);
+            Function2 gridKeySetter = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), gridKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(gridKeyHash, ui, gridKeyHash, gridKeySetter);
             }
-            NodeUpdates.set(ui, NodeSetters.setModifier, gridMaterialized);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, gridMaterialized);
             ui.startReplaceGroup(192906782);
             // Icons are laid out in rows of up to five, and each tile takes a weighted share of
             // its row. For example, 12 icons give rows of 5, 5 and 2.
@@ -976,34 +984,34 @@ public abstract class WorkflowTemplateScreens {
                 Object row = iconRows.get(rowIndex);
                 rowIndex++;
                 List rowIcons = (List) row;
-                UiModifier iconRowModifier = androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F);
+                Modifier iconRowModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                 SpacedArrangement iconRowSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
                 AlignmentKind.Companion.getClass();
                 RowPolicy iconRowPolicy = Rows.policy(iconRowSpacing, Alignments.top, ui, 6);
-                int iconRowKeyHash = ui.compoundKeyHash;
-                LocalMap iconRowLocals = ui.currentLocalMap();
-                UiModifier iconRowMaterialized = ModifierMaterializer.materialize(ui, iconRowModifier);
-                UiNode.Companion.getClass();
-                NodeConstructor iconRowConstructor = NodeSetters.constructor;
+                int iconRowKeyHash = ui.getCompoundKeyHash();
+                LocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
+                Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(ui, iconRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 iconRowConstructor = ComposeUiNode.Constructor;
                 ui.startReusableNode();
-                if (ui.inserting) {
+                if (ui.getInserting()) {
                     ui.createNode(iconRowConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdates.set(ui, NodeSetters.setPolicy, iconRowPolicy);
-                NodeUpdates.set(ui, NodeSetters.setLocals, iconRowLocals);
-                NodeSetter iconRowKeySetter = NodeSetters.setKeyHash;
-                if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
-                    ComposeHelpers.updateKeyHash(iconRowKeyHash, ui, iconRowKeyHash, iconRowKeySetter);
+                ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, iconRowPolicy);
+                ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, iconRowLocals);
+                Function2 iconRowKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconRowKeyHash, ui, iconRowKeyHash, iconRowKeySetter);
                 }
                 Iterator iconIterator = ComposeHelpers.setModifierAndIterate(ui, iconRowMaterialized,
-                        NodeSetters.setModifier, -510360946, rowIcons);
+                        ComposeUiNode.SetModifier, -510360946, rowIcons);
                 while (iconIterator.hasNext()) {
                     IconOption iconOption = (IconOption) iconIterator.next();
                     boolean chosen = Checks.areEqual((String) iconState.getValue(), iconOption.name);
-                    UiModifier tileShape = Clipping.clip(androidx.compose.foundation.layout.d.h(
-                            RowScopes.weighted(UiModifier.Companion), 42.0F), Shapes.rounded(10.0F));
+                    Modifier tileShape = Clipping.clip(androidx.compose.foundation.layout.d.h(
+                            RowScopes.weighted(Modifier.Companion), 42.0F), Shapes.rounded(10.0F));
                     long tileColor;
                     // A chosen tile has an accent fill at 16% with a 1.5 dp accent border. Other
                     // tiles have a surface fill at 50% with a 0.5 dp outline border.
@@ -1012,7 +1020,7 @@ public abstract class WorkflowTemplateScreens {
                     } else {
                         tileColor = ColorValue.withAlpha(0.5F, surfaceColor);
                     }
-                    UiModifier tile = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
+                    Modifier tile = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
                     float tileBorderWidth = chosen ? 1.5F : 0.5F;
                     long tileBorderColor;
                     if (chosen) {
@@ -1020,12 +1028,12 @@ public abstract class WorkflowTemplateScreens {
                     } else {
                         tileBorderColor = colors.outline;
                     }
-                    UiModifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, Shapes.rounded(10.0F));
+                    Modifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, Shapes.rounded(10.0F));
                     boolean selectInvalid = ui.changed(iconState) | ui.changed(iconOption);
                     Object selectIcon = ui.rememberedValue();
                     select: {
                         if (!selectInvalid) {
-                            UiComposer.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (selectIcon != empty) {
                                 break select;
                             }
@@ -1033,47 +1041,47 @@ public abstract class WorkflowTemplateScreens {
                         selectIcon = new EditorActionLambda(iconOption, iconState, 1);
                         ui.updateRememberedValue(selectIcon);
                     }
-                    UiModifier clickableTile = androidx.compose.foundation.a.f(bordered, false, null,
+                    Modifier clickableTile = androidx.compose.foundation.a.f(bordered, false, null,
                             (Callback) selectIcon, 7);
                     AlignmentKind.Companion.getClass();
                     BoxPolicy tilePolicy = Boxes.policy(center, false);
-                    int tileKeyHash = ui.compoundKeyHash;
-                    LocalMap tileLocals = ui.currentLocalMap();
-                    UiModifier tileMaterialized = ModifierMaterializer.materialize(ui, clickableTile);
-                    UiNode.Companion.getClass();
-                    NodeConstructor tileConstructor = NodeSetters.constructor;
+                    int tileKeyHash = ui.getCompoundKeyHash();
+                    LocalMap tileLocals = ui.getCurrentCompositionLocalMap();
+                    Modifier tileMaterialized = ComposedModifierKt.materializeModifier(ui, clickableTile);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 tileConstructor = ComposeUiNode.Constructor;
                     ui.startReusableNode();
-                    if (ui.inserting) {
+                    if (ui.getInserting()) {
                         ui.createNode(tileConstructor);
                     } else {
                         ui.useNode();
                     }
-                    NodeUpdates.set(ui, NodeSetters.setPolicy, tilePolicy);
-                    NodeUpdates.set(ui, NodeSetters.setLocals, tileLocals);
-                    NodeSetter tileKeySetter = NodeSetters.setKeyHash;
-                    if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), tileKeyHash)) {
-                        ComposeHelpers.updateKeyHash(tileKeyHash, ui, tileKeyHash, tileKeySetter);
+                    ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, tilePolicy);
+                    ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, tileLocals);
+                    Function2 tileKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), tileKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(tileKeyHash, ui, tileKeyHash, tileKeySetter);
                     }
-                    NodeUpdates.set(ui, NodeSetters.setModifier, tileMaterialized);
+                    ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, tileMaterialized);
                     drawTemplateIcon(iconOption.name, chosen ? accentColor : colors.textSecondary, 20.0F, null, ui,
                             384);
-                    ui.end(true);
+                    ui.endNode();
                 }
                 // Closes the iteration group, then the row node.
-                ui.end(false);
-                ui.end(true);
+                ui.endReplaceGroup();
+                ui.endNode();
             }
-            ui.end(false);
-            ui.end(true);
+            ui.endReplaceGroup();
+            ui.endNode();
             EditableText promptValue = (EditableText) promptState.getValue();
-            UiModifierCompanion fieldBase = UiModifier.Companion;
-            UiModifier promptModifier = androidx.compose.ui.focus.a.a(
+            Modifier.Companion fieldBase = Modifier.Companion;
+            Modifier promptModifier = androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.layout.d.f(fieldBase, 1.0F), focusRequest);
             boolean promptInvalid = ui.changed(promptState);
             Object promptSetter = ui.rememberedValue();
             setter: {
                 if (!promptInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (promptSetter != empty) {
                         break setter;
                     }
@@ -1084,32 +1092,32 @@ public abstract class WorkflowTemplateScreens {
             TextFields.outlinedEditable(promptValue, (Callback1) promptSetter, promptModifier, false, null,
                     TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, 8, 4, null,
                     null, ui, 14155776);
-            UiModifier footerModifier = androidx.compose.foundation.layout.d.f(fieldBase, 1.0F);
+            Modifier footerModifier = androidx.compose.foundation.layout.d.f(fieldBase, 1.0F);
             AlignmentKind.Companion.getClass();
             RowPolicy footerPolicy = Rows.policy(Arrangements.start, centerVertically, ui, 54);
-            int footerKeyHash = ui.compoundKeyHash;
-            LocalMap footerLocals = ui.currentLocalMap();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(ui, footerModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor footerConstructor = NodeSetters.constructor;
+            int footerKeyHash = ui.getCompoundKeyHash();
+            LocalMap footerLocals = ui.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(ui, footerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 footerConstructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(footerConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdates.set(ui, NodeSetters.setPolicy, footerPolicy);
-            NodeUpdates.set(ui, NodeSetters.setLocals, footerLocals);
-            NodeSetter footerKeySetter = NodeSetters.setKeyHash;
-            if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), footerKeyHash)) {
-                ComposeHelpers.updateKeyHash(footerKeyHash, ui, footerKeyHash, footerKeySetter);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
+            Function2 footerKeySetter = ComposeUiNode.SetCompositeKeyHash;
+            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), footerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, ui, footerKeyHash, footerKeySetter);
             }
-            NodeUpdates.set(ui, NodeSetters.setModifier, footerMaterialized);
+            ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, footerMaterialized);
             String placeholderHint = Localizer.localize(
                     "\u5360\u4f4d\u7b26\u5728\u7f16\u8f91\u6846\u4e2d\u53ef\u4ee5\u76f4\u63a5\u9009\u4e2d");
             long hintSize = UiUnits.sp(12);
             long hintColor = colors.textSecondary;
-            Texts.text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
+            TextKt.Text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 3072, 0, 131056);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(fieldBase, 8.0F));
             RoundedShape buttonShape = Shapes.rounded(10.0F);
@@ -1119,7 +1127,7 @@ public abstract class WorkflowTemplateScreens {
             Object insertPlaceholder = ui.rememberedValue();
             insert: {
                 if (!insertInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (insertPlaceholder != empty) {
                         break insert;
                     }
@@ -1148,25 +1156,25 @@ public abstract class WorkflowTemplateScreens {
      * dialog. onDismiss and onUseTemplate must not be null.
      */
     public static final void drawTemplateManager(Callback onDismiss, Callback1 onUseTemplate, boolean startEditing,
-            Callback1 onTemplatesChanged, UiComposer composer, int changed) {
+            Callback1 onTemplatesChanged, Composer composer, int changed) {
         StateMarker structural = StateMarker.structural;
         StateMarker empty = ComposerMarkers.empty;
         // getClass() throws NullPointerException on a null callback before any composition work
         // starts.
         onDismiss.getClass();
         onUseTemplate.getClass();
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-632408889);
-        int flags = changed | (ui.changedInstance(onUseTemplate) ? 32 : 16) | (ui.changedBoolean(startEditing) ? 256 : 128);
-        if ((flags & 0x493) == 1170 && ui.isSkipping()) {
+        int flags = changed | (ui.changedInstance(onUseTemplate) ? 32 : 16) | (ui.changed(startEditing) ? 256 : 128);
+        if ((flags & 0x493) == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             SheetState sheetState = Sheets.rememberState(true, ui, 6, 2);
             AppColors colors = (AppColors) ui.consume(ColorLocals.current);
             FeedbackHandle feedback = FeedbackLocals.current(ui);
-            Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = ui.rememberedValue();
-            UiComposer.Companion.getClass();
+            Composer.Companion.getClass();
             TaskScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
             boolean contextChanged = ui.changed(context);
@@ -1346,7 +1354,7 @@ public abstract class WorkflowTemplateScreens {
             Object otherRemembered = ui.rememberedValue();
             others: {
                 if (!otherInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (otherRemembered != empty) {
                         break others;
                     }
@@ -1386,7 +1394,7 @@ public abstract class WorkflowTemplateScreens {
             // The sheet fills the width and height with a transparent container, and its content
             // lambda receives every state holder above.
             Sheets.sheet(onDismiss, androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(UiModifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
                     rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
                     ComposableLambdas.remember(-375125020, new ManagerSheetContent(colors, onDismiss, context,
                             onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
@@ -1399,7 +1407,7 @@ public abstract class WorkflowTemplateScreens {
             if ((Boolean) showConfirmDialog.getValue()) {
                 ui.startReplaceGroup(1955113305);
                 Object dismiss = ui.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(showConfirmDialog, 24);
                     ui.updateRememberedValue(dismiss);
@@ -1413,7 +1421,7 @@ public abstract class WorkflowTemplateScreens {
             } else {
                 ui.startReplaceGroup(1916008603);
             }
-            ui.end(false);
+            ui.endReplaceGroup();
         }
         RestartScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
@@ -1432,7 +1440,7 @@ public abstract class WorkflowTemplateScreens {
             Callback onDismiss, Context context, Callback1 onTemplatesChanged, TaskScope scope, TemplateStore store,
             MutableValue editing, FloatState dragOffset, MutableValue revealedId, MutableValue pendingTemplate,
             MutableValue statusMessage, MutableValue quickZoneBounds, MutableValue otherZoneBounds,
-            MutableValue dropOrigin, IndexedItem entry, UiComposerImpl ui) {
+            MutableValue dropOrigin, IndexedItem entry, ComposerImpl ui) {
         int index = entry.index;
         WorkflowTemplateRecord record = (WorkflowTemplateRecord) entry.value;
         // A movable group keyed by the template id lets the row keep its remembered state when the
@@ -1598,16 +1606,16 @@ public abstract class WorkflowTemplateScreens {
             // Reached by every path that did not break out with a shift.
             shift = 0.0F;
         }
-        UiModifierCompanion base = UiModifier.Companion;
+        Modifier.Companion base = Modifier.Companion;
         // The dragged row is lifted to z index 10, above every other row.
-        UiModifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+        Modifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
                 isDragged ? 10.0F : 0.0F);
         boolean boundsInvalid = ui.changed(record);
         Object boundsBlock = ui.rememberedValue();
         StateMarker empty = ComposerMarkers.empty;
         bounds: {
             if (!boundsInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (boundsBlock != empty) {
                     break bounds;
                 }
@@ -1617,27 +1625,27 @@ public abstract class WorkflowTemplateScreens {
             boundsBlock = new BoundsRecorder(itemBounds, record, 0);
             ui.updateRememberedValue(boundsBlock);
         }
-        UiModifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
+        Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
         AlignmentKind.Companion.getClass();
         BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
-        int keyHash = ui.compoundKeyHash;
-        LocalMap locals = ui.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(ui, positioned);
-        UiNode.Companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
+        int keyHash = ui.getCompoundKeyHash();
+        LocalMap locals = ui.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(ui, positioned);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Constructor;
         ui.startReusableNode();
-        if (ui.inserting) {
+        if (ui.getInserting()) {
             ui.createNode(constructor);
         } else {
             ui.useNode();
         }
-        NodeUpdates.set(ui, NodeSetters.setPolicy, policy);
-        NodeUpdates.set(ui, NodeSetters.setLocals, locals);
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        if (ui.inserting || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash);
+        ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, policy);
+        ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
         }
-        NodeUpdates.set(ui, NodeSetters.setModifier, materialized);
+        ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
         boolean isEditing = readBoolean(editing);
         // Only the dragged row receives the drag offset. Other rows get 0 and move through shift
         // instead.
@@ -1647,7 +1655,7 @@ public abstract class WorkflowTemplateScreens {
         Object revealBlock = ui.rememberedValue();
         reveal: {
             if (!revealInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (revealBlock != empty) {
                     break reveal;
                 }
@@ -1662,7 +1670,7 @@ public abstract class WorkflowTemplateScreens {
         Object hideBlock = ui.rememberedValue();
         hide: {
             if (!hideInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (hideBlock != empty) {
                     break hide;
                 }
@@ -1675,7 +1683,7 @@ public abstract class WorkflowTemplateScreens {
         Object heightBlock = ui.rememberedValue();
         height: {
             if (!heightInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (heightBlock != empty) {
                     break height;
                 }
@@ -1691,7 +1699,7 @@ public abstract class WorkflowTemplateScreens {
         Object useBlock = ui.rememberedValue();
         use: {
             if (!useInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (useBlock != empty) {
                     break use;
                 }
@@ -1704,7 +1712,7 @@ public abstract class WorkflowTemplateScreens {
         Object toggleBlock = ui.rememberedValue();
         toggle: {
             if (!toggleInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (toggleBlock != empty) {
                     break toggle;
                 }
@@ -1722,7 +1730,7 @@ public abstract class WorkflowTemplateScreens {
         Object deleteBlock = ui.rememberedValue();
         delete: {
             if (!deleteInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (deleteBlock != empty) {
                     break delete;
                 }
@@ -1740,7 +1748,7 @@ public abstract class WorkflowTemplateScreens {
         Object reorderBlock = ui.rememberedValue();
         reorder: {
             if (!reorderInvalid) {
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 if (reorderBlock != empty) {
                     break reorder;
                 }
@@ -1758,8 +1766,8 @@ public abstract class WorkflowTemplateScreens {
                 onPlaced, onOpen, onToggleQuickMenu, onDelete,
                 PointerInputs.pointerInputKeys(base, id, templateList, (Callback2) reorderBlock), ui, 0);
         // Closes the row node first, then the movable group opened above.
-        ui.end(true);
-        ui.end(false);
+        ui.endNode();
+        ui.endReplaceGroup();
     }
 
     /** Vertical center of the target's bounds, measured from the origin's layout. */
@@ -1808,29 +1816,29 @@ public abstract class WorkflowTemplateScreens {
     /**
      * Draws a template icon glyph at size dp in the given colour. iconId must not be null.
      */
-    public static final void drawTemplateIcon(String iconId, long color, float size, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void drawTemplateIcon(String iconId, long color, float size, Modifier modifier,
+            Composer composer, int changed) {
         iconId.getClass();
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1988653531);
-        int flagsA = (ui.changed(iconId) ? 4 : 2) | changed | (ui.changedLong(color) ? 32 : 16);
+        int flagsA = (ui.changed(iconId) ? 4 : 2) | changed | (ui.changed(color) ? 32 : 16);
         // size is checked only when the caller gave no bits for its slot (0x180). The modifier
         // slot is forced to 0xc00 so it never blocks skipping.
-        int flags = ((changed & 0x180) == 0 ? flagsA | (ui.changedFloat(size) ? 256 : 128) : flagsA) | 0xc00;
-        UiModifier actualModifier;
+        int flags = ((changed & 0x180) == 0 ? flagsA | (ui.changed(size) ? 256 : 128) : flagsA) | 0xc00;
+        Modifier actualModifier;
         // Icon, colour, size and modifier all reading unchanged give 2 + 16 + 128 + 1024 = 1170.
-        if ((flags & 0x493) == 1170 && ui.isSkipping()) {
+        if ((flags & 0x493) == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            UiModifierCompanion base = UiModifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // The glyph is looked up again only when iconId reads changed (slot value 4).
             int iconChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object glyphRemembered = ui.rememberedValue();
             StateMarker empty = ComposerMarkers.empty;
             glyph: {
                 if (iconChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (glyphRemembered != empty) {
                         break glyph;
                     }
@@ -1847,14 +1855,14 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(glyphRemembered);
             }
             IconGlyph glyph = (IconGlyph) glyphRemembered;
-            UiModifier sized = androidx.compose.foundation.layout.d.n(base, size);
+            Modifier sized = androidx.compose.foundation.layout.d.n(base, size);
             // The draw lambda is rebuilt when the colour slot reads changed (32) or a different
             // glyph instance came back.
             boolean drawInvalid = (flags & 0x70) == 32 | ui.changedInstance(glyph);
             Object draw = ui.rememberedValue();
             drawing: {
                 if (!drawInvalid) {
-                    UiComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (draw != empty) {
                         break drawing;
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 /**
  * Two behaviours chosen by variant. Variant 0 emits the workflow tip card itself. Any other
  * variant forwards the same four captured values to WorkflowTemplateScreens.drawSurfaceContainer.
@@ -62,29 +70,29 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // matching end(true) in reverse order.
                 RowPolicy rowPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(12.0f, true, alignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int i2 = composerImpl2.compoundKeyHash;
+                int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifierD = ComposeNode.materializeModifier(composer, modifierL);
-                ElementDefaults.Companion.getClass();
-                DefaultValueFactory defaultValueFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierL);
+                ComposeUiNode.Companion.getClass();
+                Function0 defaultValueFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                SharedLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 SharedLambda setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM);
-                SharedLambda setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs. This
                 // avoids a redundant update on recomposition.
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
-                    ComposerUtils.applyCompositeKeyHash(i2, composerImpl3, i2, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl3, i2, setCompositeKeyHash);
                 }
-                SharedLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, modifierD);
                 // Badge column: spacing 3, primary at 10% alpha, clipped to radius 9, padded 6. It
                 // holds the preview, the icon and the "Workflow" chip.
@@ -99,19 +107,19 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 ColorDefaults colorDefaultsA = VerticalColors.DEFAULT;
                 Modifier modifierL2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(badgeClip, jB, colorDefaultsA), 6.0f);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(badgeSpacing, AlignmentPresets.COLUMN_CENTER, composer, 54);
-                int i3 = composerImpl3.compoundKeyHash;
+                int i3 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD2 = ComposeNode.materializeModifier(composer, modifierL2);
+                Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierL2);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM2);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposerUtils.applyCompositeKeyHash(i3, composerImpl3, i3, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl3, i3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD2);
                 BoxAlignmentSpec previewSpacing = new BoxAlignmentSpec(2.0f, true, alignment);
@@ -122,19 +130,19 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                         ShapeDefaults3.rounded(5.0f)), ColorValues.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(5.0f)), 4.0f);
                 HorizontalAlignment columnStart = AlignmentPresets.COLUMN_START;
                 ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(previewSpacing, columnStart, composer, 6);
-                int i4 = composerImpl3.compoundKeyHash;
+                int i4 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD3 = ComposeNode.materializeModifier(composer, modifierL3);
+                Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierL3);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM3);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i4))) {
-                    ComposerUtils.applyCompositeKeyHash(i4, composerImpl3, i4, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl3, i4, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD3);
                 // Two 44-wide bars, 6 and 7 high. The first is textPrimary at 18% alpha, the
@@ -145,7 +153,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                         ShapeDefaults3.rounded(2.5f)), ColorValues.withAlpha(0.55f, primary2), colorDefaultsA), composer, 0);
                 // Closes the preview column. The icon and chip that follow are its siblings inside
                 // the badge column.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 IconImage badgeIcon = TipIcons.badgeIcon();
                 long primary3 = themeColors.primary;
                 IconView.icon(badgeIcon, null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
@@ -155,19 +163,19 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                         ShapeDefaults3.rounded(4.0f)), surface, colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(4.0f)), 6.0f, 2.0f);
                 BoxAlignment topStart = AlignmentPresets.TOP_START;
                 BoxPolicy boxPolicy = IconBox.measurePolicy(topStart, false);
-                int i5 = composerImpl3.compoundKeyHash;
+                int i5 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM4 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD4 = ComposeNode.materializeModifier(composer, modifierM);
+                Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierM);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM4);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposerUtils.applyCompositeKeyHash(i5, composerImpl3, i5, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i5))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl3, i5, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD4);
                 long jE = TextSize.sp(7.5d);
@@ -175,44 +183,44 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 FontWeight fontWeight = FontWeight.SemiBoldAlias;
                 // This label is a literal and is not passed through Localizer.translate, unlike
                 // the other texts.
-                AppText.text("Workflow", null, themeColors.textPrimary, jE, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextKt.Text("Workflow", null, themeColors.textPrimary, jE, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // The first end closes the chip box and the second closes the badge column. This
                 // order must mirror the opens above.
-                composerImpl3.end(true);
-                composerImpl3.end(true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 // The text column is weighted, so it takes the row width left after the badge.
                 Modifier modifierW = EmptyModifier.weighted(chatModifierCompanion);
                 ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(new BoxAlignmentSpec(4.0f, true, alignment), columnStart, composer, 6);
-                int i6 = composerImpl3.compoundKeyHash;
+                int i6 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD5 = ComposeNode.materializeModifier(composer, modifierW);
+                Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer, modifierW);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy3);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM5);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i6))) {
-                    ComposerUtils.applyCompositeKeyHash(i6, composerImpl3, i6, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i6))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl3, i6, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD5);
                 Modifier modifierF = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
                 RowPolicy rowPolicy2 = RememberedStyle.rememberStyle(LayoutUtils.DEFAULT_ARRANGEMENT, AlignmentPresets.HORIZONTAL_START, composer, 48);
-                int i7 = composerImpl3.compoundKeyHash;
+                int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM6 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD6 = ComposeNode.materializeModifier(composer, modifierF);
+                Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer, modifierF);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM6);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i7))) {
-                    ComposerUtils.applyCompositeKeyHash(i7, composerImpl3, i7, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i7))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl3, i7, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD6);
                 String title = Localizer.translate("\u957f\u6309\u4e0a\u6ed1\uff0c\u5feb\u6377\u8f93\u5165\u5e38\u7528\u6a21\u677f");
@@ -221,25 +229,25 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 long titleColor = themeColors.textPrimary;
                 // The title is weighted, so the close button keeps its place at the end of the
                 // header row.
-                AppText.text(title, EmptyModifier.weighted(chatModifierCompanion), titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                TextKt.Text(title, EmptyModifier.weighted(chatModifierCompanion), titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 // Close target is a 22-unit clickable box that calls onCloseClick. The 14-unit
                 // icon inside carries a translated content description.
                 Modifier modifierClose = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 22.0f), false,
                         null, this.$onCloseClick, 7);
                 BoxPolicy boxPolicy2 = IconBox.measurePolicy(AlignmentPresets.BOX_CENTER, false);
-                int i8 = composerImpl3.compoundKeyHash;
+                int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM7 = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier modifierD7 = ComposeNode.materializeModifier(composer, modifierClose);
+                Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer, modifierClose);
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(defaultValueFactory);
                 } else {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy2);
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM7);
-                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i8))) {
-                    ComposerUtils.applyCompositeKeyHash(i8, composerImpl3, i8, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i8))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl3, i8, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD7);
                 IconImage closeIcon = CloseIcons.getCloseIcon();
@@ -248,13 +256,13 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 IconView.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);
                 // Closes the close box, then the header row. The body text is emitted directly in
                 // the text column.
-                composerImpl3.end(true);
-                composerImpl3.end(true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 String body = Localizer.translate("\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u677e\u624b\u5373\u53ef\u586b\u5165\uff1b\u7f16\u8f91\u540e\u6309\u4f4f \u2261 \u53ef\u62d6\u5165\u300c\u957f\u6309\u5feb\u6377\u83dc\u5355\u300d");
                 long bodySize = TextSize.sp(11.5d);
                 long bodyLineHeight = TextSize.sp(15.5d);
                 // Body text at 11.5 sp with a 15.5 sp line height.
-                AppText.text(body, null, themeColors.textSecondary, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(body, null, themeColors.textSecondary, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 // The config link is emitted only when $showConfig is false.
                 if (!this.$showConfig) {
                     // Each branch opens a replace group with its own key, so the two shapes of
@@ -266,32 +274,32 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                             0.0f, 2.0f, 0.0f, 0.0f, 13), ShapeDefaults3.DefaultShape), ColorValues.withAlpha(0.14f, primary2), colorDefaultsA), false, null, this.$onConfigClick, 7),
                             10.0f, 4.0f);
                     BoxPolicy boxPolicy3 = IconBox.measurePolicy(topStart, false);
-                    int i9 = composerImpl3.compoundKeyHash;
+                    int i9 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM8 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier modifierD8 = ComposeNode.materializeModifier(composer, modifierConfig);
+                    Modifier modifierD8 = ComposedModifierKt.materializeModifier(composer, modifierConfig);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory);
                     } else {
                         composerImpl3.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy3);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM8);
-                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i9))) {
-                        ComposerUtils.applyCompositeKeyHash(i9, composerImpl3, i9, setCompositeKeyHash);
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i9))) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl3, i9, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, modifierD8);
                     String configLabel = Localizer.translate("\u53bb\u914d\u7f6e \u203a");
                     long configSize = TextSize.sp(11.5d);
-                    AppText.text(configLabel, null, themeColors.primary, configSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composerImpl3.end(true);
+                    TextKt.Text(configLabel, null, themeColors.primary, configSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.startReplaceGroup(557309818);
                 }
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 // Closes the text column, then the outer row.
-                composerImpl3.end(true);
-                composerImpl3.end(true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 return unit;
             }
             // Ignores the incoming flags and passes updateChangedFlags(1) in their place.

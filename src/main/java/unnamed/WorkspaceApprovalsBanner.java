@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -50,20 +58,20 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 float alpha = 0.14f;
                 NoArgFunction onClick = (NoArgFunction) contentLambda;
                 ComposeRowScope rowScope = (ComposeRowScope) scope;
-                UiComposer composerValue = (UiComposer) composer;
+                Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 // If the row scope's changed bits were not supplied, they are filled in first.
                 // When the bits show nothing changed and the composer is skipping, the whole row
                 // is skipped and its previous output kept.
-                if ((((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composerValue).changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composerValue;
-                    if (skipComposer.isSkipping()) {
+                if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composerValue).changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18) {
+                    ComposerImpl skipComposer = (ComposerImpl) composerValue;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion baseModifier = ActionStep.Companion;
+                Modifier.Companion baseModifier = ActionStep.Companion;
                 // Full width with 6dp of top padding. The spring size animation lets the pill
                 // resize smoothly when the label changes length.
                 ActionStep animatedModifier = ComposeRowScope.animateContentSize(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
@@ -75,7 +83,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // border alpha stays at 0.34 in both themes.
                 ActionStep borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, Color2.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
                         Color2.withAlpha(0.34f, workspaceState.accent), pillShape);
-                UiComposerImpl composerImpl = (UiComposerImpl) composerValue;
+                ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 // The click wrapper is rebuilt only when onClick changed or nothing has been
                 // remembered yet. Otherwise the same instance is reused, so the clickable modifier
                 // sees a stable action across recompositions.
@@ -83,7 +91,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Object clickAction = composerImpl.rememberedValue();
                 rememberAction: {
                     if (!actionChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         // emptyMarker is the composer's "no remembered value" sentinel, so the
                         // first composition always creates the wrapper.
                         if (clickAction != emptyMarker) {
@@ -97,28 +105,28 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         (NoArgFunction) clickAction, 7), 12.0f, 8.0f);
                 AlignmentSpec.Companion.getClass();
                 ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
-                int keyHash = composerImpl.currentKeyHash;
-                LocalsMap locals = composerImpl.currentLocals();
-                ActionStep materialized = ComposableLayout.materialize(composerImpl, rowModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeFactories.nodeConstructor;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Starts the row node. It is created on first insertion and reused afterwards, and
                 // must be matched by exactly one endNode.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, locals);
-                NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids redundant node updates.
-                if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 VectorIcon icon = IconPainter.icon();
                 long iconTint = workspaceState.accent;
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
@@ -230,7 +238,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 OverflowMode.Companion.getClass();
                 // Weight 1 makes the label take the leftover width, which keeps the action text
                 // pinned to the row's end.
-                TextComposable.text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                TextKt.Text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                         199680, 3120, 120784);
                 int ordinal = Localizer.currentLanguage().ordinal();
                 // Default action text. Ordinals 7 and 9 have no case of their own that changes it,
@@ -283,7 +291,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 }
                 long actionSize = SpUnits.fromDouble(11.5);
                 AlertStyle actionWeight = AlertStyle.actionStyle;
-                TextComposable.text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
+                TextKt.Text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
                         118738);
                 // Closes the row node started before the icon.
                 composerImpl.endNode(true);
@@ -293,19 +301,19 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
             case 1: {
                 NoArgFunction onClick = (NoArgFunction) contentLambda;
                 ComposeRowScope rowScope = (ComposeRowScope) scope;
-                UiComposer composerValue = (UiComposer) composer;
+                Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 // Unlike mode 0, this check uses the changed bits as passed, without first
                 // comparing the row scope.
                 if ((intValue & 0x11) == 16) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composerValue;
-                    if (skipComposer.isSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composerValue;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion baseModifier = ActionStep.Companion;
+                Modifier.Companion baseModifier = ActionStep.Companion;
                 ActionStep clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), DpConstants.rounded(14.0f));
                 long highlight = workspaceState.highlight;
                 long badgeColor = workspaceState.highlight;
@@ -316,53 +324,53 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         Color2.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), false, null, onClick, 7), 10.0f, 10.0f);
                 AlignmentSpec.Companion.getClass();
                 ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
-                UiComposerImpl composerImpl = (UiComposerImpl) composerValue;
-                int keyHash = composerImpl.currentKeyHash;
-                LocalsMap locals = composerImpl.currentLocals();
-                ActionStep materialized = ComposableLayout.materialize(composerValue, rowModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeFactories.nodeConstructor;
+                ComposerImpl composerImpl = (ComposerImpl) composerValue;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composerValue, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // This is the same composer object as composerImpl, used here to start both the
                 // row node and the nested box node.
-                UiComposerImpl nodeComposer = (UiComposerImpl) composerValue;
+                ComposerImpl nodeComposer = (ComposerImpl) composerValue;
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
-                NodeUpdater measurePolicySetter = ComposeNodeFactories.setMeasurePolicy;
-                ComposerSetter.set(composerValue, measurePolicySetter, measurePolicy);
-                ComposeNodeSetter localsSetter = ComposeNodeFactories.setLocals;
-                ComposerSetter.set(composerValue, localsSetter, locals);
-                NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
-                if (nodeComposer.inserting || !InternalUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    ErrorFactory.applyKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
+                Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerValue, measurePolicySetter, measurePolicy);
+                Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerValue, localsSetter, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (nodeComposer.getInserting() || !InternalUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
-                NodeUpdater modifierSetter = ComposeNodeFactories.setModifier;
-                ComposerSetter.set(composerValue, modifierSetter, materialized);
+                Function2 modifierSetter = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerValue, modifierSetter, materialized);
                 // A 30dp rounded box behind the icon. Its alpha also rises in dark themes (0.22
                 // against 0.15).
                 ActionStep iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(baseModifier, 30.0f),
                         DpConstants.rounded(9.0f)), Color2.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.boxAlignment, false);
-                int boxKeyHash = nodeComposer.currentKeyHash;
-                LocalsMap boxLocals = nodeComposer.currentLocals();
-                ActionStep boxMaterialized = ComposableLayout.materialize(composerValue, iconBoxModifier);
+                int boxKeyHash = nodeComposer.getCompoundKeyHash();
+                LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerValue, iconBoxModifier);
                 // Starts the box node nested inside the row. Its setters run against the box, not
                 // the row.
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerSetter.set(composerValue, measurePolicySetter, boxPolicy);
-                ComposerSetter.set(composerValue, localsSetter, boxLocals);
-                if (nodeComposer.inserting || !InternalUtils.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
-                    ErrorFactory.applyKeyHash(boxKeyHash, nodeComposer, boxKeyHash, keyHashSetter);
+                ComposeNodeUpdater.set(composerValue, measurePolicySetter, boxPolicy);
+                ComposeNodeUpdater.set(composerValue, localsSetter, boxLocals);
+                if (nodeComposer.getInserting() || !InternalUtils.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, keyHashSetter);
                 }
-                ComposerSetter.set(composerValue, modifierSetter, boxMaterialized);
+                ComposeNodeUpdater.set(composerValue, modifierSetter, boxMaterialized);
                 VectorIcon icon = AllWorkspacesIcon.icon();
                 long iconTint = workspaceState.highlight;
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
@@ -376,14 +384,14 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle labelWeight = AlertStyle.actionStyle;
                 OverflowMode.Companion.getClass();
-                TextComposable.text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
+                TextKt.Text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
                         199680, 3120, 120784);
                 // The count is shown unformatted and unclamped. For example, 0 shows "0" and 1500
                 // shows "1500".
                 String countText = String.valueOf(approvalCount);
                 long countColor = workspaceState.highlight;
                 long countSize = SpUnits.fromDouble(11.5);
-                TextComposable.text(countText,
+                TextKt.Text(countText,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(baseModifier, DpConstants.pill),
                         Color2.withAlpha(0.14f, badgeColor), surfaceShape), 7.0f, 2.0f), countColor, countSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerValue, 199680, 0, 131024);
@@ -396,25 +404,25 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
             default: {
                 SingleArgFunction onClick = (SingleArgFunction) contentLambda;
                 ComposeRowScope rowScope = (ComposeRowScope) scope;
-                UiComposer composerValue = (UiComposer) composer;
+                Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 if ((intValue & 0x11) == 16) {
-                    UiComposerImpl skipComposer = (UiComposerImpl) composerValue;
-                    if (skipComposer.isSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composerValue;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierCompanion baseModifier = ActionStep.Companion;
+                Modifier.Companion baseModifier = ActionStep.Companion;
                 ActionStep clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
                         1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), DpConstants.rounded(12.0f));
-                UiComposerImpl composerImpl = (UiComposerImpl) composerValue;
+                ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 boolean actionChanged = composerImpl.changed(onClick);
                 Object clickAction = composerImpl.rememberedValue();
                 rememberAction: {
                     if (!actionChanged) {
-                        UiComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (clickAction != emptyMarker) {
                             break rememberAction;
                         }
@@ -431,24 +439,24 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // Uses a plain row arrangement. The gaps come from the explicit 6dp and 4dp
                 // spacers instead.
                 ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
-                int keyHash = composerImpl.currentKeyHash;
-                LocalsMap locals = composerImpl.currentLocals();
-                ActionStep materialized = ComposableLayout.materialize(composerImpl, rowModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeFactories.nodeConstructor;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setLocals, locals);
-                NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
-                if (composerImpl.inserting || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ErrorFactory.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                ComposerSetter.set(composerImpl, ComposeNodeFactories.setModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 VectorIcon archiveIcon = ArchiveIcon.icon();
                 long iconTint = workspaceState.textSecondary;
                 IconComposable.render(archiveIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
@@ -459,7 +467,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 long labelColor = workspaceState.textSecondary;
                 long labelSize = SpUnits.fromDouble(12.5);
                 AlertStyle.Companion.getClass();
-                TextComposable.text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+                TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f));
                 VectorIcon chevronIcon = ChevronIcon.icon();

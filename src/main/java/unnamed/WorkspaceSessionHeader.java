@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
 /**
@@ -48,7 +56,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // When neither flag bit in mask 6 is set, the bits are filled from the check on scope: 4 if
       // it reports true, 2 otherwise.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl)currentComposer).g(scope) ? 4 : 2;
+         changed |= ((ComposerImpl)currentComposer).changed(scope) ? 4 : 2;
       }
 
       // Skipping is only considered when bits 16 and 2 are set and bit 1 is clear. For example,
@@ -56,14 +64,14 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // emitted and Unit is returned.
       if ((changed & 19) == 18) {
          ComposerImpl skipping = (ComposerImpl)currentComposer;
-         if (skipping.E()) {
-            skipping.R();
+         if (skipping.getSkipping()) {
+            skipping.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
 
       float spacing = scope.c();
-      ModifierCompanion modifierCompanion = Modifier.Companion;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier upper = androidx.compose.foundation.layout.d.s(InsetsPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), InsetsPadding.insets(currentComposer)), spacing, 0.0F, 2);
       AlignmentCompanion.Companion.getClass();
       HintFlags arrangement = ArrangementRef.rowArrangement;
@@ -73,50 +81,50 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // Key hash, locals and the materialized modifier are taken before b0 and applied after the
       // node call. Every row and box below repeats this order: measure policy, locals, key hash,
       // modifier.
-      int keyHash = rowComposer.P;
-      LocalValuesMap locals = rowComposer.n();
-      Modifier materialized = ModifierMaterializer.materialize(currentComposer, upper);
-      UiNode.Companion.getClass();
-      ComposeNodeFactory factory = ComposeNodeCompanion.nodeConstructor;
+      int keyHash = rowComposer.getCompoundKeyHash();
+      LocalValuesMap locals = rowComposer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, upper);
+      ComposeUiNode.Companion.getClass();
+      Function0 factory = ComposeUiNode.Constructor;
       ComposerImpl composer = (ComposerImpl)currentComposer;
-      composer.b0();
-      if (composer.O) {
-         composer.m(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.j0();
+         composer.useNode();
       }
 
-      SharedLambda setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-      ComposeNodeSetter.set(currentComposer, setMeasurePolicy, rows);
-      DensitySetter setLocals = ComposeNodeCompanion.setLocals;
-      ComposeNodeSetter.set(currentComposer, setLocals, locals);
-      SharedLambda setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+      Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+      ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, rows);
+      Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+      ComposeNodeUpdater.set(currentComposer, setLocals, locals);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
       // The key-hash setter runs only when O is set or the value from N() differs from keyHash.
-      if (composer.O || !Objects2.areEqual(composer.N(), keyHash)) {
-         CaseConverter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 
-      SharedLambda setModifier = ComposeNodeCompanion.setModifier;
-      ComposeNodeSetter.set(currentComposer, setModifier, materialized);
+      Function2 setModifier = ComposeUiNode.SetModifier;
+      ComposeNodeUpdater.set(currentComposer, setModifier, materialized);
       Modifier endPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
       ColumnMeasurePolicy leftRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
-      int leftKeyHash = composer.P;
-      LocalValuesMap leftLocals = composer.n();
-      Modifier leftModifier = ModifierMaterializer.materialize(currentComposer, endPadding);
-      composer.b0();
-      if (composer.O) {
-         composer.m(factory);
+      int leftKeyHash = composer.getCompoundKeyHash();
+      LocalValuesMap leftLocals = composer.getCurrentCompositionLocalMap();
+      Modifier leftModifier = ComposedModifierKt.materializeModifier(currentComposer, endPadding);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.j0();
+         composer.useNode();
       }
 
-      ComposeNodeSetter.set(currentComposer, setMeasurePolicy, leftRow);
-      ComposeNodeSetter.set(currentComposer, setLocals, leftLocals);
-      if (composer.O || !Objects2.areEqual(composer.N(), leftKeyHash)) {
-         CaseConverter.updateCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
+      ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, leftRow);
+      ComposeNodeUpdater.set(currentComposer, setLocals, leftLocals);
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), leftKeyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
       }
 
-      ComposeNodeSetter.set(currentComposer, setModifier, leftModifier);
+      ComposeNodeUpdater.set(currentComposer, setModifier, leftModifier);
       ShapeSpec rectangle = BasicShapes.rectangle;
       // These are read once and reused by both branches, the toggle, the sort chip and the
       // dropdown content.
@@ -130,29 +138,29 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // summary on and workspaceCount 1 or 0, the else branch still prints the count, but without
       // the pill border, the onWorkspaceClick handler or the accent tint.
       if (showWorkspaceSummary && workspaceCount > 1) {
-         composer.X(1597538372);
+         composer.startReplaceGroup(1597538372);
          ShapeDefinition pill = DpConstants.pillShape;
          // The pill clip comes first, and the border uses the same pill shape with width 0.7 and
          // chipBorder at 80% alpha. onWorkspaceClick is passed into this chain.
          Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onWorkspaceClick, 7), 9.5F, 5.0F);
          ColumnMeasurePolicy chipRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), verticalAlignment, currentComposer, 54);
-         int chipKeyHash = composer.P;
-         LocalValuesMap chipLocals = composer.n();
-         Modifier chipModifier = ModifierMaterializer.materialize(currentComposer, chip);
-         composer.b0();
-         if (composer.O) {
-            composer.m(factory);
+         int chipKeyHash = composer.getCompoundKeyHash();
+         LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
+         Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, chip);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
-         ComposeNodeSetter.set(currentComposer, setMeasurePolicy, chipRow);
-         ComposeNodeSetter.set(currentComposer, setLocals, chipLocals);
-         if (composer.O || !Objects2.areEqual(composer.N(), chipKeyHash)) {
-            CaseConverter.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+         ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, chipRow);
+         ComposeNodeUpdater.set(currentComposer, setLocals, chipLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), chipKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
          }
 
-         ComposeNodeSetter.set(currentComposer, setModifier, chipModifier);
+         ComposeNodeUpdater.set(currentComposer, setModifier, chipModifier);
          ImageVector menu = MenuIconCache.menu;
          // Build the menu icon once and cache it.
          if (menu == null) {
@@ -191,28 +199,28 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          long fontSize = DpFactory.sp(12);
          AlertStyle.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
-         TextComposable.text(countText, null, countColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
-         composer.r(true);
-         composer.r(false);
+         TextKt.Text(countText, null, countColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
          ColumnMeasurePolicy chipRow = ColumnLayoutHelper.rowMeasurePolicy(CaseConverter.startSpacedGroup(composer, 1598820966, 5.0F, true, alignment), verticalAlignment, currentComposer, 54);
-         int chipKeyHash = composer.P;
-         LocalValuesMap chipLocals = composer.n();
-         Modifier chipModifier = ModifierMaterializer.materialize(currentComposer, modifierCompanion);
-         composer.b0();
-         if (composer.O) {
-            composer.m(factory);
+         int chipKeyHash = composer.getCompoundKeyHash();
+         LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
+         Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
-         ComposeNodeSetter.set(currentComposer, setMeasurePolicy, chipRow);
-         ComposeNodeSetter.set(currentComposer, setLocals, chipLocals);
-         if (composer.O || !Objects2.areEqual(composer.N(), chipKeyHash)) {
-            CaseConverter.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+         ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, chipRow);
+         ComposeNodeUpdater.set(currentComposer, setLocals, chipLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), chipKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
          }
 
-         ComposeNodeSetter.set(currentComposer, setModifier, chipModifier);
+         ComposeNodeUpdater.set(currentComposer, setModifier, chipModifier);
          // In this branch the icon has no description and is tinted with secondaryText.
          ImageVector sessionsIcon = ArrangementSpec.get();
          long iconTint = colors.secondaryText;
@@ -231,146 +239,146 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          long fontSize = DpFactory.sp(12);
          AlertStyle.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
-         TextComposable.text(label, null, textColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
-         composer.r(true);
-         composer.r(false);
+         TextKt.Text(label, null, textColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         composer.endNode();
+         composer.endReplaceGroup();
       }
 
       int totalSessions = this.$totalSessions;
       // The badge is only shown for a positive total. With 0 or a negative total nothing is drawn
       // beside the label.
       if (totalSessions > 0) {
-         composer.X(1599780881);
+         composer.startReplaceGroup(1599780881);
          AutomationSidecarUiKt.countBadge(totalSessions, this.$totalSessionsText, null, currentComposer, 0);
       } else {
-         composer.X(1585487990);
+         composer.startReplaceGroup(1585487990);
       }
 
-      composer.r(false);
-      composer.r(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       ColumnMeasurePolicy rightRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
-      int rightKeyHash = composer.P;
-      LocalValuesMap rightLocals = composer.n();
-      Modifier rightModifier = ModifierMaterializer.materialize(currentComposer, modifierCompanion);
-      composer.b0();
-      if (composer.O) {
-         composer.m(factory);
+      int rightKeyHash = composer.getCompoundKeyHash();
+      LocalValuesMap rightLocals = composer.getCurrentCompositionLocalMap();
+      Modifier rightModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.j0();
+         composer.useNode();
       }
 
-      ComposeNodeSetter.set(currentComposer, setMeasurePolicy, rightRow);
-      ComposeNodeSetter.set(currentComposer, setLocals, rightLocals);
-      if (composer.O || !Objects2.areEqual(composer.N(), rightKeyHash)) {
-         CaseConverter.updateCompositeKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
+      ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, rightRow);
+      ComposeNodeUpdater.set(currentComposer, setLocals, rightLocals);
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rightKeyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
       }
 
-      ComposeNodeSetter.set(currentComposer, setModifier, rightModifier);
+      ComposeNodeUpdater.set(currentComposer, setModifier, rightModifier);
       // The toggle appears only when showExpandToggle is set. Its icon, description and label all
       // follow showAllExpanded.
       if (this.$showExpandToggle) {
-         composer.X(135507004);
+         composer.startReplaceGroup(135507004);
          ShapeDefinition pill = DpConstants.pillShape;
          Modifier toggle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onExpandToggle, 7), 8.5F, 5.0F);
          ColumnMeasurePolicy toggleRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), verticalAlignment, currentComposer, 54);
-         int toggleKeyHash = composer.P;
-         LocalValuesMap toggleLocals = composer.n();
-         Modifier toggleModifier = ModifierMaterializer.materialize(currentComposer, toggle);
-         composer.b0();
-         if (composer.O) {
-            composer.m(factory);
+         int toggleKeyHash = composer.getCompoundKeyHash();
+         LocalValuesMap toggleLocals = composer.getCurrentCompositionLocalMap();
+         Modifier toggleModifier = ComposedModifierKt.materializeModifier(currentComposer, toggle);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
-         ComposeNodeSetter.set(currentComposer, setMeasurePolicy, toggleRow);
-         ComposeNodeSetter.set(currentComposer, setLocals, toggleLocals);
-         if (composer.O || !Objects2.areEqual(composer.N(), toggleKeyHash)) {
-            CaseConverter.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
+         ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, toggleRow);
+         ComposeNodeUpdater.set(currentComposer, setLocals, toggleLocals);
+         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+            ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
          }
 
-         ComposeNodeSetter.set(currentComposer, setModifier, toggleModifier);
+         ComposeNodeUpdater.set(currentComposer, setModifier, toggleModifier);
          boolean showAllExpanded = this.$showAllExpanded;
          ImageVector toggleIcon = showAllExpanded ? ExpandAllIcon.get() : PainterFactory.get();
          String toggleDescription = Localizer.localize(showAllExpanded ? "全部展开" : "全部收起");
          long toggleTint = colors.secondaryText;
          IconComposable.icon(toggleIcon, toggleDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
-         TextComposable.text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, DpFactory.spOf(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
-         composer.r(true);
+         TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, DpFactory.spOf(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         composer.endNode();
       } else {
-         composer.X(120763373);
+         composer.startReplaceGroup(120763373);
       }
 
-      composer.r(false);
+      composer.endReplaceGroup();
       LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.boxAlignment, false);
-      int boxKeyHash = composer.P;
-      LocalValuesMap boxLocals = composer.n();
-      Modifier boxModifier = ModifierMaterializer.materialize(currentComposer, modifierCompanion);
-      composer.b0();
-      if (composer.O) {
-         composer.m(factory);
+      int boxKeyHash = composer.getCompoundKeyHash();
+      LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.j0();
+         composer.useNode();
       }
 
-      ComposeNodeSetter.set(currentComposer, setMeasurePolicy, boxPolicy);
-      ComposeNodeSetter.set(currentComposer, setLocals, boxLocals);
-      if (composer.O || !Objects2.areEqual(composer.N(), boxKeyHash)) {
-         CaseConverter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+      ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, boxPolicy);
+      ComposeNodeUpdater.set(currentComposer, setLocals, boxLocals);
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
 
-      ComposeNodeSetter.set(currentComposer, setModifier, boxModifier);
+      ComposeNodeUpdater.set(currentComposer, setModifier, boxModifier);
       ShapeDefinition pill = DpConstants.pillShape;
       // The sort chip has the same pill, background and border as the workspace chip, with its own
       // padding.
       Modifier sortChip = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill);
       // Built only when the returned value is the empty marker, so later passes reuse the same
       // handler. The dismiss handler below is built the same way, and both act on menuExpanded.
-      Object toggleMenu = composer.N();
+      Object toggleMenu = composer.rememberedValue();
       Composer.Companion.getClass();
       MutableState menuExpanded = this.$sortLatestActivity$delegate;
       EmptyMarker empty = ComposerCompanion.empty;
       if (toggleMenu == empty) {
          toggleMenu = new SortSelectHandler(11, menuExpanded);
-         composer.g0(toggleMenu);
+         composer.updateRememberedValue(toggleMenu);
       }
 
       Modifier sortChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sortChip, false, null, (Function0)toggleMenu, 7), 9.0F, 5.0F);
       ColumnMeasurePolicy sortRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), verticalAlignment, currentComposer, 54);
-      int sortKeyHash = composer.P;
-      LocalValuesMap sortLocals = composer.n();
-      Modifier sortModifier = ModifierMaterializer.materialize(currentComposer, sortChipModifier);
-      composer.b0();
-      if (composer.O) {
-         composer.m(factory);
+      int sortKeyHash = composer.getCompoundKeyHash();
+      LocalValuesMap sortLocals = composer.getCurrentCompositionLocalMap();
+      Modifier sortModifier = ComposedModifierKt.materializeModifier(currentComposer, sortChipModifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(factory);
       } else {
-         composer.j0();
+         composer.useNode();
       }
 
-      ComposeNodeSetter.set(currentComposer, setMeasurePolicy, sortRow);
-      ComposeNodeSetter.set(currentComposer, setLocals, sortLocals);
-      if (composer.O || !Objects2.areEqual(composer.N(), sortKeyHash)) {
-         CaseConverter.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
+      ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, sortRow);
+      ComposeNodeUpdater.set(currentComposer, setLocals, sortLocals);
+      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), sortKeyHash)) {
+         ComposeNodeUpdater.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
       }
 
-      ComposeNodeSetter.set(currentComposer, setModifier, sortModifier);
+      ComposeNodeUpdater.set(currentComposer, setModifier, sortModifier);
       boolean sortLatestActivity = this.$sortLatestActivity;
       // Icon and label both follow sortLatestActivity. labelWeight comes from whichever branch ran
       // above.
       ImageVector sortIcon = sortLatestActivity ? CreatedTimeIcon.get() : RecentActivityIcon.get();
       long sortTint = colors.secondaryText;
       IconComposable.icon(sortIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
-      TextComposable.text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, DpFactory.spOf(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+      TextKt.Text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, DpFactory.spOf(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
       ImageVector arrow = ReadOnlyList.get();
       long arrowTint = colors.secondaryText;
       IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
-      composer.r(true);
+      composer.endNode();
       // Dropdown visibility is read from the shared state, not from the sortLatestActivity field.
       boolean expanded = (Boolean)menuExpanded.getValue();
-      Object dismiss = composer.N();
+      Object dismiss = composer.rememberedValue();
       if (dismiss == empty) {
          dismiss = new SortSelectHandler(12, menuExpanded);
-         composer.g0(dismiss);
+         composer.updateRememberedValue(dismiss);
       }
 
       Function0 onDismiss = (Function0)dismiss;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Re-invocation lambda of arity 2 that calls w05.a again with every argument it captured.
  */
 public final class hj0 extends jo1 implements h91 {
     public final nq3 c;
     public final d91 d;
-    public final k62 e;
+    public final Modifier e;
     public final js3 f;
     public final z14 g;
     public final d91 h;
@@ -22,7 +24,7 @@ public final class hj0 extends jo1 implements h91 {
     public final int r;
     public final int s;
 
-    public hj0(nq3 value, d91 onChange, k62 modifier, js3 style, z14 transformation, d91 onLayout,
+    public hj0(nq3 value, d91 onChange, Modifier modifier, js3 style, z14 transformation, d91 onLayout,
             o72 interactions, vv brush, boolean firstFlag, int firstCount, int secondCount, wf1 options,
             qn1 actions, boolean secondFlag, i91 decoration, int changed, int changedDefault) {
         c = value;
@@ -50,7 +52,7 @@ public final class hj0 extends jo1 implements h91 {
      */
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        vb0 composer = (vb0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the captured changed flags before they are normalised and passed on. The
         // default flags are passed through unchanged apart from that normalisation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.io.File;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -197,10 +199,10 @@ public abstract class iz4 {
      * Builds the gz3 once per composition slot and reuses it until imageVector.j or the density
      * scale changes.
      */
-    public static final gz3 rememberLayoutState(we1 imageVector, vb0 composer) {
+    public static final gz3 rememberLayoutState(we1 imageVector, Composer composer) {
         UiStateKey key = uc0.f;
-        dc0 composerImpl = (dc0) composer;
-        cp0 density = (cp0) composerImpl.k(key);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        cp0 density = (cp0) composerImpl.consume(key);
         float keyValue = imageVector.j;
         float scale = density.c();
         // Packs both floats into one long key, j in the high half and scale in the low half; 1.0f
@@ -208,12 +210,12 @@ public abstract class iz4 {
         long highBits = ((long) Float.floatToRawIntBits(keyValue)) << 32;
         // The mask stops a negative int from sign-extending over the high half.
         long packedKey = Float.floatToRawIntBits(scale) & 4294967295L;
-        boolean changed = composerImpl.e(highBits | packedKey);
-        Object cached = composerImpl.M();
+        boolean changed = composerImpl.changed(highBits | packedKey);
+        Object cached = composerImpl.rememberedValue();
         // The cached value is reused only when the key is unchanged and the slot is not the empty
         // marker.
         if (!changed) {
-            vb0.Companion.getClass();
+            Composer.Companion.getClass();
             if (cached != ComposerEmpty.b) {
                 return (gz3) cached;
             }
@@ -249,7 +251,7 @@ public abstract class iz4 {
         info.i.setValue(packedSize);
         info.c = name;
         // Stored in the slot so that later compositions return it early.
-        composerImpl.f0(layoutState);
+        composerImpl.updateRememberedValue(layoutState);
         cached = layoutState;
         return (gz3) cached;
     }

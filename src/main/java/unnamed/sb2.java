@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -39,12 +47,12 @@ public final class sb2 implements Function3 {
                     // whole card.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skippingComposer = (ComposerImpl) composer;
-                        if (skippingComposer.isSkipping()) {
+                        if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             CornerShapes.rounded(14.0F));
                     long background = theme.background;
@@ -72,31 +80,31 @@ public final class sb2 implements Function3 {
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically,
                             composerImpl, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeNode.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every node follows the same order: open a reusable node, create it only
                     // while inserting (else reuse the existing one), then set measure policy,
                     // locals, key hash and modifier. Each open must be matched by a later
                     // end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    be setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    be setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
-                    be setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        Comparison.updateKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    be setModifier = ComposeNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                     // The icon box is the row's first child: a 42 square with a tint of the accent
                     // at 14% alpha behind a 20 chat icon.
@@ -104,19 +112,19 @@ public final class sb2 implements Function3 {
                             androidx.compose.foundation.layout.d.n(modifier, 42.0F), CornerShapes.DefaultShape),
                             ColorValues.withAlpha(0.14F, accent), rectangle);
                     MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
-                    int iconKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap iconLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier iconMaterialized = ComposeNode.materialize(composerImpl, iconBoxModifier);
+                    int iconKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, iconLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-                        Comparison.updateKey(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                     ImageVector chatIcon = ChatIcons.getChat();
@@ -125,41 +133,41 @@ public final class sb2 implements Function3 {
                             composerImpl, 432, 0);
                     // Closes the icon box. The nodes nest as row > icon box, then row > column >
                     // title row > badge, and the closes must run in reverse of that order.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier columnModifier = RowScopeModifiers.weight(modifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                             new SpacedArrangement(3.0F, true, spacingAlignment), AlignmentPresets.START, composerImpl, 6);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeNode.materialize(composerImpl, columnModifier);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        Comparison.updateKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
-                    int titleRowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier titleRowMaterialized = ComposeNode.materialize(composerImpl, modifier);
+                    int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
-                    if (composerImpl.inserting
+                    if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                        Comparison.updateKey(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
                     // Weight 1 without fill makes the title take the leftover width of its row
@@ -168,7 +176,7 @@ public final class sb2 implements Function3 {
                     long titleSize = TextSize.sp(15.5);
                     FontWeight fontWeight = FontWeight.EMPHASIS;
                     long titleColor = theme.titleColor;
-                    AppText.render("Chat", layoutWeightElement, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 2,
+                    TextKt.Text("Chat", layoutWeightElement, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 199686, 3120, 120784);
                     // The badge uses a background of the accent at 12% alpha, clipped to a corner
                     // radius of 10.
@@ -176,41 +184,41 @@ public final class sb2 implements Function3 {
                             ClipShape.clip(modifier, CornerShapes.rounded(10.0F)), ColorValues.withAlpha(0.12F, accent),
                             rectangle), 6.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
-                    int badgeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier badgeMaterialized = ComposeNode.materialize(composerImpl, badgeModifier);
+                    int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
-                        Comparison.updateKey(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                     String badgeText = Localizer.translate("新对话");
                     long badgeSize = TextSize.sp(10.5);
-                    AppText.render(badgeText, null, theme.textPrimary, badgeSize, fontWeight, null, 0L, null, 0L, 0,
+                    TextKt.Text(badgeText, null, theme.textPrimary, badgeSize, fontWeight, null, 0L, null, 0L, 0,
                             false, 1, 0, null, composerImpl, 199680, 3456, 118738);
                     // The first end closes the badge and the second closes the title row. The
                     // subtitle below is a direct child of the column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     String subtitle = Localizer.translate("新对话 · 不关联任何工作区");
                     long subtitleSize = TextSize.sp(11.5);
-                    AppText.render(subtitle, null, theme.textSecondary, subtitleSize, null, null, 0L, null, 0L, 2,
+                    TextKt.Text(subtitle, null, theme.textSecondary, subtitleSize, null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 3072, 3120, 120818);
                     // Closes the column, so the trailing arrow becomes the row's last child.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ImageVector trailingIcon = IconLibrary.trailingArrow();
                     long trailingTint = theme.iconTint;
                     AppIcon.draw(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.5F),
                             trailingTint, composerImpl, 432, 0);
                     // Closes the outer row opened for the whole card.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             default:
@@ -219,7 +227,7 @@ public final class sb2 implements Function3 {
                     int changed = (Integer) obj3;
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skippingComposer = (ComposerImpl) composer;
-                        if (skippingComposer.isSkipping()) {
+                        if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }

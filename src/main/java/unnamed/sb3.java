@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 import java.util.ArrayList;

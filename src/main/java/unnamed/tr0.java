@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class tr0 {
    public static final ThemeKey LocalColorScheme = new ThemeKey(1, ThemeDefault.SCHEME);
    public static final ThemeKey LocalAlternate = new ThemeKey(1, ThemeDefault.ALTERNATE);
@@ -59,7 +60,7 @@ public abstract class tr0 {
       }
    }
 
-   public static final long contentColorOf(long color, ew0 composer) {
+   public static final long contentColorOf(long color, Composer composer) {
       ComposerRuntime runtime = (ComposerRuntime)composer;
       // Uses a fixed group key. Every exit after this point must pass through the setMarked call
       // below.
@@ -206,7 +207,7 @@ public abstract class tr0 {
     * Reads the scheme provided through LocalColorScheme, so the result follows the nearest
     * provider.
     */
-   public static final long currentColorByRole(int role, ew0 composer) {
+   public static final long currentColorByRole(int role, Composer composer) {
       ThemeKey key = LocalColorScheme;
       return colorByRole((sr0)((ComposerRuntime)composer).consume(key), role);
    }

@@ -1,4 +1,4 @@
-// Stands in for material3's Text, buttons and text fields: each emits the same plain nodes as the
+// Stands in for material3's buttons and text fields: each emits the same plain nodes as the
 // Java composables (text in TextStringSimpleElement, clicks in ClickableElement, typing in
 // TextInputElement). Nothing is measured or drawn.
 package androidx.compose.material3
@@ -7,33 +7,12 @@ import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.TextInputElement
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
-
-@Composable
-fun Text(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontWeight: FontWeight? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    style: TextStyle? = null
-) = Layout(content = {}, modifier = modifier then TextStringSimpleElement(text))
 
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 

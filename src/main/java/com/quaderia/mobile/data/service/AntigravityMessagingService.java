@@ -178,7 +178,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         DraftStore store = new DraftStore(Objects.requireNonNull(getApplicationContext()));
         // When notifications are disabled nothing is posted, and earlier cascade notifications are
         // not cleared either.
-        if (!store.isNotificationsEnabled()) return;
+        if (!store.getPrefs().getBoolean("notifications_enabled", true)) return;
 
         // Ensure channels exist
         Context ctx = getApplicationContext();
@@ -549,7 +549,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         GatewayRegistry registry = companion.getInstance(ctxToken, store);
         
         // Not configured and no profiles yet: nothing to sync
-        if (!store.isConfigured() && ((List) registry.getProfiles().getValue()).isEmpty()) return;
+        if (!store.isRemoteConfigured() && ((List) registry.getProfiles().getValue()).isEmpty()) return;
         
         ConnectionManager cm = new ConnectionManager(Objects.requireNonNull(getApplicationContext()));
         GatewayClient client = new GatewayClient(Objects.requireNonNull(getApplicationContext()), store, cm);

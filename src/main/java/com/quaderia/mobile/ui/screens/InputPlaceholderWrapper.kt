@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.sp
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.textDim
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.TextDim
 
 private class InputPlaceholderWrapper(
     private val inputText: MutableState<String>,
@@ -23,7 +23,7 @@ private class InputPlaceholderWrapper(
             // instead of textDim.
             Text(
                 if (isImageModeActive.value) "Опишите изображение для генерации..." else "Напишите сообщение...",
-                color = if (isImageModeActive.value) accentCyan.copy(alpha = 0.65f) else textDim,
+                color = if (isImageModeActive.value) AccentCyan.copy(alpha = 0.65f) else TextDim,
                 fontSize = 12.5.sp,
             )
         }

@@ -1,0 +1,17 @@
+package com.quaderia.mobile.data.model
+
+import kotlinx.serialization.Serializable
+
+/** A cascade's state as the gateway's messages page reports it (GET /gateway/cascade/messages). */
+@Serializable
+data class StreamUpdatePayload(
+    val title: String? = null,
+    val status: String = "",
+    val totalSteps: Int = 0,
+    val hasError: Boolean = false,
+    val runningTasks: List<RunningTaskItem>? = null,
+    val pendingInteraction: PendingInteraction? = null,
+    val canProceed: Boolean = false,
+    val proceedArtifactUri: String? = null,
+    val activeModel: String? = null,
+)

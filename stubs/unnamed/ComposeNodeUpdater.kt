@@ -5,15 +5,16 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
+@Suppress("UNCHECKED_CAST")
 object ComposeNodeUpdater {
     @JvmStatic
-    fun <T, V> set(composer: Composer, block: Function2<T, V, Unit>, value: V) {
-        Updater<T>(composer).set(value) { block(this, it) }
+    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) {
+        Updater<Any?>(composer).set(value) { (block as Function2<Any?, Any?, Unit>)(this, it) }
     }
 
     @JvmStatic
-    fun <T> updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: Function2<T, Int, Unit>) {
+    fun updateCompositeKeyHash(keyHash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(keyHash)
-        composer.apply(value, block)
+        composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
 }

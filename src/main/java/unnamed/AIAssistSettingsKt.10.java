@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -181,7 +184,7 @@ public abstract class AIAssistSettingsKt {
             BorderSpec spacing = new BorderSpec(20.0F, true, spacingAlignment);
             // The measure policy combines that spacing with the horizontal alignment preset, and
             // is attached to the node below.
-            MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(spacing, AlignmentPresets.horizontal, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.horizontal, composerImpl, 6);
             // Read before the node is emitted so it reflects this call site's position. It is
             // compared with the remembered value a few lines later.
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -190,7 +193,7 @@ public abstract class AIAssistSettingsKt {
             // Resolves composed modifiers against the current composer before the result is stored
             // on the node.
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             // Starts the layout node group. It stays open through the three sections and the
             // spacer, and end(true) closes it after them.
             composerImpl.startReusableNode();
@@ -346,12 +349,12 @@ public abstract class AIAssistSettingsKt {
         }
         // A null scope means nothing here read observable state, so no restart needs to be
         // registered.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the original arguments and the caller's
             // changed value, not the computed i. The value 23 is passed to the shared lambda class
             // along with them.
-            endRestartGroup.block = new RecomposeLambda(conversation, scope, toastContext, onChange, changed, 23);
+            endRestartGroup.updateScope(new RecomposeLambda(conversation, scope, toastContext, onChange, changed, 23));
         }
     }
 }

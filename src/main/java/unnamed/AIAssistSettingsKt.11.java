@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -590,22 +595,22 @@ public abstract class AIAssistSettingsKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             String str = (String) rememberedValue3;
-            ActionStepCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
             // The content scrolls vertically inside the FillElement held in fillMaxWidth, using a
             // scroll state remembered for this composition.
-            ActionStep modifier = ModifierInsets.applyInsets(androidx.compose.foundation.layout.a.m(
+            Modifier modifier = ModifierInsets.applyInsets(androidx.compose.foundation.layout.a.m(
                     ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(startRestartGroup),
                             false, 14),
                     16.0F, 14.0F));
             // Children of the column are separated by 20 units and aligned to the start.
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignToStart);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(arrangement, AlignmentHolder.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.start,
                     startRestartGroup, 6);
             int key = startRestartGroup.getCompoundKeyHash();
             LocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The measure policy, locals, key hash and modifier are then written onto
             // that node.
@@ -651,10 +656,10 @@ public abstract class AIAssistSettingsKt {
             // node tree would be left unbalanced.
             startRestartGroup.endNode();
         }
-        RequestHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart lambda carrying the same viewModel, flags and onOpenHistory.
-            endRestartGroup.content = new ToggleSummaryUpdater(viewModel, i, 22, onOpenHistory);
+            endRestartGroup.updateScope(new ToggleSummaryUpdater(viewModel, i, 22, onOpenHistory));
         }
     }
 
@@ -677,15 +682,15 @@ public abstract class AIAssistSettingsKt {
             composer2.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composer2.consume(CompositionLocals.localColors);
-            ActionStepCompanion companion = ActionStep.Companion;
-            ActionStep rowModifier = androidx.compose.foundation.layout.a
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a
                     .m(androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 10.0F);
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
                     composer2, 54);
             int key = composer2.getCompoundKeyHash();
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -703,13 +708,13 @@ public abstract class AIAssistSettingsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
             // Weight 1 lets the text column take all width left over after the trailing control.
-            ActionStep columnModifier = androidx.compose.foundation.layout.a.p(RowWeight.weight(companion, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(RowWeight.weight(companion, 1.0F),
                     0.0F, 0.0F, 12.0F, 0.0F, 11);
             HorizontalAlign start = AlignmentHolder.start;
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(DelayCalculator.top, start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
             int key2 = composer2.getCompoundKeyHash();
             LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ActionStep materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -746,9 +751,9 @@ public abstract class AIAssistSettingsKt {
         }
         // Reached whether or not the body was skipped. It stores every argument so the row can be
         // recomposed on its own.
-        RequestHandle endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new SettingRowUpdater(title, subtitle, checked, enabled, onCheckedChange, i);
+            endRestartGroup.updateScope(new SettingRowUpdater(title, subtitle, checked, enabled, onCheckedChange, i));
         }
     }
 }

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -128,11 +132,11 @@ public abstract class AIAssistSettingsKt {
             );
 
         }
-        ng4 afterEndRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // The restart object gets the original superseded value, not the locally computed
             // dirty bits, so a rerun recomputes the change flags from scratch.
-            afterEndRestartGroup.d = new SwitchedComposable(viewModel, onPrimaryModelSelected, onSecondaryModelSelected, superseded, 3);
+            afterEndRestartGroup.updateScope(new SwitchedComposable(viewModel, onPrimaryModelSelected, onSecondaryModelSelected, superseded, 3));
         }
     }
 
@@ -261,11 +265,11 @@ public abstract class AIAssistSettingsKt {
             );
 
         }
-        ng4 afterEndRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // As in ModelSection, the restart object gets the untouched superseded flags and all
             // five arguments.
-            afterEndRestartGroup.d = new PluginPanelContent(title, selectedId, options, onToggleExpand, onSelect, superseded, 19);
+            afterEndRestartGroup.updateScope(new PluginPanelContent(title, selectedId, options, onToggleExpand, onSelect, superseded, 19));
         }
     }
 
@@ -446,11 +450,11 @@ public abstract class AIAssistSettingsKt {
             Modifier then = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b(compose), false, 14), 16.0F, 14.0F));
 
             pv start = new pv(20.0F, true, ki.o);
-            gs0 measurePolicy = es0.a(start, va.n, compose, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, va.n, compose, 6);
             int compositeKeyHash = compose.getCompoundKeyHash();
             w04 currentCompositionLocals = compose.getCurrentCompositionLocalMap();
             Modifier mods = ComposedModifierKt.materializeModifier(compose, then);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             compose.startReusableNode();
             if (compose.getInserting()) {
                 compose.createNode(nodeFactory);
@@ -500,14 +504,14 @@ public abstract class AIAssistSettingsKt {
                     384,
                     0
             );
-            yq0.a(compose, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(compose, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
 
             compose.endNode();
         }
-        ng4 afterEndRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
         if (afterEndRestartGroup != null) {
             // The restart object holds the view model and the original superseded flags.
-            afterEndRestartGroup.d = new StorageSettingsRefresh(viewModel, superseded, 1);
+            afterEndRestartGroup.updateScope(new StorageSettingsRefresh(viewModel, superseded, 1));
         }
     }
 }

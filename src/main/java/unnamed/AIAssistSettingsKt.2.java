@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -127,12 +132,12 @@ public abstract class AIAssistSettingsKt {
 					13.0F);
 			xa.Companion.getClass();
 			// Row measure policy built from w66.e and va.l; the 54 is its own $changed word.
-			em4 rowPolicy = dm4.a(w66.e, va.l, $composer2, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, va.l, $composer2, 54);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
 			w04 localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, rowModifier);
 			ComposeUiNode.Companion.getClass();
-			Function0 nodeFactory = ComposeUiNode.Constructor;
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			// Node setup order: start the node, create it or reuse it depending on O, then set the
 			// policy, the composition locals, the composite key hash and the modifier.
 			// NetworkStatusScreen repeats this sequence for its column.
@@ -153,7 +158,7 @@ public abstract class AIAssistSettingsKt {
 			// $dirty2 is forwarded.
 			TextKt.Text(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
 					$dirty2 & 0xe | 0xc00, 3072, 122866);
-			yq0.a($composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
+			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
 			// Monospaced values use size 13 and font q32.d, other values size 14 and q32.a.
 			// Example: mono=true gives size 13 with q32.d.
 			long valueFontSize = q07.d(mono ? 13 : 14);
@@ -175,9 +180,9 @@ public abstract class AIAssistSettingsKt {
 		}
 		// The stored StatusRowRestart keeps the arguments so the row can be called again with the
 		// same inputs.
-		ng4 endRestartGroup = $composer2.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StatusRowRestart(label, value, valueColor, mono, valueMaxLines, $changed, $default);
+			endRestartGroup.updateScope(new StatusRowRestart(label, value, valueColor, mono, valueMaxLines, $changed, $default));
 		}
 	}
 
@@ -523,12 +528,12 @@ public abstract class AIAssistSettingsKt {
 			// Sections are spaced 20 units apart.
 			pv spacing = new pv(20.0F, true, ki.o);
 			xa.Companion.getClass();
-			gs0 columnPolicy = es0.a(spacing, va.n, $composer2, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, $composer2, 6);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
 			w04 localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
 			ComposeUiNode.Companion.getClass();
-			Function0 nodeFactory = ComposeUiNode.Constructor;
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			$composer2.startReusableNode();
 			if ($composer2.getInserting()) {
 				$composer2.createNode(nodeFactory);
@@ -586,7 +591,7 @@ public abstract class AIAssistSettingsKt {
 				endRestartGroup = $composer2.endRestartGroup();
 				if (endRestartGroup != null) {
 					restart = new NetworkStatusScreenRestart(vm, connectionManager, status, onRetest, onCopyRoute, $changed, 0);
-					endRestartGroup.d = restart;
+					endRestartGroup.updateScope(restart);
 					return;
 				}
 				return;
@@ -622,7 +627,7 @@ public abstract class AIAssistSettingsKt {
 							checkRunning, checkSteps, checkDone, checkDetailsVisible), $composer2), $composer2, 384, 0);
 			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
 			// group and the column node.
-			yq0.a($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
 			$composer2.endReplaceGroup();
 			$composer2.endNode();
 		}
@@ -633,7 +638,7 @@ public abstract class AIAssistSettingsKt {
 			return;
 		}
 		restart = new NetworkStatusScreenRestart(vm, connectionManager, status, onRetest, onCopyRoute, $changed, 1);
-		endRestartGroup.d = restart;
+		endRestartGroup.updateScope(restart);
 	}
 
 	/**

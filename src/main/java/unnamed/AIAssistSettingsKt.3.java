@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,19 +78,19 @@ public abstract class AIAssistSettingsKt {
             // scroll state obtained through this composer. The result goes through a.m with 16.0f
             // and 14.0f, and convertSecond wraps the chain. The scroll step lets the three
             // sections extend past the visible height.
-            ActionStep columnModifier = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
             // The column measure policy combines a BorderSpec of 20.0f, true and spacingAlignment
             // with start alignment; the trailing 6 is forwarded unchanged to
             // ColumnMeasurePolicy.create.
-            MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), AlignmentHolder.start, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), AlignmentHolder.start, composerImpl, 6);
             // The key hash and the local map are read before the node is started, because the
             // setters below write both into the node.
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             // The modifier is resolved against this composer first; the last setter then stores
             // the resolved result on the node.
-            ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // Emit the column layout node
             composerImpl.startReusableNode();
             // On first composition the node is built with nodeConstructor. On later passes the
@@ -210,12 +214,12 @@ public abstract class AIAssistSettingsKt {
         }
         // The returned scope may be null, as the check below allows; in that case no restart
         // callback is stored.
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback holds the same five arguments and the caller's original changed bits
             // rather than dirty. A restart that calls this method again with them therefore
             // compares every argument afresh.
-            scope.content = new RecomposeScopeCallback(conversationViewModel, alertPreferencesPayload, syncStatus, paired, onToggle, changed);
+            scope.updateScope(new RecomposeScopeCallback(conversationViewModel, alertPreferencesPayload, syncStatus, paired, onToggle, changed));
         }
     }
 }

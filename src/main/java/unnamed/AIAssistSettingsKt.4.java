@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -65,10 +71,10 @@ public abstract class AIAssistSettingsKt {
             // built under key -2072204687.
             HeaderWithSubtitle(title, subtitle, l76.c(-2072204687, new ComposeLambdaBlock(colors, options, value, callback, 26, false), comp), comp, dirty & 0xe | 384 | dirty & 112, 0);
         }
-        ng4 restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         // The restart lambda holds the original arguments and the caller's changed value, not the
         // computed dirty mask.
-        if (restartScope != null) { restartScope.d = new DownloadStatusComposable(title, subtitle, options, value, callback, changed, 20); }
+        if (restartScope != null) { restartScope.updateScope(new DownloadStatusComposable(title, subtitle, options, value, callback, changed, 20)); }
     }
 
     public static final void NotificationSoundSettings(ConversationViewModel viewModel, Composer composer, int changed) {
@@ -120,12 +126,12 @@ public abstract class AIAssistSettingsKt {
             // three sections and the optional reset box.
             pv arrangement = new pv(20.0f, true, ki.o);
             xa.Companion.getClass();
-            gs0 columnPolicy = es0.a(arrangement, va.n, comp, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, va.n, comp, 6);
             int columnHash = comp.getCompoundKeyHash();
             w04 columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // A node is opened here and closed by the final comp.endNode() of this method. It is
             // created with nodeFactory when comp.getInserting() is true and reused through comp.useNode() otherwise,
             // then given its policy, locals, hash and modifier in that order.
@@ -199,7 +205,7 @@ public abstract class AIAssistSettingsKt {
                     comp.updateRememberedValue(onReset);
                 }
                 Modifier resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (d72) onReset, 7), 16.0f, 14.0f);
-                fb3 boxPolicy = u70.d(va.f, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int boxHash = comp.getCompoundKeyHash();
                 w04 boxLocals = comp.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, resetModifier);
@@ -221,13 +227,13 @@ public abstract class AIAssistSettingsKt {
                 comp.endNode();
             } else { comp.startReplaceGroup(-352020637); }
             comp.endReplaceGroup();
-            yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0f));
+            SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0f));
             // Closes the column node opened at the start of the body, after the trailing element
             // added by yq0.a.
             comp.endNode();
         }
-        ng4 restartScope = comp.endRestartGroup();
-        if (restartScope != null) { restartScope.d = new SettingsRestartLambda(viewModel, changed, 2); }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        if (restartScope != null) { restartScope.updateScope(new SettingsRestartLambda(viewModel, changed, 2)); }
     }
 
     // Stores the chosen sound for the event, plays it as a preview and syncs the settings.
@@ -304,8 +310,8 @@ public abstract class AIAssistSettingsKt {
             // container color.
             tt6.a(onDismiss, l76.c(-1235042664, new DialogCallbackContent(onDismiss, colors, 6), comp), null, null, l76.c(1646731420, new ComposeLambdaContent(colors, 17, (byte) 0), comp), l76.c(-854050531, new TextListContent(licenses, colors, 0), comp), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
         }
-        ng4 restartScope = comp.endRestartGroup();
-        if (restartScope != null) { restartScope.d = new ComposableLambda(onDismiss, changed, 2); }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        if (restartScope != null) { restartScope.updateScope(new ComposableLambda(onDismiss, changed, 2)); }
     }
 
     public static final void SoundToggleRow(String title, String subtitle, String selected, List options, e72 onSelect, d72 onClick, fr0 color, boolean enabled, Composer composer, int changed, int defaults) {
@@ -368,12 +374,12 @@ public abstract class AIAssistSettingsKt {
             sj3 menuState = (sj3) rememberedMenu;
             Modifier.Companion modifier = Modifier.Companion;
             xa.Companion.getClass();
-            fb3 boxPolicy = u70.d(va.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int boxHash = comp.getCompoundKeyHash();
             w04 boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
             Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -398,7 +404,7 @@ public abstract class AIAssistSettingsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, enabled, null, (d72) onRowClick, 6), 16.0f, 14.0f);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
-            em4 rowPolicy = dm4.a(spaceBetween, centerVertically, comp, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
             w04 rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -411,7 +417,7 @@ public abstract class AIAssistSettingsKt {
             // The title column takes the remaining width through LayoutWeightElement(1.0f) and has
             // 8.0f at the end, which leaves room for the value part on the right.
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            gs0 columnPolicy = es0.a(w66.c, va.n, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, va.n, comp, 0);
             int columnHash = comp.getCompoundKeyHash();
             w04 columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, titleModifier);
@@ -434,7 +440,7 @@ public abstract class AIAssistSettingsKt {
             comp.endReplaceGroup();
             comp.endNode();
             // The value row spaces the subtitle and icon 4.0f apart and centers them vertically.
-            em4 valuePolicy = dm4.a(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
+            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
             int valueHash = comp.getCompoundKeyHash();
             w04 valueLocals = comp.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -482,10 +488,10 @@ public abstract class AIAssistSettingsKt {
             wf.a(expanded, (d72) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, l76.c(-17927982, new ComposableContent2(options, colors, onSelect, menuState, selected), comp), comp, 48, 1916);
             comp.endNode();
         }
-        ng4 restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         // The restart lambda receives clickAction and tint after defaults were applied, together
         // with the original changed and defaults values.
-        if (restartScope != null) { restartScope.d = new SoundToggleRowRestart(title, subtitle, selected, options, onSelect, clickAction, tint, enabled, changed, defaults); }
+        if (restartScope != null) { restartScope.updateScope(new SoundToggleRowRestart(title, subtitle, selected, options, onSelect, clickAction, tint, enabled, changed, defaults)); }
     }
 
 }

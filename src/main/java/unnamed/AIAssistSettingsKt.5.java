@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -240,11 +243,11 @@ public abstract class AIAssistSettingsKt {
             // group opened above must be closed by this point.
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed value, not dirty, so the next
             // recomposition recomputes the change bits from scratch.
-            scope.updateBlock = new SettingsLambda(title, showBack, onBackClick, backLabel, trailingContent, changed, 3);
+            scope.updateScope(new SettingsLambda(title, showBack, onBackClick, backLabel, trailingContent, changed, 3));
         }
     }
 
@@ -364,11 +367,11 @@ public abstract class AIAssistSettingsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved values together with the original changed and
             // defaults bits.
-            scope.updateBlock = new HeaderRestartLambda(labelValue, subtitleValue, changed, defaults, 4, content);
+            scope.updateScope(new HeaderRestartLambda(labelValue, subtitleValue, changed, defaults, 4, content));
         }
     }
 
@@ -799,13 +802,13 @@ public abstract class AIAssistSettingsKt {
             }
             composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the panel with the same arguments and the caller's
             // original changed value. actualModifier stands in for the modifier argument.
-            scope.updateBlock = new PermissionSettingsPanelRestart(viewModel, onStatusMessage, onTipDismiss,
+            scope.updateScope(new PermissionSettingsPanelRestart(viewModel, onStatusMessage, onTipDismiss,
                     onRetryStatus, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
-                    onRefreshConnection, onLanguageChange, content, changed);
+                    onRefreshConnection, onLanguageChange, content, changed));
         }
     }
 }

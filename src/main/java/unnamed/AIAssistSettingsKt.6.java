@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -129,12 +133,12 @@ public abstract class AIAssistSettingsKt {
             // The outer column fills the full width (1.0f) with padding of 16 and 10.
             Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(qg, 1.0f), 16.0f, 10.0f);
             Alignment2.Companion.getClass();
-            PainterState rememberColumnPolicy = PainterFactory.rememberColumnPolicy(ArrangementRef.Top, AlignmentPresets.StartAlignment, composerImpl2, 54);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, AlignmentPresets.StartAlignment, composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl2.buildContext();
             Modifier composed = ComposableLayout.composed(composerImpl2, m);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeApplier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
             // Every node here follows the same order: startNode, create on first insertion or
             // reuse otherwise, then set the measure policy, context, key and modifier. Changing
             // this order would misalign the composer's slots.
@@ -170,7 +174,7 @@ public abstract class AIAssistSettingsKt {
             // padded by 2.
             Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, surface, shape), 2.0f);
             BorderSpec borderSpec = new BorderSpec(2.0f, true, NodeUpdater.CENTER);
-            PainterState rememberColumnPolicy2 = PainterFactory.rememberColumnPolicy(borderSpec, AlignmentPresets.CenterAlignment, composerImpl2, 6);
+            MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.CenterAlignment, composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
             Modifier modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
@@ -217,12 +221,12 @@ public abstract class AIAssistSettingsKt {
                 // area.
                 Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, false, null, (NoArgFunction) rememberedValue2, 7), 8.0f, 5.0f);
                 Alignment2.Companion.getClass();
-                BoxPolicy boxPolicy = BoxMeasurePolicies.rememberBoxPolicy(AlignmentPresets.TopStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TopStartAlignment, false);
                 int i5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext optionContext = composerImpl2.buildContext();
                 Modifier optionComposed = ComposableLayout.composed(composerImpl2, m3);
                 ComposeUiNode.Companion.getClass();
-                Function0 optionApplier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(optionApplier);
@@ -243,7 +247,7 @@ public abstract class AIAssistSettingsKt {
                 AlertStyle.Companion.getClass();
                 TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
-                composerImpl2.endNode(true);
+                composerImpl2.endNode();
             }
             // Closes the strip node, the column node and the group opened at the start.
             ErrorFactory.endGroups(composerImpl2, false, true, true);
@@ -290,12 +294,12 @@ public abstract class AIAssistSettingsKt {
             BorderSpec borderSpec = new BorderSpec(20.0f, true, NodeUpdater.CENTER);
             Alignment2.Companion.getClass();
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
-            MeasurePolicyRef measurePolicyRefRememberArrangedPolicy = ColumnMeasurePolicy.rememberArrangedPolicy(borderSpec, AlignmentPresets.EndAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.EndAlignment, composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
             Modifier modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeApplier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeApplier);
@@ -324,8 +328,8 @@ public abstract class AIAssistSettingsKt {
             ComposableLambdaImpl chatContent = ComposableLambdas.composableLambda(417430543, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0), composerImpl);
             HeaderWithSubtitle(strTranslate3, null, chatContent, composerImpl, 384, 2);
             // A trailing 16 spacer follows the last section, before the column node closes.
-            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0f));
-            composerImpl.endNode(true);
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0f));
+            composerImpl.endNode();
         }
         RequestHandle handle = composerImpl.currentHandle();
         if (handle != null) {

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -398,7 +405,7 @@ public abstract class AIAssistSettingsKt {
             Modifier mainModifier = androidx.compose.foundation.layout.d.e(modifier);
             nv mainArrangement = w66.c;
             x50 columnAlignment = va.n;
-            gs0 mainPolicy = es0.a(mainArrangement, columnAlignment, comp, 0);
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(mainArrangement, columnAlignment, comp, 0);
             // Every layout node in this function repeats the same sequence. It takes a composite
             // key and the current locals, materializes the modifier, and then either creates the
             // node with nodeFactory or takes the other branch. After that it sets the measure
@@ -407,7 +414,7 @@ public abstract class AIAssistSettingsKt {
             int mainKey = cz6.c(comp);
             w04 mainLocals = comp.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ComposedModifierKt.materializeModifier(comp, mainModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -430,7 +437,7 @@ public abstract class AIAssistSettingsKt {
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(kx6.d(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
                     true)), kx6.b(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
             // The pv value gives an 18-unit gap between the header blocks of the content column.
-            gs0 contentPolicy = es0.a(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
             int contentKey = cz6.c(comp);
             w04 contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
@@ -507,7 +514,7 @@ public abstract class AIAssistSettingsKt {
                 // 10-unit rounded shape.
                 Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.a
                         ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.r), yl4.b(10.0F)), 12.0F, 10.0F);
-                em4 noticePolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                 int noticeKey = cz6.c(comp);
                 w04 noticeLocals = comp.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(comp, noticeModifier);
@@ -581,7 +588,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 d72 onClick = (d72) actionSlot;
                 mu0 label = l76.c(100103819, new SwitchEngineLabel(nextPrompt, savingState, engineState), comp);
-                ax6.a(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
+                ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
             comp.endReplaceGroup();
             // Custom engines get endpoint presets, a credentials editor and a footer with test and
@@ -591,7 +598,7 @@ public abstract class AIAssistSettingsKt {
                 // Presets are listed only when the resolved spec has at least one endpoint preset.
                 // An empty list opens an empty group and draws no title.
                 if (!spec.getEndpointPresets().isEmpty()) {
-                    gs0 presetsPolicy = es0.a(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int presetsKey = cz6.c(comp);
                     w04 presetsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -623,7 +630,7 @@ public abstract class AIAssistSettingsKt {
                     TextKt.Text(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
                     Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
-                    em4 chipsPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
+                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
                     int chipsKey = cz6.c(comp);
                     w04 chipsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
@@ -673,11 +680,11 @@ public abstract class AIAssistSettingsKt {
                         }
                         Modifier chipClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipModifier, false,
                                 null, (d72) presetSlot, 7), 12.0F, 7.0F);
-                        fb3 chipPolicy = u70.d(va.b, false);
+                        MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                         int chipKey = cz6.c(comp);
                         w04 chipLocals = comp.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposedModifierKt.materializeModifier(comp, chipClickable);
-                        Function0 chipFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(chipFactory);
@@ -753,7 +760,7 @@ public abstract class AIAssistSettingsKt {
                 HeaderWithSubtitle(credentialsTitle, credentialsHint, l76.c(-891178779, settingsContent, comp), comp, 384, 0);
                 // Adds an 8-unit spacer after the credentials block, before the content column
                 // ends.
-                yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
                 comp.endReplaceGroup();
             } else {
                 // Without a footer, the last result is shown inline, but only when the message is
@@ -769,7 +776,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
                     Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
-                    em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
                     w04 bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
@@ -790,7 +797,7 @@ public abstract class AIAssistSettingsKt {
                             1.0F, 0.0F, 0.0F, 13), 16.0F);
                     ue2.a(resultIcon, null, iconModifier, tint, comp, 432, 0);
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
-                    gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
                     w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
@@ -833,7 +840,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 comp.endReplaceGroup();
                 // A 16-unit spacer ends the content for non-custom engines.
-                yq0.a(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
+                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
                 comp.endReplaceGroup();
             }
             // This closes the content column. The footer below is a sibling inside the outer
@@ -848,7 +855,7 @@ public abstract class AIAssistSettingsKt {
                 Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.b, footerBase)),
                         16.0F, 12.0F);
                 pv footerSpacing = new pv(10.0F, true, spacingAlignment);
-                gs0 footerPolicy = es0.a(footerSpacing, columnAlignment, comp, 6);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
                 int footerKey = cz6.c(comp);
                 w04 footerLocals = comp.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(comp, footerModifier);
@@ -879,7 +886,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
                     Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
-                    em4 bannerPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
                     w04 bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
@@ -899,7 +906,7 @@ public abstract class AIAssistSettingsKt {
                             androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F, 13), 16.0F), tint, comp, 432, 0);
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
-                    gs0 textColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
                     w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
@@ -934,7 +941,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 comp.endReplaceGroup();
                 Modifier buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
-                em4 buttonsPolicy = dm4.a(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
                 int buttonsKey = cz6.c(comp);
                 w04 buttonsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(comp, buttonsModifier);
@@ -995,7 +1002,7 @@ public abstract class AIAssistSettingsKt {
                     saveSlot = saveAction;
                 }
                 // The save label receives savingState, so it can reflect a save in progress.
-                ax6.a((d72) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, l76.c(868618686, new ActionLambda3(13, savingState), comp), comp,
+                ButtonKt.Button((d72) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, l76.c(868618686, new ActionLambda3(13, savingState), comp), comp,
                         817889280, 352);
                 comp.endNode();
                 comp.endNode();
@@ -1071,9 +1078,9 @@ public abstract class AIAssistSettingsKt {
         }
         // When a scope is returned, it stores ProviderSectionUpdate with the four original inputs.
         // The caller's changed value is passed on, not the dirty value computed above.
-        ng4 restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e(new ProviderSectionUpdate(payload, enabled, nextPrompt, changed));
+            restartScope.updateScope(new ProviderSectionUpdate(payload, enabled, nextPrompt, changed));
         }
     }
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -663,7 +664,7 @@ public abstract class AIAssistSettingsKt {
         }
         // endRestart returns a scope only when recomposition may be needed. Its restart callback
         // receives the same enabled and changed arguments.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new PanelRestarter(enabled, changed);
         }

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -708,7 +712,7 @@ public abstract class AIAssistSettingsKt {
             // result is the measure policy written into the column node.
             pv arrangementSpec = new pv(20.0F, true, ki.o);
             xa.Companion.getClass();
-            gs0 measurePolicy = es0.a(arrangementSpec, va.n, startRestartGroup, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, va.n, startRestartGroup, 6);
             // The field P is read before the node is created and compared afterwards, so the value
             // is read before b0() and m/j0 run.
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -717,7 +721,7 @@ public abstract class AIAssistSettingsKt {
             // written into the node last, after the measure policy, the locals and the key hash.
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, convertSecond);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
             // Column node: create it on first composition, reuse it afterwards
             startRestartGroup.startReusableNode();
             // O selects between the two branches: when true a new node is made from ComposeUiNode.Constructor through
@@ -1260,19 +1264,19 @@ public abstract class AIAssistSettingsKt {
                     startRestartGroup, 384, 0);
             // After the last header, yq0.a is composed with a modifier built from
             // modifierCompanion and 16.0F, so it always sits below the inference block.
-            yq0.a(startRestartGroup, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
             // r(true) is reached only on the compose path, after every header has run. An early
             // return from an unreachable-language default skips it.
             startRestartGroup.endNode();
         }
         // v() runs on both the skip path and the compose path. When it returns null, no recompose
         // callback is attached.
-        ng4 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // SectionRecompose captures the same eight values this call received, in the same
             // order, including the original i, so a later run starts from identical inputs.
-            endRestartGroup.d = new SectionRecompose(status, overrideStatus, isLoading, onToggle,
-                    onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, i);
+            endRestartGroup.updateScope(new SectionRecompose(status, overrideStatus, isLoading, onToggle,
+                    onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, i));
         }
     }
 

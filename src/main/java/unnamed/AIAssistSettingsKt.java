@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -387,11 +391,11 @@ public abstract class AIAssistSettingsKt {
                     16.0F, 14.0F));
             // Sections are spaced 20 apart and aligned to the start.
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignment);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(arrangement, Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
             int keyHash = CompositeKeys.currentHash(composerImpl);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // column node that holds all settings sections
             composerImpl.startReusableNode();
             // Creates the node on first insertion and reuses the existing node on recomposition;
@@ -871,7 +875,7 @@ public abstract class AIAssistSettingsKt {
             // end call.
             composerImpl.endReplaceGroup();
             // Bottom spacer of 24 so the last section isn't flush with the scroll end.
-            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
             // Closes the column node opened by startReusableNode; every section above is its
             // child.
             composerImpl.endNode();
@@ -882,7 +886,7 @@ public abstract class AIAssistSettingsKt {
         }
         // A non-null scope means this group can be recomposed on its own; the lambda given to it
         // re-invokes the screen with the same arguments.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the original changedFlags rather than the computed dirty words,
             // so the next run recomputes every slot from scratch.

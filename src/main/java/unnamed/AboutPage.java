@@ -156,7 +156,7 @@ public final class AboutPage implements TwoArgFunction {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fillElement);
                 ThemeColors colorScheme = this.theme;
@@ -184,7 +184,7 @@ public final class AboutPage implements TwoArgFunction {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fillElement);
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
@@ -194,7 +194,7 @@ public final class AboutPage implements TwoArgFunction {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int columnHash = composerImpl3.getCompoundKeyHash();
                 LocalValueMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
-                ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // This node sequence repeats for every layout below. Open a node, then create it
@@ -221,12 +221,12 @@ public final class AboutPage implements TwoArgFunction {
                 NodeUpdater setModifier = UiNodeOps.setModifier;
                 ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                 // Header row: back button, title and archive action
-                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(InsetPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F)), 8.0F, 6.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(InsetPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F)), 8.0F, 6.0F);
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
                 int rowHash = composerImpl4.getCompoundKeyHash();
                 LocalValueMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(nodeFactory);
@@ -287,7 +287,7 @@ public final class AboutPage implements TwoArgFunction {
                 ToolInputData toolInputData = (ToolInputData) statusValue.getValue();
                 // The preview gets a weight of 1 in the column, so it fills whatever height the
                 // header row and divider leave.
-                ActionStep parent = DeviceInfo.weight(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), true);
+                Modifier parent = DeviceInfo.weight(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), true);
                 InteractivePreview.renderWebPreview(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
                 composerImpl4.endRestartGroup(true);
                 return unit;
@@ -313,8 +313,8 @@ public final class AboutPage implements TwoArgFunction {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.g(modifierCompanion), DpConstants.dp(12.0F));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.g(modifierCompanion), DpConstants.dp(12.0F));
                 ThemeColors colors = this.theme;
                 long cardColor = colors.card;
                 long accentColor = colors.accent;
@@ -322,7 +322,7 @@ public final class AboutPage implements TwoArgFunction {
                 // The card modifier is clipped to 12 dp corners and combined with cardColor. The
                 // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
                 // clipped shape.
-                ActionStep cardModifier = BorderFactory.border(androidx.compose.foundation.a.c(cardColor, clipped), 0.5F, colors.outline, DpConstants.dp(12.0F));
+                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.c(cardColor, clipped), 0.5F, colors.outline, DpConstants.dp(12.0F));
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map
@@ -331,7 +331,7 @@ public final class AboutPage implements TwoArgFunction {
                 int cardHash = CompositeKeys.currentHash(composer3);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 LocalValueMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -351,13 +351,13 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
 
                 // App name row
-                ActionStep nameRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifierCompanion), 16.0F, 14.0F);
+                Modifier nameRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifierCompanion), 16.0F, 14.0F);
                 RowArrangement rowArrangement = ArrangementRef.rowSpread;
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int nameRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
+                Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -381,7 +381,7 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Version row, clickable to check for updates
                 composerImpl.startReplaceGroup(-1726824122);
-                ActionStep versionRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier versionRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 ArchiveHost archiveHost = this.viewModel;
                 // The version action is rebuilt when the host instance, the update-check state
                 // object or the Context changes. It also captures actionState, which is not part
@@ -395,12 +395,12 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 // The cached action goes into the row modifier, so a tap anywhere on the version
                 // row invokes it.
-                ActionStep versionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(versionRowBase, false, null, (NoArgFunction) versionAction, 7), 16.0F, 14.0F);
+                Modifier versionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(versionRowBase, false, null, (NoArgFunction) versionAction, 7), 16.0F, 14.0F);
                 composerImpl.endReplaceGroup();
                 PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
+                Modifier versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -421,7 +421,7 @@ public final class AboutPage implements TwoArgFunction {
                 PainterState statusPolicy = PainterFactory.create(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
                 int statusHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -440,7 +440,7 @@ public final class AboutPage implements TwoArgFunction {
                 UpdateState checkState = (UpdateState) updateCheckState.getValue();
                 if (checkState instanceof UpdateChecking) {
                     composerImpl.startReplaceGroup(-558758669);
-                    ActionStep spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F);
+                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F);
                     // The spinner is sized 13 and drawn in the accent color. It is shown with a
                     // translated in-progress text and without the version text.
                     ProgressSpinner.render(1.6F, 0, 390, 24, colors.accent, 0L, composerImpl, spinnerSize);
@@ -462,7 +462,7 @@ public final class AboutPage implements TwoArgFunction {
                         // A 999 corner radius is far larger than the badge's height, so the clip
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
-                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     } else if (checkState instanceof UpdateDownloading) {
@@ -510,7 +510,7 @@ public final class AboutPage implements TwoArgFunction {
                         long badgeColor = colors.accent;
                         long badgeSize = SpUnits.sp(12);
                         AlertStyle badgeWeight = AlertStyle.primaryWeight;
-                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         TextKt.Text(installText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     }
@@ -537,7 +537,7 @@ public final class AboutPage implements TwoArgFunction {
                             || gatewaySelfUpdateStatus != null && gatewaySelfUpdateStatus.getUpdateAvailable();
                     boolean hasStatus = desktopUpdateStatus != null || gatewaySelfUpdateStatus != null;
                     DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                    ActionStep hostRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    Modifier hostRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                     // The host row's action wraps the subtitleState callback and is rebuilt only
                     // when that callback instance changes. Neither the host nor the Context is
                     // captured here.
@@ -547,11 +547,11 @@ public final class AboutPage implements TwoArgFunction {
                         hostAction = new CallbackAction(7, noArgFunction2);
                         composerImpl.updateValue(hostAction);
                     }
-                    ActionStep hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
+                    Modifier hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
                     PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = CompositeKeys.currentHash(composerImpl);
                     LocalValueMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
+                    Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -575,7 +575,7 @@ public final class AboutPage implements TwoArgFunction {
                     PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                     int hostStatusHash = CompositeKeys.currentHash(composerImpl);
                     LocalValueMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -594,7 +594,7 @@ public final class AboutPage implements TwoArgFunction {
                         long badgeColor = colors.accent;
                         long badgeSize = SpUnits.spOf(11.5);
                         AlertStyle badgeWeight = AlertStyle.primaryWeight;
-                        ActionStep pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
                         TextKt.Text(updateText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.14F, accentColor), pill), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
@@ -624,7 +624,7 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Share row
                 DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                ActionStep shareRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier shareRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 // The share action captures the host and the Context as ContextAction with
                 // argument 1, and is rebuilt when either instance changes. The source and privacy
                 // rows use the same class with 2 and 3.
@@ -634,11 +634,11 @@ public final class AboutPage implements TwoArgFunction {
                     shareAction = new ContextAction(archiveHost, context, 1);
                     composerImpl.updateValue(shareAction);
                 }
-                ActionStep shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
+                Modifier shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
                 PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
+                Modifier shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -680,7 +680,7 @@ public final class AboutPage implements TwoArgFunction {
                     communityUrl = "https://t.me/exampleapp";
                 }
                 String communityLabel = isChinese ? "\u5fae\u4fe1\u7fa4" : "Telegram";
-                ActionStep communityRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier communityRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 // The URL is part of the link action's key, so a language switch rebuilds the
                 // action with the other link even when the host and Context are unchanged.
                 boolean communityChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changed(communityUrl);
@@ -689,11 +689,11 @@ public final class AboutPage implements TwoArgFunction {
                     communityAction = new LinkAction(archiveHost, context, communityUrl, 11);
                     composerImpl.updateValue(communityAction);
                 }
-                ActionStep communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
+                Modifier communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
                 PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
+                Modifier communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -715,7 +715,7 @@ public final class AboutPage implements TwoArgFunction {
                 PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int communityLabelHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Modifier communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -738,7 +738,7 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Support and source code row
                 DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                ActionStep sourceRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier sourceRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 // Rebuilt only when the host or the Context instance changes. The same key is used
                 // by the share and privacy rows.
                 boolean sourceChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
@@ -747,11 +747,11 @@ public final class AboutPage implements TwoArgFunction {
                     sourceAction = new ContextAction(archiveHost, context, 2);
                     composerImpl.updateValue(sourceAction);
                 }
-                ActionStep sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
+                Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
                 PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
+                Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -773,7 +773,7 @@ public final class AboutPage implements TwoArgFunction {
                 PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Modifier sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -796,7 +796,7 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Privacy policy row
                 DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                ActionStep privacyRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier privacyRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 // The privacy row has no trailing label group, only the title and an icon, so one
                 // endNode closes it.
                 boolean privacyChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
@@ -805,11 +805,11 @@ public final class AboutPage implements TwoArgFunction {
                     privacyAction = new ContextAction(archiveHost, context, 3);
                     composerImpl.updateValue(privacyAction);
                 }
-                ActionStep privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
+                Modifier privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
                 PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
+                Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -833,7 +833,7 @@ public final class AboutPage implements TwoArgFunction {
 
                 // Open source licence row
                 DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                ActionStep licenseRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier licenseRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 // The licence action pairs the host with the statusState callback and is rebuilt
                 // when either instance changes. Unlike the link rows, it does not capture the
                 // Context.
@@ -843,11 +843,11 @@ public final class AboutPage implements TwoArgFunction {
                     licenseAction = new HostAction(archiveHost, noArgFunction3, 5);
                     composerImpl.updateValue(licenseAction);
                 }
-                ActionStep licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
+                Modifier licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
                 PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
+                Modifier licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -869,7 +869,7 @@ public final class AboutPage implements TwoArgFunction {
                 PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
                 int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
                 LocalValueMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Modifier licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -273,7 +276,7 @@ public final class ActionContentLambda implements k72 {
                 fm4 boxScope = (fm4) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
-                int i2 = MainActivity.stateFlag;
+                int i2 = MainActivity.$stable;
                 boxScope.getClass();
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -290,7 +293,7 @@ public final class ActionContentLambda implements k72 {
                 fm4 boxScope = (fm4) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
-                int i2 = MainActivity.stateFlag;
+                int i2 = MainActivity.$stable;
                 boxScope.getClass();
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -366,7 +369,7 @@ public final class ActionContentLambda implements k72 {
                 Modifier actionStepF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                 Modifier actionStepN = androidx.compose.foundation.layout.a.n(actionStepF, 0.0f, 40.0f, 1);
                 xa.Companion.getClass();
-                fb3 floatHolderD = u70.d(va.f, false);
+                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // P is captured before the node is started. It is the value N() is compared with
                 // below, so it must be read before b0 and the x17.a writes.
@@ -374,7 +377,7 @@ public final class ActionContentLambda implements k72 {
                 w04 compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier actionStepE = ComposedModifierKt.materializeModifier(composer, actionStepN);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 // Start the layout node: create it when inserting, otherwise reuse the existing one.
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -557,13 +560,13 @@ public final class ActionContentLambda implements k72 {
                 }
                 Modifier actionStepN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 28.0f, 1);
                 xa.Companion.getClass();
-                gs0 measurePolicyRefA = es0.a(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
+                MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i3 = composerImpl4.getCompoundKeyHash();
                 w04 compositionContextN2 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer2, actionStepN2);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
                 // Start the layout node: create it when inserting, otherwise reuse the existing one.
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {

@@ -36,7 +36,7 @@ public final class ActionHandler implements ComposeFunction4 {
                     String str2 = (String) obj2;
                     String str3 = (String) obj3;
                     String str4 = (String) obj4;
-                    int i2 = MainActivity.stableFlags;
+                    int i2 = MainActivity.$stable;
                     StringUtils2.requireAll(str, str2, str3);
                     ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
                     ConversationStatus conversationStatus = null;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,9 +61,9 @@ public final class ActionLabelContent implements k72 {
                     // to X and reaches exactly one r(false) before returning. Adding or removing a
                     // child must keep that pairing.
                     composerImpl.startReplaceGroup(1980390832);
-                    ActionStep n = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F);
+                    Modifier n = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n);
-                    CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(ActionStep.Companion, 8.0F));
+                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0F));
                     TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -91,10 +95,10 @@ public final class ActionLabelContent implements k72 {
                 return unit;
             case 6: {
                 // First row: finished task
-                em4 measurePolicy = PainterFactory.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialize = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Constructor);
@@ -111,15 +115,15 @@ public final class ActionLabelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
+                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Second row: message just sent
-                em4 measurePolicy2 = PainterFactory.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialize2 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Constructor);
@@ -132,15 +136,15 @@ public final class ActionLabelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 16.0F), 2.0F), DpConstants.SHAPE), fr0.c(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
+                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), fr0.c(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Third row: waiting for a reply
-                em4 measurePolicy3 = PainterFactory.columnMeasurePolicy(new pv(5.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
                 w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialize3 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Constructor);
@@ -153,10 +157,10 @@ public final class ActionLabelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
-                em4 measurePolicy4 = PainterFactory.columnMeasurePolicy(new pv(2.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialize4 = ComposedModifierKt.materializeModifier(composer, ActionStep.Companion);
+                Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Constructor);
@@ -172,9 +176,9 @@ public final class ActionLabelContent implements k72 {
                 // Two identical u70.a calls, built from d.r with 4.0F and d.h with 2.0F and
                 // coloured by iconColor, plus the JumpIcons.waiting() icon on a 9.0F d.n modifier,
                 // make up the inner group.
-                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(ActionStep.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                IconComposable.icon(JumpIcons.waiting(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
+                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                IconComposable.icon(JumpIcons.waiting(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
                 TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
@@ -186,7 +190,7 @@ public final class ActionLabelContent implements k72 {
                 // where each branch closes itself.
                 if (toggled) {
                     composerImpl.startReplaceGroup(-546452892);
-                    TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 12.0F));
+                    TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F));
                 } else {
                     composerImpl.startReplaceGroup(-546320398);
                     TextKt.Text(Localizer.translate("安装"), null, 0L, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
@@ -198,7 +202,7 @@ public final class ActionLabelContent implements k72 {
                 // spacer or trailing text.
                 if (toggled) {
                     composerImpl.startReplaceGroup(-2004848063);
-                    ActionStep n2 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F);
+                    Modifier n2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n2);
                 } else {
                     composerImpl.startReplaceGroup(-2004690335);
@@ -214,7 +218,7 @@ public final class ActionLabelContent implements k72 {
                 // AlertStyle.EMPHASIS.
                 if (toggled) {
                     composerImpl.startReplaceGroup(144178646);
-                    ActionStep n3 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 14.0F);
+                    Modifier n3 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0F);
                     TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n3);
                     composerImpl.endReplaceGroup();
                 } else {

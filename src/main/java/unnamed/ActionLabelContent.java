@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -187,9 +189,9 @@ implements ComposableContent {
                 // The icon, the spacer and then the text are emitted in this order, so they lay
                 // out in that order in the box.
                 IconPainter iconPainter = Antigravity.proceed();
-                ModifierWithInspectorInfo modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 IconComposable.icon(iconPainter, "Proceed", androidx.compose.foundation.layout.d.n(modifier, 14.0f), 0L, composer, 432, 8);
-                CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u786e\u8ba4\u6267\u884c (Proceed)");
                 long fontSize = DpFactory.sp(13.5);
@@ -247,10 +249,10 @@ implements ComposableContent {
                     }
                 }
                 IconPainter iconPainter = IconsProviderDefault.provide();
-                ModifierWithInspectorInfo modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 // No content description is given here, unlike the icons in cases 6 and 22.
                 IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
-                CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 5.0f));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 5.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
                 long fontSize = DpFactory.sp(12.5);
@@ -275,9 +277,9 @@ implements ComposableContent {
                     }
                 }
                 IconPainter iconPainter = AddIcons.getAdd();
-                ModifierWithInspectorInfo modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
-                CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 3.0f));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 3.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u624b\u52a8\u65b0\u5efa");
                 long fontSize = DpFactory.sp(12.5);
@@ -619,10 +621,10 @@ implements ComposableContent {
                 }
                 Color2.Companion.getClass();
                 long color = Color2.White;
-                ModifierWithInspectorInfo modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
                 IconComposable.icon(icon, "Scan", androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, composer, 3504, 0);
-                CollectionsKt3.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");
                 long fontSize = DpFactory.sp(14.5);

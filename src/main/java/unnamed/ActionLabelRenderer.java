@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -236,7 +237,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // The icon is emitted before the label here, while case 12 emits it after.
                 // Swapping the two calls moves the icon to the other side of the text.
-                IconComposable.Icon(PreviousIcons.getPrevious(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), 0L, composer, 432, 8);
+                IconComposable.Icon(PreviousIcons.getPrevious(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("上一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
@@ -256,7 +257,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 TextKt.Text(Localizer.translate("下一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 // The icon follows the label, which mirrors case 11.
-                IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), 0L, composer, 432, 8);
+                IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 return result;
             }
             case 13: {
@@ -403,7 +404,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 // This branch draws only a spacer, with no text or icon.
-                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.h(ActionStep.Companion, 1.0F));
+                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 1.0F));
                 return result;
             }
             case 22: {
@@ -419,7 +420,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // The order is the icon, a 6.0F spacer, and then the label. The label sets
                 // AlertStyle.accent but no size, so its trailing integers differ from case 8.
                 VectorIcon externalLink = ExternalLinkIcons.getExternalLink();
-                ActionStepCompanion companion = ActionStep.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 IconComposable.Icon(externalLink, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), 0L, composer, 432, 8);
                 SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 6.0F));
                 Locale locale = Localizer.turkishLocale;

@@ -155,7 +155,7 @@ public final class ActionLambda4 implements NoArgFunction {
             case 12: {
                 MainActivity activity = (MainActivity) obj2;
                 State state = (MutableState) obj;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.$stable;
                 ArrayList pendingUris = ChatStateHolder.collectPending(activity);
                 // Pending URIs are attached only when there are some, and then chatViewModel must
                 // be initialised or the call throws. The status update and clear() run in both

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -202,12 +208,12 @@ public abstract class ActivityCharts {
             BorderSpec weekSpacing = new BorderSpec(3.0F, true, defaultAlignment);
             Modifier.Companion rowCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowCompanion);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 rowFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(rowFactory);
@@ -228,12 +234,12 @@ public abstract class ActivityCharts {
                 BorderSpec daySpacing = new BorderSpec(3.0F, true, defaultAlignment);
                 Modifier.Companion columnCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
                 int columnKey = composerImpl.getCompoundKeyHash();
                 CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 columnFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(columnFactory);
@@ -257,7 +263,7 @@ public abstract class ActivityCharts {
                         // branch's. The empty branch further down still opens and ends a group to
                         // keep the group structure identical.
                         composerImpl.startReplaceGroup(-1901342157);
-                        CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, cellSize));
+                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, cellSize));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1901202781);
@@ -305,9 +311,9 @@ public abstract class ActivityCharts {
         }
         // When this scope recomposes on its own, the same arguments and the original changed flags
         // are replayed.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeatmapRestart(dailyUsageList, selectedDate, availableWidth, colors, onDateClicked, changed);
+            restartScope.updateScope(new HeatmapRestart(dailyUsageList, selectedDate, availableWidth, colors, onDateClicked, changed));
         }
     }
 
@@ -439,12 +445,12 @@ public abstract class ActivityCharts {
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentPresets.start;
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -464,7 +470,7 @@ public abstract class ActivityCharts {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -501,7 +507,7 @@ public abstract class ActivityCharts {
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
             // 92 used for averageOffset and bar heights must match the plot height.
             Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 112.0F);
-            ColumnPolicy chartPolicy = ColumnPolicies.columnPolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
+            MeasurePolicy chartPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
             int chartKey = composerImpl.getCompoundKeyHash();
             CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
@@ -518,7 +524,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chartMaterialized);
             Modifier plotModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 92.0F);
-            BoxPolicy plotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+            MeasurePolicy plotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int plotKey = composerImpl.getCompoundKeyHash();
             CompositionContext plotLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier plotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, plotModifier);
@@ -537,7 +543,7 @@ public abstract class ActivityCharts {
             // Three 0.5 dp lines, spread by spaceBetween, mark the top, middle and bottom of the
             // plot.
             FillElement gridFill = androidx.compose.foundation.layout.d.c;
-            ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(spaceBetween, start, composerImpl, 6);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composerImpl, 6);
             int gridKey = composerImpl.getCompoundKeyHash();
             CompositionContext gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridFill);
@@ -576,7 +582,7 @@ public abstract class ActivityCharts {
                 // near 0 or near the peak.
                 Modifier averageModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
                         bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset, 7);
-                RowPolicy averagePolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                MeasurePolicy averagePolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int averageKey = composerImpl.getCompoundKeyHash();
                 CompositionContext averageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier averageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
@@ -609,12 +615,12 @@ public abstract class ActivityCharts {
             barsCompanion.getClass();
             BorderSpec barSpacing = new BorderSpec(5.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
-            RowPolicy barsPolicy = PainterFactory.rowPolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
             int barsKey = composerImpl.getCompoundKeyHash();
             CompositionContext barsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barsFill);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 barsFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> barsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(barsFactory);
@@ -686,12 +692,12 @@ public abstract class ActivityCharts {
                 }
                 Modifier slotModifier = cellModifier.then(clickModifier);
                 Alignment.Companion.getClass();
-                BoxPolicy slotPolicy = BoxLayout.measurePolicy(bottomCenter, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                 int slotKey = composerImpl.getCompoundKeyHash();
                 CompositionContext slotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 slotFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> slotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotFactory);
@@ -724,12 +730,12 @@ public abstract class ActivityCharts {
             Modifier labelsModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), 14.0F);
             Alignment.Companion.getClass();
-            RowPolicy labelsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int labelsKey = composerImpl.getCompoundKeyHash();
             CompositionContext labelsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 labelsFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> labelsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(labelsFactory);
@@ -769,9 +775,9 @@ public abstract class ActivityCharts {
             TextKt.Text(lastLabel, null, colors.textMuted, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             CaseConverter.endGroups(composerImpl, true, true, true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChartRestart(dailyUsageList, selectedDate, colors, onClick, changed, defaults);
+            restartScope.updateScope(new ChartRestart(dailyUsageList, selectedDate, colors, onClick, changed, defaults));
         }
     }
 
@@ -812,12 +818,12 @@ public abstract class ActivityCharts {
             Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -837,7 +843,7 @@ public abstract class ActivityCharts {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -859,7 +865,7 @@ public abstract class ActivityCharts {
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            RowPolicy legendPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
             int legendKey = composerImpl.getCompoundKeyHash();
             CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -902,12 +908,12 @@ public abstract class ActivityCharts {
                 Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
-                BoxPolicy chartPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int chartKey = composerImpl.getCompoundKeyHash();
                 CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 chartFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> chartFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(chartFactory);
@@ -939,9 +945,9 @@ public abstract class ActivityCharts {
             }
             composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActivitySectionRestart(dailyUsageList, selectedDate, colors, heatmapWidth, onClick, changed, defaults);
+            restartScope.updateScope(new ActivitySectionRestart(dailyUsageList, selectedDate, colors, heatmapWidth, onClick, changed, defaults));
         }
     }
 
@@ -1039,12 +1045,12 @@ public abstract class ActivityCharts {
                     colors.border, DpConstants.rounded(12.0F)), 0.0F, 12.0F, 1);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
             int cardKey = composerImpl.getCompoundKeyHash();
             CompositionContext cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1064,7 +1070,7 @@ public abstract class ActivityCharts {
             Modifier pagerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaFactory.create(534478264, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked), composerImpl), composerImpl, pager, pagerModifier,
                     null, null, null, null, false);
-            RowPolicy dotsPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int dotsKey = composerImpl.getCompoundKeyHash();
             CompositionContext dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -1111,12 +1117,12 @@ public abstract class ActivityCharts {
                 Modifier dotModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
                         null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F, 1);
                 Alignment.Companion.getClass();
-                BoxPolicy dotPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int dotKey = composerImpl.getCompoundKeyHash();
                 CompositionContext dotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 dotFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> dotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(dotFactory);
@@ -1136,9 +1142,9 @@ public abstract class ActivityCharts {
             }
             CaseConverter.endGroups(composerImpl, false, true, true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModelTrendRestart(dailyUsageList, selectedDate, initialTab, onDateClicked, onTabChanged, modelBreakdowns, onModelsClicked, changed);
+            restartScope.updateScope(new ModelTrendRestart(dailyUsageList, selectedDate, initialTab, onDateClicked, onTabChanged, modelBreakdowns, onModelsClicked, changed));
         }
     }
 
@@ -1360,12 +1366,12 @@ public abstract class ActivityCharts {
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentPresets.start;
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(rootSpacing, start, composerImpl, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1385,7 +1391,7 @@ public abstract class ActivityCharts {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy headerPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1430,7 +1436,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-1948184060);
                 Modifier contentModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         112.0F);
-                ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
                 int contentKey = composerImpl.getCompoundKeyHash();
                 CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -1448,7 +1454,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
                 Modifier shareBarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         10.0F), DpConstants.circle);
-                RowPolicy shareBarPolicy = PainterFactory.rowPolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int shareBarKey = composerImpl.getCompoundKeyHash();
                 CompositionContext shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareBarModifier);
@@ -1487,12 +1493,12 @@ public abstract class ActivityCharts {
                 BorderSpec legendSpacing = new BorderSpec(6.0F, true, defaultAlignment);
                 Modifier.Companion legendCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                ColumnPolicy legendPolicy = ColumnPolicies.columnPolicy(legendSpacing, start, composerImpl, 6);
+                MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(legendSpacing, start, composerImpl, 6);
                 int legendKey = composerImpl.getCompoundKeyHash();
                 CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, legendCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 legendFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> legendFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(legendFactory);
@@ -1510,12 +1516,12 @@ public abstract class ActivityCharts {
                     ModelBreakdownSlice slice = (ModelBreakdownSlice) legendIterator.next();
                     Modifier.Companion rowCompanion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
-                    RowPolicy rowPolicy = PainterFactory.rowPolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 rowFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowFactory);
@@ -1591,7 +1597,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-1948694909);
                 Modifier emptyModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         112.0F);
-                BoxPolicy emptyPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                 int emptyKey = composerImpl.getCompoundKeyHash();
                 CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -1616,9 +1622,9 @@ public abstract class ActivityCharts {
             }
             composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChartRestart(dailyUsageList, colors, breakdowns, onClick, changed, defaults, 2);
+            restartScope.updateScope(new ChartRestart(dailyUsageList, colors, breakdowns, onClick, changed, defaults, 2));
         }
     }
 

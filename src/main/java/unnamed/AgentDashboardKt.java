@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -88,11 +93,11 @@ public abstract class AgentDashboardKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) cardClick, 7), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -112,7 +117,7 @@ public abstract class AgentDashboardKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -130,7 +135,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             Modifier titleModifier = RowScopeWeight.a(modifier);
-            RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleModifier);
@@ -162,7 +167,7 @@ public abstract class AgentDashboardKt {
             Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipShape.a(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
                     6.0F, 2.0F);
-            BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
+            MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
             int statusKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -187,7 +192,7 @@ public abstract class AgentDashboardKt {
             $composer.endNode();
             $composer.endNode();
             Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
-            RowMeasurePolicy actionsPolicy = RowLayout.a(new SpacedArrangement(6.0F, true, spacingAlignment),
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment),
                     centerVertically, $composer, 54);
             int actionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -213,7 +218,7 @@ public abstract class AgentDashboardKt {
                 Modifier runNowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.a(
                         androidx.compose.foundation.layout.d.n(modifier, 28.0F), circle), Color.b(0.12F, accent),
                         rectangle), !isToggling, null, onRunNow, 6);
-                BoxMeasurePolicy runNowPolicy = BoxLayout.d(center, false);
+                MeasurePolicy runNowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int runNowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap runNowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier runNowMaterialized = ComposedModifierKt.materializeModifier($composer, runNowModifier);
@@ -245,7 +250,7 @@ public abstract class AgentDashboardKt {
                     androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.h(modifier, 28.0F),
                     circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, onToggle,
                     6), 12.0F, 0.0F, 2);
-            BoxMeasurePolicy togglePolicy = BoxLayout.d(center, false);
+            MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int toggleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier($composer, toggleModifier);
@@ -288,7 +293,7 @@ public abstract class AgentDashboardKt {
             // CronFormatter's output rather than the raw expression.
             if (cronExpression != null && !StringUtils.F(cronExpression)) {
                 $composer.startReplaceGroup(610196212);
-                RowMeasurePolicy cronPolicy = RowLayout.a(new SpacedArrangement(4.0F, true, spacingAlignment),
+                MeasurePolicy cronPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment),
                         centerVertically, $composer, 54);
                 int cronKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap cronLocals = $composer.getCurrentCompositionLocalMap();
@@ -330,7 +335,7 @@ public abstract class AgentDashboardKt {
             } else {
                 $composer.startReplaceGroup(611073543);
                 Modifier runTimesModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                RowMeasurePolicy runTimesPolicy = RowLayout.a(new SpacedArrangement(10.0F, true, spacingAlignment),
+                MeasurePolicy runTimesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment),
                         centerVertically, $composer, 54);
                 int runTimesKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap runTimesLocals = $composer.getCurrentCompositionLocalMap();
@@ -389,9 +394,9 @@ public abstract class AgentDashboardKt {
         }
         // The restart object receives the original `changed`, not dirty, so slots are recomputed
         // on every restart.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiveArgRestart(item, isToggling, onClick, onToggle, onRunNow, changed, 1);
+            scope.updateScope(new FiveArgRestart(item, isToggling, onClick, onToggle, onRunNow, changed, 1));
         }
     }
 
@@ -457,11 +462,11 @@ public abstract class AgentDashboardKt {
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             SpacedArrangement columnSpacing = Arrangements.d(8.0F);
             HorizontalAlign start = Alignments.n;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -481,7 +486,7 @@ public abstract class AgentDashboardKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             SpacedArrangement headerSpacing = Arrangements.d(6.0F);
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(headerSpacing, centerVertically, $composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -578,7 +583,7 @@ public abstract class AgentDashboardKt {
             }
             $composer.endReplaceGroup();
             Modifier conversationPadded = androidx.compose.foundation.layout.a.m(conversationModifier, 8.0F, 6.0F);
-            RowMeasurePolicy conversationPolicy = RowLayout.a(Arrangements.d(5.0F), centerVertically, $composer, 54);
+            MeasurePolicy conversationPolicy = RowKt.rowMeasurePolicy(Arrangements.d(5.0F), centerVertically, $composer, 54);
             int conversationKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap conversationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier conversationMaterialized = ComposedModifierKt.materializeModifier($composer, conversationPadded);
@@ -666,7 +671,7 @@ public abstract class AgentDashboardKt {
             BoxAlign topStart = Alignments.b;
             if (!commandBlank) {
                 $composer.startReplaceGroup(-102406400);
-                ColumnMeasurePolicy commandPolicy = ColumnLayout.a(Arrangements.d(6.0F), start, $composer, 6);
+                MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.d(6.0F), start, $composer, 6);
                 int commandKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap commandLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier commandMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -685,7 +690,7 @@ public abstract class AgentDashboardKt {
                 Modifier codeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
                         codeBackground, rectangle), 8.0F);
-                BoxMeasurePolicy codePolicy = BoxLayout.d(topStart, false);
+                MeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int codeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap codeLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier codeMaterialized = ComposedModifierKt.materializeModifier($composer, codeModifier);
@@ -707,7 +712,7 @@ public abstract class AgentDashboardKt {
                         0, null, $composer, 3072, 3120, 120754);
                 $composer.endNode();
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                RowMeasurePolicy actionsPolicy = RowLayout.a(Arrangements.d(14.0F), centerVertically, $composer, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.d(14.0F), centerVertically, $composer, 54);
                 int actionsKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
@@ -734,7 +739,7 @@ public abstract class AgentDashboardKt {
                 }
                 Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
                         false, null, (NoArgFunction) copyClick, 7), 0.0F, 2.0F, 1);
-                RowMeasurePolicy copyPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                 int copyKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ComposedModifierKt.materializeModifier($composer, copyModifier);
@@ -778,7 +783,7 @@ public abstract class AgentDashboardKt {
                     }
                     Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
                             false, null, (NoArgFunction) logClick, 7), 0.0F, 2.0F, 1);
-                    RowMeasurePolicy logPolicy = RowLayout.a(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                     int logKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap logLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier($composer, logModifier);
@@ -856,7 +861,7 @@ public abstract class AgentDashboardKt {
                     }
                     Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             refreshClip, false, null, (NoArgFunction) refreshClick, 7), 0.0F, 2.0F, 1);
-                    RowMeasurePolicy refreshPolicy = RowLayout.a(Arrangements.d(3.0F), centerVertically, $composer, 54);
+                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangements.d(3.0F), centerVertically, $composer, 54);
                     int refreshKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier($composer, refreshModifier);
@@ -897,7 +902,7 @@ public abstract class AgentDashboardKt {
                         codeBackground, ClipShape.a(androidx.compose.foundation.layout.d.j(
                         androidx.compose.foundation.layout.d.g(modifier), 0.0F, 160.0F, 1), RoundedShapes.b(8.0F))),
                         8.0F);
-                BoxMeasurePolicy logBoxPolicy = BoxLayout.d(topStart, false);
+                MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = CompositeKeys.a($composer);
                 CompositionLocalMap logBoxLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier($composer, logBoxModifier);
@@ -917,7 +922,7 @@ public abstract class AgentDashboardKt {
                 // content keeps that text on screen until the new text arrives.
                 if (isLogLoading && logContent == null) {
                     $composer.startReplaceGroup(-21273240);
-                    RowMeasurePolicy loadingPolicy = RowLayout.a(Arrangements.d(6.0F), centerVertically, $composer, 54);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.d(6.0F), centerVertically, $composer, 54);
                     int loadingKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -971,9 +976,9 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new TaskCardRestart(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent,
+            scope.updateScope(new TaskCardRestart(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent,
                     isCopied, onCopyCommand, onToggleLog, onRefreshLog, onStop, onOpenConversation, changed, changed1));
         }
     }
@@ -1008,11 +1013,11 @@ public abstract class AgentDashboardKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             HorizontalAlign start = Alignments.n;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -1042,7 +1047,7 @@ public abstract class AgentDashboardKt {
             Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, (NoArgFunction) expandClick, 7);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -1093,7 +1098,7 @@ public abstract class AgentDashboardKt {
             Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipShape.a(modifier, RoundedShapes.b(10.0F)),
                     state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
-            RowMeasurePolicy statusPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int statusKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -1162,10 +1167,10 @@ public abstract class AgentDashboardKt {
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SixArgRestart(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled,
-                    changed, 4);
+            scope.updateScope(new SixArgRestart(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled,
+                    changed, 4));
         }
     }
 
@@ -1761,13 +1766,13 @@ public abstract class AgentDashboardKt {
             // the `modifier` argument.
             resolvedModifier = modifierCompanion;
         }
-        RecomposeScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object captures the resolved values together with the original `changed`
             // and `defaults`, not dirty. A re-run therefore recomputes every slot and re-applies
             // the same defaults.
-            restartScope.d = new DashboardSheetRestart(onDismiss, tab, conversation, isBusy, openConversation,
-                    showMessage, navigateToChat, resolvedModifier, changed, defaults);
+            restartScope.updateScope(new DashboardSheetRestart(onDismiss, tab, conversation, isBusy, openConversation,
+                    showMessage, navigateToChat, resolvedModifier, changed, defaults));
         }
     }
 
@@ -1858,12 +1863,12 @@ public abstract class AgentDashboardKt {
         Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier));
         TopArrangement top = Arrangements.c;
         HorizontalAlign start = Alignments.n;
-        ColumnMeasurePolicy rootPolicy = ColumnLayout.a(top, start, composer, 0);
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int rootKeyHash = CompositeKeys.a(composer);
         ComposerImpl $composer = (ComposerImpl) composer;
         CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -1883,7 +1888,7 @@ public abstract class AgentDashboardKt {
         Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
                 0.0F, 10.0F, 0.0F, 18.0F, 5);
         BoxAlign center = Alignments.f;
-        BoxMeasurePolicy handleBoxPolicy = BoxLayout.d(center, false);
+        MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int handleKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap handleLocals = $composer.getCurrentCompositionLocalMap();
         Modifier handleMaterialized = ComposedModifierKt.materializeModifier($composer, handleBoxModifier);
@@ -1914,7 +1919,7 @@ public abstract class AgentDashboardKt {
         Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                 ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier)), 16.0F, 0.0F, 2), 0.0F,
                 12.0F, 0.0F, 0.0F, 13);
-        ColumnMeasurePolicy bodyPolicy = ColumnLayout.a(top, start, $composer, 0);
+        MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
         int bodyKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
@@ -1939,7 +1944,7 @@ public abstract class AgentDashboardKt {
                 new TabsContent(colors, keyboard, selectedTab, backgroundTasks), $composer), $composer, 1572864, 48);
         Modifier contentModifier = ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier));
         BoxAlign topStart = Alignments.b;
-        BoxMeasurePolicy contentPolicy = BoxLayout.d(topStart, false);
+        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int contentKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
@@ -1962,7 +1967,7 @@ public abstract class AgentDashboardKt {
         if (loading && ((List) mcpServers.getValue()).isEmpty() && ((List) skills.getValue()).isEmpty()) {
             $composer.startReplaceGroup(-1894656102);
             Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
-            BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
+            MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int loadingKeyHash = CompositeKeys.a($composer);
             CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
             Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
@@ -2056,11 +2061,11 @@ public abstract class AgentDashboardKt {
                 if (filtered.isEmpty()) {
                     $composer.startReplaceGroup(-1893419698);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
-                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(emptyFactory);
@@ -2225,11 +2230,11 @@ public abstract class AgentDashboardKt {
                 if (filtered.isEmpty() && listValue(pluginCatalog).isEmpty()) {
                     $composer.startReplaceGroup(-1880611521);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
-                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(emptyFactory);
@@ -2340,11 +2345,11 @@ public abstract class AgentDashboardKt {
                 if (filteredSidecars.isEmpty() && filteredEvents.isEmpty()) {
                     $composer.startReplaceGroup(-1874207727);
                     Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    BoxMeasurePolicy emptyPolicy = BoxLayout.d(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
-                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(emptyFactory);
@@ -2361,7 +2366,7 @@ public abstract class AgentDashboardKt {
                     }
                     Function2 emptyModifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, emptyMaterialized);
-                    ColumnMeasurePolicy messagePolicy = ColumnLayout.a(new SpacedArrangement(10.0F, true,
+                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
                             spacingAlignment), centerHorizontally, $composer, 54);
                     int messageKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
@@ -2461,11 +2466,11 @@ public abstract class AgentDashboardKt {
                 if ((Boolean) isLoading.getValue() && ((List) backgroundTasks.getValue()).isEmpty()) {
                     $composer.startReplaceGroup(-1863410830);
                     Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    BoxMeasurePolicy loadingPolicy = BoxLayout.d(center, false);
+                    MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int loadingKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
-                    Function0 loadingFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> loadingFactory = ComposeUiNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(loadingFactory);
@@ -2544,11 +2549,11 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1862941211);
                     Modifier emptyModifier = androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.d.e(modifier), 24.0F, 0.0F, 2);
-                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.a(centerArrangement, centerHorizontally, $composer, 54);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
-                    Function0 emptyFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(emptyFactory);
@@ -2605,11 +2610,11 @@ public abstract class AgentDashboardKt {
                 Color.b(0.2F, Color.b), 12), RoundedShapes.b(26.0F));
         Modifier searchModifier = androidx.compose.foundation.layout.a.m(BorderSpec.a(androidx.compose.foundation.a.c(
                 colors.surface, searchShadowed), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
-        BoxMeasurePolicy searchPolicy = BoxLayout.d(topStart, false);
+        MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int searchKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
         Modifier searchMaterialized = ComposedModifierKt.materializeModifier($composer, searchModifier);
-        Function0 searchFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> searchFactory = ComposeUiNode.Constructor;
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(searchFactory);
@@ -2626,7 +2631,7 @@ public abstract class AgentDashboardKt {
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchMaterialized);
-        RowMeasurePolicy searchRowPolicy = RowLayout.a(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.l,
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.l,
                 $composer, 54);
         int searchRowKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -2759,11 +2764,11 @@ public abstract class AgentDashboardKt {
                     false, null, (NoArgFunction) cardClick, 7), 8.0F);
             TopArrangement top = Arrangements.c;
             HorizontalAlign start = Alignments.n;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -2783,7 +2788,7 @@ public abstract class AgentDashboardKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -2858,7 +2863,7 @@ public abstract class AgentDashboardKt {
                     Modifier paramsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                             ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(6.0F)),
                             colors.surface, rectangle), 8.0F);
-                    ColumnMeasurePolicy paramsPolicy = ColumnLayout.a(new SpacedArrangement(6.0F, true, IndexedLambda.m),
+                    MeasurePolicy paramsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, IndexedLambda.m),
                             start, $composer, 6);
                     int paramsKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap paramsLocals = $composer.getCurrentCompositionLocalMap();
@@ -2884,11 +2889,11 @@ public abstract class AgentDashboardKt {
                     for (McpToolParamInfo info : (List<McpToolParamInfo>) parameters) {
                         Modifier.Companion itemModifier = Modifier.Companion;
                         Modifier paramModifier = androidx.compose.foundation.layout.d.f(itemModifier, 1.0F);
-                        ColumnMeasurePolicy paramPolicy = ColumnLayout.a(top, start, $composer, 0);
+                        MeasurePolicy paramPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
                         int paramKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap paramLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier paramMaterialized = ComposedModifierKt.materializeModifier($composer, paramModifier);
-                        Function0 paramFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> paramFactory = ComposeUiNode.Constructor;
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(paramFactory);
@@ -2905,7 +2910,7 @@ public abstract class AgentDashboardKt {
                         }
                         Function2 paramModifierSetter = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set($composer, paramModifierSetter, paramMaterialized);
-                        RowMeasurePolicy paramRowPolicy = RowLayout.a(startArrangement, centerVertically, $composer, 48);
+                        MeasurePolicy paramRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
                         int paramRowKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap paramRowLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier paramRowMaterialized = ComposedModifierKt.materializeModifier($composer, itemModifier);
@@ -2990,9 +2995,9 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestart(definition, expanded, onClick, changed, 3);
+            scope.updateScope(new ThreeArgRestart(definition, expanded, onClick, changed, 3));
         }
     }
 
@@ -3021,11 +3026,11 @@ public abstract class AgentDashboardKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
                     clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(columnSpacing, Alignments.n, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -3045,7 +3050,7 @@ public abstract class AgentDashboardKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(spaceBetween, centerVertically, $composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -3063,7 +3068,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
             Modifier titleModifier = RowScopeWeight.a(modifier);
-            RowMeasurePolicy titlePolicy = RowLayout.a(titleSpacing, centerVertically, $composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleModifier);
@@ -3092,7 +3097,7 @@ public abstract class AgentDashboardKt {
                 Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipShape.a(modifier, RoundedShapes.a),
                         item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
-                BoxMeasurePolicy statusPolicy = BoxLayout.d(Alignments.b, false);
+                MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
                 int statusKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -3156,9 +3161,9 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FourArgRestart(item, isInstalling, onInstall, onManage, changed, 4);
+            scope.updateScope(new FourArgRestart(item, isInstalling, onInstall, onManage, changed, 4));
         }
     }
 
@@ -3192,11 +3197,11 @@ public abstract class AgentDashboardKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false,
                     null, (NoArgFunction) cardClick, 7), 12.0F);
             HorizontalAlign start = Alignments.n;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -3215,7 +3220,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.l;
-            RowMeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -3282,9 +3287,9 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairLambda(info, changed, 10, onClick);
+            scope.updateScope(new PairLambda(info, changed, 10, onClick));
         }
     }
 }

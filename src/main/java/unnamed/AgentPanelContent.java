@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -348,11 +351,11 @@ public final class AgentPanelContent implements k72 {
             Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (e72) onPositioned);
             nv topArrangement = w66.c;
             x50 startAlignment = va.n;
-            gs0 columnPolicy = es0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             w04 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 columnFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
@@ -470,11 +473,11 @@ public final class AgentPanelContent implements k72 {
                         0.0F, 0.0F, 0.0F, 6.0F, 7);
                 // The column leaves 6 units between its cards.
                 pv panelArrangement = new pv(6.0F, true, ki.o);
-                gs0 panelPolicy = es0.a(panelArrangement, startAlignment, composer, 6);
+                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelArrangement, startAlignment, composer, 6);
                 int panelKey = composer.getCompoundKeyHash();
                 w04 panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-                Function0 panelFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> panelFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(panelFactory);
@@ -978,11 +981,11 @@ public final class AgentPanelContent implements k72 {
                 Modifier barModifier = androidx.compose.foundation.layout.d.g(modifierCompanion)
                         .j(floating ? androidx.compose.foundation.layout.a.m(z27.c(modifierCompanion), 12.0F, 6.0F)
                                 : modifierCompanion);
-                fb3 boxPolicy = u70.d(va.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int boxKey = cz6.c(composer);
                 w04 boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                Function0 boxFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -327,11 +334,11 @@ public abstract class AgentPanelKt {
             if (visible) {
                 comp.startReplaceGroup(-978978379);
                 Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.d.c);
-                fb3 rootBox = u70.d(va.b, false);
+                MeasurePolicy rootBox = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int rootHash = comp.getCompoundKeyHash();
                 w04 rootLocals = comp.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(comp, fillModifier);
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -447,9 +454,9 @@ public abstract class AgentPanelKt {
                 comp.endReplaceGroup();
             }
         }
-        ng4 restart = comp.endRestartGroup();
+        ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.e(new pf0(expanded, onToggleExpanded, workspacePath, isGenerating, tasks, workspaceTaskCount,
+            restart.updateScope(new pf0(expanded, onToggleExpanded, workspacePath, isGenerating, tasks, workspaceTaskCount,
                     subagents, sideQuestions, pendingInteraction, artifacts, swarmActive, swarmCompleted, swarmTotal,
                     modeLabel, modeId, allowModeChange, modeDescription, cascadeChanges, changesRevision,
                     canStopSubagents, confirmStop, availableHeight, onOpenReview, onOpenFiles, onCommit,
@@ -525,11 +532,11 @@ public abstract class AgentPanelKt {
                 (d72) consumeClick, 28);
         nv topArrangement = w66.c;
         x50 startAlign = va.n;
-        gs0 panelColumn = es0.a(topArrangement, startAlign, comp, 0);
+        MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int panelHash = cz6.c(comp);
         w04 panelLocals = comp.getCurrentCompositionLocalMap();
         Modifier panelNode = ComposedModifierKt.materializeModifier(comp, panelModifier);
-        Function0 constructor = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         comp.startReusableNode();
         if (comp.getInserting()) {
             comp.createNode(constructor);
@@ -550,7 +557,7 @@ public abstract class AgentPanelKt {
                 10.0F);
         pv headerSpacing = w66.d(8.0F);
         y50 centerVertically = va.l;
-        em4 headerRow = dm4.a(headerSpacing, centerVertically, comp, 54);
+        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, comp, 54);
         int headerHash = cz6.c(comp);
         w04 headerLocals = comp.getCurrentCompositionLocalMap();
         Modifier headerNode = ComposedModifierKt.materializeModifier(comp, headerPadding);
@@ -572,13 +579,13 @@ public abstract class AgentPanelKt {
         r42 strongWeight = r42.i;
         TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, comp, 199680, 0, 131026);
-        yq0.a(comp, fm4.a(mod, 1.0F));
+        SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
         boolean noModeLabel = g95.L(modeLabel);
         z50 topStart = va.b;
         if (!noModeLabel) {
             comp.startReplaceGroup(-2007462979);
             boolean turbo = cl2.a(modeId, "turbo");
-            fb3 modeBox = u70.d(topStart, false);
+            MeasurePolicy modeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int modeBoxHash = cz6.c(comp);
             w04 modeBoxLocals = comp.getCurrentCompositionLocalMap();
             Modifier modeBoxNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -605,7 +612,7 @@ public abstract class AgentPanelKt {
             }
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground,
                     false, null, (d72) toggleMenu, 7), 8.0F, 4.0F);
-            em4 pillRow = dm4.a(w66.d(3.0F), centerVertically, comp, 54);
+            MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
             w04 pillLocals = comp.getCurrentCompositionLocalMap();
             Modifier pillNode = ComposedModifierKt.materializeModifier(comp, pillModifier);
@@ -658,7 +665,7 @@ public abstract class AgentPanelKt {
         }
         Modifier collapseModifier = androidx.compose.foundation.a.f(collapseBackground, false, null, (d72) collapse, 7);
         z50 center = va.f;
-        fb3 collapseBox = u70.d(center, false);
+        MeasurePolicy collapseBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int collapseHash = cz6.c(comp);
         w04 collapseLocals = comp.getCurrentCompositionLocalMap();
         Modifier collapseNode = ComposedModifierKt.materializeModifier(comp, collapseModifier);
@@ -685,7 +692,7 @@ public abstract class AgentPanelKt {
         Modifier scrollFill = androidx.compose.foundation.layout.d.g(mod);
         ls4 scrollState = kx6.b(comp);
         Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
-        gs0 scrollColumn = es0.a(topArrangement, startAlign, comp, 0);
+        MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int scrollHash = cz6.c(comp);
         w04 scrollLocals = comp.getCurrentCompositionLocalMap();
         Modifier scrollNode = ComposedModifierKt.materializeModifier(comp, scrollModifier);
@@ -703,7 +710,7 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, scrollNode);
         Modifier actionsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 8.0F,
                 6.0F);
-        gs0 actionsColumn = es0.a(w66.d(2.0F), startAlign, comp, 6);
+        MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(w66.d(2.0F), startAlign, comp, 6);
         int actionsHash = cz6.c(comp);
         w04 actionsLocals = comp.getCurrentCompositionLocalMap();
         Modifier actionsNode = ComposedModifierKt.materializeModifier(comp, actionsPadding);
@@ -721,7 +728,7 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, actionsNode);
         Modifier reviewRowModifier = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(9.0F));
         mv startArrangement = w66.a;
-        em4 reviewRow = dm4.a(startArrangement, centerVertically, comp, 48);
+        MeasurePolicy reviewRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = cz6.c(comp);
         w04 reviewRowLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewRowNode = ComposedModifierKt.materializeModifier(comp, reviewRowModifier);
@@ -747,7 +754,7 @@ public abstract class AgentPanelKt {
         }
         Modifier reviewModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(reviewWeight,
                 reviewEnabled, null, (d72) openReview, 6), 8.0F, 7.0F);
-        em4 reviewContent = dm4.a(w66.d(9.0F), centerVertically, comp, 54);
+        MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
         w04 reviewLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewNode = ComposedModifierKt.materializeModifier(comp, reviewModifier);
@@ -783,7 +790,7 @@ public abstract class AgentPanelKt {
             comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(1525849503);
-            em4 statsRow = dm4.a(w66.d(4.0F), topAlign, comp, 6);
+            MeasurePolicy statsRow = RowKt.rowMeasurePolicy(w66.d(4.0F), topAlign, comp, 6);
             int statsHash = cz6.c(comp);
             w04 statsLocals = comp.getCurrentCompositionLocalMap();
             Modifier statsNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -822,7 +829,7 @@ public abstract class AgentPanelKt {
             }
             Modifier commitModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     commitBackground, false, null, (d72) commit, 7), 8.0F, 4.0F);
-            fb3 commitBox = u70.d(topStart, false);
+            MeasurePolicy commitBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commitHash = cz6.c(comp);
             w04 commitLocals = comp.getCurrentCompositionLocalMap();
             Modifier commitNode = ComposedModifierKt.materializeModifier(comp, commitModifier);
@@ -895,7 +902,7 @@ public abstract class AgentPanelKt {
             }
             Modifier pendingModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pendingFill,
                     false, null, (d72) openPending, 7), 14.0F, 9.0F);
-            em4 pendingRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
+            MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
             w04 pendingLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingNode = ComposedModifierKt.materializeModifier(comp, pendingModifier);
@@ -916,7 +923,7 @@ public abstract class AgentPanelKt {
             ue2.a(pendingIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
             Modifier pendingTextWeight = fm4.a(mod, 1.0F);
-            gs0 pendingColumn = es0.a(topArrangement, startAlign, comp, 0);
+            MeasurePolicy pendingColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
             int pendingColumnHash = cz6.c(comp);
             w04 pendingColumnLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingColumnNode = ComposedModifierKt.materializeModifier(comp, pendingTextWeight);
@@ -976,7 +983,7 @@ public abstract class AgentPanelKt {
             }
             Modifier swarmModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(swarmFill,
                     false, null, (d72) openSwarm, 7), 14.0F, 9.0F);
-            em4 swarmRow = dm4.a(w66.d(8.0F), centerVertically, comp, 54);
+            MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
             w04 swarmLocals = comp.getCurrentCompositionLocalMap();
             Modifier swarmNode = ComposedModifierKt.materializeModifier(comp, swarmModifier);
@@ -1002,7 +1009,7 @@ public abstract class AgentPanelKt {
                 Modifier progressClip = my6.d(mod, yl4.b(999.0F));
                 Modifier progressModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                         fr0.c(0.12F, accentColor), progressClip), 6.0F, 1.5F);
-                fb3 progressBox = u70.d(topStart, false);
+                MeasurePolicy progressBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int progressHash = cz6.c(comp);
                 w04 progressLocals = comp.getCurrentCompositionLocalMap();
                 Modifier progressNode = ComposedModifierKt.materializeModifier(comp, progressModifier);
@@ -1029,7 +1036,7 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(-523172315);
             }
             comp.endReplaceGroup();
-            yq0.a(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 swarmChevron = g76.a();
             long swarmChevronColor = colors.j;
             ue2.a(swarmChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), swarmChevronColor, comp, 432,
@@ -1047,7 +1054,7 @@ public abstract class AgentPanelKt {
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
             Modifier tasksPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
-            gs0 tasksColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
+            MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
             int tasksHash = cz6.c(comp);
             w04 tasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksNode = ComposedModifierKt.materializeModifier(comp, tasksPadding);
@@ -1064,7 +1071,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, tasksNode);
             Modifier tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
-            em4 tasksHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
+            MeasurePolicy tasksHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int tasksHeaderHash = cz6.c(comp);
             w04 tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksHeaderNode = ComposedModifierKt.materializeModifier(comp, tasksHeaderFill);
@@ -1088,7 +1095,7 @@ public abstract class AgentPanelKt {
             }
             Modifier toggleTasksModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
                     null, (d72) toggleTasks, 7), 0.0F, 2.0F, 1);
-            em4 toggleTasksRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
+            MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
             w04 toggleTasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleTasksNode = ComposedModifierKt.materializeModifier(comp, toggleTasksModifier);
@@ -1112,7 +1119,7 @@ public abstract class AgentPanelKt {
             ue2.a(tasksChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
             comp.endNode();
-            yq0.a(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             Modifier allClip = my6.d(mod, yl4.b(6.0F));
             boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openAll = comp.rememberedValue();
@@ -1122,7 +1129,7 @@ public abstract class AgentPanelKt {
             }
             Modifier allModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(allClip, false,
                     null, (d72) openAll, 7), 4.0F, 2.0F);
-            em4 allRow = dm4.a(w66.d(2.0F), centerVertically, comp, 54);
+            MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
             w04 allLocals = comp.getCurrentCompositionLocalMap();
             Modifier allNode = ComposedModifierKt.materializeModifier(comp, allModifier);
@@ -1152,7 +1159,7 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(-522414423);
                 if (!tasks.isEmpty()) {
                     comp.startReplaceGroup(-522421274);
-                    gs0 taskListColumn = es0.a(w66.d(6.0F), startAlign, comp, 6);
+                    MeasurePolicy taskListColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
                     int taskListHash = cz6.c(comp);
                     w04 taskListLocals = comp.getCurrentCompositionLocalMap();
                     Modifier taskListNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1192,7 +1199,7 @@ public abstract class AgentPanelKt {
                         }
                         Modifier taskFill = androidx.compose.foundation.layout.d.g(mod);
                         Modifier taskPadding = androidx.compose.foundation.layout.a.n(taskFill, 0.0F, 2.0F, 1);
-                        gs0 taskColumn = es0.a(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
+                        MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
                         int taskHash = cz6.c(comp);
                         w04 taskLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskNode = ComposedModifierKt.materializeModifier(comp, taskPadding);
@@ -1209,7 +1216,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setModifier, taskNode);
                         Modifier taskRowFill = androidx.compose.foundation.layout.d.g(mod);
-                        em4 taskRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
+                        MeasurePolicy taskRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
                         int taskRowHash = cz6.c(comp);
                         w04 taskRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskRowNode = ComposedModifierKt.materializeModifier(comp, taskRowFill);
@@ -1292,7 +1299,7 @@ public abstract class AgentPanelKt {
                             comp.updateRememberedValue(stop);
                         }
                         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
-                        fb3 stopBox = u70.d(center, false);
+                        MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         w04 stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
@@ -1311,7 +1318,7 @@ public abstract class AgentPanelKt {
                         Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
                         Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
-                        fb3 stopInnerBox = u70.d(center, false);
+                        MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
                         w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
@@ -1353,7 +1360,7 @@ public abstract class AgentPanelKt {
                             Modifier commandModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.i(commandBackground, onCopy, (d72) commandClick, 47),
                                     8.0F, 5.0F);
-                            fb3 commandBox = u70.d(topStart, false);
+                            MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int commandHash = cz6.c(comp);
                             w04 commandLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandNode = ComposedModifierKt.materializeModifier(comp, commandModifier);
@@ -1370,7 +1377,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandNode);
                             Modifier commandFill = androidx.compose.foundation.layout.d.g(mod);
-                            gs0 commandColumn = es0.a(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
+                            MeasurePolicy commandColumn = ColumnKt.columnMeasurePolicy(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
                             int commandColumnHash = cz6.c(comp);
                             w04 commandColumnLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandColumnNode = ComposedModifierKt.materializeModifier(comp, commandFill);
@@ -1402,7 +1409,7 @@ public abstract class AgentPanelKt {
                                 }
                                 Modifier expandModifier = androidx.compose.foundation.a.f(mod, false, null,
                                         (d72) toggleCommand, 7);
-                                em4 expandRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+                                MeasurePolicy expandRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
                                 w04 expandLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier expandNode = ComposedModifierKt.materializeModifier(comp, expandModifier);
@@ -1442,7 +1449,7 @@ public abstract class AgentPanelKt {
                                 Modifier copiedModifier = androidx.compose.foundation.layout.a.m(
                                         androidx.compose.foundation.a.c(fr0.c(0.92F, runningColor), copiedClip), 6.0F,
                                         1.5F);
-                                em4 copiedRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+                                MeasurePolicy copiedRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int copiedHash = cz6.c(comp);
                                 w04 copiedLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier copiedNode = ComposedModifierKt.materializeModifier(comp, copiedModifier);
@@ -1479,7 +1486,7 @@ public abstract class AgentPanelKt {
                             Modifier consoleClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(10.0F));
                             Modifier consoleModifier = androidx.compose.foundation.layout.a.l(
                                     androidx.compose.foundation.a.c(vy6.d(4279374872L), consoleClip), 8.0F);
-                            gs0 consoleColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+                            MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
                             int consoleHash = cz6.c(comp);
                             w04 consoleLocals = comp.getCurrentCompositionLocalMap();
                             Modifier consoleNode = ComposedModifierKt.materializeModifier(comp, consoleModifier);
@@ -1503,7 +1510,7 @@ public abstract class AgentPanelKt {
                             long outputSize = q07.d(10);
                             TextKt.Text(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
                                     8, 0, null, null, comp, 3456, 3072, 122802);
-                            em4 keysRow = dm4.a(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
+                            MeasurePolicy keysRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
                             int keysHash = cz6.c(comp);
                             w04 keysLocals = comp.getCurrentCompositionLocalMap();
                             Modifier keysNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1541,7 +1548,7 @@ public abstract class AgentPanelKt {
                             comp.endReplaceGroup();
                             comp.endNode();
                             pv inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
-                            em4 inputRow = dm4.a(inputSpacing, centerVertically, comp, 54);
+                            MeasurePolicy inputRow = RowKt.rowMeasurePolicy(inputSpacing, centerVertically, comp, 54);
                             int inputHash = cz6.c(comp);
                             w04 inputLocals = comp.getCurrentCompositionLocalMap();
                             Modifier inputNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1578,7 +1585,7 @@ public abstract class AgentPanelKt {
                                 sendInput = new mf0(scope, terminalInput, item, workspacePath, 0);
                                 comp.updateRememberedValue(sendInput);
                             }
-                            ax6.e((d72) sendInput, null, false, null, null, null,
+                            ButtonKt.TextButton((d72) sendInput, null, false, null, null, null,
                                     l76.c(1502594742, new l5(colors, 12), comp), comp, 805306368, 510);
                             comp.endNode();
                             comp.endNode();
@@ -1612,7 +1619,7 @@ public abstract class AgentPanelKt {
                         Modifier workspaceModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.a.f(workspaceClip, false, null, (d72) openWorkspaceTasks,
                                         7), 0.0F, 4.0F, 1);
-                        em4 workspaceRow = dm4.a(w66.d(6.0F), centerVertically, comp, 54);
+                        MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
                         w04 workspaceLocals = comp.getCurrentCompositionLocalMap();
                         Modifier workspaceNode = ComposedModifierKt.materializeModifier(comp, workspaceModifier);
@@ -1660,7 +1667,7 @@ public abstract class AgentPanelKt {
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
             Modifier subagentsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
-            gs0 subagentsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy subagentsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int subagentsHash = cz6.c(comp);
             w04 subagentsLocals = comp.getCurrentCompositionLocalMap();
             Modifier subagentsNode = ComposedModifierKt.materializeModifier(comp, subagentsPadding);
@@ -1687,7 +1694,7 @@ public abstract class AgentPanelKt {
             }
             renderSectionHeader(subagentsLabel, subagentCount, subagentsHidden, (d72) toggleSubagents, comp, 0);
             if (!(Boolean) subagentsCollapsed.getValue()) {
-                gs0 subagentListColumn = es0.a(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
+                MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int subagentListHash = cz6.c(comp);
                 w04 subagentListLocals = comp.getCurrentCompositionLocalMap();
@@ -1717,7 +1724,7 @@ public abstract class AgentPanelKt {
                     String typeBadge = jz6.k(item.getTypeName(), name);
                     Modifier subagentFill = androidx.compose.foundation.layout.d.g(mod);
                     Modifier subagentPadding = androidx.compose.foundation.layout.a.n(subagentFill, 0.0F, 3.0F, 1);
-                    em4 subagentRow = dm4.a(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
+                    MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int subagentHash = cz6.c(comp);
                     w04 subagentLocals = comp.getCurrentCompositionLocalMap();
@@ -1754,7 +1761,7 @@ public abstract class AgentPanelKt {
                     }
                     Modifier infoModifier = androidx.compose.foundation.layout.a.n(subagentClip.then(clickModifier), 0.0F, 2.0F,
                             1);
-                    em4 infoRow = dm4.a(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
+                    MeasurePolicy infoRow = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int infoHash = cz6.c(comp);
                     w04 infoLocals = comp.getCurrentCompositionLocalMap();
                     Modifier infoNode = ComposedModifierKt.materializeModifier(comp, infoModifier);
@@ -1780,7 +1787,7 @@ public abstract class AgentPanelKt {
                     }
                     u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
                     Modifier textWeight = fm4.a(mod, 1.0F);
-                    gs0 textColumn = es0.a(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
+                    MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
                     w04 textLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textNode = ComposedModifierKt.materializeModifier(comp, textWeight);
@@ -1796,7 +1803,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(textHash, comp, textHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textNode);
-                    em4 nameRow = dm4.a(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
+                    MeasurePolicy nameRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int nameHash = cz6.c(comp);
                     w04 nameLocals = comp.getCurrentCompositionLocalMap();
                     Modifier nameNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1822,7 +1829,7 @@ public abstract class AgentPanelKt {
                         Modifier badgeClip = my6.d(mod, yl4.b(999.0F));
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                                 chipColor, badgeClip), 5.5F, 1.5F);
-                        fb3 badgeBox = u70.d(topStart, false);
+                        MeasurePolicy badgeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeHash = cz6.c(comp);
                         w04 badgeLocals = comp.getCurrentCompositionLocalMap();
                         Modifier badgeNode = ComposedModifierKt.materializeModifier(comp, badgeModifier);
@@ -1873,7 +1880,7 @@ public abstract class AgentPanelKt {
                         comp.startReplaceGroup(282299779);
                         comp.endReplaceGroup();
                     } else {
-                        em4 statusRow = dm4.a(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
+                        MeasurePolicy statusRow = RowKt.rowMeasurePolicy(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
                                 comp, 54);
                         int statusHash = cz6.c(comp);
                         w04 statusLocals = comp.getCurrentCompositionLocalMap();
@@ -1942,7 +1949,7 @@ public abstract class AgentPanelKt {
                             comp.updateRememberedValue(stop);
                         }
                         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
-                        fb3 stopBox = u70.d(center, false);
+                        MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         w04 stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
@@ -1961,7 +1968,7 @@ public abstract class AgentPanelKt {
                         Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
                         Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
                                 stopInnerClip);
-                        fb3 stopInnerBox = u70.d(center, false);
+                        MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
                         w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
@@ -2011,7 +2018,7 @@ public abstract class AgentPanelKt {
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
             Modifier sidePadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
                     9.0F);
-            gs0 sideColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int sideHash = cz6.c(comp);
             w04 sideLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideNode = ComposedModifierKt.materializeModifier(comp, sidePadding);
@@ -2028,7 +2035,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, sideNode);
             Modifier sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
-            em4 sideHeaderRow = dm4.a(startArrangement, centerVertically, comp, 48);
+            MeasurePolicy sideHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int sideHeaderHash = cz6.c(comp);
             w04 sideHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideHeaderNode = ComposedModifierKt.materializeModifier(comp, sideHeaderFill);
@@ -2053,7 +2060,7 @@ public abstract class AgentPanelKt {
             }
             Modifier toggleSideModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
                     null, (d72) toggleSide, 7), 0.0F, 2.0F, 1);
-            em4 toggleSideRow = dm4.a(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
+            MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
             w04 toggleSideLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleSideNode = ComposedModifierKt.materializeModifier(comp, toggleSideModifier);
@@ -2086,7 +2093,7 @@ public abstract class AgentPanelKt {
             }
             comp.endReplaceGroup();
             comp.endNode();
-            yq0.a(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             Modifier newClip = my6.d(mod, yl4.b(999.0F));
             Modifier newBackground = androidx.compose.foundation.a.c(fr0.c(0.11F, accentColor), newClip);
             boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
@@ -2097,7 +2104,7 @@ public abstract class AgentPanelKt {
             }
             Modifier newModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newBackground, false,
                     null, (d72) createSide, 7), 7.0F, 3.0F);
-            em4 newRow = dm4.a(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+            MeasurePolicy newRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
             w04 newLocals = comp.getCurrentCompositionLocalMap();
             Modifier newNode = ComposedModifierKt.materializeModifier(comp, newModifier);
@@ -2121,7 +2128,7 @@ public abstract class AgentPanelKt {
             comp.endNode();
             comp.endNode();
             if (!sideQuestions.isEmpty() && !(Boolean) sideQuestionsCollapsed.getValue()) {
-                gs0 sideListColumn = es0.a(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
+                MeasurePolicy sideListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
                 int sideListHash = cz6.c(comp);
                 w04 sideListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier sideListNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -2157,7 +2164,7 @@ public abstract class AgentPanelKt {
                     }
                     Modifier questionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             questionClip, false, null, (d72) openQuestion, 7), 0.0F, 4.0F, 1);
-                    em4 questionRow = dm4.a(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
+                    MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int questionHash = cz6.c(comp);
                     w04 questionLocals = comp.getCurrentCompositionLocalMap();
@@ -2218,7 +2225,7 @@ public abstract class AgentPanelKt {
             g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
             Modifier artifactsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
                     14.0F, 9.0F);
-            gs0 artifactsColumn = es0.a(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy artifactsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int artifactsHash = cz6.c(comp);
             w04 artifactsLocals = comp.getCurrentCompositionLocalMap();
             Modifier artifactsNode = ComposedModifierKt.materializeModifier(comp, artifactsPadding);
@@ -2245,7 +2252,7 @@ public abstract class AgentPanelKt {
             }
             renderSectionHeader(artifactsLabel, artifactCount, artifactsHidden, (d72) toggleArtifacts, comp, 0);
             if (!(Boolean) artifactsCollapsed.getValue()) {
-                gs0 artifactListColumn = es0.a(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
+                MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int artifactListHash = cz6.c(comp);
                 w04 artifactListLocals = comp.getCurrentCompositionLocalMap();
@@ -2282,7 +2289,7 @@ public abstract class AgentPanelKt {
                     Modifier artifactModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             artifactClip, false, null, (d72) openArtifact, 7), 0.0F, 5.0F, 1);
                     pv artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
-                    em4 artifactRow = dm4.a(artifactSpacing, centerVertically, comp, 54);
+                    MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
                     w04 artifactLocals = comp.getCurrentCompositionLocalMap();
                     Modifier artifactNode = ComposedModifierKt.materializeModifier(comp, artifactModifier);
@@ -2323,7 +2330,7 @@ public abstract class AgentPanelKt {
             comp.startReplaceGroup(1364358427);
         }
         comp.endReplaceGroup();
-        yq0.a(comp, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
+        SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
         comp.endNode();
         comp.endNode();
     }
@@ -2368,11 +2375,11 @@ public abstract class AgentPanelKt {
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), false, null, onToggle, 7), 0.0F, 2.0F, 1);
-            em4 row = dm4.a(new pv(6.0F, true, ki.o), va.l, comp, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(6.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -2391,15 +2398,15 @@ public abstract class AgentPanelKt {
             TextKt.Text(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
-            yq0.a(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 chevron = collapsed ? g76.a() : x66.a();
             long chevronColor = colors.j;
             ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
-        ng4 restart = comp.endRestartGroup();
+        ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.d = new xf0(title, count, collapsed, onToggle, changed);
+            restart.updateScope(new xf0(title, count, collapsed, onToggle, changed));
         }
     }
 
@@ -2412,11 +2419,11 @@ public abstract class AgentPanelKt {
             kt colors = (kt) comp.consume(il5.a);
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     my6.d(Modifier.Companion, yl4.b(999.0F)), colors.d, ir6.a_2), 6.0F, 1.5F);
-            fb3 box = u70.d(va.b, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, badgeModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -2437,9 +2444,9 @@ public abstract class AgentPanelKt {
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
             comp.endNode();
         }
-        ng4 restart = comp.endRestartGroup();
+        ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.d = new wf0(count, changed);
+            restart.updateScope(new wf0(count, changed));
         }
     }
 
@@ -2458,11 +2465,11 @@ public abstract class AgentPanelKt {
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(my6.d(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), yl4.b(9.0F)), enabled, null, onClick, 6), 8.0F,
                     7.0F);
-            em4 row = dm4.a(new pv(9.0F, true, ki.o), va.l, comp, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(9.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             w04 locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, chipModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -2490,9 +2497,9 @@ public abstract class AgentPanelKt {
             ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
-        ng4 restart = comp.endRestartGroup();
+        ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.d = new rf0(icon, label, enabled, onClick, changed);
+            restart.updateScope(new rf0(icon, label, enabled, onClick, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -327,7 +330,7 @@ public final class AgentPanelLambda implements ContentLambda {
             IconView.icon(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl,
                     432, 0);
             impl.endNode();
-            Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
             Modifier summaryTextModifier = RowWeights.fill(modifier);
             ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
@@ -421,7 +424,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             impl.endReplaceGroup();
             impl.endNode();
-            Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
             // This scroll state is shared by the list, the tab clicks and the chapter header
             // callbacks.
             ScrollPosition listScroll = Scrolling.remember(impl);
@@ -1458,7 +1461,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         } else {
                             inputState = instructionState;
                         }
-                        InputField.field(instruction, (UnaryFunction) onChange, inputModifier, false, null, null,
+                        TextFieldKt.TextField(instruction, (UnaryFunction) onChange, inputModifier, false, null, null,
                                 PanelSingletons.placeholderContent, null, null, null, null, true, 0, 0, null, null, impl,
                                 12582960, 12582912, 8257400);
                         // The send action is rebuilt when actions or the item changes. It receives
@@ -1524,7 +1527,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
                             impl.updateRememberedValue(stopAction);
                         }
-                        UiKit.button((NoArgFunction) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
+                        ButtonKt.Button((NoArgFunction) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
                                 null, null, ComposableLambdas.create(-1851385457, new ChatToggleContent(pendingState, 3),
                                         impl),
                                 impl, 805306416, 480);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +69,12 @@ public abstract class AgentPanelsKt {
             pv cardSpacing = w66.d(8.0F);
             xa.Companion.getClass();
             x50 alignStart = va.n;
-            gs0 cardPolicy = es0.a(cardSpacing, alignStart, composer2, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer2, 6);
             int cardKeyHash = composer2.getCompoundKeyHash();
             w04 cardLocals = composer2.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every layout in this card repeats this exact sequence: b0, the O branch, then
             // measure policy, locals, key hash and modifier. The four setters fetched below are
             // reused by all nested layouts, so each node must keep that order.
@@ -93,7 +99,7 @@ public abstract class AgentPanelsKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             pv headerSpacing = w66.d(6.0F);
             y50 centerVertically = va.l;
-            em4 headerPolicy = dm4.a(headerSpacing, centerVertically, composer2, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
             int headerKeyHash = composer2.getCompoundKeyHash();
             w04 headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
@@ -206,7 +212,7 @@ public abstract class AgentPanelsKt {
             }
             composer2.endReplaceGroup();
             Modifier metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
-            em4 metaPolicy = dm4.a(w66.d(5.0F), centerVertically, composer2, 54);
+            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(w66.d(5.0F), centerVertically, composer2, 54);
             int metaKeyHash = composer2.getCompoundKeyHash();
             w04 metaLocals = composer2.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer2, metaPadded);
@@ -273,7 +279,7 @@ public abstract class AgentPanelsKt {
             String trimmedLog;
             if (!commandBlank) {
                 composer2.startReplaceGroup(-102271488);
-                gs0 commandColumnPolicy = es0.a(w66.d(6.0F), alignStart, composer2, 6);
+                MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), alignStart, composer2, 6);
                 int commandColumnKeyHash = composer2.getCompoundKeyHash();
                 w04 commandColumnLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -292,7 +298,7 @@ public abstract class AgentPanelsKt {
                 Modifier commandBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(8.0F)), codeBackground,
                         rectShape), 8.0F);
-                fb3 commandBoxPolicy = u70.d(topStart, false);
+                MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int commandBoxKeyHash = composer2.getCompoundKeyHash();
                 w04 commandBoxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier commandBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, commandBoxModifier);
@@ -315,7 +321,7 @@ public abstract class AgentPanelsKt {
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
                 composer2.endNode();
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                em4 actionsPolicy = dm4.a(w66.d(14.0F), centerVertically, composer2, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.d(14.0F), centerVertically, composer2, 54);
                 int actionsKeyHash = composer2.getCompoundKeyHash();
                 w04 actionsLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
@@ -346,7 +352,7 @@ public abstract class AgentPanelsKt {
                 }
                 Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
                         false, null, (d72) copyAction, 7), 0.0F, 2.0F, 1);
-                em4 copyPolicy = dm4.a(w66.d(4.0F), centerVertically, composer2, 54);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                 int copyKeyHash = composer2.getCompoundKeyHash();
                 w04 copyLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer2, copyModifier);
@@ -395,7 +401,7 @@ public abstract class AgentPanelsKt {
                     }
                     Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
                             false, null, (d72) logAction, 7), 0.0F, 2.0F, 1);
-                    em4 logPolicy = dm4.a(w66.d(4.0F), centerVertically, composer2, 54);
+                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = cz6.c(composer2);
                     w04 logLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
@@ -464,7 +470,7 @@ public abstract class AgentPanelsKt {
                 // to the row's far end.
                 if (isExpanded) {
                     composer2.startReplaceGroup(1697756249);
-                    yq0.a(composer2, fm4.a(companion, 1.0F));
+                    SpacerKt.Spacer(composer2, fm4.a(companion, 1.0F));
                     Modifier refreshClip = my6.d(companion, yl4.b(4.0F));
                     int refreshChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                     Object refreshAction = composer2.rememberedValue();
@@ -482,7 +488,7 @@ public abstract class AgentPanelsKt {
                     trimmedLog = null;
                     Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F, 1);
-                    em4 refreshPolicy = dm4.a(w66.d(3.0F), centerVertically, composer2, 54);
+                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = cz6.c(composer2);
                     w04 refreshLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
@@ -524,7 +530,7 @@ public abstract class AgentPanelsKt {
                 Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                         codeBackground, my6.d(androidx.compose.foundation.layout.d.j(
                         androidx.compose.foundation.layout.d.g(companion), 0.0F, 160.0F, 1), yl4.b(8.0F))), 8.0F);
-                fb3 logBoxPolicy = u70.d(topStart, false);
+                MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = cz6.c(composer2);
                 w04 logBoxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, logBoxModifier);
@@ -544,7 +550,7 @@ public abstract class AgentPanelsKt {
                 // already present during a reload, the old text stays visible instead.
                 if (isLoading && logContent == null) {
                     composer2.startReplaceGroup(-21273240);
-                    em4 loadingPolicy = dm4.a(w66.d(6.0F), centerVertically, composer2, 54);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composer2, 54);
                     int loadingKeyHash = cz6.c(composer2);
                     w04 loadingLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -598,9 +604,9 @@ public abstract class AgentPanelsKt {
         }
         // The invoker gets the caller's original changed and changed1, not the computed dirty
         // values, along with every other argument.
-        ng4 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.e(new ComposableInvoker(taskItem, isInConversation, isStopping, isExpanded, isLoading, logContent,
+            scope.updateScope(new ComposableInvoker(taskItem, isInConversation, isStopping, isExpanded, isLoading, logContent,
                     isCopied, onCopyCommand, onOpenLog, onRefreshLog, onStop, onNavigate, changed, changed1));
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -113,11 +118,11 @@ public abstract class AgentPanelsKt {
                     CornerShapes.rounded(12.0F)), 12.0F);
             VerticalArrangement top = ArrangementRef.top;
             HorizontalAlignment start = AlignmentPresets.start;
-            ColumnMeasurePolicy cardPolicy = ColumnMeasure.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int cardHash = composerImpl.getCompoundKeyHash();
             LocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -150,7 +155,7 @@ public abstract class AgentPanelsKt {
                     (Function0) expandAction, 6);
             HorizontalArrangement rowStart = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowMeasurePolicy headerPolicy = RowMeasure.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             LocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -168,7 +173,7 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier titleColumnModifier = androidx.compose.foundation.layout.a.p(
                     RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            ColumnMeasurePolicy titleColumnPolicy = ColumnMeasure.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
             LocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
@@ -184,7 +189,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
-            RowMeasurePolicy titleRowPolicy = RowMeasure.measurePolicy(
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, ComposeLambda.alignmentLambda), centerVertically, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             LocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +254,7 @@ public abstract class AgentPanelsKt {
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(10.0F)),
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
-            RowMeasurePolicy chipPolicy = RowMeasure.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int chipHash = composerImpl.getCompoundKeyHash();
             LocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -305,7 +310,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-775943807);
-                BoxMeasurePolicy menuBoxPolicy = BoxKt.measurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int menuBoxHash = composerImpl.getCompoundKeyHash();
                 LocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -542,13 +547,13 @@ public abstract class AgentPanelsKt {
                     composerImpl, 1572870, 30);
             composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition re-invokes this function with the original paramInt, not changedFlags,
             // so the change bits are worked out again against the current slots. A null scope
             // means nothing here read state and no restart block is needed.
-            recomposeScope.updateBlock = new AlertSettingsLambda(mcpState, isExpanded, onExpandToggle, expandedToolKey,
-                    onToolToggle, onSelect, onCancelClick, onToggleClick, onServerInfoClick, paramInt);
+            recomposeScope.updateScope(new AlertSettingsLambda(mcpState, isExpanded, onExpandToggle, expandedToolKey,
+                    onToolToggle, onSelect, onCancelClick, onToggleClick, onServerInfoClick, paramInt));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -33,7 +35,7 @@ public abstract class AgentPanelsKt {
             Callback onMessage,
             NoArgFunction onBack,
             NoArgFunction onRefresh,
-            ActionStep modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default
@@ -128,7 +130,7 @@ public abstract class AgentPanelsKt {
             if (($default & 64) != 0) {
                 onBack = null;
             }
-            ActionStepCompanion modifier2 = ActionStep.Companion;
+            Modifier.Companion modifier2 = Modifier.Companion;
 
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.
@@ -567,7 +569,7 @@ public abstract class AgentPanelsKt {
 
             long sheetColor = ColorTokens.SHEET_BACKGROUND;
             PanelShape sheetShape = PanelShapes.sheetShape;
-            ActionStep dx = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier2));
+            Modifier dx = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier2));
             ItemKeyFunction itemProvider = new ItemKeyFunction(5);
             PanelContent content = new PanelContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
                     coroutineScope, gatewayClient, onMessage, viewModel, androidContext, initialTarget, initial_isEditable, onBack,
@@ -925,7 +927,7 @@ public abstract class AgentPanelsKt {
         // The restart lambda is registered with the caller's original $changed and $default, not
         // $dirty. A restart therefore redoes every comparison. A null result means nothing here
         // needs re-invoking.
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.setContent(new RenderPanelsUpdate(onClose, initial_entry, initialTarget, initial_isEditable,
                     onNavigate, onMessage, onBack, onRefresh, modifier, $changed, $default));

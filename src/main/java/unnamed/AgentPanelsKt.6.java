@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -100,8 +101,8 @@ public abstract class AgentPanelsKt {
                 return;
             }
         }
-        ActionStepCompanion modifierCompanion = ActionStep.Companion;
-        ActionStep dashboardBox = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifierCompanion));
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier dashboardBox = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifierCompanion));
         AlignmentCompanion.Companion.getClass();
         VerticalArrangement topArrangement = ArrangementRef.TOP;
         ColumnAlignment startAlignment = AlignmentPresets.START;
@@ -112,9 +113,9 @@ public abstract class AgentPanelsKt {
         int compositeKeyHash = CompositeKeys.currentHash(composer);
         ComposerBackend impl = (ComposerBackend) composer;
         LocalMap compositeKey = impl.currentLocalMap();
-        ActionStep modifier1 = ComposableLayout.materialize(impl, dashboardBox);
+        Modifier modifier1 = ComposableLayout.materialize(impl, dashboardBox);
         ComposeNodeCompanion2.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         impl.startNode();
         // A new node is created only while inserting. On later passes the existing node is reused,
         // and only the setters below update it.
@@ -137,13 +138,13 @@ public abstract class AgentPanelsKt {
         ComposerSetter.set(impl, setModifier, modifier1);
 
         // Drag handle
-        ActionStep dashboardH = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 10.0F, 0.0F,
+        Modifier dashboardH = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 10.0F, 0.0F,
                 18.0F, 5);
         BoxAlignment alignmentTopStart = AlignmentPresets.TOP_START;
         BoxMeasurePolicy defaultBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
         int compositeKeyHash2 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey2 = impl.currentLocalMap();
-        ActionStep modifier3 = ComposableLayout.materialize(impl, dashboardH);
+        Modifier modifier3 = ComposableLayout.materialize(impl, dashboardH);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
@@ -157,7 +158,7 @@ public abstract class AgentPanelsKt {
         }
         ComposerSetter.set(impl, setModifier, modifier3);
         // The drag handle is a 38 by 5 rounded pill in tertiary text at 35 percent alpha.
-        ActionStep modifier4 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
+        Modifier modifier4 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
         long tertiaryText = colors.tertiaryText;
         long surface = colors.surface;
         long accent = colors.accent;
@@ -177,12 +178,12 @@ public abstract class AgentPanelsKt {
 
         // This column takes the remaining height with weight 1 and fill, below the title and
         // divider. It holds the tab row and the panel content.
-        ActionStep paddingDefault3 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.weighted(1.0F,
+        Modifier paddingDefault3 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.weighted(1.0F,
                 androidx.compose.foundation.layout.d.g(modifierCompanion), true), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
         ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
         int compositeKeyHash3 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey3 = impl.currentLocalMap();
-        ActionStep modifier6 = ComposableLayout.materialize(impl, paddingDefault3);
+        Modifier modifier6 = ComposableLayout.materialize(impl, paddingDefault3);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
@@ -197,7 +198,7 @@ public abstract class AgentPanelsKt {
         ComposerSetter.set(impl, setModifier, modifier6);
 
         // Tab row
-        ActionStep tabRowModifier = DeviceInfo.roundedBackground(8.0F,
+        Modifier tabRowModifier = DeviceInfo.roundedBackground(8.0F,
                 androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 0.0F, 0.0F,
                         8.0F, 7), surface);
         HorizontalArrangement startArrangement = ArrangementRef.START;
@@ -205,7 +206,7 @@ public abstract class AgentPanelsKt {
         RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int compositeKeyHash4 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey4 = impl.currentLocalMap();
-        ActionStep modifier8 = ComposableLayout.materialize(impl, tabRowModifier);
+        Modifier modifier8 = ComposableLayout.materialize(impl, tabRowModifier);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
@@ -249,8 +250,8 @@ public abstract class AgentPanelsKt {
             } else {
                 tabLabel = entry.label();
             }
-            ActionStepCompanion tabCompanion = ActionStep.Companion;
-            ActionStep fillMaxHeight1 = FillLayout.weight(tabCompanion, 1.0F);
+            Modifier.Companion tabCompanion = Modifier.Companion;
+            Modifier fillMaxHeight1 = FillLayout.weight(tabCompanion, 1.0F);
             // The non-short-circuit | keeps every changed() call running on each pass. That keeps
             // the slot reads in the same order whether or not an earlier key changed. The same
             // rule holds for every key chain in this method.
@@ -263,14 +264,14 @@ public abstract class AgentPanelsKt {
                 onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);
                 impl.updateRememberedValue(onTabClick);
             }
-            ActionStep clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
+            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
             AlignmentCompanion.Companion.getClass();
             ColumnMeasurePolicy boxMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
             int compositeKeyHash7 = CompositeKeys.currentHash(impl);
             LocalMap compositeKey7 = impl.currentLocalMap();
-            ActionStep modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
+            Modifier modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 factory2 = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory2 = ComposeUiNode.Constructor;
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory2);
@@ -287,12 +288,12 @@ public abstract class AgentPanelsKt {
             }
             Function2 tabSetModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, tabSetModifier, modifier1Tab);
-            ActionStep labelArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion),
+            Modifier labelArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion),
                     42.0F), 3.0F, 0.0F, 2);
             BoxMeasurePolicy defaultBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
             int compositeKeyHash44 = CompositeKeys.currentHash(impl);
             LocalMap compositeKey44 = impl.currentLocalMap();
-            ActionStep modifier14 = ComposableLayout.materialize(impl, labelArea);
+            Modifier modifier14 = ComposableLayout.materialize(impl, labelArea);
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory2);
@@ -314,7 +315,7 @@ public abstract class AgentPanelsKt {
             TextOverflowMode.Companion.getClass();
             ButtonComposable.text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
             impl.endNode();
-            ActionStep modifier15 = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion), 2.5F);
+            Modifier modifier15 = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion), 2.5F);
             long indicatorColor;
             if (selected) {
                 indicatorColor = accent;
@@ -331,18 +332,18 @@ public abstract class AgentPanelsKt {
         impl.endNode();
 
         // Panel content
-        ActionStepCompanion contentCompanion = ActionStep.Companion;
+        Modifier.Companion contentCompanion = Modifier.Companion;
         // The panel content box takes the remaining height under the tab row. TOP_CENTER is its
         // default alignment for children that set none.
-        ActionStep modifier2 = DeviceInfo.weighted(1.0F, androidx.compose.foundation.layout.d.g(contentCompanion), true);
+        Modifier modifier2 = DeviceInfo.weighted(1.0F, androidx.compose.foundation.layout.d.g(contentCompanion), true);
         AlignmentCompanion.Companion.getClass();
         BoxAlignment contentAlignment2 = AlignmentPresets.TOP_CENTER;
         BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
         int compositeKeyHash6 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey6 = impl.currentLocalMap();
-        ActionStep modifier5 = ComposableLayout.materialize(impl, modifier2);
+        Modifier modifier5 = ComposableLayout.materialize(impl, modifier2);
         ComposeNodeCompanion2.Companion.getClass();
-        Function0 factory3 = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory3 = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory3);
@@ -364,11 +365,11 @@ public abstract class AgentPanelsKt {
         // selected panel is drawn from the existing data during a reload.
         if ((Boolean) loadingState.getValue() && ((List) mcpServersState.getValue()).isEmpty() && ((List) skillsState.getValue()).isEmpty()) {
             impl.startGroup(1054604686);
-            ActionStep loadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+            Modifier loadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
             BoxMeasurePolicy defaultBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
             int loadingHash = CompositeKeys.currentHash(impl);
             LocalMap loadingLocals = impl.currentLocalMap();
-            ActionStep modifier10 = ComposableLayout.materialize(impl, loadingArea);
+            Modifier modifier10 = ComposableLayout.materialize(impl, loadingArea);
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory3);
@@ -476,15 +477,15 @@ public abstract class AgentPanelsKt {
                 // is disabled while mcpBusyState is true.
                 if (mcpFiltered.isEmpty()) {
                     impl.startGroup(1056094050);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep padding3 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier padding3 = androidx.compose.foundation.layout.d.e(contentCompanion);
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int compositeKeyHash9 = CompositeKeys.currentHash(impl);
                     LocalMap compositeKey9 = impl.currentLocalMap();
-                    ActionStep modifier19 = ComposableLayout.materialize(impl, padding3);
+                    Modifier modifier19 = ComposableLayout.materialize(impl, padding3);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 factory9 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory9 = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(factory9);
@@ -522,8 +523,8 @@ public abstract class AgentPanelsKt {
                     impl.endGroup();
                 } else {
                     impl.startGroup(1057439295);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep modifier22 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier modifier22 = androidx.compose.foundation.layout.d.e(contentCompanion);
                     FairLock1 fairLock1 = new FairLock1(10.0F, true, emptyModifier);
                     PaddingSpec listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // Any change to these keys rebuilds the server list content, including a
@@ -607,8 +608,8 @@ public abstract class AgentPanelsKt {
                     impl.updateRememberedValue(rememberedValue5);
                 }
                 List initiator = (List) rememberedValue5;
-                contentCompanion = ActionStep.Companion;
-                ActionStep paddingNormal = androidx.compose.foundation.layout.d.e(contentCompanion);
+                contentCompanion = Modifier.Companion;
+                Modifier paddingNormal = androidx.compose.foundation.layout.d.e(contentCompanion);
                 FairLock1 fairLock12 = new FairLock1(8.0F, true, emptyModifier);
                 PaddingSpec skillsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                 // The skills panel has no empty state. It always renders the list, even when both
@@ -667,15 +668,15 @@ public abstract class AgentPanelsKt {
                         && readPluginCatalog(pluginCatalogState).isEmpty() && readPluginBindings(pluginBindingsState).isEmpty()
                         && readPluginStatusText(pluginStatusTextState) == null && readPluginErrorText(pluginErrorTextState) == null) {
                     impl.startGroup(1071200691);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep padding4 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier padding4 = androidx.compose.foundation.layout.d.e(contentCompanion);
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasurePolicy emptyPluginsPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
                     int emptyPluginsHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyPluginsLocals = impl.currentLocalMap();
-                    ActionStep modifier11 = ComposableLayout.materialize(impl, padding4);
+                    Modifier modifier11 = ComposableLayout.materialize(impl, padding4);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 emptyPluginsFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyPluginsFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(emptyPluginsFactory);
@@ -697,8 +698,8 @@ public abstract class AgentPanelsKt {
                     impl.endGroup();
                 } else {
                     impl.startGroup(1072414992);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep modifier12 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier modifier12 = androidx.compose.foundation.layout.d.e(contentCompanion);
                     FairLock1 fairLock13 = new FairLock1(8.0F, true, emptyModifier);
                     PaddingSpec pluginsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // The content is rebuilt when task-start inputs change, including
@@ -837,16 +838,16 @@ public abstract class AgentPanelsKt {
                 // events are empty. Events alone still produce the list.
                 if (automationFilteredItems.isEmpty() && eventFilteredItems.isEmpty()) {
                     impl.startGroup(1102277540);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep emptyArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier emptyArea = androidx.compose.foundation.layout.d.e(contentCompanion);
                     FairLock1 emptySpacing = new FairLock1(12.0F, true, emptyModifier);
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy emptyAutomationPolicy = ColumnLayout.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
                     int emptyAutomationHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyAutomationLocals = impl.currentLocalMap();
-                    ActionStep modifier13 = ComposableLayout.materialize(impl, emptyArea);
+                    Modifier modifier13 = ComposableLayout.materialize(impl, emptyArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 automationFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> automationFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
@@ -866,11 +867,11 @@ public abstract class AgentPanelsKt {
                     // The header is emitted first in a column spaced by 12. The weighted box below
                     // then takes the rest of the height for the centered message.
                     header.render(impl, 6);
-                    ActionStep weightedArea = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true));
+                    Modifier weightedArea = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true));
                     BoxMeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
                     int weightedHash = CompositeKeys.currentHash(impl);
                     LocalMap weightedLocals = impl.currentLocalMap();
-                    ActionStep modifier16 = ComposableLayout.materialize(impl, weightedArea);
+                    Modifier modifier16 = ComposableLayout.materialize(impl, weightedArea);
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
@@ -884,11 +885,11 @@ public abstract class AgentPanelsKt {
                     }
                     ComposerSetter.set(impl, automationSetModifier, modifier16);
                     FairLock1 messageSpacing = new FairLock1(8.0F, true, emptyModifier);
-                    ActionStep messageArea = androidx.compose.foundation.layout.a.n(contentCompanion, 24.0F, 0.0F, 2);
+                    Modifier messageArea = androidx.compose.foundation.layout.a.n(contentCompanion, 24.0F, 0.0F, 2);
                     ColumnMeasurePolicy messagePolicy = ColumnLayout.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
                     int messageHash = CompositeKeys.currentHash(impl);
                     LocalMap messageLocals = impl.currentLocalMap();
-                    ActionStep modifier17 = ComposableLayout.materialize(impl, messageArea);
+                    Modifier modifier17 = ComposableLayout.materialize(impl, messageArea);
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
@@ -924,8 +925,8 @@ public abstract class AgentPanelsKt {
                     impl.endGroup();
                 } else {
                     impl.startGroup(1104531488);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep automationListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier automationListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
                     FairLock1 automationSpacing = new FairLock1(10.0F, true, emptyModifier);
                     PaddingSpec automationPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     boolean automationListChanged = impl.changedInstance(runningItems) | impl.changed(colors) | impl.changedInstance(scope)
@@ -990,15 +991,15 @@ public abstract class AgentPanelsKt {
                 // the empty message is shown instead.
                 if ((Boolean) loadingState.getValue() && readListState(backgroundTasksState).isEmpty()) {
                     impl.startGroup(1118082022);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep taskLoadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier taskLoadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasurePolicy taskLoadingPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
                     int taskLoadingHash = CompositeKeys.currentHash(impl);
                     LocalMap taskLoadingLocals = impl.currentLocalMap();
-                    ActionStep modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
+                    Modifier modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 taskLoadingFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> taskLoadingFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(taskLoadingFactory);
@@ -1055,8 +1056,8 @@ public abstract class AgentPanelsKt {
                         impl.updateRememberedValue(rememberedValue17);
                     }
                     List otherConversationTasks = (List) rememberedValue17;
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep taskListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    contentCompanion = Modifier.Companion;
+                    Modifier taskListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
                     FairLock1 taskSpacing = new FairLock1(10.0F, true, emptyModifier);
                     PaddingSpec taskPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // The task content is keyed on both the filtered list and its two splits. A
@@ -1078,16 +1079,16 @@ public abstract class AgentPanelsKt {
                     impl.endGroup();
                 } else {
                     impl.startGroup(1118551641);
-                    contentCompanion = ActionStep.Companion;
-                    ActionStep emptyTasksArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(contentCompanion),
+                    contentCompanion = Modifier.Companion;
+                    Modifier emptyTasksArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(contentCompanion),
                             24.0F, 0.0F, 2);
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy emptyTasksPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int emptyTasksHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyTasksLocals = impl.currentLocalMap();
-                    ActionStep modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
+                    Modifier modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 emptyTasksFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> emptyTasksFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(emptyTasksFactory);
@@ -1146,27 +1147,27 @@ public abstract class AgentPanelsKt {
         BoxAlignment bottomCenter = AlignmentPresets.BOTTOM_CENTER;
         // The bar is aligned to the bottom center of the enclosing panel content box rather than
         // being placed after it in the column.
-        ActionStep searchAligned = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.b.a.a(contentCompanion, bottomCenter));
+        Modifier searchAligned = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.b.a.a(contentCompanion, bottomCenter));
         InsetsCompanion insetsCompanion = WindowInsetsRef.Companion;
         InsetsValue keyboardInsets = KeyboardInsets.of(impl);
         InsetSet.Companion.getClass();
         InsetsValue barInsets = InsetSetProvider.of(impl).bars;
         // Padding uses the union of the keyboard insets and the system bar insets, so the bar
         // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
-        ActionStep searchPadded = androidx.compose.foundation.layout.a.p(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        Modifier searchPadded = androidx.compose.foundation.layout.a.p(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
         RoundedShape searchShape = DpConstants.rounded(26.0F);
         Color2.Companion.getClass();
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.
-        ActionStep searchBarModifier = androidx.compose.foundation.layout.a.m(BorderModifier.border(DeviceInfo.roundedBackground(26.0F,
+        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(BorderModifier.border(DeviceInfo.roundedBackground(26.0F,
                 ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, DpConstants.rounded(26.0F)), 16.0F, 11.0F);
         BoxMeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
         int searchBoxHash = CompositeKeys.currentHash(impl);
         LocalMap searchBoxLocals = impl.currentLocalMap();
-        ActionStep modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
+        Modifier modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
         ComposeNodeCompanion2.Companion.getClass();
-        Function0 barFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> barFactory = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(barFactory);
@@ -1188,7 +1189,7 @@ public abstract class AgentPanelsKt {
         RowMeasurePolicy searchRowPolicy = RowLayout.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
         int searchRowHash = CompositeKeys.currentHash(impl);
         LocalMap searchRowLocals = impl.currentLocalMap();
-        ActionStep modifier23 = ComposableLayout.materialize(impl, contentCompanion);
+        Modifier modifier23 = ComposableLayout.materialize(impl, contentCompanion);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(barFactory);
@@ -1210,7 +1211,7 @@ public abstract class AgentPanelsKt {
         // accent brush.
         TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, DpFactory.fromDouble(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidColorBrush cursorBrush = new SolidColorBrush(accent);
-        ActionStep fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
+        Modifier fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
         // The query handler is remembered with no keys, so it is built once and keeps the first
         // searchQueryState it saw. A different state object passed in later would not be written
         // by the text field.
@@ -1228,7 +1229,7 @@ public abstract class AgentPanelsKt {
             impl.startGroup(872575287);
             VectorIcon clearIcon = ClearIcons.icon();
             long clearTint = colors.tertiaryText;
-            ActionStep clearShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), DpConstants.ROUND);
+            Modifier clearShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), DpConstants.ROUND);
             // Like the query handler, the clear action is keyed on nothing and stays bound to the
             // first searchQueryState instance.
             Object onClear = impl.rememberedValue();

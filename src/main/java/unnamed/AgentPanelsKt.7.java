@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -102,11 +106,11 @@ public abstract class AgentPanelsKt {
             Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
             VerticalArrangement top = ArrangementRef.top;
             AlignmentRef start = AlignmentPresets.start;
-            ComposeState state = RememberFactory.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            Function0 composeNodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only changed properties are set.
@@ -130,7 +134,7 @@ public abstract class AgentPanelsKt {
             Modifier modifier4 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement rowStart = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy rowPolicy = RowLayoutHelper.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
@@ -213,7 +217,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.startReplaceGroup(-1685166457);
                     Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.c, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
-                    ComposeState state2 = RememberFactory.measurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
+                    MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
@@ -240,7 +244,7 @@ public abstract class AgentPanelsKt {
                     for (McpToolParamInfo param : (List<McpToolParamInfo>) params) {
                         Modifier.Companion paramCompanion = Modifier.Companion;
                         Modifier modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
-                        ComposeState state3 = RememberFactory.measurePolicy(top, start, composerImpl, 0);
+                        MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
@@ -256,7 +260,7 @@ public abstract class AgentPanelsKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, nodeUpdater2);
                         }
                         ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier9);
-                        RowPolicy rowPolicy2 = RowLayoutHelper.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                         int compositeKeyHash5 = composerImpl.getCompoundKeyHash();
                         CompositionLocals locals5 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, paramCompanion);
@@ -336,9 +340,9 @@ public abstract class AgentPanelsKt {
         }
         // If this scope is registered for restart, the stored lambda reruns the card with the same
         // arguments and the same changed flags i.
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new DispatchingLambda(definition, expanded, onClick, i, 4);
+            endRestartGroup.updateScope(new DispatchingLambda(definition, expanded, onClick, i, 4));
         }
     }
 }

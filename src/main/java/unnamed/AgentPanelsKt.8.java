@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -36,23 +42,23 @@ public abstract class AgentPanelsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long accent = colorScheme.accent;
             Shape shape = SectionRenderer.renderer;
             // The order matters. The clip comes first so the background and border follow the 10dp
             // corners, and the 12dp padding comes last so content sits inside the border.
-            ActionStep actionStepP = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(cardClip,
+            Modifier actionStepP = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(cardClip,
                     cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, spacingAlignment);
             Alignments.Companion.getClass();
-            MeasurePolicyRef measurePolicyRefA = ColumnMeasurePolicy.columnPolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
-            ActionStep actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -71,13 +77,13 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
-            ActionStep actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
-            PainterState painterStateA = PainterFactory.rowPolicy(spaceBetween, rowAlignment, composerImpl2, 54);
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composerImpl2, 54);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN2 = composerImpl2.currentContext();
-            ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
+            Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -91,11 +97,11 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             BorderSpec rowSpacing = new BorderSpec(6.0F, true, spacingAlignment);
-            ActionStep actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
-            PainterState painterStateA2 = PainterFactory.rowPolicy(rowSpacing, rowAlignment, composerImpl2, 54);
+            Modifier actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
+            MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl2, 54);
             int hashCode3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN3 = composerImpl2.currentContext();
-            ActionStep actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepW);
+            Modifier actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepW);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -127,7 +133,7 @@ public abstract class AgentPanelsKt {
             // by end(false) at 147.
             if (ctaCard.getInstalled()) {
                 composerImpl2.startReplaceGroup(-1603827332);
-                ActionStep badgeClip = ClipModifiers.clip(modifierCompanion, Dp.roundShape);
+                Modifier badgeClip = ClipModifiers.clip(modifierCompanion, Dp.roundShape);
                 long badgeColor;
                 // An enabled badge gets the accent colour at 12% alpha behind accent text. A
                 // disabled badge falls back to chip background with secondary text.
@@ -136,12 +142,12 @@ public abstract class AgentPanelsKt {
                 } else {
                     badgeColor = colorScheme.chipBackground;
                 }
-                ActionStep actionStepY = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape),
+                Modifier actionStepY = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape),
                         6.0F, 2.0F);
-                FloatHolder floatHolderD = BoxKt.boxPolicy(AlignmentHolder.boxAlignment, false);
+                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                 int hashCode4 = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextN4 = composerImpl2.currentContext();
-                ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepY);
+                Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepY);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(applier);
@@ -190,11 +196,11 @@ public abstract class AgentPanelsKt {
             } else if (onPrimaryAction != null) {
                 // groupSpacing opens a replace group keyed 1922452274. The end(false) at the
                 // bottom of this branch must stay to balance it.
-                PainterState painterStateA3 = PainterFactory.rowPolicy(ErrorFactory.groupSpacing(composerImpl2, 1922452274, 4.0F, true,
+                MeasurePolicy painterStateA3 = RowKt.rowMeasurePolicy(ErrorFactory.groupSpacing(composerImpl2, 1922452274, 4.0F, true,
                         spacingAlignment), rowAlignment, composerImpl2, 54);
                 int hashCode5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextN5 = composerImpl2.currentContext();
-                ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
+                Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(applier);
@@ -259,11 +265,11 @@ public abstract class AgentPanelsKt {
         }
         // endRestartGroup returns null when the scope needs no restart. Otherwise the lambda
         // recomposes with the same arguments and the original flags.
-        RequestHandle requestHandleV = composerImpl2.endRestartGroup();
+        ScopeUpdateScope requestHandleV = composerImpl2.endRestartGroup();
         if (requestHandleV != null) {
             // The original flags are passed, not dirty, so change detection starts fresh on
             // restart.
-            requestHandleV.updateScope = new PluginItemRestartLambda(ctaCard, installing, onInstall, onPrimaryAction, onSecondaryAction, flags, 0);
+            requestHandleV.updateScope(new PluginItemRestartLambda(ctaCard, installing, onInstall, onPrimaryAction, onSecondaryAction, flags, 0));
         }
     }
 
@@ -279,12 +285,12 @@ public abstract class AgentPanelsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.highlight;
             Shape shape = SectionRenderer.renderer;
-            ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
+            Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
                     colorScheme.border, Dp.roundedShape(10.0F));
             // Only an exact "changed" value (32) in onClick's slot forces a new handler. An
             // unchanged or uncertain slot falls back to the remembered one.
@@ -305,16 +311,16 @@ public abstract class AgentPanelsKt {
             }
             // Clickable goes before the 12dp padding, so the touch area covers the whole bordered
             // card, padding included.
-            ActionStep actionStepP = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false, null,
+            Modifier actionStepP = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false, null,
                     (Callback) clickHandler, 7), 12.0F);
             Alignments.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
-            MeasurePolicyRef measurePolicyRefA = ColumnMeasurePolicy.columnPolicy(ArrangementRef.top, columnAlignment, composerImpl2, 0);
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(ArrangementRef.top, columnAlignment, composerImpl2, 0);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
-            ActionStep actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -331,12 +337,12 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
-            ActionStep actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
-            PainterState painterStateA = PainterFactory.rowPolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN2 = composerImpl2.currentContext();
-            ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
+            Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -363,7 +369,7 @@ public abstract class AgentPanelsKt {
             // spacer then pushes the chevron to the far edge.
             TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
                     nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
-            CollectionsKt3.spacer(composerImpl2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
             String locationCategory = skill.getLocationCategory();
             long categorySize = SpUnits.ofInt(10);
             // Builtin skills get a muted chip (secondary text on chip background). Other skills
@@ -376,7 +382,7 @@ public abstract class AgentPanelsKt {
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.
-            CollectionsKt3.spacer(composerImpl2, RowWeight.weight(modifierCompanion, 1.0F));
+            SpacerKt.Spacer(composerImpl2, RowWeight.weight(modifierCompanion, 1.0F));
             IconPainter iconPainterC = ChevronRightKt.get();
             long chevronColor = colorScheme.textTertiary;
             IconComposable.icon(iconPainterC, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), chevronColor,
@@ -387,7 +393,7 @@ public abstract class AgentPanelsKt {
             // renders, unlike the blank check in renderPluginItem.
             if (description != null && description.length() != 0) {
                 composerImpl2.startReplaceGroup(1851213097);
-                CollectionsKt3.spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
+                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
                 String description2 = skill.getDescription();
                 long descriptionSize = SpUnits.ofInt(12);
                 TextKt.Text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
@@ -401,7 +407,7 @@ public abstract class AgentPanelsKt {
             // monospaced line.
             if (path != null && path.length() != 0) {
                 composerImpl2.startReplaceGroup(1851551617);
-                CollectionsKt3.spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
+                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
                 String path2 = skill.getPath();
                 long pathSize = SpUnits.ofInt(10);
                 FontFamily2.Companion.getClass();
@@ -414,11 +420,11 @@ public abstract class AgentPanelsKt {
             // This closes the card column opened with the clickable modifier.
             composerImpl2.endNode();
         }
-        RequestHandle requestHandleV = composerImpl2.endRestartGroup();
+        ScopeUpdateScope requestHandleV = composerImpl2.endRestartGroup();
         if (requestHandleV != null) {
             // The restart lambda carries the skill, the original flags and the callback, so a
             // restart redraws the same card.
-            requestHandleV.updateScope = new SkillInfoRestartLambda(skill, flags, 15, onClick);
+            requestHandleV.updateScope(new SkillInfoRestartLambda(skill, flags, 15, onClick));
         }
     }
 }

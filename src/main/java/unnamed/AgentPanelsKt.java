@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -78,12 +84,12 @@ public abstract class AgentPanelsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (NoArgFunction) rememberedClick, 7), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlign);
             Alignments.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // A node is created on first composition and reused on later ones; the setters below
             // then update only what differs.
             composerImpl.startNode();
@@ -107,7 +113,7 @@ public abstract class AgentPanelsKt {
             Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
-            RowPolicy headerPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerWidth);
@@ -127,7 +133,7 @@ public abstract class AgentPanelsKt {
             // Weight 1 lets the title row take all leftover width, pushing the action row to the
             // end under spaceBetween.
             Modifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
-            RowPolicy titlePolicy = RowPolicies.measurePolicy(titleSpacing, centerVertically, composerImpl, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composerImpl, 54);
             int titleKey = composerImpl.getCompoundKeyHash();
             LocalValues titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeightModifier);
@@ -171,8 +177,8 @@ public abstract class AgentPanelsKt {
             composerImpl.endReplaceGroup();
             // Closes the title row node.
             composerImpl.endNode();
-            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-            RowPolicy actionsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
             int actionsKey = composerImpl.getCompoundKeyHash();
             LocalValues actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -194,7 +200,7 @@ public abstract class AgentPanelsKt {
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
                 Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
-                BoxPolicy runPolicy = BoxPolicies.box(AlignmentHolder.TOP_START, false);
+                MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
                 int runKey = composerImpl.getCompoundKeyHash();
                 LocalValues runLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier runModifier = ComposedModifierKt.materializeModifier(composerImpl, runButton);
@@ -240,7 +246,7 @@ public abstract class AgentPanelsKt {
                 androidx.compose.material3.a.a(running, (OneArgFunction) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
                 composerImpl.endReplaceGroup();
             }
-            BoxPolicy menuPolicy = BoxPolicies.box(AlignmentHolder.CENTER, false);
+            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.CENTER, false);
             int menuKey = composerImpl.getCompoundKeyHash();
             LocalValues menuLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -291,7 +297,7 @@ public abstract class AgentPanelsKt {
                 }
                 // The helper call also opens the group for this row before returning the 4-spaced
                 // arrangement.
-                RowPolicy schedulePolicy = RowPolicies.measurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                MeasurePolicy schedulePolicy = RowKt.rowMeasurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
                 int scheduleKey = composerImpl.getCompoundKeyHash();
                 LocalValues scheduleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -348,7 +354,7 @@ public abstract class AgentPanelsKt {
                 }
                 composerImpl.startReplaceGroup(1859023943);
                 Modifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                RowPolicy timesPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
                 int timesKey = composerImpl.getCompoundKeyHash();
                 LocalValues timesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, timesWidth);
@@ -416,11 +422,11 @@ public abstract class AgentPanelsKt {
         }
         // Null when nothing read during this pass can change. In that case no restart block is
         // needed.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Passes the caller's `changed` bits, not `dirty`, so a restart recomputes which
             // parameters changed.
-            restartScope.updateBlock = new CardRestartLambda(item, selected, onClick, onEdit, onDelete, onToggle, onRun, changed);
+            restartScope.updateScope(new CardRestartLambda(item, selected, onClick, onEdit, onDelete, onToggle, onRun, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -85,12 +87,12 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // background is applied. That keeps the fill inside the corners. The 0.5 border
                 // uses the same 12 dp shape so its outline follows the clip.
                 Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
-                ComposeState measurePolicy = RememberFactory.columnMeasurePolicy(arrangement, companion, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
                 Density locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                Function0 composeNodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Starts a reusable layout node. A new node is created only while inserting,
                 // otherwise the existing one is reused. The matching end(true) must run on the
@@ -250,12 +252,12 @@ public final class AiAssistSettingsPanel implements Function2 {
                     }
                 }
                 Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
-                ComposeState measurePolicy = RememberFactory.columnMeasurePolicy(arrangement, companion, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
                 Density locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                Function0 composeNodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

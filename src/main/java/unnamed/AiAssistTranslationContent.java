@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -91,7 +93,7 @@ public final class AiAssistTranslationContent implements i72 {
                     0.5f,
                     colors.f,
                     yl4.b(12.0f));
-            gs0 measurePolicy = es0.a(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     w66.c,
                     va.n,
                     composer,
@@ -100,7 +102,7 @@ public final class AiAssistTranslationContent implements i72 {
             int key = composerImpl.getCompoundKeyHash();
             w04 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

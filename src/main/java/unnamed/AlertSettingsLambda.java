@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +43,7 @@ public final class AlertSettingsLambda implements i72 {
      * first no-arg callback, and trailing holds the modifier. The changed argument is taken but
      * not stored, and h passes a fixed flag value instead.
      */
-    public AlertSettingsLambda(List list, List list2, Integer num, boolean enabled, e72 function1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, ActionStep modifier, int changed) {
+    public AlertSettingsLambda(List list, List list2, Integer num, boolean enabled, e72 function1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, Modifier modifier, int changed) {
         this.subject = list;
         this.data = list2;
         this.extra = num;
@@ -117,7 +121,7 @@ public final class AlertSettingsLambda implements i72 {
                 e72 function1 = (e72) this.handler;
                 NoArgFunction noArgFunction = (NoArgFunction) this.callback;
                 NoArgFunction noArgFunction2 = (NoArgFunction) this.auxiliary;
-                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (ActionStep) this.trailing, composer, ChangedFlags.update(12582913));
+                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, ChangedFlags.update(12582913));
                 return xs5.a;
             }
             case 1: {
@@ -155,16 +159,16 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // The clip and the border both use a radius of 12. Keep them equal so the 0.5
                 // border follows the clipped background edge.
-                ActionStep clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), DpConstants.rounded(12.0f));
+                Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.rounded(12.0f));
                 long background = colors.c;
                 long border = colors.f;
-                ActionStep cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, ColorUtils.defaultShape), 0.5f, border, DpConstants.rounded(12.0f));
-                MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
+                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, ColorUtils.defaultShape), 0.5f, border, DpConstants.rounded(12.0f));
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 w04 cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // Every node below follows the same order: b0, then m with the factory when O is
                 // set or j0 otherwise, then policy, locals, key hash and modifier. Each such block
                 // is closed later by an r(true).
@@ -186,11 +190,11 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                ActionStep headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 16.0f, 10.0f);
-                PainterState headerPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 10.0f);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -203,11 +207,11 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                ActionStep titleColumnModifier = fm4.a(ActionStep.Companion, 1.0f);
-                MeasurePolicyRef titleColumnPolicy = ColumnMeasurePolicy.of(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
+                Modifier titleColumnModifier = fm4.a(Modifier.Companion, 1.0f);
+                MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
                 int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
                 w04 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
+                Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -412,7 +416,7 @@ public final class AlertSettingsLambda implements i72 {
                     composerImpl.updateRememberedValue(summary);
                 }
                 String summaryText = (String) summary;
-                ActionStep typesModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                Modifier typesModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                 NoArgFunction onOpenTypes = this.action;
                 // The click wrapper is recreated only when the callback instance changes.
                 boolean typesClickChanged = composerImpl.changed(onOpenTypes);
@@ -423,11 +427,11 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // The click handler is attached before the padding, so the padded area is part of
                 // the clickable region.
-                ActionStep typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
-                PainterState typesPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                Modifier typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
+                MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int typesKeyHash = composerImpl.getCompoundKeyHash();
                 w04 typesLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep typesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, typesRowModifier);
+                Modifier typesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, typesRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -491,13 +495,13 @@ public final class AlertSettingsLambda implements i72 {
                 RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
                 // The title takes weight 1, so it fills the row and pushes the summary and chevron
                 // to the end.
-                TextKt.Text(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, ActionStep.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                TextKt.Text(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, Modifier.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
-                PainterState summaryPolicy = DraftStore.rowPolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
                 int summaryKeyHash = composerImpl.getCompoundKeyHash();
                 w04 summaryLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, ActionStep.Companion);
+                Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -511,7 +515,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
                 TextKt.Text(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -538,7 +542,7 @@ public final class AlertSettingsLambda implements i72 {
                     composerImpl.updateRememberedValue(soundSummary);
                 }
                 String soundSummaryText = (String) soundSummary;
-                ActionStep soundModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                Modifier soundModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                 boolean soundClickChanged = composerImpl.changed(onOpenSound);
                 Object soundClick = composerImpl.rememberedValue();
                 if (soundClickChanged || soundClick == empty) {
@@ -547,11 +551,11 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // As in the types row, the click comes before the padding so the whole padded row
                 // reacts to taps.
-                ActionStep soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
-                PainterState soundPolicy = DraftStore.rowPolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                Modifier soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
+                MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int soundKeyHash = composerImpl.getCompoundKeyHash();
                 w04 soundLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep soundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundRowModifier);
+                Modifier soundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -567,16 +571,16 @@ public final class AlertSettingsLambda implements i72 {
                 String soundTitle = Localizer.translate("通知提示音");
                 long soundTitleColor = colors.h;
                 long soundTitleSize = DimensionHelper.sp(15);
-                ActionStep soundTitleModifier = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier soundTitleModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 TextKt.Text(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
                 BorderSpec borderSpec = new BorderSpec(4.0f, true, spacingAlignment);
                 // Here the weight goes to the value row rather than the title. The title keeps its
                 // own width and the sound summary fills the rest.
-                ActionStep soundValueModifier = rowScope.weight(1.0f, ActionStep.Companion, false);
-                PainterState soundValuePolicy = DraftStore.rowPolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
+                Modifier soundValueModifier = rowScope.weight(1.0f, Modifier.Companion, false);
+                MeasurePolicy soundValuePolicy = RowKt.rowMeasurePolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
                 int soundValueKeyHash = composerImpl.getCompoundKeyHash();
                 w04 soundValueLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep soundValueMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundValueModifier);
+                Modifier soundValueMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundValueModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -594,8 +598,8 @@ public final class AlertSettingsLambda implements i72 {
                 TextStyleHolder.Companion.getClass();
                 // The summary text also takes weight 1 inside its row, so the chevron stays at the
                 // trailing edge after long text.
-                TextKt.Text(soundSummaryText, rowScope.weight(1.0f, ActionStep.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
-                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                TextKt.Text(soundSummaryText, rowScope.weight(1.0f, Modifier.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
+                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -606,7 +610,7 @@ public final class AlertSettingsLambda implements i72 {
                 } else {
                     composerImpl.startReplaceGroup(-336173742);
                     Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
-                    ActionStep permissionModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                    Modifier permissionModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     // The permission click is rebuilt only when the context instance changes.
                     boolean contextChanged = composerImpl.changedInstance(context);
                     Object permissionClick = composerImpl.rememberedValue();
@@ -614,11 +618,11 @@ public final class AlertSettingsLambda implements i72 {
                         permissionClick = new ContextPermissionAction(context, 2);
                         composerImpl.updateRememberedValue(permissionClick);
                     }
-                    ActionStep permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
-                    PainterState permissionPolicy = DraftStore.rowPolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                    Modifier permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
+                    MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
                     int permissionKeyHash = composerImpl.getCompoundKeyHash();
                     w04 permissionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
+                    Modifier permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -633,11 +637,11 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, permissionMaterialized);
                     // The warning icon and the message share the same fixed color literal. Change
                     // both together.
-                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
+                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
-                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(ActionStep.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                    IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(Modifier.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();
                 }

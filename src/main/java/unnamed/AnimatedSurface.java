@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -111,11 +112,11 @@ public abstract class AnimatedSurface {
             w65.a(modifier, coroutineContextHolder, paddingValue, flowValue, z, keyValue, connectionValue, alignmentValue, helperValue, composableLambda, composerImpl,
                     defaultsFlags >> 6 & 0x380000 | (defaultsFlags >> 3 & 0xe | 0x6000 | defaultsFlags << 3 & 0x70 | 0xd80) | 0x36c00000, 224688);
         }
-        mw2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is called again with the values chosen in this pass and the
             // original i.
-            endRestartGroup.d = new ui2(coroutineContextHolder, modifier, paddingValue, keyValue, alignmentValue, flowValue, z, connectionValue, helperValue, composableLambda, i);
+            endRestartGroup.updateScope(new ui2(coroutineContextHolder, modifier, paddingValue, keyValue, alignmentValue, flowValue, z, connectionValue, helperValue, composableLambda, i));
         }
     }
 }

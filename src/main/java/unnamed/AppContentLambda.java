@@ -160,7 +160,7 @@ public final class AppContentLambda implements UnaryFunction {
                 MutableState2 sj2 = (MutableState2) this.callback;
                 MutableState2 sj4 = (MutableState2) this.action;
                 RouteGraphBuilder gm = (RouteGraphBuilder) obj;
-                int activeCount = MainActivity.activeCount;
+                int activeCount = MainActivity.$stable;
                 gm.getClass();
                 ChainedCallDispatcher pairContent = new ChainedCallDispatcher(-1323173440, new PairScreenLambda(mainActivity, navigator, l1, l2, 0), true);
                 // The start route has no arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
@@ -948,7 +950,7 @@ public final class AppServiceHub
 
     @Override
     public ShapeOutline createShape(long size, LayoutDirection2 direction, DensityScale density) {
-        ActionStep empty = ModifierDefaults.Empty;
+        Modifier empty = ModifierDefaults.Empty;
         // Widens the outline by 30dp on the left and right only; e.g. at density 2 and width 100px
         // it spans -60 to 160.
         float extra = density.dpToPx(30.0F);
@@ -987,7 +989,7 @@ public final class AppServiceHub
      * Draws a field's bordered container; border color, border width and background follow
      * enabled, error and focus, in that priority.
      */
-    public void renderToggle(boolean enabled, boolean isError, SuspendAction interactionSource, ActionStep modifier,
+    public void renderToggle(boolean enabled, boolean isError, SuspendAction interactionSource, Modifier modifier,
             TypographyTokens colors, ColorScheme2 shape, float focusedWidth, float unfocusedWidth,
             Composer composer, int changed, int defaultsMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -999,7 +1001,7 @@ public final class AppServiceHub
                 | (composerImpl.changed(interactionSource) ? 256 : 128);
         // defaultsMask 8 defaults the modifier, 0x40 focusedWidth and 0x80 unfocusedWidth.
         int modifierDefault = defaultsMask & 8;
-        ActionStep currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -1047,7 +1049,7 @@ public final class AppServiceHub
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ActionStep.Companion;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultsMask & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -1108,19 +1110,19 @@ public final class AppServiceHub
                     !enabled ? colors.token07 : isError ? colors.token08 : active ? colors.token05 : colors.token06,
                     AnimationSpecs.tween(150, 0, null, 6), null, composerImpl, 48, 12);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
-            ActionStep bordered = BorderFactory.border(currentModifier, stroke.width, stroke.brush, shape);
+            Modifier bordered = BorderFactory.border(currentModifier, stroke.width, stroke.brush, shape);
             ValueReference reference = new ValueReference(0, 4, ValueState.class, backgroundState, "value",
                     "getValue()Ljava/lang/Object;");
             ColorProvider provider = new ColorProvider(reference);
             EmptyBox.render(androidx.compose.ui.draw.a.b(bordered, new ShapeDrawLambda(5, shape, provider)),
                     composerImpl, 0);
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
             // The restart lambda keeps the resolved modifier and widths, so recomposition redraws
             // with the same values.
-            handle.content = new ChipLambda(this, enabled, isError, interactionSource, currentModifier, colors, shape,
-                    focusedWidth, unfocusedWidth, changed, defaultsMask);
+            handle.updateScope(new ChipLambda(this, enabled, isError, interactionSource, currentModifier, colors, shape,
+                    focusedWidth, unfocusedWidth, changed, defaultsMask));
         }
     }
 
@@ -1206,12 +1208,12 @@ public final class AppServiceHub
                     dirty2 >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedRight9 & 0x1c00
                     | shiftedRight3 & 0xe000 | dirty2 << 6 & 0x380000 | 0xc00000);
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
             // resolvedPadding is captured, so a default padding carries over into the restart.
-            handle.content = new TextFieldLambda(this, text, innerField, enabled, singleLine, transformation,
+            handle.updateScope(new TextFieldLambda(this, text, innerField, enabled, singleLine, transformation,
                     interactionSource, isError, labelSlot, placeholderSlot, leadingSlot, colors, resolvedPadding,
-                    container, changed);
+                    container, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -12,7 +14,7 @@ public abstract class ApprovalCards {
      * means changed and 2 means same for the first argument. The higher slots are shifted the same
      * way (32/16, 256/128, 2048/1024).
      */
-    public static final void renderApprovalCard(final PendingInteraction interaction, final Function2 onAction, ActionStep modifier, Composer composer, final int changed) {
+    public static final void renderApprovalCard(final PendingInteraction interaction, final Function2 onAction, Modifier modifier, Composer composer, final int changed) {
         PlatformAdapter policy = PlatformAdapter.defaultPolicy;
         interaction.getClass();
         onAction.getClass();
@@ -75,11 +77,11 @@ public abstract class ApprovalCards {
             }
             Card2.render(androidx.compose.foundation.layout.d.f(modifier, 1.0f), DpConstants.roundedShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(Color2.withAlpha(0.45f, theme.accent))), ComposableLambdas.composableLambda(-1998781751, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate), composing), composing, 196608, 8);
         }
-        RequestHandle requestHandle = composing.endRestartGroup();
+        ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {
             // Registers a restart lambda with the same arguments, so this scope can recompose
             // itself without its caller.
-            requestHandle.content = new SwitchedComposable(interaction, onAction, modifier, changed, 8);
+            requestHandle.updateScope(new SwitchedComposable(interaction, onAction, modifier, changed, 8));
         }
     }
 

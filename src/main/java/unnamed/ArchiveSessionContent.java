@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -196,19 +201,19 @@ public final class ArchiveSessionContent implements ContentLambda {
                             return unit;
                         }
                     }
-                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    Modifier.Companion chatModifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     long backgroundColor = this.backgroundColor;
                     ShapeSpec rectangleShape = ShapeConstants.rectangle;
                     Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
                     xl topArrangement = LayoutUtils.top;
                     HorizontalAlignment startAlignment = AlignmentPresets.start;
-                    LayoutResult rootPolicy = LayoutFactory.column(topArrangement, startAlignment, composer2, 0);
+                    MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every node below repeats this sequence: a0(), then l(nodeFactory) when O is
                     // set or i0() otherwise, then measure policy, locals, composite key hash and
                     // modifier. Each such block is matched by a later q(true), and each W(key)
@@ -236,7 +241,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Modifier headerModifier = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), this.cardColor,
                             rectangleShape);
-                    LayoutResult headerPolicy = LayoutFactory.column(topArrangement, startAlignment, composerImpl, 0);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -258,7 +263,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
                     RectPool startArrangement = LayoutUtils.start;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                    d13 toolbarPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
+                    MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int toolbarKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
@@ -284,7 +289,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Modifier titleModifier = androidx.compose.foundation.layout.a.n(
                             ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F, 2);
                     HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
-                    LayoutResult titlePolicy = LayoutFactory.column(topArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
@@ -390,13 +395,13 @@ public final class ArchiveSessionContent implements ContentLambda {
                             composerImpl, 3072, 3120, 120818);
                     // Closes the title column.
                     composerImpl.endNode();
-                    ChatModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     BoxAlignment topStart = AlignmentPresets.topStart;
-                    k32 menuBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                    MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory2);
@@ -460,7 +465,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 6.0F),
                                 ShapeDefaults3.rounded(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
-                        d13 searchRowPolicy = RememberedStyle.row(startArrangement, centerVertically, composerImpl, 48);
+                        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int searchRowKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchBarModifier);
@@ -481,7 +486,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 textColor, composerImpl, 432, 0);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
                         Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
-                        k32 fieldBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                        MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int fieldKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 fieldLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
@@ -553,7 +558,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     ProgressIndicator.line(null, 0.6F, progressColor, composerImpl, 48, 1);
                     Modifier contentModifier = ComposerUtils.weight(1.0F, true,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
-                    k32 contentBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                    MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -579,7 +584,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     if (parsing) {
                         composerImpl.startReplaceGroup(-78009922);
                         FillElement parsingModifier = androidx.compose.foundation.layout.d.c;
-                        LayoutResult parsingPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
+                        MeasurePolicy parsingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                 composerImpl, 54);
                         int parsingKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 parsingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -613,7 +618,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             composerImpl.startReplaceGroup(-77321071);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.l(
                                     androidx.compose.foundation.layout.d.c, 28.0F);
-                            LayoutResult errorPolicy = LayoutFactory.column(centerArrangement, centerHorizontally,
+                            MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                     composerImpl, 54);
                             int errorKeyHash = composerImpl.getCompoundKeyHash();
                             sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -641,7 +646,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             TextKt.Text(errorMessage, null, textColor, messageSize, null, null, 0L,
                                     TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
                             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
-                            d13 buttonRowPolicy = RememberedStyle.row(new SpacedArrangement(12.0F, true, alignment),
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment),
                                     AlignmentPresets.top, composerImpl, 6);
                             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                             sm2 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -669,7 +674,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 retryAction = new ActionCallback(clearKey, 4);
                                 composerImpl.updateRememberedValue(retryAction);
                             }
-                            TextSize.textButton((ComposableAction) retryAction, null, false, null, null, null, null, null,
+                            ButtonKt.Button((ComposableAction) retryAction, null, false, null, null, null, null, null,
                                     ActionNames.textButtonContent, composerImpl, 805306368, 510);
                             boolean dismissChanged = composerImpl.changed(onDismiss);
                             ComposableAction onSelect = this.onSelect;
@@ -695,7 +700,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             if (messages.isEmpty()) {
                                 composerImpl.startReplaceGroup(-76084357);
                                 FillElement emptyModifier = androidx.compose.foundation.layout.d.c;
-                                k32 emptyBoxPolicy = BoxAlignmentSpec.boxPolicy(center, false);
+                                MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int emptyKeyHash = composerImpl.getCompoundKeyHash();
                                 sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -773,7 +778,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                                 overlayClip, ColorValues.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
                                 14.0F);
-                        k32 overlayBoxPolicy = BoxAlignmentSpec.boxPolicy(topStart, false);
+                        MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int overlayKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -790,7 +795,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayMaterialized);
-                        d13 overlayRowPolicy = RememberedStyle.row(new SpacedArrangement(10.0F, true, alignment),
+                        MeasurePolicy overlayRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment),
                                 centerVertically, composerImpl, 54);
                         int overlayRowKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 overlayRowLocals = composerImpl.getCurrentCompositionLocalMap();

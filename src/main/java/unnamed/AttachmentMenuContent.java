@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -224,22 +226,22 @@ public final class AttachmentMenuContent implements ComposableContent {
                         return done;
                     }
                 }
-                Modifier.Companion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 // fill is the shared fill element used only to materialize the column. The icon
                 // and spacer below are sized from the bare modifier, not from fill, so they do not
                 // inherit its fill.
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and composition locals are read from the composer before startNode,
                 // and applied to the node only after it has been created or reused.
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 // Emit the column node holding the icon and its label
                 nodeComposer.startNode();
@@ -282,7 +284,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // Tile labels are size 13 in primary with the accent style, the same in tiles 5,
                 // 6, 8 and 9.
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return done;
             }
             case 6: {
@@ -297,17 +299,17 @@ public final class AttachmentMenuContent implements ComposableContent {
                         return done;
                     }
                 }
-                Modifier.Companion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -337,7 +339,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return done;
             }
             case 7: {
@@ -352,21 +354,21 @@ public final class AttachmentMenuContent implements ComposableContent {
                         return done;
                     }
                 }
-                Modifier.Companion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 // This is the only padded tile: 4.0 is applied on top of fill, and padded rather
                 // than fill is materialized. It also uses a 22.0 icon, a 3.0 gap and size 11 text
                 // with line height 13. The other tiles use 28.0, 4.0 and 13.
-                ActionStep padded = androidx.compose.foundation.layout.a.l(fill, 4.0F);
+                Modifier padded = androidx.compose.foundation.layout.a.l(fill, 4.0F);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -397,7 +399,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // Only this label passes a LineLimit of 3 and an explicit line height; every other
                 // button and tile leaves both unset.
                 TextKt.Text(label, null, textColor, fontSize, null, null, 0L, null, new LineLimit(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return done;
             }
             case 8: {
@@ -412,17 +414,17 @@ public final class AttachmentMenuContent implements ComposableContent {
                         return done;
                     }
                 }
-                Modifier.Companion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -452,7 +454,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return done;
             }
             case 9: {
@@ -467,17 +469,17 @@ public final class AttachmentMenuContent implements ComposableContent {
                         return done;
                     }
                 }
-                Modifier.Companion modifier = ActionStep.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.policy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -505,7 +507,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 AlertStyle style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return done;
             }
             case 10: {

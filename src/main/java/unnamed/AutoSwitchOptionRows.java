@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     String label = (String) pair.second;
                     // equalsNullable lets a null target bucket select no chip instead of throwing.
                     boolean selected = InternalUtils.equalsNullable(autoSwitchConfig.getTargetBucket(), bucket);
-                    ActionStep clipped = SlashCommandComponents.clipWithShape(ActionStep.Companion, DpConstants.dp(8.0f));
+                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.dp(8.0f));
                     long background;
                     if (selected) {
                         // A selected chip gets a 15% accent fill and an accent border. An
@@ -76,7 +78,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
                     ReadableState enabledState = this.enabledState;
                     // Chips accept clicks only while enabledState holds false.
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
@@ -96,14 +98,14 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$6$1$1(bucket, host, enabledState, this.onSelect, this.onChange, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 9.0F, 5.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 9.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.buildContext();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 applier = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                     // The node is created on first composition and reused on recomposition. The
                     // setters below must run between startNode and endGroup.
                     composerImpl.startNode();
@@ -154,14 +156,14 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     // The stored percent is rounded before matching: 14.6 selects the 15 chip,
                     // while 12 matches no chip.
                     boolean selected = MathKt.roundToInt(autoSwitchConfig.getThresholdPercent()) == threshold;
-                    ActionStep clipped = SlashCommandComponents.clipWithShape(ActionStep.Companion, DpConstants.dp(8.0f));
+                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.dp(8.0f));
                     long background;
                     if (selected) {
                         background = FontWeightHolder.withAlpha(0.16f, warning);
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
                     MutableState2 enabledState = this.enabledState;
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -178,14 +180,14 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$7$1$1(threshold, host, enabledState, this.onSelect, this.onChange);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 10.0F, 5.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 10.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.buildContext();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 applier = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -395,10 +399,10 @@ public abstract class AutomationTaskDetail {
         }
         // endRestartGroup returns null when nothing can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments and the original $changed.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelRestartLambda(sidecar, events, gateway, preferences, onCreateTask, onBack,
-                    simpleChatContent, $changed);
+            restartScope.updateScope(new PanelRestartLambda(sidecar, events, gateway, preferences, onCreateTask, onBack,
+                    simpleChatContent, $changed));
         }
     }
 
@@ -601,7 +605,7 @@ public abstract class AutomationTaskDetail {
                 onNameChange = new TextChangeLambda(nameDraft, 5);
                 composer.updateRememberedValue(onNameChange);
             }
-            TextFields.outlined(nameValue, (Callback1) onNameChange, nameFieldModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, (Callback1) onNameChange, nameFieldModifier, false, null,
                     DetailSingletons.nameFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1572864, 12582912, 8257464);
             // Saving requires a name that is non-empty after trimming and no request in flight.
@@ -616,14 +620,14 @@ public abstract class AutomationTaskDetail {
                         editingName, errorMessage);
                 composer.updateRememberedValue(saveName);
             }
-            UiKit.textButton((Callback0) saveName, null, canSaveName, null, null, null, DetailSingletons.saveNameText,
+            ButtonKt.TextButton((Callback0) saveName, null, canSaveName, null, null, null, DetailSingletons.saveNameText,
                     composer, 805306368, 506);
             Object cancelName = composer.rememberedValue();
             if (cancelName == empty) {
                 cancelName = new StateLambda(editingName, 15);
                 composer.updateRememberedValue(cancelName);
             }
-            UiKit.textButton((Callback0) cancelName, null, false, null, null, null, DetailSingletons.cancelNameText,
+            ButtonKt.TextButton((Callback0) cancelName, null, false, null, null, null, DetailSingletons.cancelNameText,
                     composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
@@ -723,7 +727,7 @@ public abstract class AutomationTaskDetail {
         TextKt.Text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         composer.endNode();
-        Spacers.spacer(composer, WeightModifiers.weighted(modifier));
+        SpacerKt.Spacer(composer, WeightModifiers.weighted(modifier));
         // Run now needs the task to be running and no request in flight; the switch below only
         // needs no request in flight.
         boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
@@ -739,7 +743,7 @@ public abstract class AutomationTaskDetail {
         }
         UiKit.paddedButton((Callback0) runNow, runModifier, canRunNow, null, null, null, runPadding,
                 DetailSingletons.runNowText, composer, 817889328, 376);
-        Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
+        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
         boolean running = sidecar.isRunning();
         boolean toggleEnabled = !isBusy(busy);
         boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
@@ -1023,7 +1027,7 @@ public abstract class AutomationTaskDetail {
                         onCronChange = new TextChangeLambda(cronDraft, 3);
                         composer.updateRememberedValue(onCronChange);
                     }
-                    TextFields.outlined(cronValue, (Callback1) onCronChange, cronModifier, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(cronValue, (Callback1) onCronChange, cronModifier, false, null,
                             DetailSingletons.cronFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573296, 12582912, 8257464);
                     composer.endReplaceGroup();
@@ -1169,14 +1173,14 @@ public abstract class AutomationTaskDetail {
                         errorMessage);
                 composer.updateRememberedValue(saveSchedule);
             }
-            UiKit.button((Callback0) saveSchedule, null, canSaveSchedule, null, null, null, null, null,
+            ButtonKt.Button((Callback0) saveSchedule, null, canSaveSchedule, null, null, null, null, null,
                     DetailSingletons.saveScheduleText, composer, 805306368, 506);
             Object cancelSchedule = composer.rememberedValue();
             if (cancelSchedule == empty) {
                 cancelSchedule = new StateLambda(editingSchedule, 11);
                 composer.updateRememberedValue(cancelSchedule);
             }
-            UiKit.textButton((Callback0) cancelSchedule, null, false, null, null, null,
+            ButtonKt.TextButton((Callback0) cancelSchedule, null, false, null, null, null,
                     DetailSingletons.cancelScheduleText, composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1315,7 +1319,7 @@ public abstract class AutomationTaskDetail {
                 onPromptChange = new TextChangeLambda(promptDraft, 4);
                 composer.updateRememberedValue(onPromptChange);
             }
-            TextFields.outlined(promptValue, (Callback1) onPromptChange, promptFieldModifier, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(promptValue, (Callback1) onPromptChange, promptFieldModifier, false, null, null, null,
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
             RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
             int promptButtonsHash = CompositionKeys.currentHash(composer);
@@ -1346,14 +1350,14 @@ public abstract class AutomationTaskDetail {
                         context, editingPrompt, errorMessage);
                 composer.updateRememberedValue(savePrompt);
             }
-            UiKit.button((Callback0) savePrompt, null, canSavePrompt, null, null, null, null, null,
+            ButtonKt.Button((Callback0) savePrompt, null, canSavePrompt, null, null, null, null, null,
                     DetailSingletons.savePromptText, composer, 805306368, 506);
             Object cancelPrompt = composer.rememberedValue();
             if (cancelPrompt == empty) {
                 cancelPrompt = new StateLambda(editingPrompt, 12);
                 composer.updateRememberedValue(cancelPrompt);
             }
-            UiKit.textButton((Callback0) cancelPrompt, null, false, null, null, null,
+            ButtonKt.TextButton((Callback0) cancelPrompt, null, false, null, null, null,
                     DetailSingletons.cancelPromptText, composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1547,7 +1551,7 @@ public abstract class AutomationTaskDetail {
                 Callback0 onToggleHistory = (Callback0) toggleHistory;
                 // The expand button is centered horizontally within the history card.
                 HorizontalAlignElement element = new HorizontalAlignElement(AlignmentValues.centerH);
-                UiKit.textButton(onToggleHistory, element, false, null, null, null,
+                ButtonKt.TextButton(onToggleHistory, element, false, null, null, null,
                         ComposableLambdas.remember(1535184168, new ExpandLabelLambda(1, events, showAllHistory),
                         composer), composer, 805306374, 508);
             } else {
@@ -1558,7 +1562,7 @@ public abstract class AutomationTaskDetail {
         }
         composer.endNode();
         // Trailing space of 24 at the end of the scroll content, below the history card.
-        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
         // Closes the scrolling column, then the root column opened at the top.
         composer.endNode();
         composer.endNode();
@@ -1700,7 +1704,7 @@ public abstract class AutomationTaskDetail {
             // text below gets the value's field shifted down three bits into the first position.
             TextKt.Text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0xc00, 0, 131058);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
             long valueColor = colors.textPrimary;
             // Monospace values use size 12; all other values use size 13.
             long valueSize = mono ? UiKit.sp(12) : UiKit.sp(13);
@@ -1710,10 +1714,10 @@ public abstract class AutomationTaskDetail {
                     composer, dirty >> 3 & 0xe | 0x30000, 3120, 120722);
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original $changed and defaults, not dirty.
-            restartScope.block = new InfoRowRestartLambda($changed, defaults, label, value, mono);
+            restartScope.updateScope(new InfoRowRestartLambda($changed, defaults, label, value, mono));
         }
     }
 

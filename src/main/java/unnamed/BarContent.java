@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +64,7 @@ public final class BarContent implements Function2 {
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
         // 0.225, and progress 0 gives a fully transparent scrim.
-        ActionStep background = androidx.compose.foundation.a.b(fillElement, Color2.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
+        Modifier background = androidx.compose.foundation.a.b(fillElement, Color2.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
         Object obj3 = composerImpl2.rememberedValue();
         Composer.Companion.getClass();
         if (obj3 == emptyMarker) {
@@ -75,14 +78,14 @@ public final class BarContent implements Function2 {
             rememberedValue2 = new ClickAction(24);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        ActionStep clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (NoArgFunction) rememberedValue2, 28);
+        Modifier clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (NoArgFunction) rememberedValue2, 28);
         DelayCalculator.Companion.getClass();
-        FloatHolder measure = BoxKt.measure(AlignmentHolder.boxAlignment, false);
+        MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
         int i = composerImpl2.getCompoundKeyHash();
         CompositionContext currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
-        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
         ComposeUiNode.Companion.getClass();
-        Function0 applier = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
         // A new node is created on first insertion and reused after that. The setters below must
         // run between this call and endNode.
         composerImpl2.startReusableNode();
@@ -100,7 +103,7 @@ public final class BarContent implements Function2 {
             ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater);
         }
         ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
-        ActionStep offset = OffsetModifier.offset(fillElement, ((Number) this.progressState.get()).floatValue());
+        Modifier offset = OffsetModifier.offset(fillElement, ((Number) this.progressState.get()).floatValue());
         // The items lambda is keyed on state, items and onItemClick only. A change to selectedId
         // alone keeps the previously built lambda.
         boolean changed2 = composerImpl2.changed(this.state);
@@ -119,13 +122,13 @@ public final class BarContent implements Function2 {
         // The surface is 94% opaque with a white border at 18% alpha.
         long surfaceColor = Color2.withAlpha(0.94f, colorScheme.surface);
         BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, Color2.withAlpha(0.18f, Color2.White));
-        ActionStep padded = androidx.compose.foundation.layout.a.l(ActionStep.Companion, 32.0f);
+        Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 32.0f);
         // The same width value is used for both dimensions, so the surface is always square.
         float floatValue = ((Number) this.widthState.get()).floatValue();
         // The same progress offset as the layout, so the surface and the items move together.
         SurfaceKt.Surface(OffsetModifier.offset(ShareIcons.size(padded, floatValue, floatValue), ((Number) this.progressState.get()).floatValue()), shape, surfaceColor, 0L, 0.0f, 24.0f, borderStroke, ComposableLambdaFactory.composableLambda(-1739815191, new ScreenContentRenderer(colorScheme, 6), composerImpl2), composerImpl2, 14352384, 24);
         // Closes the node opened by startReusableNode.
-        composerImpl2.endNode(true);
+        composerImpl2.endNode();
         return Unit.INSTANCE;
     }
 }

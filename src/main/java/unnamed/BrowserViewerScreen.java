@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -123,12 +128,12 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier paddedModifier = z27.b(z27.c(z27.d(fillElement)));
                 nv verticalArrangement = w66.c;
                 x50 startAlignment = va.n;
-                gs0 columnPolicy = es0.a(verticalArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 // Node sequence repeated for every layout below. When composerImpl.getInserting() is true a new
                 // node is created through applier; otherwise j0 is called. Policy, local map, key
                 // hash and modifier are then applied in that fixed order.
@@ -162,7 +167,7 @@ public final class BrowserViewerScreen implements i72 {
                         androidx.compose.foundation.a.b(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
                 pv toolbarArrangement = new pv(6.0F, true, spacingAlignment);
                 y50 centerVertically = va.l;
-                em4 toolbarPolicy = dm4.a(toolbarArrangement, centerVertically, composerImpl, 54);
+                MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(toolbarArrangement, centerVertically, composerImpl, 54);
                 int toolbarKeyHash = composerImpl.getCompoundKeyHash();
                 w04 toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
@@ -274,7 +279,7 @@ public final class BrowserViewerScreen implements i72 {
                     // the if closes whichever one was opened, so it must stay outside the
                     // branches.
                     composerImpl.startReplaceGroup(390188124);
-                    fb3 tabBoxPolicy = u70.d(va.b, false);
+                    MeasurePolicy tabBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                     int tabBoxKeyHash = composerImpl.getCompoundKeyHash();
                     w04 tabBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -345,7 +350,7 @@ public final class BrowserViewerScreen implements i72 {
                     Modifier statusCard = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.b(statusWidth, statusBackground, rectangleShape), 12.0F,
                             5.0F);
-                    em4 statusPolicy = dm4.a(w66.a, centerVertically, composerImpl, 48);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.a, centerVertically, composerImpl, 48);
                     int statusKeyHash = composerImpl.getCompoundKeyHash();
                     w04 statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusCard);
@@ -382,7 +387,7 @@ public final class BrowserViewerScreen implements i72 {
                 // Browser viewport
                 Modifier viewportSize = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
                 Modifier browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
-                fb3 viewportPolicy = u70.d(va.f, false);
+                MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int viewportKeyHash = composerImpl.getCompoundKeyHash();
                 w04 viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composerImpl, browserViewport);
@@ -406,7 +411,7 @@ public final class BrowserViewerScreen implements i72 {
                 boolean loading = (Boolean) visibilityState.getValue();
                 x50 centerHorizontally = va.o;
                 if (loading && frame == null) {
-                    gs0 loadingPolicy = es0.a(
+                    MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(
                             ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
                     int loadingKeyHash = composerImpl.getCompoundKeyHash();
@@ -470,7 +475,7 @@ public final class BrowserViewerScreen implements i72 {
                             composerImpl, 24576, 232);
                     composerImpl.endReplaceGroup();
                 } else {
-                    gs0 emptyPolicy = es0.a(
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(
                             ErrorFactory.startGroupWithSpacing(composerImpl, -479436497, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
                     int emptyKeyHash = composerImpl.getCompoundKeyHash();
@@ -516,7 +521,7 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.c, rectangleShape),
                         12.0F, 8.0F);
-                gs0 bottomPolicy = es0.a(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
+                MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
                 int bottomKeyHash = composerImpl.getCompoundKeyHash();
                 w04 bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomPanel);
@@ -533,7 +538,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomMaterialized);
                 Modifier navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
-                em4 navigationPolicy = dm4.a(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int navigationKeyHash = composerImpl.getCompoundKeyHash();
                 w04 navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier navigationMaterialized = ComposedModifierKt.materializeModifier(composerImpl, navigationRow);
@@ -631,7 +636,7 @@ public final class BrowserViewerScreen implements i72 {
                 // Closes the navigation row; the bottom column stays open for the address row.
                 composerImpl.endNode();
                 Modifier addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                em4 addressPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int addressKeyHash = composerImpl.getCompoundKeyHash();
                 w04 addressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier addressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addressRow);
@@ -672,7 +677,7 @@ public final class BrowserViewerScreen implements i72 {
                             widthState, heightState);
                     composerImpl.updateRememberedValue(remember17);
                 }
-                ax6.a((d72) remember17, null, addressAction, null, null, null, null, null,
+                ButtonKt.Button((d72) remember17, null, addressAction, null, null, null, null, null,
                         BrowserViewerSingletons.openButtonContent, composerImpl, 805306368, 506);
                 // Three closes for the nodes still open: the address row, the bottom column and
                 // the root column. The toolbar row, viewport box and navigation row were closed

@@ -370,7 +370,7 @@ public final class CacheConfig implements c91 {
             // Requires ChatStateHolder.messages to hold a non-null list, since isEmpty on null
             // throws NullPointerException. Index 23 has the same requirement.
             case 21: {
-                int mainActivityValue = MainActivity.p;
+                int mainActivityValue = MainActivity.$stable;
                 // This runs before the emptiness check, so it happens whether or not the flag is
                 // changed below.
                 ChatStateHolder.inputText.j(null);
@@ -385,7 +385,7 @@ public final class CacheConfig implements c91 {
             // Unlike index 21, this sets the flag to FALSE without looking at the messages or the
             // input.
             case 22: {
-                int mainActivityValue = MainActivity.p;
+                int mainActivityValue = MainActivity.$stable;
                 ii3 flagFlow = ChatStateHolder.flag;
                 Boolean value = Boolean.FALSE;
                 flagFlow.k(null, value);
@@ -394,7 +394,7 @@ public final class CacheConfig implements c91 {
             // The flag becomes TRUE unless both the message list is empty and the early return
             // below is taken. A non-empty message list alone is enough, whatever the input holds.
             case 23: {
-                int mainActivityValue = MainActivity.p;
+                int mainActivityValue = MainActivity.$stable;
                 // Nothing to show when there are no messages and the input is blank
                 if (((Collection) ChatStateHolder.messages.getValue()).isEmpty()) {
                     CharSequence charSequence = (CharSequence) ChatStateHolder.inputText.getValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -57,21 +62,21 @@ public final class CacheSettingsContent implements Function2 {
       if ((changed & 3) == 2 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
          skipComposer.skipToGroupEnd();
       } else {
-         Modifier.Companion modifier = ActionStep.Companion;
-         ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(12.0F));
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(12.0F));
          ColorScheme colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
          // corners.
-         ActionStep bordered = BorderFactory.create(androidx.compose.foundation.a.b(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
+         Modifier bordered = BorderFactory.create(androidx.compose.foundation.a.b(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
          DelayCalculator.Companion.getClass();
          Alignment2 columnAlignment = AlignmentHolder.CENTER_VERTICALLY;
-         PainterState columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.CENTER, columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.CENTER, columnAlignment, composer, 0);
          ComposerImpl impl = (ComposerImpl)composer;
          int columnKey = impl.getCompoundKeyHash();
          LocalValueMap columnLocals = impl.getEffectiveDensity();
-         ActionStep columnModifier = ComposedModifier.composed(impl, bordered);
+         Modifier columnModifier = ComposedModifier.composed(impl, bordered);
          ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
          // Every node follows the same order: start, create on first insert or reuse, then set
          // policy, locals and modifier. Each start needs a matching endNode later, or the slot
          // table falls out of step.
@@ -96,10 +101,10 @@ public final class CacheSettingsContent implements Function2 {
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(impl, setModifier, columnModifier);
          BoxAlignment topStart = AlignmentHolder.TOP_START;
-         FloatState boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxKey = impl.getCompoundKeyHash();
          LocalValueMap boxLocals = impl.getEffectiveDensity();
-         ActionStep boxModifier = ComposedModifier.composed(impl, modifier);
+         Modifier boxModifier = ComposedModifier.composed(impl, modifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -114,7 +119,7 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          ComposeNodeUpdater.set(impl, setModifier, boxModifier);
-         ActionStep daysRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         Modifier daysRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          // The click action is remembered once per slot and rebuilt only while the slot still
          // holds the empty sentinel, so recomposition never swaps the handler.
          Object daysClick = impl.rememberedValue();
@@ -128,13 +133,13 @@ public final class CacheSettingsContent implements Function2 {
 
          // The 16 horizontal padding here matches the divider's 16 start inset below, so the
          // divider lines up with the row text.
-         ActionStep daysRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(daysRowWidth, false, null, (NoArgFunction)daysClick, 7), 16.0F, 13.0F);
+         Modifier daysRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(daysRowWidth, false, null, (NoArgFunction)daysClick, 7), 16.0F, 13.0F);
          TooltipPrefs rowArrangement = ArrangementRef.TOP;
          ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
-         RowLayoutPolicy daysRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int daysRowKey = impl.getCompoundKeyHash();
          LocalValueMap daysRowLocals = impl.getEffectiveDensity();
-         ActionStep daysRowComposed = ComposedModifier.composed(impl, daysRowModifier);
+         Modifier daysRowComposed = ComposedModifier.composed(impl, daysRowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -156,7 +161,7 @@ public final class CacheSettingsContent implements Function2 {
          // The weight makes the title take the leftover width, pushing the value and icon to the
          // end of the row.
          TextKt.Text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
-         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
          Locale locale = Localizer.turkishLocale;
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
          // value is reported as unreachable and composition of this card stops there.
@@ -233,10 +238,10 @@ public final class CacheSettingsContent implements Function2 {
             return null;
          }
 
-         RowLayoutPolicy daysValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         MeasurePolicy daysValuePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
          int daysValueKey = impl.getCompoundKeyHash();
          LocalValueMap daysValueLocals = impl.getEffectiveDensity();
-         ActionStep daysValueModifier = ComposedModifier.composed(impl, modifier);
+         Modifier daysValueModifier = ComposedModifier.composed(impl, modifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -275,12 +280,12 @@ public final class CacheSettingsContent implements Function2 {
          TextKt.Text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
-         Modifier.Companion mediaModifier = ActionStep.Companion;
+         Modifier.Companion mediaModifier = Modifier.Companion;
          IconComposable.Icon(daysIcon, null, androidx.compose.foundation.layout.d.n(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
          // These two calls close the value row and then the days row, leaving the outer box open
          // for the dialog.
-         impl.endNode(true);
-         impl.endNode(true);
+         impl.endNode();
+         impl.endNode();
          // The dialog is shown while this state is true. The row click and the dismiss action are
          // remembered separately but both act on that same state.
          boolean showDaysDialog = (Boolean)cacheEnabled.getValue();
@@ -304,14 +309,14 @@ public final class CacheSettingsContent implements Function2 {
          // states, so a choice made inside it updates those states directly.
          ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(-492957041, daysContent, impl), impl, 48, 2044);
          // This closes the box that holds the days row and its dialog.
-         impl.endNode(true);
+         impl.endNode();
          long daysDividerColor = colors.border;
          DividerBox.divider(androidx.compose.foundation.layout.a.p(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, daysDividerColor, impl, 54, 0);
          DelayCalculator.Companion.getClass();
-         FloatState mediaBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy mediaBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int mediaBoxKey = impl.getCompoundKeyHash();
          LocalValueMap mediaBoxLocals = impl.getEffectiveDensity();
-         ActionStep mediaBoxModifier = ComposedModifier.composed(impl, mediaModifier);
+         Modifier mediaBoxModifier = ComposedModifier.composed(impl, mediaModifier);
          ComposeUiNode.Companion.getClass();
          constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
@@ -332,7 +337,7 @@ public final class CacheSettingsContent implements Function2 {
 
          setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(impl, setModifier, mediaBoxModifier);
-         ActionStep mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
+         Modifier mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
          Object mediaClick = impl.rememberedValue();
          MutableState2 mediaEnabled = this.mediaEnabled;
          if (mediaClick == empty) {
@@ -340,11 +345,11 @@ public final class CacheSettingsContent implements Function2 {
             impl.updateRememberedValue(mediaClick);
          }
 
-         ActionStep mediaRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mediaRowWidth, false, null, (NoArgFunction)mediaClick, 7), 16.0F, 13.0F);
-         RowLayoutPolicy mediaRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         Modifier mediaRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mediaRowWidth, false, null, (NoArgFunction)mediaClick, 7), 16.0F, 13.0F);
+         MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int mediaRowKey = impl.getCompoundKeyHash();
          LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
-         ActionStep mediaRowComposed = ComposedModifier.composed(impl, mediaRowModifier);
+         Modifier mediaRowComposed = ComposedModifier.composed(impl, mediaRowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -364,11 +369,11 @@ public final class CacheSettingsContent implements Function2 {
          long mediaTitleSize = DpFactory.sp(15);
          ButtonDefaults.Companion.getClass();
          TextKt.Text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
-         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
-         RowLayoutPolicy mediaValuePolicy = PainterFactory.column(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
+         MeasurePolicy mediaValuePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
          int mediaValueKey = impl.getCompoundKeyHash();
          LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
-         ActionStep mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
+         Modifier mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -404,12 +409,12 @@ public final class CacheSettingsContent implements Function2 {
          TextKt.Text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
-         Modifier.Companion localModifier = ActionStep.Companion;
+         Modifier.Companion localModifier = Modifier.Companion;
          IconComposable.Icon(mediaIcon, null, androidx.compose.foundation.layout.d.n(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
          // These close the media value row and then the media row. The media box is closed after
          // its dialog.
-         impl.endNode(true);
-         impl.endNode(true);
+         impl.endNode();
+         impl.endNode();
          boolean showMediaDialog = (Boolean)mediaEnabled.getValue();
          Object mediaDismiss = impl.rememberedValue();
          Composer.Companion.getClass();
@@ -419,15 +424,15 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(662877062, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1), impl), impl, 48, 2044);
-         impl.endNode(true);
+         impl.endNode();
          long mediaDividerColor = colors.border;
          DividerBox.divider(androidx.compose.foundation.layout.a.p(localModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, mediaDividerColor, impl, 54, 0);
-         ActionStep localRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(localModifier, 1.0F), 16.0F, 13.0F);
+         Modifier localRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(localModifier, 1.0F), 16.0F, 13.0F);
          DelayCalculator.Companion.getClass();
-         RowLayoutPolicy localRowPolicy = PainterFactory.column(rowArrangement, rowAlignment, impl, 54);
+         MeasurePolicy localRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int localRowKey = impl.getCompoundKeyHash();
          LocalValueMap localRowLocals = impl.getEffectiveDensity();
-         ActionStep localRowComposed = ComposedModifier.composed(impl, localRowModifier);
+         Modifier localRowComposed = ComposedModifier.composed(impl, localRowModifier);
          ComposeUiNode.Companion.getClass();
          constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
@@ -450,12 +455,12 @@ public final class CacheSettingsContent implements Function2 {
          long localTitleSize = DpFactory.sp(15);
          ButtonDefaults.Companion.getClass();
          TextKt.Text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
-         CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.r(localModifier, 12.0F));
+         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(localModifier, 12.0F));
          TextKt.Text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          // These close the local cache row and then the outer column opened at the top of the
          // card.
-         impl.endNode(true);
-         impl.endNode(true);
+         impl.endNode();
+         impl.endNode();
       }
 
       return Unit.INSTANCE;

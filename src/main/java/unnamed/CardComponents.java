@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -73,10 +74,10 @@ public abstract class CardComponents {
             composerImpl.endReplaceGroup();
             SurfaceBox.render(modifier, cardShape, j, j2, 0.0f, ((ElevationValue) state.getValue()).value, cardElevation2, ComposableLambdaFactory.composableLambda(664103990, new PreviewContent(composableLambda, 2), composerImpl), composerImpl, (i7 & 14) | 12582912 | (i7 & 112) | ((i7 << 6) & 3670016), 16);
         }
-        RecomposeScope u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // On recomposition the scope replays this call with the same arguments.
-            u.updateScope = new CardComposableLambda(modifier, cardShape, cardColors, cardState2, cardElevation2, composableLambda, i, i2);
+            u.updateScope(new CardComposableLambda(modifier, cardShape, cardColors, cardState2, cardElevation2, composableLambda, i, i2));
         }
     }
 

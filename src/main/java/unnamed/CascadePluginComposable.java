@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class CascadePluginComposable implements BinaryFunction {
                 action = new PluginClickAction(this.item, this.scope, this.state1, this.navigationHost, this.context, this.state2, this.state3, this.gatewayState, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.sessionRepo, this.state13, this.state14);
                 composerImpl.updateRememberedValue(action);
             }
-            ScaffoldHost.render((NullaryFunction)action, null, false, null, ButtonColorFactory.colors(this.pluginRegistry.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, PluginComposables.iconContent, composerImpl, 805306368, 494);
+            ButtonKt.Button((NullaryFunction)action, null, false, null, ButtonColorFactory.colors(this.pluginRegistry.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, PluginComposables.iconContent, composerImpl, 805306368, 494);
         }
         return UnitValue.INSTANCE;
     }

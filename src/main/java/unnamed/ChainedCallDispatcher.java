@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
@@ -104,12 +105,12 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         // flags: 2 here, then 3, 4 and 6 below.
         ar5.d(2, target);
         Object result = ((i72) target).h(composer2, iA);
-        ng4 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             ar5.d(2, this);
             // Storing this in scope.d lets the scope re-run through this dispatcher, and so
             // through whichever delegate is current at that time.
-            scope.d = this;
+            scope.updateScope(this);
         }
         return result;
     }
@@ -122,10 +123,10 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         Object target = this.delegate;
         ar5.d(3, target);
         Object result = ((k72) target).c(obj, composer2, iA);
-        ng4 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The caller's i is captured, not iA, so a re-run merges fresh g(this) bits.
-            scope.d = new nk(this, i, 2, obj);
+            scope.updateScope(new nk(this, i, 2, obj));
         }
         return result;
     }
@@ -143,9 +144,9 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         Object target = this.delegate;
         ar5.d(4, target);
         Object result = ((l72) target).g(obj, obj2, composer2, iA);
-        ng4 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new zg(this, obj, obj2, i);
+            scope.updateScope(new zg(this, obj, obj2, i));
         }
         return result;
     }
@@ -163,9 +164,9 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         Object target = this.delegate;
         ar5.d(6, target);
         Object result = ((m72) target).i(obj, obj2, bool, bool2, composer2, iA);
-        ng4 scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new lu0(this, obj, obj2, bool, bool2, i, 0);
+            scope.updateScope(new lu0(this, obj, obj2, bool, bool2, i, 0));
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,11 +78,11 @@ public final class ChapterBlock implements Function2 {
     	  ComposerImpl composer2 = (ComposerImpl) composer;
     	  Modifier.Companion modifierCompanion = Modifier.Companion;
     	  Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
-    	  ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+    	  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
     	  int keyHash = composer2.getCompoundKeyHash();
     	  Density locals = composer2.getCurrentCompositionLocalMap();
     	  Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-    	  Function0 nodeFactory = ComposeUiNode.Constructor;
+    	  Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
     	  // startNode must come before the node is created or reused. Inserting means this is the
     	  // first composition, so a node is built; otherwise the existing node is kept.
     	  composer2.startNode();
@@ -149,11 +151,11 @@ public final class ChapterBlock implements Function2 {
       ComposerImpl composer2 = (ComposerImpl) composer;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
-      ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.measurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
       int keyHash = composer2.getCompoundKeyHash();
       Density locals = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-      Function0 nodeFactory = ComposeUiNode.Constructor;
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
       composer2.startNode();
       if (composer2.getInserting()) {
          composer2.createNode(nodeFactory);

@@ -64,7 +64,7 @@ public final class ChapterCardContent implements Function2 {
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.d(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         // There are two node starts (a0) in this body. They match the two q(true) calls: one after
         // the column's children and the last one after the row's children.
         composerImpl.startReusableNode();

@@ -525,7 +525,7 @@ public final class ChatActionRunnable implements d72 {
                 MainActivity mainActivity = (MainActivity) this.first;
                 im3 chatNavController = (im3) this.second;
                 sj3 showNewChatMenu = (sj3) this.third;
-                int marker = MainActivity.marker;
+                int marker = MainActivity.$stable;
                 showNewChatMenu.setValue(Boolean.FALSE);
                 Locale menuLocale = Localizer.turkishLocale;
                 SlashCommandOption tutor = new SlashCommandOption("automation", "automation", Localizer.translate("交互式创建定时自动化任务"), "schedule", "skill", null, 0, 96, null);

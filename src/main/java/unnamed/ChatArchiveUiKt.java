@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,15 +63,15 @@ public abstract class ChatArchiveUiKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ChatModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
             FontSizeResolver.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(8.0f, true, BinaryLambda.spacingAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, true, BinaryLambda.spacingAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -90,11 +95,11 @@ public abstract class ChatArchiveUiKt {
             TextKt.Text(label, null, contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 14) | 3072 | (shifted & 896), 0, 131058);
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is re-run with the original changedFlags, not the computed
             // dirty bits.
-            endRestartGroup.block = new MissingMediaNoticeContent(icon, label, backgroundColor, contentColor, changedFlags);
+            endRestartGroup.updateScope(new MissingMediaNoticeContent(icon, label, backgroundColor, contentColor, changedFlags));
         }
     }
 
@@ -365,9 +370,9 @@ public abstract class ChatArchiveUiKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsPageContent(archiveItem, client, token, onAction, onDismiss, colors, changedFlags);
+            endRestartGroup.updateScope(new SettingsPageContent(archiveItem, client, token, onAction, onDismiss, colors, changedFlags));
         }
     }
 
@@ -411,7 +416,7 @@ public abstract class ChatArchiveUiKt {
                     text = "";
                 }
             }
-            ChatModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             // The long-press callback is rebuilt when that text or onLongPress changes (dirty2
             // slot 1 == 32).
@@ -433,12 +438,12 @@ public abstract class ChatArchiveUiKt {
             FontSizeResolver.Companion.getClass();
             RectPool columnArrangement = LayoutUtils.columnArrangement;
             AlignmentSpec start = AlignmentPresets.start;
-            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -457,7 +462,7 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier contentRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 14.0f, 12.0f);
             ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
-            RowMeasurePolicy contentRowPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
+            MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentRowModifier);
@@ -477,7 +482,7 @@ public abstract class ChatArchiveUiKt {
             BasicShape rectangle = ColorPresets.rectangle;
             Modifier avatarModifier = androidx.compose.foundation.a.b(avatarClip, avatarColor, rectangle);
             BoxAlignmentSpec center = AlignmentPresets.center;
-            BoxMeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
@@ -504,7 +509,7 @@ public abstract class ChatArchiveUiKt {
             composerImpl.endNode();
             SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 11.0f));
             Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
-            ColumnMeasurePolicy bodyPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -522,7 +527,7 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             VerticalAlignmentSpec centerVertically = AlignmentPresets.centerVertically;
-            RowMeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int keyHash5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -607,7 +612,7 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         Modifier fileModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(fileBackground, hasEntry, null, (ComposableAction) rememberedValue3, 6), 10.0f);
-                        RowMeasurePolicy fileRowPolicy = RememberedStyle.rowMeasurePolicy(new Spacing(10.0f, true, BinaryLambda.spacingAlignment), centerVertically, composerImpl, 54);
+                        MeasurePolicy fileRowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, BinaryLambda.spacingAlignment), centerVertically, composerImpl, 54);
                         int keyHash6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, fileModifier);
@@ -626,7 +631,7 @@ public abstract class ChatArchiveUiKt {
                         String mediaName = message.getMediaName();
                         // With no media name, the icon is chosen from "file".
                         FileTypeIconsKt.FileTypeIcon(mediaName != null ? mediaName : fileFallbackName, 34.0f, composerImpl, 48);
-                        ColumnMeasurePolicy fileColumnPolicy = LayoutFactory.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+                        MeasurePolicy fileColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
                         int keyHash7 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -719,7 +724,7 @@ public abstract class ChatArchiveUiKt {
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
                             Modifier videoModifier = androidx.compose.foundation.a.f(videoBackground, false, null, (ComposableAction) rememberedValue3, 7);
-                            BoxMeasurePolicy videoPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                            MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash6 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
@@ -742,7 +747,7 @@ public abstract class ChatArchiveUiKt {
                             Modifier playClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0f), ShapeDefaults3.circle);
                             long black = Color.b;
                             Modifier playModifier = androidx.compose.foundation.a.b(playClip, Color.b(0.45f, black), rectangle);
-                            BoxMeasurePolicy playPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                            MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash7 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, playModifier);
@@ -842,9 +847,9 @@ public abstract class ChatArchiveUiKt {
             Divider.draw(androidx.compose.foundation.layout.a.p(Modifier.Companion, 63.0f, 0.0f, 0.0f, 0.0f, 14), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatMessageBubbleLambda(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, changedFlags);
+            endRestartGroup.updateScope(new ChatMessageBubbleLambda(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, changedFlags));
         }
     }
 }

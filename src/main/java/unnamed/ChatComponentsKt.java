@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
@@ -17,7 +19,7 @@ public abstract class ChatComponentsKt {
      * argument itself and record 4 (changed) or 2 (same); a non-zero slot is taken from the caller
      * as is.
      */
-    public static final void DirectionalBubble(ResultSource bubbleWidth, boolean isUser, LayoutDir layoutDir, boolean mirrored, long packedSize, ActionStep actionStep, Composer composer, int changed) {
+    public static final void DirectionalBubble(ResultSource bubbleWidth, boolean isUser, LayoutDir layoutDir, boolean mirrored, long packedSize, Modifier actionStep, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-843755800);
         int dirty;
@@ -92,21 +94,21 @@ public abstract class ChatComponentsKt {
                 tapHandler = new BubbleTapHandler(bubbleWidth, isUser, alignEnd);
                 composerImpl.updateRememberedValue(tapHandler);
             }
-            ActionStep gestureModifier = ModifierUtils.gesture(actionStep, false, (ValueCallback) tapHandler);
+            Modifier gestureModifier = ModifierUtils.gesture(actionStep, false, (ValueCallback) tapHandler);
             TextLayoutOptions textLayoutOptions = (TextLayoutOptions) composerImpl.consume(DensityLocal.textLayoutOptions);
             // 0x180 pre-fills the content slot, so ProgressOverlay skips its changedInstance check
             // on the lambda. Alignment's slot stays zero, so it is compared there.
             ProgressOverlay(bubbleWidth, alignment, ComposableLambdaFactory.create(280174801, new BubbleContentLambda(textLayoutOptions, packedSize, alignEnd, gestureModifier, bubbleWidth), composerImpl), composerImpl, stateBits | 0x180);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart replays with the caller's original flags, not the resolved ones, so
             // defaults are re-resolved on recomposition.
-            restartScope.updateBlock = new BubbleRestartLambda(bubbleWidth, isUser, layoutDir, mirrored, packedSize, actionStep, changed);
+            restartScope.updateScope(new BubbleRestartLambda(bubbleWidth, isUser, layoutDir, mirrored, packedSize, actionStep, changed));
         }
     }
 
-    public static final void IconBadge(ActionStep actionStep, Callback onClick, boolean active, Composer composer, int changed) {
+    public static final void IconBadge(Modifier actionStep, Callback onClick, boolean active, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2111672474);
         // The first slot is compared only when the caller left it zero; onClick and active are
@@ -118,9 +120,9 @@ public abstract class ChatComponentsKt {
             // The badge is laid out at a fixed 25 by 25 size before the click modifier is applied.
             BoxLayouts.box(composerImpl, ModifierFactory.composed(androidx.compose.foundation.layout.d.o(actionStep, 25.0F, 25.0F), new IconBadgeModifier(onClick, active)));
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IconBadgeRestartLambda(actionStep, onClick, active, changed);
+            restartScope.updateScope(new IconBadgeRestartLambda(actionStep, onClick, active, changed));
         }
     }
 
@@ -157,16 +159,16 @@ public abstract class ChatComponentsKt {
             // Example: 0x180 << 3 = 0xc00.
             Dsl.RenderContent((OverlayContent) overlayContent, null, new StyleFlags(false, true, true, 1, false), content, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProgressOverlayUpdate(progress, alignment, content, changed, 0);
+            restartScope.updateScope(new ProgressOverlayUpdate(progress, alignment, content, changed, 0));
         }
     }
 
-    public static final void ShimmerPlaceholder(StatusSource pending, boolean highlighted, ValueCallback pillContent, ActionStep actionStep, Composer composer, int changed) {
+    public static final void ShimmerPlaceholder(StatusSource pending, boolean highlighted, ValueCallback pillContent, Modifier actionStep, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-348987296);
-        ActionStep resolvedStep;
+        Modifier resolvedStep;
         // pending is never compared here. Skipping therefore also depends on the caller already
         // reporting pending as "same" in the low bits; 0xc00 marks the actionStep slot.
         if (((changed | (composerImpl.changed(highlighted) ? 32 : 16) | (composerImpl.changedInstance(pillContent) ? 256 : 128) | 0xc00) & 0x493) == 1170 && composerImpl.getSkipping()) {
@@ -174,7 +176,7 @@ public abstract class ChatComponentsKt {
             // On a skipped pass the caller's actionStep is kept for the restart.
             resolvedStep = actionStep;
         } else {
-            ActionStepCompanion defaultStep = ActionStep.Companion;
+            Modifier.Companion defaultStep = Modifier.Companion;
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
             DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.density);
             UiService uiService = (UiService) composerImpl.consume(DensityLocal.uiService);
@@ -185,13 +187,13 @@ public abstract class ChatComponentsKt {
             RemoteWorkspaceScreensKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
                     ComposableLambdaFactory.create(-471839432, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent), composerImpl),
                     composerImpl, 200064, 16);
-            // After a full pass the restart replays with ActionStep.Companion rather than the
+            // After a full pass the restart replays with Modifier.Companion rather than the
             // argument.
             resolvedStep = defaultStep;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableRestartLambda(pending, highlighted, pillContent, resolvedStep, changed, 5);
+            restartScope.updateScope(new ComposableRestartLambda(pending, highlighted, pillContent, resolvedStep, changed, 5));
         }
     }
 

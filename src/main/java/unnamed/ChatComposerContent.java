@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -123,16 +128,16 @@ public final class ChatComposerContent implements h91 {
         if ((changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            h62 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = f05.c(androidx.compose.foundation.layout.d.g(modifier));
             xl columnArrangement = b74.c;
             qt startAlignment = t6.n;
-            l80 columnPolicy = j80.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = d05.a(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every node below follows the same order: a0(), then l(nodeFactory) when C() is true
             // or i0() otherwise, then measure policy, locals, key hash and modifier, and finally a
             // matching s(). This root column is closed by the last of the three s() calls at the
@@ -183,7 +188,7 @@ public final class ChatComposerContent implements h91 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
             Modifier pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
-            k32 pickerPolicy = yu.d(t6.b, false);
+            MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int pickerKeyHash = d05.a(composerImpl);
             sm2 pickerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pickerModifier = ComposedModifierKt.materializeModifier(composerImpl, pickerPadding);
@@ -345,7 +350,7 @@ public final class ChatComposerContent implements h91 {
                         androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2), y03.b(10.0F));
                 Modifier errorModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.c(o70.b(0.12F, brandTeal), errorClip), 12.0F, 6.0F);
-                d13 errorPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
+                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int errorKeyHash = d05.a(composerImpl);
                 sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
@@ -375,7 +380,7 @@ public final class ChatComposerContent implements h91 {
                 Modifier voiceModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(bgCard,
                         tz4.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
                                 16.0F, 0.0F, 2), y03.b(10.0F))), 12.0F, 6.0F);
-                d13 voicePolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int voiceKeyHash = d05.a(composerImpl);
                 sm2 voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, voiceModifier);
@@ -456,7 +461,7 @@ public final class ChatComposerContent implements h91 {
                     cachedDismiss = new HandlerAction(dismissHandler, 3);
                     composerImpl.updateRememberedValue(cachedDismiss);
                 }
-                qx4.d((c91) cachedDismiss, null, false, null, null,
+                ButtonKt.TextButton((c91) cachedDismiss, null, false, null, null,
                         androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
                         y94.d(793020372, new ColorsContent(8, colors), composerImpl), composerImpl, 817889280, 382);
                 composerImpl.endNode();
@@ -552,7 +557,7 @@ public final class ChatComposerContent implements h91 {
             composerImpl.endReplaceGroup();
             Modifier inputRowPadding = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
-            d13 inputRowPolicy = c13.a(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
+            MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
             int inputRowKeyHash = d05.a(composerImpl);
             sm2 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
@@ -652,7 +657,7 @@ public final class ChatComposerContent implements h91 {
             if (voiceCallActive && hasContent == 0) {
                 // Hang-up button for an active voice call.
                 composerImpl.startReplaceGroup(-1115961790);
-                h62 buttonBase = Modifier.Companion;
+                Modifier.Companion buttonBase = Modifier.Companion;
                 Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                 x03 circle = y03.a;
                 Modifier hangUpBackground = androidx.compose.foundation.a.c(textTertiary,
@@ -670,11 +675,11 @@ public final class ChatComposerContent implements h91 {
                 }
                 Modifier hangUpModifier = androidx.compose.foundation.a.f(hangUpBackground, false, null, (c91) cachedHangUp,
                         7);
-                k32 boxPolicy = yu.d(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, hangUpModifier);
-                Function0 boxFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(boxFactory);
@@ -699,7 +704,7 @@ public final class ChatComposerContent implements h91 {
                 if (isBusy != 0) {
                     // Stop button while a response is running.
                     composerImpl.startReplaceGroup(-1110123467);
-                    h62 buttonBase = Modifier.Companion;
+                    Modifier.Companion buttonBase = Modifier.Companion;
                     Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                     x03 circle = y03.a;
                     Modifier stopBackground = gx4.a(androidx.compose.foundation.a.c(bgCard,
@@ -712,11 +717,11 @@ public final class ChatComposerContent implements h91 {
                         composerImpl.updateRememberedValue(cachedStop);
                     }
                     Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
-                    k32 boxPolicy = yu.d(centerAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
                     sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
-                    Function0 boxFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(boxFactory);
@@ -738,7 +743,7 @@ public final class ChatComposerContent implements h91 {
                 } else {
                     // Microphone button when nothing has been typed.
                     composerImpl.startReplaceGroup(-1108331078);
-                    h62 buttonBase = Modifier.Companion;
+                    Modifier.Companion buttonBase = Modifier.Companion;
                     Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                     x03 circle = y03.a;
                     long black = o70.b;
@@ -779,11 +784,11 @@ public final class ChatComposerContent implements h91 {
                     }
                     Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (c91) cachedMicLongClick,
                             47);
-                    k32 boxPolicy = yu.d(centerAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
                     sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, micModifier);
-                    Function0 boxFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(boxFactory);
@@ -813,7 +818,7 @@ public final class ChatComposerContent implements h91 {
                 } else {
                     sendEnabled = false;
                 }
-                h62 buttonBase = Modifier.Companion;
+                Modifier.Companion buttonBase = Modifier.Companion;
                 Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
                 // Enabled: shadow 3, brandTeal fill, no border and a white icon. Disabled: no
                 // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
@@ -839,11 +844,11 @@ public final class ChatComposerContent implements h91 {
                 // modifier follow the same flag.
                 Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, sendEnabled, null, (c91) cachedSend,
                         6);
-                k32 boxPolicy = yu.d(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
-                Function0 boxFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(boxFactory);

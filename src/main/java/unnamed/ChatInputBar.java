@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -131,12 +135,12 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierE = androidx.compose.foundation.layout.d.e(emptyModifier);
             VerticalArrangement top = ArrangementRef.top;
             HorizontalAlignment start = AlignmentHolder.start;
-            ColumnPolicy columnPolicy = ColumnMeasure.rememberColumnMeasure(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = CompositionKeyHelper.currentKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap compositionContext = composerImpl.buildContext();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // This start/create-or-use/set/end pattern repeats for every layout node. On first
             // composition (isInserting) a node is created. On recomposition the existing node is
             // reused and only its properties are written again.
@@ -161,7 +165,7 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 10.0F);
             HorizontalArrangement startArrangement = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
-            RowPolicy headerPolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext2 = composerImpl.buildContext();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
@@ -180,7 +184,7 @@ public final class ChatInputBar implements Function2 {
             // The title row has weight 1 inside the header row, so it takes all spare width and
             // pushes the collapse pill to the trailing edge.
             Modifier modifierP = androidx.compose.foundation.layout.a.p(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            RowPolicy titlePolicy = RowMeasure.rememberRowMeasure(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext3 = composerImpl.buildContext();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
@@ -230,7 +234,7 @@ public final class ChatInputBar implements Function2 {
             }
             Modifier modifierClickable = androidx.compose.foundation.a.f(attachBackground, false, null, (NoArgFunction) rememberedValue2, 7);
             BoxAlignment center = AlignmentHolder.center;
-            LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext4 = composerImpl.buildContext();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
@@ -267,7 +271,7 @@ public final class ChatInputBar implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(collapseBackground, false, null, (NoArgFunction) rememberedValue3, 7), 10.0F, 5.0F);
-            RowPolicy collapsePolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composerImpl, 54);
+            MeasurePolicy collapsePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext5 = composerImpl.buildContext();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composerImpl, modifierM2);
@@ -373,7 +377,7 @@ public final class ChatInputBar implements Function2 {
                 List list4 = (List) rememberedValue5;
                 Modifier modifierN3 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 0.0F, 6.0F, 1);
                 SpacedArrangement attachmentsSpacing = new SpacedArrangement(6.0F, true, alignStart);
-                ColumnPolicy attachmentsPolicy = ColumnMeasure.rememberColumnMeasure(attachmentsSpacing, start, composerImpl, 6);
+                MeasurePolicy attachmentsPolicy = ColumnKt.columnMeasurePolicy(attachmentsSpacing, start, composerImpl, 6);
                 int keyHash6 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext6 = composerImpl.buildContext();
                 Modifier composed6 = ComposedModifierKt.materializeModifier(composerImpl, modifierN3);
@@ -488,7 +492,7 @@ public final class ChatInputBar implements Function2 {
             // height.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             Modifier modifierG = androidx.compose.foundation.layout.d.g(weightElement);
-            LayoutPolicy editorPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext7 = composerImpl.buildContext();
             Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl, modifierG);
@@ -626,7 +630,7 @@ public final class ChatInputBar implements Function2 {
             composerImpl.endNode();
             DividerBox.divider(null, 0.5F, Color2.withAlpha(0.35F, outline), composerImpl, 48, 1);
             Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 14.0F, 8.0F);
-            RowPolicy toolbarPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(6.0F, true, alignStart), centerVertically, composerImpl, 54);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext8 = composerImpl.buildContext();
             Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl, modifierM4);
@@ -655,7 +659,7 @@ public final class ChatInputBar implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
             Modifier modifierM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mentionBackground, false, null, (NoArgFunction) rememberedValue19, 7), 9.0F, 5.0F);
-            RowPolicy mentionPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            MeasurePolicy mentionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext9 = composerImpl.buildContext();
             Modifier composed9 = ComposedModifierKt.materializeModifier(composerImpl, modifierM5);
@@ -690,7 +694,7 @@ public final class ChatInputBar implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
             Modifier modifierM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandBackground, false, null, (NoArgFunction) rememberedValue20, 7), 9.0F, 5.0F);
-            RowPolicy commandPolicy = RowMeasure.rememberRowMeasure(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            MeasurePolicy commandPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
             int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext10 = composerImpl.buildContext();
             Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl, modifierM6);
@@ -736,7 +740,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue21);
                 }
                 Modifier keyboardModifier = androidx.compose.foundation.a.f(keyboardBackground, false, null, (NoArgFunction) rememberedValue21, 7);
-                LayoutPolicy keyboardPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy keyboardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext11 = composerImpl.buildContext();
                 Modifier composed11 = ComposedModifierKt.materializeModifier(composerImpl, keyboardModifier);
@@ -771,7 +775,7 @@ public final class ChatInputBar implements Function2 {
                     // The pending form has no click handler, so taps do nothing until stopPending
                     // clears.
                     Modifier pendingBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
-                    LayoutPolicy pendingPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash12 = CompositionKeyHelper.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionContext12 = composerImpl.buildContext();
                     Modifier composed12 = ComposedModifierKt.materializeModifier(composerImpl, pendingBackground);
@@ -804,7 +808,7 @@ public final class ChatInputBar implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue22);
                     }
                     Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (NoArgFunction) rememberedValue22, 7);
-                    LayoutPolicy stopPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionContext13 = composerImpl.buildContext();
                     Modifier composed13 = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
@@ -859,7 +863,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue23);
                 }
                 Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, isSelected, null, (NoArgFunction) rememberedValue23, 6);
-                LayoutPolicy sendPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext14 = composerImpl.buildContext();
                 Modifier composed14 = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);

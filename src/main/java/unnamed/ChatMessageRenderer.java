@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -165,7 +169,7 @@ public abstract class ChatMessageRenderer {
             }
             Modifier clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, false, null,
                     (d72) click, 7), 14.0F, 12.0F);
-            gs0 columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), va.n, restartGroup, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), va.n, restartGroup, 6);
             // Opens a layout node. It is created when O is true and reused otherwise; the policy,
             // locals and modifier are then applied, and the stored hash is rewritten only when
             // inserting or when it differs. Every node in this file repeats the same sequence.
@@ -185,7 +189,7 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            em4 rowPolicy = dm4.a(new pv(8.0F, true, spacedAlignment), va.l, restartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacedAlignment), va.l, restartGroup, 54);
             hash = restartGroup.getCompoundKeyHash();
             localMap = restartGroup.getCurrentCompositionLocalMap();
             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
@@ -226,11 +230,11 @@ public abstract class ChatMessageRenderer {
             restartGroup.endNode();
             resolvedModifier = base;
         }
-        ng4 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Registers a replay lambda holding the original arguments and changed bits, so a
             // later pass can rerun this card alone.
-            scope.d = new q5(item, onClick, resolvedModifier, changed, 22);
+            scope.updateScope(new q5(item, onClick, resolvedModifier, changed, 22));
         }
     }
 
@@ -480,12 +484,12 @@ public abstract class ChatMessageRenderer {
                 // change with it.
                 jz6.g(subagent, onSubagentClick, modifier, restartGroup, dirty << 3 & 0x380 | dirty1 >> 6 & 0x70, 0);
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     // Each early exit registers its own replay lambda. zd3's final argument is 0
                     // here and differs on every exit (0–9), while all exits pass the original
                     // changed, changed1, changed2 and defaults.
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -510,9 +514,9 @@ public abstract class ChatMessageRenderer {
                 g37.a(workflow, modifier, onWorkflowOpen, onWorkflowAction, restartGroup,
                         shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -532,9 +536,9 @@ public abstract class ChatMessageRenderer {
                 // to slot 2, matching yy6.d's argument order.
                 yy6.d(stepPlan, isLatest, modifier, restartGroup, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -554,9 +558,9 @@ public abstract class ChatMessageRenderer {
                 restartGroup.startReplaceGroup(1907051132);
                 yy6.b(answeredQuestion, modifier, restartGroup, dirty & 0x70);
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -637,9 +641,9 @@ public abstract class ChatMessageRenderer {
                             restartGroup, dirty << 6 & 0x70000000 | 0x6000000, dirty >> 3 & 0xe, 0);
                     restartGroup.endReplaceGroup();
                     restartGroup.endReplaceGroup();
-                    ng4 scope = restartGroup.endRestartGroup();
+                    ScopeUpdateScope scope = restartGroup.endRestartGroup();
                     if (scope != null) {
-                        scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                        scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                                 onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                                 onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -665,9 +669,9 @@ public abstract class ChatMessageRenderer {
                 in5.h(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNames, count,
                         onOpenLink, padded, restartGroup, dirty & 0x1c00000);
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -790,9 +794,9 @@ public abstract class ChatMessageRenderer {
                                 dirty1 >> 6 & 0x1c00 | 0xe000 & dirty << 9);
                         restartGroup.endReplaceGroup();
                         restartGroup.endReplaceGroup();
-                        ng4 scope = restartGroup.endRestartGroup();
+                        ScopeUpdateScope scope = restartGroup.endRestartGroup();
                         if (scope != null) {
-                            scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled,
+                            scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled,
                                     deliveryStatus, onOpenLink, resolveUrl, onImagePreview, onImageGallery,
                                     onUserMessageAction, onMessageAction, onSubagentClick, onCompactContext,
                                     onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary,
@@ -943,9 +947,9 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endNode();
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
-                    ng4 scope = restartGroup.endRestartGroup();
+                    ScopeUpdateScope scope = restartGroup.endRestartGroup();
                     if (scope != null) {
-                        scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                        scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                                 onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                                 onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -960,9 +964,9 @@ public abstract class ChatMessageRenderer {
                         dirty1 >> 9 & 0x3f0 | dirty << 6 & 0x1c00);
                 restartGroup.endReplaceGroup();
                 restartGroup.endReplaceGroup();
-                ng4 scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -2721,9 +2725,9 @@ public abstract class ChatMessageRenderer {
         }
         // The normal exit registers its replay lambda with final argument 4. The same lambda
         // serves both a skipped pass and a completed one.
-        ng4 scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.e(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink,
+            scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink,
                     resolveUrl, onImagePreview, onImageGallery, onUserMessageAction, onMessageAction, onSubagentClick,
                     onCompactContext, onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary,
                     onReplySecondary, onMessageMenu, onInsertIntoMain, changed, changed1, changed2, defaults, 4));

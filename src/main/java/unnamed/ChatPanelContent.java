@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
             // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
             // 6 pass b74.d and t6.o instead.
@@ -73,7 +75,7 @@ public final class ChatPanelContent implements i91 {
             // materialized comes from the modifier built above, so changing that modifier changes
             // what is set at ComposeUiNode.SetModifier below.
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // From a0() to q(true), the steps run in a fixed order that every layout branch in
             // this class repeats. First l(constructor) or i0() is chosen by O. Then measurePolicy
             // is set, then localMap, then the hash step, then materialized. When adding or
@@ -445,7 +447,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
@@ -453,7 +455,7 @@ public final class ChatPanelContent implements i91 {
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -488,7 +490,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
@@ -496,7 +498,7 @@ public final class ChatPanelContent implements i91 {
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -568,7 +570,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
@@ -576,7 +578,7 @@ public final class ChatPanelContent implements i91 {
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -682,7 +684,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     // Only case 5 pads the fill modifier, by 6, before it is materialized. Its
@@ -693,7 +695,7 @@ public final class ChatPanelContent implements i91 {
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -729,7 +731,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.c;
                     companion.l(fillMaxSize);
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
@@ -737,7 +739,7 @@ public final class ChatPanelContent implements i91 {
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -905,12 +907,12 @@ public final class ChatPanelContent implements i91 {
                     Modifier modifier = PaddingKt.n(SizeKt.f(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1);
                     // Case 15 measures with yu.d(t6.f, false) instead of the j80.a policy shared
                     // by cases 2 to 6. It is still set at ComposeUiNode.SetMeasurePolicy through the same sequence.
-                    k32 boxMeasurePolicy = yu.d(t6.f, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

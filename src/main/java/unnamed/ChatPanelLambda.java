@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -106,12 +111,12 @@ public final class ChatPanelLambda implements i91 {
                     }
                     // The column is padded 16 horizontally and 48 vertically, fills the width and
                     // carries the item placement spec from dw4.c.
-                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(kr1.a(itemScope, modifierCompanion,
                             dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
-                    l80 columnPolicy = j80.a(b74.d, horizontalAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This setup order of node, policy, locals, hash and modifier repeats for
                     // every layout below. Each one is closed by a single q(true).
@@ -119,7 +124,7 @@ public final class ChatPanelLambda implements i91 {
                     sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -169,14 +174,14 @@ public final class ChatPanelLambda implements i91 {
                         nodeComposer.startReplaceGroup(-1115770390);
                         yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                         oi2 buttonDefaults = ow.a;
-                        qx4.a(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
+                        ButtonKt.Button(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
                         nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
                             nodeComposer.startReplaceGroup(-1115354215);
                             yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                             oi2 buttonDefaults = ow.a;
-                            qx4.a(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
+                            ButtonKt.Button(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
                                     494);
                         } else {
                             // With a non-empty query and no filter there is no button, but W still
@@ -216,16 +221,16 @@ public final class ChatPanelLambda implements i91 {
                         // Loading: centered progress indicator
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324374712);
-                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
                         v6.Companion.getClass();
-                        k32 boxPolicy = yu.d(t6.e, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -247,16 +252,16 @@ public final class ChatPanelLambda implements i91 {
                         // Error: icon with the error text or a default message
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324987458);
-                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 0.0F, 8.0F, 1);
                         v6.Companion.getClass();
-                        d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -283,7 +288,7 @@ public final class ChatPanelLambda implements i91 {
                         // Loaded: clickable image content
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1325942754);
-                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // This is created only when no value is held yet. It keeps the state from
                         // the first pass even if fourth later differs.
                         Object cachedStateAction = composerImpl.rememberedValue();
@@ -335,17 +340,17 @@ public final class ChatPanelLambda implements i91 {
                     // selectedBounds is null when nothing is selected. The index is checked
                     // against the item range only where the selected card is drawn below.
                     zw2 selectedBounds = selectedIndex != null ? panel.itemBounds(selectedIndex.intValue(), panelBounds, density) : null;
-                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     modifierCompanion.getClass();
                     v6.Companion.getClass();
-                    k32 boxPolicy = yu.d(t6.b, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -442,13 +447,13 @@ public final class ChatPanelLambda implements i91 {
                     be spacingAlignment;
                     zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
                     v6.Companion.getClass();
-                    l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -474,19 +479,19 @@ public final class ChatPanelLambda implements i91 {
                             throw null;
                         }
                         QueuedMessageItem item = (QueuedMessageItem) element;
-                        h62 modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each row fills the width and has rounded corners of 10, a surfaceVariant
                         // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
                                 1.0F), y03.b(10.0F)), o70.b(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, o70.b(0.5F, colors.border), y03.b(10.0F)),
                                 10.0F);
                         v6.Companion.getClass();
-                        d13 rowPolicy = c13.a(b74.e, rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, rowAlignment, composer, 54);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
                         sm2 rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 rowFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(rowFactory);

@@ -13,6 +13,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -89,9 +94,9 @@ public abstract class ChatPanelsKt {
         // The restart scope is null when nothing read during this pass can invalidate it.
         // Otherwise it stores a lambda that calls this function again with the original arguments
         // and the caller's original flags, not the locally computed dirty bits.
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.content = new ThinkingRenderer(approvalSink, modifier, changed);
+            restartScope.updateScope(new ThinkingRenderer(approvalSink, modifier, changed));
         }
     }
 
@@ -161,11 +166,11 @@ public abstract class ChatPanelsKt {
                     DpConstants.roundedCorner(10.0F));
             ModifierScope2 topArrangement = ArrangementRef.top;
             Alignment2 startAlignment = AlignmentHolder.boxAlignment;
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Node emission pattern used for every layout node in this file: open a reusable node,
             // create it on first insertion or reuse the existing one, then set the measure policy,
             // composition locals and modifier in that fixed order. The compound key hash is
@@ -196,7 +201,7 @@ public abstract class ChatPanelsKt {
                 composer.startReplaceableGroup(514962094);
                 Modifier headerPadding = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.layout.d.f(companion, 1.0F), 10.0F, 7.0F);
-                PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
                         AlignmentHolder.columnArrangement, composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionContext headerLocalMap = composer.buildContext();
@@ -228,7 +233,7 @@ public abstract class ChatPanelsKt {
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
                 // vertically centred with 6 units of spacing.
-                PainterState actionsPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
                         AlignmentHolder.centeredArrangement, composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionContext actionsLocalMap = composer.buildContext();
@@ -274,11 +279,11 @@ public abstract class ChatPanelsKt {
                 } else {
                     composer.startReplaceableGroup(-30407216);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 ErrorFactory.endSection(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(439510419);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Body section. It is keyed apart from the header so that adding or removing output
             // does not shift the header's slots.
@@ -292,7 +297,7 @@ public abstract class ChatPanelsKt {
                 } else {
                     composer.startReplaceableGroup(439510419);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Full-width body whose height is bounded by the 0 and 200 arguments and which
                 // scrolls vertically with its own remembered scroll state. Long output therefore
                 // scrolls inside the card instead of growing it, and the padding of 10 by 7 is
@@ -300,7 +305,7 @@ public abstract class ChatPanelsKt {
                 Modifier bodyPadding = androidx.compose.foundation.layout.a.m(ScrollUtils.verticalScroll(
                         androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                                 200.0F, 1), ScrollUtils.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
-                MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.measurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
                         startAlignment, composer, 6);
                 int bodyKeyHash = composer.getCompoundKeyHash();
                 CompositionContext bodyLocalMap = composer.buildContext();
@@ -398,7 +403,7 @@ public abstract class ChatPanelsKt {
                 } else {
                     composer.startReplaceableGroup(-1152144597);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Output is shown only when non-empty and goes through the same selectable wrapper
                 // as the command. A body created only by linesAbove therefore contains the note
                 // alone.
@@ -411,21 +416,21 @@ public abstract class ChatPanelsKt {
                 } else {
                     composer.startReplaceableGroup(-1152144597);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Closes the body column node and then, at the outer level, the body-or-empty
                 // group and the card column.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(439510419);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the original arguments and flags, so a later
             // recomposition of this scope redraws the card with the same inputs.
-            restartScope.content = new DispatchAction2(command, cwd, output, linesAbove, exitCode, changed);
+            restartScope.updateScope(new DispatchAction2(command, cwd, output, linesAbove, exitCode, changed));
         }
     }
 
@@ -642,10 +647,10 @@ public abstract class ChatPanelsKt {
                         InfiniteTransitions.rememberInfiniteTransition("thinkBreath", composer, 0), 0.55F, 1.0F,
                         AnimationSpecFactory.repeatable(AnimationSpecFactory.tweenSpec(1200, 0, BufferPolicy.EASING, 2), 2, 4),
                         "thinkBreathAlpha", composer, 29112, 0).state.getValue()).floatValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1511087396);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 alpha = 1.0F;
             }
             // The label is recomputed when duration changes ((dirty & 0x70) == 32), when running
@@ -694,19 +699,19 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(layoutAction);
                 }
                 layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(782582010);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -725,7 +730,7 @@ public abstract class ChatPanelsKt {
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             Modifier headerRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-            PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -754,7 +759,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier togglePadding = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(toggleArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
-            PainterState titlePolicy = PainterFactory.column(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionContext titleLocalMap = composer.buildContext();
@@ -785,7 +790,7 @@ public abstract class ChatPanelsKt {
             Modifier chevronModifier = RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(companion, 13.0F),
                     ((Number) chevronRotation.getValue()).floatValue());
             IconComposable.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The toggle sits in the header row and appears only when the block is open and
             // translation is possible now. The chip's loading and labels come from the pending
             // counter, hasTranslation and showOriginal.
@@ -808,8 +813,8 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(493575062);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Body expands and collapses with spring-driven size changes combined with fades. It
             // receives hasTranslation, the colours, showOriginal and the already-resolved display
             // text.
@@ -821,13 +826,13 @@ public abstract class ChatPanelsKt {
                     ComposableLambdaFactory.composableLambda(-60127232,
                             new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2), composer),
                     composer, 1600518, 18);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the original arguments and flags, in the order its
             // constructor takes them.
-            restartScope.content = new ThinkingHeaderLambda(text, duration, running, changed, initiallyExpanded);
+            restartScope.updateScope(new ThinkingHeaderLambda(text, duration, running, changed, initiallyExpanded));
         }
     }
 
@@ -1040,10 +1045,10 @@ public abstract class ChatPanelsKt {
                         InfiniteTransitions.rememberInfiniteTransition("stepBreath", composer, 0), 0.55F, 1.0F,
                         AnimationSpecFactory.repeatable(AnimationSpecFactory.tweenSpec(1200, 0, BufferPolicy.EASING, 2), 2, 4),
                         "stepBreathAlpha", composer, 29112, 0).state.getValue()).floatValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-925969313);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 alpha = 1.0F;
             }
             // The localized verb is recomputed when the action or the language changes. An empty
@@ -1133,19 +1138,19 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(layoutAction);
                 }
                 layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(940026679);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1177,7 +1182,7 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(onToggle);
                 }
                 clickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) onToggle, 7);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (openable) {
                 composer.startReplaceableGroup(924881300);
                 // (dirty & 0x380) == 256 means the onOpen callback changed. The open handler is
@@ -1190,15 +1195,15 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(onOpenClick);
                 }
                 clickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) onOpenClick, 7);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(924887789);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 clickable = companion;
             }
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(headerArea.then(clickable), 4.0F, 4.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-            PainterState headerPolicy = PainterFactory.column(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -1224,7 +1229,7 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(1334816761);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             NamedText monospace = FontFamily2.defaultFamily;
             RowScope2 rowScope = RowScope2.INSTANCE;
             // File branch: a weighted inner row with a list or search icon chosen by kind, the
@@ -1234,7 +1239,7 @@ public abstract class ChatPanelsKt {
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                 BorderSpec fileSpacing = ErrorFactory.borderSpec(composer, 1397256558, 3.5F, true, spacingAlignment);
                 Modifier fileWeight = rowScope.weight(1.0F, companion, false);
-                PainterState filePolicy = PainterFactory.column(fileSpacing, centerVertically, composer, 54);
+                MeasurePolicy filePolicy = RowKt.rowMeasurePolicy(fileSpacing, centerVertically, composer, 54);
                 int fileKeyHash = composer.getCompoundKeyHash();
                 CompositionContext fileLocalMap = composer.buildContext();
                 Modifier fileMaterialized = ComposedModifierKt.materializeModifier(composer, fileWeight);
@@ -1260,7 +1265,7 @@ public abstract class ChatPanelsKt {
                 AlertStyle emphasis = AlertStyle.MEDIUM;
                 TextKt.Text(fileLabel, null, labelColor, labelSize, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120786);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 // Diff counters show when hasDiffStats is TRUE, or when additions or deletions
                 // exceed 0 (null counts as 0). For example, hasDiffStats null, additions 0 and
                 // deletions 4 shows both counters, the zero addition included.
@@ -1274,7 +1279,7 @@ public abstract class ChatPanelsKt {
                     showDiff = (deletions != null ? deletions.intValue() : 0) > 0;
                 }
                 if (showDiff) {
-                    PainterState diffPolicy = PainterFactory.column(
+                    MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(
                             ErrorFactory.borderSpec(composer, 1398382416, 3.0F, true, spacingAlignment),
                             AlignmentHolder.columnArrangement, composer, 6);
                     int diffKeyHash = composer.getCompoundKeyHash();
@@ -1305,13 +1310,13 @@ public abstract class ChatPanelsKt {
                     TextKt.Text(StringPrefixKt.formatCount(deletions != null ? deletions.intValue() : 0, "-"), null,
                             ColorValues.colorLong(4293870660L), DpFactory.spValue(11.5), emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1334816761);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (detail.length() > 0) {
                 composer.startReplaceableGroup(1399220439);
                 String detailLabel = translatedTitle == null ? detail : translatedTitle;
@@ -1319,7 +1324,7 @@ public abstract class ChatPanelsKt {
                 long labelSize = DpFactory.spValue(12.5);
                 TextKt.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (header != null && !StringUtils.isBlank(header)) {
                 composer.startReplaceableGroup(1399645015);
                 String headerLabel = activity.header;
@@ -1327,7 +1332,7 @@ public abstract class ChatPanelsKt {
                 long labelSize = DpFactory.spValue(11.5);
                 TextKt.Text(headerLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
                         monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // With no subtitle, detail or header, the localized tool name is shown only when
                 // there is no verb; a blank name becomes "tool_call" before localizing. If a verb
@@ -1343,7 +1348,7 @@ public abstract class ChatPanelsKt {
                 } else {
                     composer.startReplaceableGroup(1334816761);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Integer numResults = item.getNumResults();
             int resultCount = numResults != null ? numResults.intValue() : 0;
@@ -1355,7 +1360,7 @@ public abstract class ChatPanelsKt {
                 Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         MyModifiers.clip(companion, DpConstants.smallCorner), Color2.withAlpha(0.12F, colors.textColor),
                         rectangle), 6.0F, 1.5F);
-                FloatHolder boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionContext badgeLocalMap = composer.buildContext();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
@@ -1449,11 +1454,11 @@ public abstract class ChatPanelsKt {
                 }
                 TextKt.Text(countLabel, null, colors.textColor, DpFactory.spValue(10.5), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(1334816761);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // A failed step gets a 6-unit rounded dot in the scheme's error colour after the
             // title, and it is the only failure marker on the row.
             if (failed) {
@@ -1464,7 +1469,7 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(1334816761);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The chevron, and its content description, appear only on expandable rows; open-only
             // and plain rows end without one.
             if (expandable) {
@@ -1479,8 +1484,8 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(1334816761);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The body receives everything it needs to render output, markdown and translations:
             // hasOutput, activity, item, markdown, availability, paragraphs, the map,
             // show-original, the context holder, the requested flag, the scope and the colours.
@@ -1499,11 +1504,11 @@ public abstract class ChatPanelsKt {
             } else {
                 composer.startReplaceableGroup(-1455052451);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Closes the root column node opened for this row.
             composer.endNode();
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This restart scope is set through setContent rather than the content field; the
             // lambda captures the original item, title, callback and flags.
@@ -1727,11 +1732,11 @@ public abstract class ChatPanelsKt {
                     12.0F, 0.0F, 0.0F, 0.0F, 14);
             NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
             BorderSpec spacing = new BorderSpec(2.0F, true, spacingAlignment);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listPadding);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1756,7 +1761,7 @@ public abstract class ChatPanelsKt {
                     // Thinking blocks start expanded only when the turn has no tool entries of any
                     // kind.
                     renderThinkingBlock(thinking.text, thinking.duration, thinking.running, !hasTools, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (entry instanceof ToolDetailEntry) {
                     composer.startReplaceableGroup(-107068558);
                     String translatedTitle;
@@ -1785,13 +1790,13 @@ public abstract class ChatPanelsKt {
                     // checked there. For example, a changed onOpen sets 1048576, which becomes 256
                     // there, and an unchanged one sets 524288, which becomes 128.
                     renderToolDetail(((ToolDetailEntry) entry).item, translatedTitle, onOpen, composer, dirty >> 12 & 0x380);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Entries are only ever the three kinds built above; any other type reaches
                     // unreachable.
                     if (!(entry instanceof SizedText)) {
                         composer.startReplaceableGroup(550725725);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         Logger2.unreachable();
                         return;
                     }
@@ -1799,11 +1804,11 @@ public abstract class ChatPanelsKt {
                     Modifier rowPadding = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 4.0F, 4.0F);
                     AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-                    PainterState rowPolicy = PainterFactory.column(ArrangementRef.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionContext rowLocalMap = composer.buildContext();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
-                    Function0 rowConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
@@ -1828,18 +1833,18 @@ public abstract class ChatPanelsKt {
                     long nameSize = DpFactory.spValue(12.5);
                     TextKt.Text(nameLabel, null, nameColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120818);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resultModifier = companion;
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.content = new ToolActivitiesLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails,
-                    toolCalls, toolNames, onOpen, resultModifier, changed);
+            restartScope.updateScope(new ToolActivitiesLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails,
+                    toolCalls, toolNames, onOpen, resultModifier, changed));
         }
     }
 
@@ -1887,12 +1892,12 @@ public abstract class ChatPanelsKt {
                     androidx.compose.foundation.a.b(MyModifiers.clip(companion, DpConstants.smallCorner), background,
                             SectionRenderer.renderer),
                     !loading, null, onClick, 6), 7.0F, 2.5F);
-            PainterState chipPolicy = PainterFactory.column(new BorderSpec(3.5F, true, NodeUpdater.DEFAULT),
+            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.5F, true, NodeUpdater.DEFAULT),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1920,7 +1925,7 @@ public abstract class ChatPanelsKt {
                 long labelSize = DpFactory.spValue(10.5);
                 TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864768025);
                 IconComposable.Icon(TranslateIconSource.create(), null, androidx.compose.foundation.layout.d.n(companion, 10.5F),
@@ -1944,13 +1949,13 @@ public abstract class ChatPanelsKt {
                 long labelSize = DpFactory.spValue(10.5);
                 TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.content = new ToggleLambda(loading, hasTranslation, showingOriginal, onClick, changed);
+            restartScope.updateScope(new ToggleLambda(loading, hasTranslation, showingOriginal, onClick, changed));
         }
     }
 
@@ -2010,10 +2015,10 @@ public abstract class ChatPanelsKt {
             if (toolCalls.isEmpty() && (toolDetails == null || toolDetails.isEmpty()) && toolNames.isEmpty() && extraCount <= 0
                     && (thinkingText == null || StringUtils.isBlank(thinkingText))
                     && (thinkingBlocks == null || thinkingBlocks.isEmpty())) {
-                RequestHandle restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.content = new ActivityContentLambda(toolCalls, thinkingText, thinkingDuration, thinkingBlocks,
-                            toolDetails, toolNames, extraCount, onOpen, modifier, changed, 1);
+                    restartScope.updateScope(new ActivityContentLambda(toolCalls, thinkingText, thinkingDuration, thinkingBlocks,
+                            toolDetails, toolNames, extraCount, onOpen, modifier, changed, 1));
                     return;
                 }
                 return;
@@ -2658,21 +2663,21 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(layoutAction);
                 }
                 layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 base = companion;
             } else {
                 composer.startReplaceableGroup(867092199);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 layoutTracking = Modifier.Companion;
                 base = layoutTracking;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
             BorderSpec spacing = new BorderSpec(4.0F, true, spacingAlignment);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2699,7 +2704,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(headerArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
-            PainterState headerPolicy = PainterFactory.column(new BorderSpec(6.0F, true, spacingAlignment),
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -2731,7 +2736,7 @@ public abstract class ChatPanelsKt {
                     RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(base, 14.0F),
                             ((Number) chevronRotation.getValue()).floatValue()),
                     chevronTint, composer, 0, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The expanded body receives the same thinking and tool lists plus onOpen, and expands
             // and collapses with the spring size and fade transitions used by the other blocks.
             RemoteWorkspaceScreensKt.renderAnimatedVisibility((Boolean) expanded.getValue(), null,
@@ -2744,14 +2749,14 @@ public abstract class ChatPanelsKt {
                                     toolNames, onOpen, 1),
                             composer),
                     composer, 1600518, 18);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RequestHandle restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Normal-path restart lambda (variant 0). The early exit registers variant 1 with the
             // same arguments.
-            restartScope.content = new ActivityContentLambda(toolCalls, thinkingText, thinkingDuration, thinkingBlocks,
-                    toolDetails, toolNames, extraCount, onOpen, modifier, changed, 0);
+            restartScope.updateScope(new ActivityContentLambda(toolCalls, thinkingText, thinkingDuration, thinkingBlocks,
+                    toolDetails, toolNames, extraCount, onOpen, modifier, changed, 0));
         }
     }
 

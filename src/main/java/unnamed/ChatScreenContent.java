@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -165,16 +169,16 @@ public final class ChatScreenContent implements TwoArgFunction {
                         return $dirty;
                     }
                 }
-                final ChatModifierCompanion companion = Modifier.Companion;
+                final Modifier.Companion companion = Modifier.Companion;
                 final Modifier fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 Alignments.Companion.getClass();
-                final MeasurePolicy headerPolicy = RememberedStyle.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
+                final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
                 final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                 final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                final Function0 factory = ComposeUiNode.Constructor;
+                final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 // Each node follows the same order: a0, then l with the factory when O is set,
                 // otherwise i0, then policy, locals, key hash and modifier. Keep this order when
                 // adding nodes.
@@ -200,7 +204,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final long titleSize = TextSize.sp(16);
                 FontWeight.Companion.getClass();
                 TextKt.Text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                final MeasurePolicy actionsPolicy = RememberedStyle.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
+                final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
                 final int actionsKeyHash = impl.getCompoundKeyHash();
                 final LocalValueMap actionsLocals = impl.getCurrentCompositionLocalMap();
                 final Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -273,7 +277,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (NoArgFunction) onSelect, (Function1) context, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (String) text);
                     impl.updateRememberedValue(task);
                 }
-                TextSize.textButton((NoArgFunction) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
+                ButtonKt.TextButton((NoArgFunction) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
                 return $dirty;
             }
             case 2:
@@ -301,16 +305,16 @@ public final class ChatScreenContent implements TwoArgFunction {
                 }
                 // Children of the outer column are spaced 8 apart; the branch rows below use 4.
                 final BoxAlignmentSpec boxAlignmentSpec = new BoxAlignmentSpec(8.0F, true, spacingAlign);
-                final ChatModifierCompanion companion = Modifier.Companion;
+                final Modifier.Companion companion = Modifier.Companion;
                 Alignments.Companion.getClass();
                 final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
-                final LayoutResult columnPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(boxAlignmentSpec, top, composer, 6);
+                final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(boxAlignmentSpec, top, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
                 final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
-                final Function0 factory = ComposeUiNode.Constructor;
+                final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -351,7 +355,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     impl.startReplaceGroup(290797580);
                     final Iterable iterable = list;
                     final Modifier heightLimit = androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1);
-                    final LayoutResult listPolicy = FontSizeStepBasedLayoutParameters.columnPolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
+                    final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
                     final int listKeyHash = impl.getCompoundKeyHash();
                     final LocalValueMap listLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier listModifier = ComposedModifierKt.materializeModifier(composer, heightLimit);
@@ -374,7 +378,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         // The current branch is found by equality with status.getBranch(); a null
                         // branch matches no row.
                         final boolean current = Intrinsics.a(key, status.getBranch());
-                        final ChatModifierCompanion rowCompanion = Modifier.Companion;
+                        final Modifier.Companion rowCompanion = Modifier.Companion;
                         final Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F), ShapeDefaults3.rounded(8.0F));
                         long background;
                         if (current) {
@@ -398,12 +402,12 @@ public final class ChatScreenContent implements TwoArgFunction {
                         final Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, clickable, null,
                                 (NoArgFunction) select, 6), 10.0F, 8.0F);
                         Alignments.Companion.getClass();
-                        final MeasurePolicy rowPolicy = RememberedStyle.rowMeasurePolicy(point0, hCenter, composer, 48);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(point0, hCenter, composer, 48);
                         final int rowKeyHash = impl.getCompoundKeyHash();
                         final LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        final Function0 rowFactory = ComposeUiNode.Constructor;
+                        final Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(rowFactory);
@@ -451,7 +455,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     setter = new StateSetter(newBranch, 18);
                     impl.updateRememberedValue(setter);
                 }
-                TextInput.field(input, (Function1) setter, inputModifier, false, null, InputLambdas.branchPlaceholder, null, null, null, null, null, true, 0, 0, null,
+                TextFieldKt.TextField(input, (Function1) setter, inputModifier, false, null, InputLambdas.branchPlaceholder, null, null, null, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8257464);
                 impl.endNode();
                 return $dirty;
@@ -479,7 +483,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (MutableState) onSelect, (MutableState) context, (MutableState) text);
                     impl.updateRememberedValue(task);
                 }
-                TextSize.textButton((NoArgFunction) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
+                ButtonKt.TextButton((NoArgFunction) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
                 return $dirty;
             }
             default: {
@@ -500,7 +504,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
                     impl.updateRememberedValue(action);
                 }
-                TextSize.textButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdas.create(-788719235, new ThemedContent(1, (ThemeColors) onSelect), impl), impl,
+                ButtonKt.TextButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdas.create(-788719235, new ThemedContent(1, (ThemeColors) onSelect), impl), impl,
                         805306368, 510);
                 return $dirty;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -440,7 +441,7 @@ public final class ChatScreenState implements ComposableContent {
                 }
             }
             boolean isBusy = (Boolean) this.busyFlag.getValue();
-            ActionStepCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The expandable block is hidden while busy or while hideFlag is set. The other branch
             // still opens and closes an empty group so both paths leave the same group structure.
             if (!isBusy && !(Boolean) this.hideFlag.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ModelsResponse;
 
@@ -55,7 +56,7 @@ public final class ChatScreenState2 implements i72 {
     public final String subtitle;
     public final StatusSource statusSource;
     public final e72 onStatusChange;
-    public final ActionStep actionStep;
+    public final Modifier actionStep;
 
     public ChatScreenState2(String modelName, NoArgFunction onDismiss, e72 onModelSelected, ModelsResponse models,
             ConfigSource config, NoArgFunction onRefresh, NoArgFunction onClose, List sessions, boolean loading,
@@ -66,7 +67,7 @@ public final class ChatScreenState2 implements i72 {
             NoArgFunction onOpen, NoArgFunction onShare, boolean shareable, NoArgFunction onCopy,
             NoArgFunction onDelete, boolean deletable, NoArgFunction onRename, boolean renamable, boolean pinned,
             NoArgFunction onPin, NoArgFunction onBack, boolean connected, String title, boolean offline,
-            String subtitle, StatusSource statusSource, e72 onStatusChange, ActionStep actionStep, int changedFlags) {
+            String subtitle, StatusSource statusSource, e72 onStatusChange, Modifier actionStep, int changedFlags) {
         // Arguments are stored as given, with no null checks and no copies. The lists are held by
         // reference, so changes made to them after construction are what h passes on.
         this.modelName = modelName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -240,11 +242,11 @@ public final class ChatSessionContent implements Function2 {
             }
             Modifier boxModifier = androidx.compose.ui.layout.a.d(fillMaxSize, (Function1) placementCallback);
             // Measure policy for the root box, with children aligned to the top start.
-            MeasurePolicy measurePolicy = IconBox.align(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // Emits the root layout node inline. A new node is created while inserting; otherwise
             // the existing node is reused.
             composerImpl.startReusableNode();

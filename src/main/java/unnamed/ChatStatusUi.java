@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -27,26 +30,26 @@ public abstract class ChatStatusUi {
      * Draft badge: a rounded box tinted with scheme color t at 15% alpha, holding one label drawn
      * in that same color at full strength.
      */
-    public static final void drawDraftBadge(ActionStep modifier, Composer composer, int i) {
+    public static final void drawDraftBadge(Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1851165843);
-        ActionStep modifier2;
+        Modifier modifier2;
         if (((i | 6) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
-            ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.t), SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.t), SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
-            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
             w04 w = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
+            Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
-            Function0 b = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -74,9 +77,9 @@ public abstract class ChatStatusUi {
         }
         // The handle keeps the current modifier and flags for a later rerun; nothing is stored
         // when v() returns null.
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new ComposeActionHandler(modifier2, i, 11);
+            endRestartGroup.updateScope(new ComposeActionHandler(modifier2, i, 11));
         }
     }
 
@@ -85,7 +88,7 @@ public abstract class ChatStatusUi {
      * cancelled, then the raw status text. A status that needs action is therefore never shown as
      * an error or as running.
      */
-    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, ActionStep modifier, Composer composer, int i) {
+    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, Modifier modifier, Composer composer, int i) {
         // A null status throws here, before anything is composed.
         status.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -94,12 +97,12 @@ public abstract class ChatStatusUi {
         // constant 3072, so it always matches its part of 1170. 1170 is the value when all slots
         // read unchanged, and any other value always runs the body.
         int i2 = (i | (composerImpl.changed(status.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | 3072) & 1171;
-        ActionStep modifier2;
+        Modifier modifier2;
         if (i2 == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             StatusColors statusColors;
             if (status.getNeedsAction()) {
@@ -196,14 +199,14 @@ public abstract class ChatStatusUi {
                 // code doesn't know still gets a label.
                 statusColors = new StatusColors(colorScheme.d, colorScheme.j, status.getRaw(), false);
             }
-            ActionStep modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
-            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
             w04 w = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
+            Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
-            Function0 b = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -226,7 +229,7 @@ public abstract class ChatStatusUi {
             PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             w04 w2 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -255,9 +258,9 @@ public abstract class ChatStatusUi {
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new StatusBadgeAction(status, z, str, modifier2, i, 7);
+            endRestartGroup.updateScope(new StatusBadgeAction(status, z, str, modifier2, i, 7));
         }
     }
 
@@ -265,11 +268,11 @@ public abstract class ChatStatusUi {
      * Blinking caret drawn on a Canvas. Its alpha runs from 1 to 0 along a keyframe curve, and f
      * is passed along with the modifier before the Canvas.
      */
-    public static final void drawCaretBlink(float f, int i, long j, Composer composer, ActionStep modifier) {
+    public static final void drawCaretBlink(float f, int i, long j, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1851421000);
         int i2 = i | 6 | (composerImpl.changed(j) ? 256 : 128);
-        ActionStep modifier2;
+        Modifier modifier2;
         if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -279,7 +282,7 @@ public abstract class ChatStatusUi {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
-                modifier2 = ActionStep.Companion;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             bi2 transitionNamed = TransitionHelper.rememberTransition("TerminalCaretBlink", composerImpl, 0);
@@ -296,7 +299,7 @@ public abstract class ChatStatusUi {
             KeyframeTrack keyframeTrack = new KeyframeTrack();
             function1.invoke(keyframeTrack);
             RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
-            ActionStep modifierResult1 = androidx.compose.foundation.layout.d.n(modifier2, f);
+            Modifier modifierResult1 = androidx.compose.foundation.layout.d.n(modifier2, f);
             // The drawer is rebuilt only on first use or when the color j or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw
             // lambda.
@@ -308,9 +311,9 @@ public abstract class ChatStatusUi {
             }
             CanvasHelper.Canvas(modifierResult1, (e72) rangedEffect, composerImpl, 0);
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new CaretBlinkAction(modifier2, f, j, i);
+            endRestartGroup.updateScope(new CaretBlinkAction(modifier2, f, j, i));
         }
     }
 
@@ -319,7 +322,7 @@ public abstract class ChatStatusUi {
      * over 1400 ms. Behind it sit a fixed 12 ring at 18% and a solid 6 core. Both animations come
      * from one transition, so scale and fade stay in step.
      */
-    public static final void drawUnreadPulseDot(ActionStep modifier, Composer composer, int i, int i2) {
+    public static final void drawUnreadPulseDot(Modifier modifier, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1087036785);
         // Bit 0 of i2 means no modifier was passed. The default is then used and its slot is
@@ -337,7 +340,7 @@ public abstract class ChatStatusUi {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = ActionStep.Companion;
+                modifier = Modifier.Companion;
             }
             kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
             bi2 transitionNamed = TransitionHelper.rememberTransition("UnreadPulseTransition", composerImpl, 0);
@@ -345,14 +348,14 @@ public abstract class ChatStatusUi {
             // sits in.
             RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseScale", composerImpl, 29112, 0);
             RangeAnimationState animateFloat2 = TransitionHelper.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseAlpha", composerImpl, 29112, 0);
-            ActionStep modifierResult1 = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+            Modifier modifierResult1 = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
             DelayCalculator.Companion.getClass();
-            FloatHolder fb = u70.d(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
             w04 w = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierResult1);
+            Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierResult1);
             ComposeNodes.Companion.getClass();
-            Function0 b = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -366,12 +369,12 @@ public abstract class ChatStatusUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, g);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult12);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep modifierResult13 = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierResult13 = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f);
             float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
-            ActionStep modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
+            Modifier modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
             ShapeDefinition circle = DpConstants.circle;
-            ActionStep modifierResult14 = ClipModifiers.clipWithShape(modifierScaleCombined, circle);
+            Modifier modifierResult14 = ClipModifiers.clipWithShape(modifierScaleCombined, circle);
             // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
             // only in alpha.
             long j = colorScheme.o;
@@ -383,9 +386,9 @@ public abstract class ChatStatusUi {
             u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
             composerImpl.endNode();
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new UnreadPulseAction(modifier, i, i2);
+            endRestartGroup.updateScope(new UnreadPulseAction(modifier, i, i2));
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -332,7 +332,7 @@ public final class ChatUiState {
         // through unchanged, so a null title or activeModel still reaches the primary
         // constructor's checks and throws there.
         this((mask0 & 1) != 0 ? "" : cascadeId,
-                (mask0 & 2) != 0 ? Strings.get("\u4f1a\u8bdd\u8be6\u60c5") : title,
+                (mask0 & 2) != 0 ? Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5") : title,
                 (mask0 & 4) != 0 ? "" : workspaceName,
                 null,
                 (mask0 & 16) != 0 ? EmptyList.INSTANCE : messages,
@@ -398,7 +398,7 @@ public final class ChatUiState {
                 0,
                 (mask2 & 2) != 0 ? "Commit" : gitChipLabel,
                 (mask2 & 4) != 0 ? false : hasSessionChanges,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 false,
                 0,
                 (mask2 & 64) != 0 ? null : contextMeter,
@@ -413,7 +413,7 @@ public final class ChatUiState {
                 "",
                 false,
                 false,
-                new PermissionStateResponse(false, null, null, null, false, null, null, null, null, null, 1023, null),
+                new PermissionStateResponse(),
                 null,
                 null,
                 false,
@@ -431,7 +431,7 @@ public final class ChatUiState {
                 false,
                 false,
                 false,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 EmptySet.INSTANCE,
                 EmptySet.INSTANCE,
                 EmptySet.INSTANCE);

@@ -11,6 +11,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.ConversationStatus;
 import com.quaderia.mobile.data.model.DraftConflictState;
@@ -45,17 +59,17 @@ public final class ChatViewModel extends BaseViewModel {
     public ProjectItem project;
     public int stepCount;
     public PermissionStateResponse permissionState;
-    public StateHolder pollJob;
+    public Job pollJob;
     public boolean isCancelled;
     public boolean isPaused;
     public ChatActionHandler pendingAction;
-    public StateHolder refreshJob;
-    public StateHolder retryJob;
-    public StateHolder flushJob;
-    public StateHolder drainJob;
+    public Job refreshJob;
+    public Job retryJob;
+    public Job flushJob;
+    public Job drainJob;
     public boolean isSending;
-    public StateHolder loadingJob;
-    public StateHolder stopJob;
+    public Job loadingJob;
+    public Job stopJob;
     /**
      * A non-null value keeps isLoadWindowOpen open in both strict and non-strict mode.
      */
@@ -76,10 +90,10 @@ public final class ChatViewModel extends BaseViewModel {
     public boolean isRefreshing;
     public String pendingCancelId;
     public boolean isWaiting;
-    public StateHolder progressJob;
-    public StateHolder historyJob;
+    public Job progressJob;
+    public Job historyJob;
     public boolean isDirty;
-    public StateHolder loadJob;
+    public Job loadJob;
     /**
      * resetProgress increments this on every reset. It is volatile, so a reader on another thread
      * always sees the latest count.
@@ -93,17 +107,17 @@ public final class ChatViewModel extends BaseViewModel {
     public final JobHandle chatService;
     public final DraftStore draftStore;
     public final NamespaceCleaner analytics;
-    public final NotificationHelper sync;
-    public final CacheDirs messageCache;
-    public final DraftRepository conversationRepository;
+    public final ConversationSink sync;
+    public final CacheManager messageCache;
+    public final DraftSyncManager conversationRepository;
     /**
      * The single source of truth for screen state; each update replaces the whole ChatUiState
      * value rather than changing it in place.
      */
-    public final ObservableState uiStateFlow;
-    public final Formatter uiState;
-    public final ObservableState draftConflictFlow;
-    public final Formatter draftConflict;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiState;
+    public final MutableStateFlow draftConflictFlow;
+    public final StateFlow draftConflict;
     /**
      * Timeout jobs keyed by message id. putMessageStatesWithTimeout cancels and removes the entry
      * for an id before it sets or clears that id's status, so each id has at most one live timer.
@@ -114,18 +128,18 @@ public final class ChatViewModel extends BaseViewModel {
      * confirmQueueDelivered cancels and removes it.
      */
     public final ConcurrentHashMap sendJobs;
-    public final ObservableState draftTextFlow;
-    public final Formatter draftText;
-    public final ObservableState pendingCountFlow;
-    public final Formatter queueSize;
-    public final ObservableState failedCountFlow;
-    public final Formatter failedCount;
-    public final ObservableState progressFlow;
-    public final Formatter progress;
+    public final MutableStateFlow draftTextFlow;
+    public final StateFlow draftText;
+    public final MutableStateFlow pendingCountFlow;
+    public final StateFlow queueSize;
+    public final MutableStateFlow failedCountFlow;
+    public final StateFlow failedCount;
+    public final MutableStateFlow progressFlow;
+    public final StateFlow progress;
     public String selectedModel;
     public String selectedAgent;
-    public final ObservableState loadingFlow;
-    public final Formatter loading;
+    public final MutableStateFlow loadingFlow;
+    public final StateFlow loading;
     /**
      * Starts as the shared empty set rather than a new mutable one.
      */
@@ -158,8 +172,8 @@ public final class ChatViewModel extends BaseViewModel {
      * null except localizer and chatService, which are used without a check.
      */
     public ChatViewModel(GatewayClient localizer, JobHandle chatService, DraftStore draftStore,
-            NamespaceCleaner analytics, NotificationHelper sync, CacheDirs messageCache,
-            DraftRepository conversationRepository) {
+            NamespaceCleaner analytics, ConversationSink sync, CacheManager messageCache,
+            DraftSyncManager conversationRepository) {
         super();
         this.localizer = localizer;
         this.chatService = chatService;
@@ -170,30 +184,30 @@ public final class ChatViewModel extends BaseViewModel {
         this.conversationRepository = conversationRepository;
         // Initial state with empty or false fields, replaced a few lines below once the default
         // model is known.
-        uiStateFlow = StateFlowFactory.stateFlowOf(new ChatUiState(null, null, null, null, null, null, null, null,
+        uiStateFlow = StateFlowKt.MutableStateFlow(new ChatUiState(null, null, null, null, null, null, null, null,
                 false, false, false, null, false, null, null, null, null, null, false, false, 0, null, null, 0, 0,
                 null, null, null, false, false, null, false, null, null, null, null, null, null, false, 0, null,
                 false, -1, -1, -1));
-        uiState = new Formatter(uiStateFlow);
-        this.draftConflictFlow = StateFlowFactory.stateFlowOf(null);
-        draftConflict = new Formatter(this.draftConflictFlow);
+        uiState = FlowKt.asStateFlow(uiStateFlow);
+        this.draftConflictFlow = StateFlowKt.MutableStateFlow(null);
+        draftConflict = FlowKt.asStateFlow(this.draftConflictFlow);
         messageJobs = new ConcurrentHashMap<>();
         sendJobs = new ConcurrentHashMap<>();
-        draftTextFlow = StateFlowFactory.stateFlowOf("");
-        draftText = new Formatter(draftTextFlow);
+        draftTextFlow = StateFlowKt.MutableStateFlow("");
+        draftText = FlowKt.asStateFlow(draftTextFlow);
         // One boxed zero seeds both the pending and the failed count flows.
         Integer zero = 0;
-        this.pendingCountFlow = StateFlowFactory.stateFlowOf(zero);
-        queueSize = new Formatter(this.pendingCountFlow);
-        failedCountFlow = StateFlowFactory.stateFlowOf(zero);
-        failedCount = new Formatter(failedCountFlow);
-        progressFlow = StateFlowFactory.stateFlowOf(0.0F);
-        progress = new Formatter(progressFlow);
+        this.pendingCountFlow = StateFlowKt.MutableStateFlow(zero);
+        queueSize = FlowKt.asStateFlow(this.pendingCountFlow);
+        failedCountFlow = StateFlowKt.MutableStateFlow(zero);
+        failedCount = FlowKt.asStateFlow(failedCountFlow);
+        progressFlow = StateFlowKt.MutableStateFlow(0.0F);
+        progress = FlowKt.asStateFlow(progressFlow);
         selectedModel = "";
         selectedAgent = "";
-        loadingFlow = StateFlowFactory.stateFlowOf(Boolean.FALSE);
-        loading = new Formatter(loadingFlow);
-        hiddenIds = EmptySetHolder.EMPTY_SET;
+        loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        loading = FlowKt.asStateFlow(loadingFlow);
+        hiddenIds = SetsKt.emptySet();
         lastStepIndex = -1;
         pendingMessages = new ArrayList<>();
         sendQueue = new ArrayList<>();
@@ -205,7 +219,7 @@ public final class ChatViewModel extends BaseViewModel {
         pendingTimeouts = new ConcurrentHashMap<>();
         // With no draft store this calls defaultModel, which falls back to its fixed model id
         // because draftStore is null there too.
-        String model = draftStore != null ? draftStore.getDefaultModel() : defaultModel();
+        String model = draftStore != null ? DraftStoreConversationsKt.defaultModel(draftStore) : defaultModel();
         // Writes the chosen default model into the initial state as a copy, so every other field
         // keeps its starting value.
         uiStateFlow.updateState(null,
@@ -220,10 +234,10 @@ public final class ChatViewModel extends BaseViewModel {
         // Both observers run only when a repository exists. They differ only in their last
         // argument, 0 or 1, and both run in the view model's own scope.
         if (conversationRepository != null) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
-                    new DraftObserverTask(conversationRepository, this, null, 0), 3);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
-                    new DraftObserverTask(conversationRepository, this, null, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new DraftObserverTask(conversationRepository, this, null, 0), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                    new DraftObserverTask(conversationRepository, this, null, 1), 3, null);
         }
     }
 
@@ -251,13 +265,13 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public static ArrayList collectIds(GatewayMessageItem item) {
         ArrayList ids = new ArrayList<>();
-        if (!StringHelpers.isBlank(item.getId())) {
+        if (!StringsKt.isBlank(item.getId())) {
             ids.add(item.getId());
         }
         String clientMessageId = item.getClientMessageId();
         String trimmed;
         if (clientMessageId != null) {
-            trimmed = StringHelpers.trim(clientMessageId).toString();
+            trimmed = StringsKt.trim(clientMessageId).toString();
         } else {
             trimmed = null;
         }
@@ -280,7 +294,7 @@ public final class ChatViewModel extends BaseViewModel {
             String lowered;
             if (message != null) {
                 Locale locale = Locale.ROOT;
-                lowered = LocaleText.lowercase(locale, message, locale);
+                lowered = message.toLowerCase(locale);
             } else {
                 lowered = null;
             }
@@ -290,17 +304,17 @@ public final class ChatViewModel extends BaseViewModel {
             // Each test is a substring match on the lowered text, so "Request Cancelled" is caught
             // through "cancelled", and "cancelad" also matches longer words that contain it. The
             // escaped terms are checked the same way.
-            if (!StringHelpers.contains(lowered, "canceled", false)
-                    && !StringHelpers.contains(lowered, "cancelled", false)
-                    && !StringHelpers.contains(lowered, "\u5df2\u53d6\u6d88", false)
-                    && !StringHelpers.contains(lowered, "\u30ad\u30e3\u30f3\u30bb\u30eb", false)
-                    && !StringHelpers.contains(lowered, "iptal", false)
-                    && !StringHelpers.contains(lowered, "\u0111\u00e3 h\u1ee7y", false)
-                    && !StringHelpers.contains(lowered, "b\u1ecb h\u1ee7y", false)
-                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub428", false)
-                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub418\uc5c8", false)
-                    && !StringHelpers.contains(lowered, "\ucde8\uc18c\ub410", false)
-                    && !StringHelpers.contains(lowered, "cancelad", false)) {
+            if (!StringsKt.contains(lowered, "canceled", false)
+                    && !StringsKt.contains(lowered, "cancelled", false)
+                    && !StringsKt.contains(lowered, "\u5df2\u53d6\u6d88", false)
+                    && !StringsKt.contains(lowered, "\u30ad\u30e3\u30f3\u30bb\u30eb", false)
+                    && !StringsKt.contains(lowered, "iptal", false)
+                    && !StringsKt.contains(lowered, "\u0111\u00e3 h\u1ee7y", false)
+                    && !StringsKt.contains(lowered, "b\u1ecb h\u1ee7y", false)
+                    && !StringsKt.contains(lowered, "\ucde8\uc18c\ub428", false)
+                    && !StringsKt.contains(lowered, "\ucde8\uc18c\ub418\uc5c8", false)
+                    && !StringsKt.contains(lowered, "\ucde8\uc18c\ub410", false)
+                    && !StringsKt.contains(lowered, "cancelad", false)) {
                 return false;
             }
         }
@@ -314,22 +328,22 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public static void dismissMessage(ChatViewModel viewModel, String id) {
         ConcurrentHashMap sendJobs = viewModel.sendJobs;
-        ObservableState uiStateFlow = viewModel.uiStateFlow;
-        String trimmed = StringHelpers.trim(id).toString();
+        MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
+        String trimmed = StringsKt.trim(id).toString();
         if (trimmed.length() == 0) {
             return;
         }
         // The earlier job for this id is cancelled first so that only the task launched at the end
         // stays alive for the id.
-        Cancellable previous = (Cancellable) sendJobs.remove(trimmed);
+        Job previous = (Job) sendJobs.remove(trimmed);
         if (previous != null) {
-            previous.cancel(null);
+            previous.cancel((CancellationException) null);
         }
         // The sets are read from the flow's current value just before the copy is built, so all
         // three changes land in one update.
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-        LinkedHashSet inFlight = SetUtils.minus(((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds, trimmed);
-        LinkedHashSet confirming = SetUtils.minus(((ChatUiState) uiStateFlow.getValue()).confirmingQueueClientIds,
+        LinkedHashSet inFlight = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds, trimmed);
+        LinkedHashSet confirming = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).confirmingQueueClientIds,
                 trimmed);
         uiStateFlow.updateState(null,
                 ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null,
@@ -339,12 +353,12 @@ public final class ChatViewModel extends BaseViewModel {
                 false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null,
                 null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
                 null, false, false, false, false, null, inFlight,
-                SetUtils.plus(((ChatUiState) uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
+                SetsKt.plus(((ChatUiState) uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
                 confirming, -1, -1, -1, 31));
         // The new task is stored under the same trimmed key, so a later dismissMessage or
         // confirmQueueDelivered for this id can cancel it.
-        sendJobs.put(trimmed, CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                new QueueItemTask(viewModel, trimmed, null, 0), 3));
+        sendJobs.put(trimmed, BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new QueueItemTask(viewModel, trimmed, null, 0), 3, null));
     }
 
     /**
@@ -353,7 +367,7 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public static void attachImage$default(ChatViewModel viewModel, Bitmap bitmap, String url, int mask) {
         Bitmap image = (mask & 1) != 0 ? null : bitmap;
-        viewModel.setAttachmentItems(0, CollectionHelpers.listOf(new ImageViewerItem(image, url, null, null, 8)));
+        viewModel.setAttachmentItems(0, CollectionsKt.listOf(new ImageViewerItem(image, url, null, null, 8)));
     }
 
     /**
@@ -364,12 +378,12 @@ public final class ChatViewModel extends BaseViewModel {
     public final void refreshDraftConflict() {
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
         DraftConflictState state = null;
-        ObservableState draftConflictFlow = this.draftConflictFlow;
-        DraftRepository conversationRepository = this.conversationRepository;
-        if (conversationRepository != null && !StringHelpers.isBlank(cascadeId)) {
+        MutableStateFlow draftConflictFlow = this.draftConflictFlow;
+        DraftSyncManager conversationRepository = this.conversationRepository;
+        if (conversationRepository != null && !StringsKt.isBlank(cascadeId)) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             draftConflictFlow.setValue(scopeKey != null
-                    ? (DraftConflictState) ((Map) conversationRepository.conflictStates.source.getValue()).get(scopeKey)
+                    ? (DraftConflictState) ((Map) conversationRepository.getConflictStatesFlow().getValue()).get(scopeKey)
                     : state);
             return;
         }
@@ -383,13 +397,13 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final void syncDraftRemote() {
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        DraftRepository conversationRepository = this.conversationRepository;
+        DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                CoroutineLauncher.launch(conversationRepository.scope, null,
-                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 1), 3);
+                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 1), 3, null);
             }
         }
     }
@@ -400,13 +414,13 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final void cleanupDraftRemote() {
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        DraftRepository conversationRepository = this.conversationRepository;
+        DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                CoroutineLauncher.launch(conversationRepository.scope, null,
-                        new DraftCleanupTask(conversationRepository, scopeKey, epoch, null), 3);
+                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
+                        new DraftCleanupTask(conversationRepository, scopeKey, epoch, null), 3, null);
             }
         }
     }
@@ -416,13 +430,13 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final void retryDraftRemote() {
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        DraftRepository conversationRepository = this.conversationRepository;
+        DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                CoroutineLauncher.launch(conversationRepository.scope, null,
-                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 2), 3);
+                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 2), 3, null);
             }
         }
     }
@@ -433,19 +447,19 @@ public final class ChatViewModel extends BaseViewModel {
      * describes the same attachment.
      */
     public final void saveDraftState() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        if (StringHelpers.isBlank(cascadeId)) {
+        if (StringsKt.isBlank(cascadeId)) {
             return;
         }
         String text = (String) draftTextFlow.getValue();
-        Iterable images = ((ChatUiState) uiStateFlow.getValue()).images;
-        ArrayList uris = new ArrayList<>(CollectionHelpers.sizeOrDefault(images, 10));
+        Iterable images = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
+        ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
         for (Attachment attachment : (Iterable<Attachment>) images) {
             uris.add(attachment.uri);
         }
-        Iterable sameImages = ((ChatUiState) uiStateFlow.getValue()).images;
-        ArrayList metas = new ArrayList<>(CollectionHelpers.sizeOrDefault(sameImages, 10));
+        Iterable sameImages = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
+        ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameImages, 10));
         for (Attachment attachment : (Iterable<Attachment>) sameImages) {
             metas.add(attachment.meta());
         }
@@ -457,8 +471,8 @@ public final class ChatViewModel extends BaseViewModel {
      * happens, so isDirty is set only on a real change.
      */
     public final void setProjectId(String model) {
-        ObservableState uiStateFlow = this.uiStateFlow;
-        if (ObjectCompare.areEqual(((ChatUiState) uiStateFlow.getValue()).activeModel, model)) {
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
+        if (Intrinsics.areEqual(((ChatUiState) uiStateFlow.getValue()).activeModel, model)) {
             return;
         }
         isDirty = true;
@@ -470,7 +484,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -402653185, -1, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -487,15 +501,15 @@ public final class ChatViewModel extends BaseViewModel {
                 break;
             }
             found = iterator.next();
-        } while (!StringMatch.textEquals(((SlashCommandOption) found).getName(), "compact"));
+        } while (!Intrinsics.areEqual(((SlashCommandOption) found).getName(), "compact"));
         SlashCommandOption option = (SlashCommandOption) found;
         if (option == null) {
-            option = new SlashCommandOption("compact", "compact", "", "collapse_all", "system", null, 0, 96, null);
+            option = new SlashCommandOption("compact", "compact", "", "collapse_all", "system", null, 0);
         }
         // Sends empty text with only the compact command, bypassing the draft, attachment checks
         // and stop guard that sendDraft applies.
-        ChatSendActions.dispatchSend$default(this, "", null, null, CollectionHelpers.listOf(option.getName()),
-                CollectionHelpers.listOf(option), null, null, null, 910);
+        ChatSendActions.dispatchSend$default(this, "", null, null, CollectionsKt.listOf(option.getName()),
+                CollectionsKt.listOf(option), null, null, null, 910);
     }
 
     /**
@@ -504,11 +518,11 @@ public final class ChatViewModel extends BaseViewModel {
      * and dispatches the captured text and attachments.
      */
     public final void sendDraft() {
-        ObservableState draftTextFlow = this.draftTextFlow;
-        String text = StringHelpers.trim((String) draftTextFlow.getValue()).toString();
-        ObservableState uiStateFlow = this.uiStateFlow;
-        List images = ((ChatUiState) uiStateFlow.getValue()).images;
-        List files = ((ChatUiState) uiStateFlow.getValue()).files;
+        MutableStateFlow draftTextFlow = this.draftTextFlow;
+        String text = StringsKt.trim((String) draftTextFlow.getValue()).toString();
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
+        List images = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
+        List files = ((ChatUiState) uiStateFlow.getValue()).selectedFiles;
         // Nothing to send means no state change at all, not even an error message.
         if (text.length() == 0 && images.isEmpty() && files.isEmpty()
                 && ((ChatUiState) uiStateFlow.getValue()).selectedSlashCommands.isEmpty()
@@ -522,18 +536,18 @@ public final class ChatViewModel extends BaseViewModel {
             while (iterator.hasNext()) {
                 if (((AttachmentFile) iterator.next()).getState() == UploadState.FAILED) {
                     ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-                    Locale locale = Strings.appLocale;
+                    Locale locale = Localizer.turkishLocale;
                     ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, false, false, false, false, null,
                             null,
-                            Strings.translate("\u6709\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u6216\u79fb\u9664\u540e\u518d\u53d1\u9001"),
+                            Localizer.translate("\u6709\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u6216\u79fb\u9664\u540e\u518d\u53d1\u9001"),
                             null, false, null, null, null, null, null, null, null, false, null, null, false, null, null,
                             null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
                             null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0,
                             null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
                             false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
                             false, null, null, null, null, -4194305, -1, -1, 255);
-                    uiStateFlow.updateState(null, next);
+                    uiStateFlow.setValue(next);
                     return;
                 }
             }
@@ -545,17 +559,17 @@ public final class ChatViewModel extends BaseViewModel {
             while (iterator.hasNext()) {
                 if (!((AttachmentFile) iterator.next()).isUploaded()) {
                     ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-                    Locale locale = Strings.appLocale;
+                    Locale locale = Localizer.turkishLocale;
                     ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, false, false, false, false, null,
-                            null, Strings.translate("\u6587\u4ef6\u4ecd\u5728\u4e0a\u4f20\uff0c\u8bf7\u7a0d\u5019"),
+                            null, Localizer.translate("\u6587\u4ef6\u4ecd\u5728\u4e0a\u4f20\uff0c\u8bf7\u7a0d\u5019"),
                             null, false, null, null, null, null, null, null, null, false, null, null, false, null, null,
                             null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false,
                             null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0,
                             null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
                             false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
                             false, null, null, null, null, -4194305, -1, -1, 255);
-                    uiStateFlow.updateState(null, next);
+                    uiStateFlow.setValue(next);
                     return;
                 }
             }
@@ -563,7 +577,7 @@ public final class ChatViewModel extends BaseViewModel {
         // The scope key is resolved before any draft data is cleared, and it is used both for the
         // repository update and for the dispatch.
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        DraftRepository conversationRepository = this.conversationRepository;
+        DraftSyncManager conversationRepository = this.conversationRepository;
         String scopeKey;
         if (conversationRepository != null) {
             scopeKey = conversationRepository.resolveScopeKey(cascadeId);
@@ -571,7 +585,7 @@ public final class ChatViewModel extends BaseViewModel {
             scopeKey = null;
         }
         // Collect the normalized attachment ids of everything being sent.
-        SetBuilder attachmentIds = new SetBuilder();
+        LinkedHashSet attachmentIds = new LinkedHashSet();
         // Each id is trimmed and lowercased with Locale.ROOT, and an id left empty is dropped. For
         // example, " IMG-1 " becomes "img-1", and "  " adds nothing.
         ArrayList imageIds = new ArrayList<>();
@@ -580,7 +594,7 @@ public final class ChatViewModel extends BaseViewModel {
             String attachmentId = ((Attachment) iterator.next()).attachmentId;
             String normalized;
             if (attachmentId != null) {
-                String trimmed = StringHelpers.trim(attachmentId).toString();
+                String trimmed = StringsKt.trim(attachmentId).toString();
                 if (trimmed != null) {
                     normalized = trimmed.toLowerCase(Locale.ROOT);
                     if (normalized.length() <= 0) {
@@ -609,7 +623,7 @@ public final class ChatViewModel extends BaseViewModel {
             String attachmentId = ((AttachmentFile) fileIterator.next()).getAttachmentId();
             String normalized;
             if (attachmentId != null) {
-                String trimmed = StringHelpers.trim(attachmentId).toString();
+                String trimmed = StringsKt.trim(attachmentId).toString();
                 if (trimmed != null) {
                     normalized = trimmed.toLowerCase(Locale.ROOT);
                     if (normalized.length() <= 0) {
@@ -636,14 +650,14 @@ public final class ChatViewModel extends BaseViewModel {
         // stored with the draft are counted even if they are not in the current image list.
         DraftStore draftStore = this.draftStore;
         if (draftStore != null) {
-            Iterable persisted = draftStore.getPersistedImages(cascadeId);
+            Iterable persisted = DraftStoreDraftsKt.getMetas(draftStore, cascadeId);
             if (persisted != null) {
                 ArrayList persistedIds = new ArrayList<>();
                 for (PersistedDraftImageMeta meta : (Iterable<PersistedDraftImageMeta>) persisted) {
                     String attachmentId = meta.getAttachmentId();
                     String normalized;
                     if (attachmentId != null) {
-                        String trimmed = StringHelpers.trim(attachmentId).toString();
+                        String trimmed = StringsKt.trim(attachmentId).toString();
                         if (trimmed != null) {
                             normalized = trimmed.toLowerCase(Locale.ROOT);
                             if (normalized.length() <= 0) {
@@ -670,26 +684,26 @@ public final class ChatViewModel extends BaseViewModel {
         }
         // Because the result is a set, the same normalized id from an image and from a persisted
         // entry appears once; for example, "A" and " a " both collapse to "a".
-        SetBuilder sentIds = SetUtils.build(attachmentIds);
+        Set sentIds = attachmentIds;
         // For a cascade id beginning "local_draft_", the local draft store is left as it is and
         // the repository gets a null cascade id with mask 6. Any other id has its stored text,
         // images and files cleared and is passed through with mask 4.
-        if (!StringMatch.startsWith(cascadeId, "local_draft_", false)) {
+        if (!StringsKt.startsWith(cascadeId, "local_draft_", false)) {
             if (draftStore != null) {
-                draftStore.clearText(cascadeId);
+                DraftStoreDraftsKt.clearText(draftStore, cascadeId);
             }
             if (draftStore != null) {
-                draftStore.clearImages(cascadeId);
+                DraftStoreDraftsKt.clearImages(draftStore, cascadeId);
             }
             if (draftStore != null) {
-                draftStore.clearFiles(cascadeId);
+                DraftStoreDraftsKt.clearAttachments(draftStore, cascadeId);
             }
             if (conversationRepository != null) {
-                DraftRepository.applyDraftUpdate$default(conversationRepository, scopeKey, cascadeId, false, text,
-                        sentIds, 4);
+                conversationRepository.markDraftSent(scopeKey, cascadeId, false, text,
+                        sentIds);
             }
         } else if (conversationRepository != null) {
-            DraftRepository.applyDraftUpdate$default(conversationRepository, scopeKey, null, false, text, sentIds, 6);
+            conversationRepository.markDraftSent(scopeKey, null, false, text, sentIds);
         }
         // Read before the state is replaced below, so the commands dispatched are the ones
         // selected when the send began.
@@ -699,9 +713,9 @@ public final class ChatViewModel extends BaseViewModel {
         startPostSendStopGuard();
         // Only the flow is cleared; the local text keeps the trimmed draft that is passed to
         // dispatchSend.
-        draftTextFlow.updateState(null, "");
+        draftTextFlow.setValue("");
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-        EmptyListHolder empty = EmptyListHolder.EMPTY_LIST;
+        List empty = CollectionsKt.emptyList();
         // Several list fields are replaced with the empty list so the composer starts empty once
         // the message has been handed off.
         ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
@@ -712,8 +726,8 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null,
                 null, false, false, null, false, false, false, false, null, null, null, null, -3145729, -67108865, -1,
                 255);
-        uiStateFlow.updateState(null, next);
-        ArrayList commandNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(selectedCommands, 10));
+        uiStateFlow.setValue(next);
+        ArrayList commandNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedCommands, 10));
         Iterator commandIterator = selectedCommands.iterator();
         while (commandIterator.hasNext()) {
             commandNames.add(((SlashCommandOption) commandIterator.next()).getName());
@@ -734,7 +748,7 @@ public final class ChatViewModel extends BaseViewModel {
         Iterator iterator = ids.iterator();
         while (iterator.hasNext()) {
             Object id = iterator.next();
-            if (!StringHelpers.isBlank((String) id)) {
+            if (!StringsKt.isBlank((String) id)) {
                 validIds.add(id);
             }
         }
@@ -742,9 +756,9 @@ public final class ChatViewModel extends BaseViewModel {
         if (validIds.isEmpty()) {
             return;
         }
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         // The map is copied, so the state that was published earlier is never changed in place.
-        Map states = MapHelpers.toMutableMap(((ChatUiState) uiStateFlow.getValue()).messageDeliveryStates);
+        Map states = MapsKt.toMutableMap(((ChatUiState) uiStateFlow.getValue()).messageDeliveryStates);
         int size = validIds.size();
         int index = 0;
         while (index < size) {
@@ -752,17 +766,17 @@ public final class ChatViewModel extends BaseViewModel {
             index++;
             String id = (String) item;
             ConcurrentHashMap messageJobs = this.messageJobs;
-            Cancellable previous = (Cancellable) messageJobs.remove(id);
+            Job previous = (Job) messageJobs.remove(id);
             if (previous != null) {
-                previous.cancel(null);
+                previous.cancel((CancellationException) null);
             }
             if (status != null) {
                 states.put(id, status);
                 // A null or zero timeout leaves the status in place with no timer, and any earlier
                 // timer for the id has already been cancelled above.
                 if (timeoutMs != null && timeoutMs > 0L) {
-                    messageJobs.put(id, CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
-                            new TimedTask(timeoutMs, this, id, null, 16), 3));
+                    messageJobs.put(id, BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                            new TimedTask(timeoutMs, this, id, null, 16), 3, null));
                 }
             } else {
                 states.remove(id);
@@ -776,7 +790,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, states, null, null, null,
                 -1, -1, -1, 239);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -795,7 +809,7 @@ public final class ChatViewModel extends BaseViewModel {
                 recentlySent = 0;
             }
             if ((!strict || pendingRequestId != null || recentlySent != 0)
-                    && (pendingRequestId != null || ((ChatUiState) this.uiStateFlow.getValue()).waiting
+                    && (pendingRequestId != null || ((ChatUiState) this.uiStateFlow.getValue()).isAwaitingResponse
                     || recentlySent != 0)) {
                 return true;
             }
@@ -809,20 +823,20 @@ public final class ChatViewModel extends BaseViewModel {
      * active queue is left alone.
      */
     public final void reloadHistory(boolean reload) {
-        CancellableJob loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.cancel(null);
+            loadJob.cancel((CancellationException) null);
         }
         this.loadJob = null;
         if (reload) {
-            ObservableState uiStateFlow = this.uiStateFlow;
+            MutableStateFlow uiStateFlow = this.uiStateFlow;
             if (!((ChatUiState) uiStateFlow.getValue()).messages.isEmpty()
                     && !((ChatUiState) uiStateFlow.getValue()).hasQueueActivity()) {
                 // The previous history job is cancelled before a new one is launched, so at most
                 // one history reload runs at a time.
-                CancellableJob historyJob = this.historyJob;
+                Job historyJob = this.historyJob;
                 if (historyJob != null) {
-                    historyJob.cancel(null);
+                    historyJob.cancel((CancellationException) null);
                 }
                 ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false, false,
@@ -832,10 +846,10 @@ public final class ChatViewModel extends BaseViewModel {
                         false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
                         false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
                         false, true, false, false, null, null, null, null, -1, -1, -1, 253);
-                uiStateFlow.updateState(null, next);
+                uiStateFlow.setValue(next);
                 // Mode 1 of ViewModelTask; the job is kept so the next reload can cancel it.
-                this.historyJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
-                        new ViewModelTask(this, null, 1), 3);
+                this.historyJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+                        new ViewModelTask(this, null, 1), 3, null);
             }
         }
     }
@@ -844,21 +858,21 @@ public final class ChatViewModel extends BaseViewModel {
     public final void onCleared() {
         // The callback is detached first so the helper stops calling into a view model that is
         // being torn down.
-        NotificationHelper sync = this.sync;
+        ConversationSink sync = this.sync;
         if (sync != null) {
             sync.setCallback(null);
         }
-        CancellableJob flush = flushJob;
+        Job flush = flushJob;
         if (flush != null) {
-            flush.cancel(null);
+            flush.cancel((CancellationException) null);
         }
-        CancellableJob refresh = refreshJob;
+        Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.cancel(null);
+            refresh.cancel((CancellationException) null);
         }
-        CancellableJob retry = retryJob;
+        Job retry = retryJob;
         if (retry != null) {
-            retry.cancel(null);
+            retry.cancel((CancellationException) null);
         }
         // Closes the chat service with true after the held jobs are cancelled.
         chatService.close(true);
@@ -870,11 +884,11 @@ public final class ChatViewModel extends BaseViewModel {
      * task starts.
      */
     public final void startPostSendStopGuard() {
-        CancellableJob job = pollJob;
+        Job job = pollJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, true,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -883,9 +897,9 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -524289, -1, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
         // Mode 0 of ViewModelTask. stopPolling later cancels this job and clears the same flag.
-        pollJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, null, 0), 3);
+        pollJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 0), 3, null);
     }
 
     /**
@@ -894,15 +908,15 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final void resetProgress() {
         epoch += 1L;
-        CancellableJob progressJob = this.progressJob;
+        Job progressJob = this.progressJob;
         if (progressJob != null) {
-            progressJob.cancel(null);
+            progressJob.cancel((CancellationException) null);
         }
         this.progressJob = null;
-        ObservableState progressFlow = this.progressFlow;
+        MutableStateFlow progressFlow = this.progressFlow;
         Float zero = 0.0F;
-        progressFlow.updateState(null, zero);
-        ObservableState uiStateFlow = this.uiStateFlow;
+        progressFlow.setValue(zero);
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -911,7 +925,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -41, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -922,7 +936,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final void confirmQueueDelivered(String clientId) {
         String trimmed;
         if (clientId != null) {
-            trimmed = StringHelpers.trim(clientId).toString();
+            trimmed = StringsKt.trim(clientId).toString();
         } else {
             trimmed = null;
         }
@@ -942,21 +956,21 @@ public final class ChatViewModel extends BaseViewModel {
             }
             recentIds.add(trimmed);
         }
-        Cancellable deliveryJob = (Cancellable) deliveryJobs.remove(trimmed);
+        Job deliveryJob = (Job) deliveryJobs.remove(trimmed);
         if (deliveryJob != null) {
-            deliveryJob.cancel(null);
+            deliveryJob.cancel((CancellationException) null);
         }
-        Cancellable sendJob = (Cancellable) sendJobs.remove(trimmed);
+        Job sendJob = (Job) sendJobs.remove(trimmed);
         if (sendJob != null) {
-            sendJob.cancel(null);
+            sendJob.cancel((CancellationException) null);
         }
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
         // Unlike dismissMessage, the id also leaves the recently delivered set, so after
         // confirmation it is in none of the three queue sets.
-        LinkedHashSet inFlight = SetUtils.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
+        LinkedHashSet inFlight = SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
                 trimmed);
-        LinkedHashSet confirming = SetUtils.minus(
+        LinkedHashSet confirming = SetsKt.minus(
                 ((ChatUiState) this.uiStateFlow.getValue()).confirmingQueueClientIds, trimmed);
         ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false,
@@ -965,16 +979,16 @@ public final class ChatViewModel extends BaseViewModel {
                 null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null,
                 null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null,
                 false, false, null, false, false, false, false, null, inFlight,
-                SetUtils.minus(((ChatUiState) this.uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
+                SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
                 confirming, -1, -1, -1, 31);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
      * Copies the current state with one flag reset and publishes it; nothing else changes.
      */
     public final void clearDraftFlag() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -983,7 +997,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 Integer.MAX_VALUE, -1, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -991,13 +1005,13 @@ public final class ChatViewModel extends BaseViewModel {
      * actually set, which avoids a needless emission otherwise.
      */
     public final void stopPolling() {
-        CancellableJob job = pollJob;
+        Job job = pollJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         pollJob = null;
-        ObservableState uiStateFlow = this.uiStateFlow;
-        if (((ChatUiState) uiStateFlow.getValue()).postSendStopGuarded) {
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
+        if (((ChatUiState) uiStateFlow.getValue()).isPostSendStopGuarded) {
             ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, false, false, false,
                     false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null,
@@ -1006,7 +1020,7 @@ public final class ChatViewModel extends BaseViewModel {
                     0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
                     false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false,
                     null, null, null, null, -524289, -1, -1, 255);
-            uiStateFlow.updateState(null, next);
+            uiStateFlow.setValue(next);
         }
     }
 
@@ -1015,7 +1029,7 @@ public final class ChatViewModel extends BaseViewModel {
      * in any order without overwriting each other's changes.
      */
     public final void clearLoading() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -1024,11 +1038,11 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -65, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     public final void clearHint() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -1037,11 +1051,11 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -5, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     public final void clearErrorFlag() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -1050,11 +1064,11 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -3, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     public final void clearBanner() {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false,
@@ -1063,7 +1077,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -257, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -1071,13 +1085,13 @@ public final class ChatViewModel extends BaseViewModel {
      * depending on whether reverting is set. Only one update is published on either path.
      */
     public final void updateSendingFlag() {
-        CancellableJob job = stopJob;
+        Job job = stopJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         stopJob = null;
-        ObservableState uiStateFlow = this.uiStateFlow;
-        if (!((ChatUiState) uiStateFlow.getValue()).reverting) {
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
+        if (!((ChatUiState) uiStateFlow.getValue()).isReverting) {
             ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, false, false, false, false,
                     false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null,
@@ -1086,7 +1100,7 @@ public final class ChatViewModel extends BaseViewModel {
                     0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null,
                     false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false,
                     null, null, null, null, -1, -14417921, -1, 255);
-            uiStateFlow.updateState(null, next);
+            uiStateFlow.setValue(next);
             return;
         }
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
@@ -1097,7 +1111,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
                 false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null,
                 -1, -4194305, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -1106,17 +1120,17 @@ public final class ChatViewModel extends BaseViewModel {
      * another field of the state in both cases.
      */
     public final void removeQueued(String id) {
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-        int size = current.queuedIds.size();
-        List queuedIds = current.queuedIds;
+        int size = current.suggestedResponses.size();
+        List queuedIds = current.suggestedResponses;
         // The last remaining entry is never removed.
         if (size > 1) {
             ArrayList remaining = new ArrayList<>();
             Iterator iterator = queuedIds.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!ObjectCompare.areEqual((String) item, id)) {
+                if (!Intrinsics.areEqual((String) item, id)) {
                     remaining.add(item);
                 }
             }
@@ -1129,7 +1143,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, false, false, null, 0, null, false, null, false, 0, null, queuedIds, null, id, null, null, null,
                 null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null,
                 false, false, null, false, false, false, false, null, null, null, null, -1, -1, -641, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 
     /**
@@ -1174,7 +1188,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final String defaultModel() {
         DraftStore draftStore = this.draftStore;
         if (draftStore != null) {
-            return draftStore.getDefaultModel();
+            return DraftStoreConversationsKt.defaultModel(draftStore);
         }
         return "gemini-4-neon-high";
     }
@@ -1185,7 +1199,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final String defaultAgent() {
         DraftStore draftStore = this.draftStore;
         if (draftStore != null) {
-            return draftStore.getDefaultAgent();
+            return DraftStoreConversationsKt.defaultAgent(draftStore);
         }
         return "claude-opus-4-6-thinking";
     }
@@ -1196,15 +1210,15 @@ public final class ChatViewModel extends BaseViewModel {
      * present id or removing an absent one emits nothing.
      */
     public final void setPinnedId(String id, boolean inFlight) {
-        String trimmed = StringHelpers.trim(id).toString();
+        String trimmed = StringsKt.trim(id).toString();
         if (trimmed.length() != 0) {
-            ObservableState uiStateFlow = this.uiStateFlow;
+            MutableStateFlow uiStateFlow = this.uiStateFlow;
             Set current = ((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds;
             LinkedHashSet updated;
             if (inFlight) {
-                updated = SetUtils.plus(current, trimmed);
+                updated = SetsKt.plus(current, trimmed);
             } else {
-                updated = SetUtils.minus(current, trimmed);
+                updated = SetsKt.minus(current, trimmed);
             }
             if (!updated.equals(current)) {
                 ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null,
@@ -1215,7 +1229,7 @@ public final class ChatViewModel extends BaseViewModel {
                         false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
                         false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
                         false, false, false, false, null, updated, null, null, -1, -1, -1, 223);
-                uiStateFlow.updateState(null, next);
+                uiStateFlow.setValue(next);
             }
         }
     }
@@ -1241,8 +1255,8 @@ public final class ChatViewModel extends BaseViewModel {
             Object element = iterator.next();
             GatewayMessageItem item = (GatewayMessageItem) element;
             // A message is skipped when its id starts with either "opt_" or "optimistic-".
-            if (!StringMatch.startsWith(item.getId(), "opt_", false)
-                    && !StringMatch.startsWith(item.getId(), "optimistic-", false)) {
+            if (!StringsKt.startsWith(item.getId(), "opt_", false)
+                    && !StringsKt.startsWith(item.getId(), "optimistic-", false)) {
                 confirmed.add(element);
             }
         }
@@ -1260,7 +1274,7 @@ public final class ChatViewModel extends BaseViewModel {
                 stepIndexes.add(stepIndex);
             }
         }
-        Integer result = (Integer) ListHelpers.maxOrNull(stepIndexes);
+        Integer result = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
         if (result != null) {
             return result;
         }
@@ -1272,15 +1286,15 @@ public final class ChatViewModel extends BaseViewModel {
      * store and scheduling a repository sync happen only for a non-blank cascade id.
      */
     public final void updateDraft(String text) {
-        ObservableState draftTextFlow = this.draftTextFlow;
-        draftTextFlow.updateState(null, text);
+        MutableStateFlow draftTextFlow = this.draftTextFlow;
+        draftTextFlow.setValue(text);
         String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
-        if (!StringHelpers.isBlank(cascadeId)) {
+        if (!StringsKt.isBlank(cascadeId)) {
             DraftStore draftStore = this.draftStore;
             if (draftStore != null) {
-                draftStore.saveDraftText(cascadeId, text);
+                DraftStoreConversationsKt.saveDraftText(draftStore, cascadeId, text);
             }
-            DraftRepository conversationRepository = this.conversationRepository;
+            DraftSyncManager conversationRepository = this.conversationRepository;
             if (conversationRepository != null) {
                 conversationRepository.scheduleSync(cascadeId);
             }
@@ -1293,7 +1307,7 @@ public final class ChatViewModel extends BaseViewModel {
      * state.
      */
     public final void setAttachmentItems(int index, List items) {
-        ArrayList resolved = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ImageViewerItem item : (List<ImageViewerItem>) items) {
             String url = item.url;
             if (url != null) {
@@ -1303,7 +1317,7 @@ public final class ChatViewModel extends BaseViewModel {
             // they were.
             resolved.add(ImageViewerItem.copy$default(item, null, url, 13));
         }
-        ObservableState uiStateFlow = this.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, null, false, null,
@@ -1312,6 +1326,6 @@ public final class ChatViewModel extends BaseViewModel {
                 null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null,
                 false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
                 false, false, false, false, null, null, null, null, -1, -5, -1, 255);
-        uiStateFlow.updateState(null, next);
+        uiStateFlow.setValue(next);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class ChipLambda extends LambdaBase implements i72 {
     public final int flags;
@@ -8,13 +9,13 @@ public final class ChipLambda extends LambdaBase implements i72 {
     public final int changed;
     public final SuspendAction interactionSource;
     public final float minHeight;
-    public final ActionStep colors;
+    public final Modifier colors;
     public final float minWidth;
     public final boolean enabled;
     public final boolean checked;
     public final AppServiceHub state;
 
-    public ChipLambda(AppServiceHub appServiceHub, boolean enabled, boolean checked, SuspendAction suspendAction, ActionStep modifier, ElevationSpec elevation, ColorScheme2 slot, float minWidth, float minHeight, int flags, int changed) {
+    public ChipLambda(AppServiceHub appServiceHub, boolean enabled, boolean checked, SuspendAction suspendAction, Modifier modifier, ElevationSpec elevation, ColorScheme2 slot, float minWidth, float minHeight, int flags, int changed) {
         super(2);
         this.state = appServiceHub;
         this.enabled = enabled;

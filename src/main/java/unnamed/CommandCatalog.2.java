@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +49,7 @@ public abstract class CommandCatalog {
     public static final ArrayList allPrompts;
 
     // Draws a skill icon on a canvas: "wf:" names use the workflow icon cache, unknown names fall back to "slash_skill"
-    public static final void SkillBadge(String name, long color, float size, ActionStep modifier, Composer $composer, int $changed) {
+    public static final void SkillBadge(String name, long color, float size, Modifier modifier, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-895595801);
         // Each parameter has its own bit slot: a changed value sets 4 and an unchanged one sets 2.
@@ -50,14 +57,14 @@ public abstract class CommandCatalog {
         // caller's own verdict is kept.
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer2.changed(name) ? 4 : 2) : $changed)
                 | ($composer2.changed(color) ? 32 : 16) | 0xc00;
-        ActionStep usedModifier;
+        Modifier usedModifier;
         // Skips the body only when no compared parameter changed and the composer allows skipping;
         // the previous drawing stays as it was.
         if (($dirty & 0x493) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ActionStepCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             boolean changedValue = true;
             // The icon lookup is rerun only when the name changed, so a new color alone reuses the
             // remembered icon.
@@ -99,7 +106,7 @@ public abstract class CommandCatalog {
                 $composer2.updateRememberedValue(icon);
             }
             BadgeIcon badgeIcon = (BadgeIcon) icon;
-            ActionStep sized = androidx.compose.foundation.layout.d.n(companion, size);
+            Modifier sized = androidx.compose.foundation.layout.d.n(companion, size);
             // The draw block is rebuilt when the icon instance changes or the color bits in mask
             // 0x70 report a change.
             boolean invalid = $composer2.changedInstance(badgeIcon) | (($dirty & 0x70) != 32 ? false : changedValue);
@@ -117,10 +124,10 @@ public abstract class CommandCatalog {
             // The restart below gets the companion and not the caller's modifier.
             usedModifier = companion;
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // On invalidation the badge is recomposed with these same arguments.
-            scope.block = new SkillBadgeRestart(name, color, size, usedModifier, $changed, 0);
+            scope.updateScope(new SkillBadgeRestart(name, color, size, usedModifier, $changed, 0));
         }
     }
 
@@ -140,13 +147,13 @@ public abstract class CommandCatalog {
         } else {
             ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
             BorderSpec border = new BorderSpec(12.0F, true, alignment);
-            ActionStepCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             HorizontalAlign start = AlignmentHolder.start;
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(border, start, $composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, start, $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
             LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
-            ActionStep composed = ComposableLayout.applyModifier($composer2, companion);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Modifier composed = ComposableLayout.applyModifier($composer2, companion);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -171,13 +178,13 @@ public abstract class CommandCatalog {
                 rowIndex++;
                 // A row holds one or two entries, and only the last row can hold one.
                 List pair = (List) row;
-                ActionStep rowModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                 BorderSpec border2 = new BorderSpec(12.0F, true, alignment);
-                RowMeasurePolicyRef rowPolicy = PainterFactory.create(border2, AlignmentHolder.top, $composer2, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, AlignmentHolder.top, $composer2, 6);
                 int keyHash2 = $composer2.getCompoundKeyHash();
                 LocalValues localValues2 = $composer2.getCurrentCompositionLocalMap();
-                ActionStep composed2 = ComposableLayout.applyModifier($composer2, rowModifier);
-                Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+                Modifier composed2 = ComposableLayout.applyModifier($composer2, rowModifier);
+                Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
                 $composer2.startNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(nodeConstructor2);
@@ -199,14 +206,14 @@ public abstract class CommandCatalog {
                     // that is in the enabled set. A null id is never looked up.
                     boolean isAlpConnected = colorMode && (stableId = shortcut.item.stableId()) != null
                             && colorEnabledStableIds.contains(stableId);
-                    ActionStepCompanion companion3 = ActionStep.Companion;
-                    ActionStep clipped = DimensionKeys.clipWith(RowWeights.weight(companion3, 1.0F), RoundedShapes.rounded(14.0F));
+                    Modifier.Companion companion3 = Modifier.Companion;
+                    Modifier clipped = DimensionKeys.clipWith(RowWeights.weight(companion3, 1.0F), RoundedShapes.rounded(14.0F));
                     long background = colors.background;
                     long accent = colors.accent;
                     RendererShape renderer = SectionRenderer.renderer;
                     // Connected cards get an accent border at 35% alpha, and the rest get the
                     // muted color.
-                    ActionStep bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, renderer), 0.75F,
+                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, renderer), 0.75F,
                             isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedShapes.rounded(14.0F));
                     EmptyMarker empty = ComposerConstants.empty;
                     Function0 longClick;
@@ -251,14 +258,14 @@ public abstract class CommandCatalog {
                         clickHandler = new ShortcutClick(onClick, shortcut, 0);
                         $composer2.updateRememberedValue(clickHandler);
                     }
-                    ActionStep cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered, longClick,
+                    Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered, longClick,
                             (Function0) clickHandler, 47), 13.0F, 13.5F);
                     BorderSpec border3 = new BorderSpec(6.5F, true, alignment);
-                    MeasurePolicyRef columnPolicy2 = ColumnMeasurePolicy.remember(border3, start, $composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
                     int keyHash3 = $composer2.getCompoundKeyHash();
                     LocalValues localValues3 = $composer2.getCurrentCompositionLocalMap();
-                    ActionStep composed3 = ComposableLayout.applyModifier($composer2, cardModifier);
-                    Function0 nodeConstructor3 = ComposeUiNode.Constructor;
+                    Modifier composed3 = ComposableLayout.applyModifier($composer2, cardModifier);
+                    Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
                     $composer2.startNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
@@ -275,11 +282,11 @@ public abstract class CommandCatalog {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set($composer2, setModifier, composed3);
-                    RowMeasurePolicyRef rowPolicy2 = PainterFactory.create(new BorderSpec(7.0F, true, alignment),
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new BorderSpec(7.0F, true, alignment),
                             AlignmentHolder.centerVertically, $composer2, 54);
                     int keyHash4 = $composer2.getCompoundKeyHash();
                     LocalValues localValues4 = $composer2.getCurrentCompositionLocalMap();
-                    ActionStep composed4 = ComposableLayout.applyModifier($composer2, companion3);
+                    Modifier composed4 = ComposableLayout.applyModifier($composer2, companion3);
                     $composer2.startNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
@@ -294,13 +301,13 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.set($composer2, setModifier, composed4);
                     // The badge sits in a 22-unit rounded box tinted with the shortcut color at
                     // 13% alpha. The icon inside is drawn at 13.5.
-                    ActionStep badgeBackground = androidx.compose.foundation.a.b(DimensionKeys.clipWith(
+                    Modifier badgeBackground = androidx.compose.foundation.a.b(DimensionKeys.clipWith(
                             androidx.compose.foundation.layout.d.n(companion3, 22.0F), RoundedShapes.rounded(6.5F)),
                             ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                     int keyHash5 = $composer2.getCompoundKeyHash();
                     LocalValues localValues5 = $composer2.getCurrentCompositionLocalMap();
-                    ActionStep composed5 = ComposableLayout.applyModifier($composer2, badgeBackground);
+                    Modifier composed5 = ComposableLayout.applyModifier($composer2, badgeBackground);
                     $composer2.startNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(nodeConstructor3);
@@ -353,7 +360,7 @@ public abstract class CommandCatalog {
                 // the width and does not stretch across the row.
                 if (pair.size() == 1) {
                     $composer2.startReplaceGroup(2119799656);
-                    CollectionsKt3.spacer($composer2, RowWeights.weight(ActionStep.Companion, 1.0F));
+                    SpacerKt.Spacer($composer2, RowWeights.weight(Modifier.Companion, 1.0F));
                 } else {
                     $composer2.startReplaceGroup(2021225174);
                 }
@@ -365,9 +372,9 @@ public abstract class CommandCatalog {
             // Closes the outer column after the replace group that held all rows.
             $composer2.endNode();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShortcutGroupsRestart(shortcuts, colorMode, colorEnabledStableIds, onClick, onLongClick, $changed);
+            scope.updateScope(new ShortcutGroupsRestart(shortcuts, colorMode, colorEnabledStableIds, onClick, onLongClick, $changed));
         }
     }
 
@@ -410,21 +417,21 @@ public abstract class CommandCatalog {
         } else {
             ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
             ShapeDefinition shape = RoundedShapes.rounded(14.0F);
-            ActionStepCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // A full-width bar 46 units tall, clipped to the same 14-unit rounded shape as its
             // border.
-            ActionStep clipped = DimensionKeys.clipWith(androidx.compose.foundation.layout.d.h(
+            Modifier clipped = DimensionKeys.clipWith(androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 46.0F), shape);
             long background = colors.background;
             RendererShape renderer = SectionRenderer.renderer;
-            ActionStep padded = androidx.compose.foundation.layout.a.n(BorderFactory.border(
+            Modifier padded = androidx.compose.foundation.layout.a.n(BorderFactory.border(
                     androidx.compose.foundation.a.b(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F, 2);
-            RowMeasurePolicyRef rowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
                     AlignmentHolder.centerVertically, $composer2, 54);
             int keyHash = $composer2.getCompoundKeyHash();
             LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
-            ActionStep composed = ComposableLayout.applyModifier($composer2, padded);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Modifier composed = ComposableLayout.applyModifier($composer2, padded);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -532,7 +539,7 @@ public abstract class CommandCatalog {
                             TextJoin.withSuffix(dirty, dirty <= 1 ? " modif." : " modifs"), TextJoin.withSuffix(dirty, " ubah"),
                             TextJoin.withSuffix(dirty, " \u0e41\u0e01\u0e49\u0e44\u0e02"));
                     long countSize = DpFactory.sp(11);
-                    ActionStep countClip = DimensionKeys.clipWith(companion, RoundedShapes.rounded(5.0F));
+                    Modifier countClip = DimensionKeys.clipWith(companion, RoundedShapes.rounded(5.0F));
                     long amber = CommandCatalog.amberColor;
                     TextKt.Text(strLocalizedByLanguage3,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(countClip,
@@ -555,7 +562,7 @@ public abstract class CommandCatalog {
                     $composer2.endReplaceGroup();
                 }
                 // The spacer pushes the switch link to the far end of the bar.
-                CollectionsKt3.spacer($composer2, RowWeights.weight(companion, 1.0F));
+                SpacerKt.Spacer($composer2, RowWeights.weight(companion, 1.0F));
                 // The switch link is shown only when linked is true, and it calls the same
                 // onSwitch as the picker in pure mode.
                 if (linked) {
@@ -579,9 +586,9 @@ public abstract class CommandCatalog {
             // Closes the bar row, the one node that both branches share.
             $composer2.endNode();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new WorkspaceStatusRowRestart(pure, linked, _name, branch, dirty, locale, onSwitch, onOpen, $changed);
+            scope.updateScope(new WorkspaceStatusRowRestart(pure, linked, _name, branch, dirty, locale, onSwitch, onOpen, $changed));
         }
     }
 }

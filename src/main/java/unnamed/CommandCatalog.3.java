@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -1174,7 +1175,7 @@ public abstract class CommandCatalog {
         }
         // A null scope means nothing read here can trigger recomposition. Otherwise the scope
         // re-enters this function with the original changed flags.
-        RestartScope restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
             // Passes the modifier chosen above and the caller's original flags, not the computed
             // dirty words.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -164,14 +168,14 @@ public abstract class CommandCatalog {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(DimensionKeys.localColors);
-            ActionStepRoot companion = ActionStep.Companion;
-            ActionStep modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.roundShape), Color2.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), false, null, onClick, 7), 10.0F, 6.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.roundShape), Color2.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), false, null, onClick, 7), 10.0F, 6.0F);
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -232,11 +236,11 @@ public abstract class CommandCatalog {
             TextKt.Text(localizedByLanguage, null, textColor, fontSize, AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNodeGroup(true);
         }
-        RequestHandle requestHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
             // The restart lambda captures the same four arguments, so a later recomposition reruns
             // with them.
-            requestHandle.content = new DispatchingLambda(quickMode, localeTag, onClick, changed);
+            requestHandle.updateScope(new DispatchingLambda(quickMode, localeTag, onClick, changed));
         }
     }
 

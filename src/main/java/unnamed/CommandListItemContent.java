@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -112,11 +116,11 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				// Clickable row: icon, then title/description column
 				Modifier rowMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillMaxWidth, false, null,
 						(NoArgFunction) clickAction, 7), 14.0F, 11.0F);
-				RowMeasurePolicy rowPolicy = RowPolicies.a(new Spacing(12.0F, true, centered), AlignmentPresets.k, composer, 54);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0F, true, centered), AlignmentPresets.k, composer, 54);
 				int rowHash = composer.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
-				Function0 factory = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
 				// Each layout node is created on first composition and reused afterwards. Policy,
 				// locals, hash and modifier are then set in this same order for every node.
 				composer.startReusableNode();
@@ -144,7 +148,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				long iconTint = ColorValues.b(0.13F, accent);
 				ColorDefaults rectangle = Shapes.a;
 				Modifier iconMod = androidx.compose.foundation.a.b(iconShape, iconTint, rectangle);
-				MeasurePolicy iconPolicy = IconBox.d(AlignmentPresets.f, false);
+				MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
 				int iconHash = composer.getCompoundKeyHash();
 				CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
 				Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconMod);
@@ -166,7 +170,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 
 				// Text column
 				Modifier weighted = BoxAlignmentSpec.a(modifier);
-				LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.c, AlignmentPresets.n, composer, 0);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.c, AlignmentPresets.n, composer, 0);
 				int columnHash = composer.getCompoundKeyHash();
 				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -184,7 +188,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 				// Title row: command name and kind badge
-				RowMeasurePolicy titlePolicy = RowPolicies.a(new Spacing(6.0F, true, centered), AlignmentPresets.l, composer, 54);
+				MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, centered), AlignmentPresets.l, composer, 54);
 				int titleHash = composer.getCompoundKeyHash();
 				CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 				Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -208,7 +212,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
 				Modifier badgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifier.a(modifier, ShapeDefaults3.a),
 						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
-				MeasurePolicy badgePolicy = IconBox.d(AlignmentPresets.b, false);
+				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
 				int badgeHash = composer.getCompoundKeyHash();
 				CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
 				Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeMod);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +126,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 }
                 NoArgFunction onClick = (NoArgFunction) remembered;
                 DefaultsEntry defaults = ButtonDefaultsHolder.defaults;
-                UiHelpers.iconButton(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
                         LambdaFactory.composable(177399925, new ExpandedStateContent(expanded, 1), impl),
                         impl, 805306368, 494);
                 return result;
@@ -173,13 +178,13 @@ public final class CommandPanelContent implements TwoArgFunction {
                 Modifier columnModifier = androidx.compose.foundation.layout.d.f(modifierBase, 1f);
                 AlignmentBase.Companion.getClass();
                 ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
-                LayoutResult columnPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, columnAlign, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, columnAlign, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
                 LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 // Node emission order: start the node, create it when inserting or reuse it
                 // otherwise, then set policy, locals, hash and modifier. Every startNode needs a
                 // matching impl.endNode().
@@ -202,7 +207,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierBase, 1f), 14f, 10f);
                 BoxAlignmentSpec rowSpacing = new BoxAlignmentSpec(8f, true, arrangementAlign);
                 Alignment2 rowAlign = AlignmentPresets.rowCenter;
-                RowMeasure rowPolicy = RememberedStyle.rowPolicy(rowSpacing, rowAlign, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlign, composer, 54);
                 int rowHash = impl.getCompoundKeyHash();
                 LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -221,7 +226,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 SurfaceShape backgroundShape = ColorPresets.defaultShape;
                 Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, accent, backgroundShape);
 
-                ColumnPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int iconHash = impl.getCompoundKeyHash();
                 LocalsMap iconLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -260,7 +265,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                             androidx.compose.foundation.a.b(ClipShape.clip(modifierBase, roundShape),
                                     ColorValues.withAlpha(0.14f, accent), backgroundShape),
                             6f, 1.5f);
-                    ColumnPolicy badgePolicy = IconBox.boxPolicy(AlignmentPresets.boxTopStart, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxTopStart, false);
                     int badgeHash = impl.getCompoundKeyHash();
                     LocalsMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -297,7 +302,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 Modifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null,
                         (NoArgFunction) closeAction, 7);
 
-                ColumnPolicy closePolicy = IconBox.boxPolicy(AlignmentPresets.boxCenter, false);
+                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int closeHash = impl.getCompoundKeyHash();
                 LocalsMap closeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -325,7 +330,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     impl.startReplaceableGroup(2052009370);
                     Modifier emptyModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(modifierBase, 1f), 16f, 20f);
-                    RowMeasure emptyPolicy = RememberedStyle.rowPolicy(
+                    MeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(
                             new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
                     int emptyHash = impl.getCompoundKeyHash();
                     LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposableAction implements Function2 {
     public final int variant;
     public final NoArgFunction content;
-    public final ActionStep modifier;
+    public final Modifier modifier;
 
-    public ComposableAction(NoArgFunction content, ActionStep modifier, int i, int variant) {
+    public ComposableAction(NoArgFunction content, Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;
@@ -20,7 +21,7 @@ public final class ComposableAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ActionStep actionStep = this.modifier;
+        Modifier actionStep = this.modifier;
         NoArgFunction noArgFunction = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

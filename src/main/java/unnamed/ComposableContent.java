@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -134,11 +137,11 @@ public abstract class ComposableContent {
             EffectRunner.launchedEffect(composerImpl, (BinaryFunction) effectValue, currentState);
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(BoxAlignmentCompanion.START, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignmentCompanion.START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // The node is created on first insertion and reused on later passes.
             if (composerImpl.getInserting()) {
@@ -238,10 +241,10 @@ public abstract class ComposableContent {
             // caller's modifier.
             resultModifier = modifierCompanion;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart calls render again with the original changed bits.
-            restartScope.updateBlock = new ScreenRestart(viewModel, onBack, onSuccess, resultModifier, changed, 11);
+            restartScope.updateScope(new ScreenRestart(viewModel, onBack, onSuccess, resultModifier, changed, 11));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -80,12 +84,12 @@ public final class ComposableLambda implements Function2 {
                 Modifier materialColors = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) onClick, 7), 9.0F, 6.0F);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
                 int boxKeyHash = $composer2.getCompoundKeyHash();
                 PersistentCompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, materialColors);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 // Insert a new node on first composition, otherwise reuse the existing one. Every
                 // start here needs a matching end(true) below.
                 $composer2.startReusableNode();
@@ -107,7 +111,7 @@ public final class ComposableLambda implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set($composer2, setModifier, boxModifier);
                 // The row spaces children 4 units apart and centers them vertically.
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(4.0F, true, NodeSetter.SPACED_ALIGNMENT), AlignmentHolder.CENTER_VERTICALLY,
                         $composer2, 54);
                 int rowKeyHash = $composer2.getCompoundKeyHash();
@@ -156,7 +160,7 @@ public final class ComposableLambda implements Function2 {
                     }
                 }
                 // Variant 3 and the default variant differ only in the factory passed.
-                ScaffoldHost.iconButton(this.block, null, false, null, null, null, ComponentRegistrar2.VERSION_FACTORY,
+                ButtonKt.TextButton(this.block, null, false, null, null, null, ComponentRegistrar2.VERSION_FACTORY,
                         composer, 805306368, 510);
                 return unit;
             }
@@ -169,7 +173,7 @@ public final class ComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                ScaffoldHost.iconButton(this.block, null, false, null, null, null, ComponentRegistrar2.CONTEXT_FACTORY,
+                ButtonKt.TextButton(this.block, null, false, null, null, null, ComponentRegistrar2.CONTEXT_FACTORY,
                         composer, 805306368, 510);
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -521,14 +524,14 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 Modifier background = androidx.compose.foundation.a.b(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
-                LayoutPolicy boxPolicy = IconBox.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                 ComposerImpl boxComposer = (ComposerImpl) composer;
                 // The key hash and composition locals are read before startReusableNode, so the
                 // node is given the values of its parent position.
                 int boxKeyHash = boxComposer.getCompoundKeyHash();
                 CompositionLocals boxLocals = boxComposer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = NodeModifiers.materializeModifier(composer, background);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReusableNode();
                 // While inserting, a new node is created from nodeFactory. Otherwise the node
@@ -554,7 +557,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
                 // The column's children are spaced 14 units apart and centred horizontally.
-                ColumnPolicy columnPolicy = LayoutFactory.layout(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the

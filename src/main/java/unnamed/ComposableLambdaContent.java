@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -155,13 +160,13 @@ public final class ComposableLambdaContent implements h91 {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), y03.b(12.0F)), colors.surface, vc4.a), 0.5F, colors.border, y03.b(12.0F)), 16.0F, 10.0F);
             v6.Companion.getClass();
-            d13 rowPolicy = c13.a(b74.e, t6.l, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -211,7 +216,7 @@ public final class ComposableLambdaContent implements h91 {
         if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
             skipping.skipToGroupEnd();
         } else {
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Only a change in layer rebuilds the draw action. history and day go to the card, not
             // the modifier, so they are not checked here.
@@ -223,12 +228,12 @@ public final class ComposableLambdaContent implements h91 {
             }
             Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (d91) drawAction);
             v6.Companion.getClass();
-            k32 boxPolicy = yu.d(t6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -324,7 +329,7 @@ public final class ComposableLambdaContent implements h91 {
                         onClick = new UiActionTask(quota, onSelect, state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    qx4.a((c91) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
+                    ButtonKt.Button((c91) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
                     return unit;
                 }
             case 1:
@@ -366,7 +371,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    qx4.d((c91) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.TextButton((c91) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:
@@ -393,7 +398,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 6:
@@ -422,19 +427,19 @@ public final class ComposableLambdaContent implements h91 {
                             return unit;
                         }
                     }
-                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     modifierCompanion.l(fillMaxSize);
                     v6.Companion.getClass();
                     xl topArrangement = b74.c;
                     qt startAlignment = t6.n;
-                    l80 columnPolicy = j80.a(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // The a0() blocks and q(true) calls in this case nest as: column, header row,
                     // info column, name row, stats row, and the empty-state box when shown. Each
                     // W() pairs with a q(false). Every closing call must stay where it is for this
@@ -460,7 +465,7 @@ public final class ComposableLambdaContent implements h91 {
                             1.0F), colors.surfaceVariant, vc4.a), 16.0F, 12.0F);
                     y85 spaceBetween = b74.e;
                     rt centerVertically = t6.l;
-                    d13 headerPolicy = c13.a(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -493,7 +498,7 @@ public final class ComposableLambdaContent implements h91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, infoMaterialized);
-                    d13 nameRowPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int nameRowKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -540,7 +545,7 @@ public final class ComposableLambdaContent implements h91 {
                     // Closes the info column. The stats row that follows becomes the header row's
                     // second child.
                     composerImpl.endNode();
-                    d13 statsPolicy = c13.a(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -595,7 +600,7 @@ public final class ComposableLambdaContent implements h91 {
                     if (file.getDiffLines().isEmpty()) {
                         composerImpl.startReplaceGroup(-1412595768);
                         Modifier emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
-                        k32 emptyPolicy = yu.d(t6.f, false);
+                        MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                         int emptyKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -986,7 +991,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    qx4.a((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * kind 0 renders IconBadge and kind 1 renders ToggleRow. first and second hold different types for
@@ -12,7 +13,7 @@ public final class ComposableWrapper extends LambdaBase implements i72 {
     public final boolean flag;
     public final int changed;
 
-    public ComposableWrapper(ActionStep actionStep, NoArgFunction action, boolean z, int i) {
+    public ComposableWrapper(Modifier actionStep, NoArgFunction action, boolean z, int i) {
         super(2);
         this.kind = 0;
         this.first = actionStep;
@@ -29,7 +30,7 @@ public final class ComposableWrapper extends LambdaBase implements i72 {
             case 0:
                 // ORing with 1 always sets bit 0 before update, so a changed value of 6 is passed
                 // as 7.
-                ChatComponentsKt.IconBadge((ActionStep) this.first, (NoArgFunction) this.second, this.flag, composer, ChangedFlags.update(this.changed | 1));
+                ChatComponentsKt.IconBadge((Modifier) this.first, (NoArgFunction) this.second, this.flag, composer, ChangedFlags.update(this.changed | 1));
                 return xs5.a;
             default:
                 // first is cast to ToggleRowState, so only the second constructor may produce a

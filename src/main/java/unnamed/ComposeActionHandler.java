@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -145,12 +146,12 @@ public final class ComposeActionHandler implements i72 {
                     // Row with 8.0 spacing: optional colour dot followed by the label
                     LayoutAlignment.Companion.getClass();
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, LayoutLambda.spacingAlignment);
-                    ActionStepCompanion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, AlignmentValues.rowAlignment, composer7, 54);
                     ComposerRuntime runtime = (ComposerRuntime) composer7;
                     int keyHash = runtime.compoundKeyHash;
                     LocalValueMap localMap = runtime.currentLocalMap();
-                    ActionStep modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     LayoutNodeSpec.Companion.getClass();
                     NodeConstructor nodeFactory = LayoutNodeSpecCompanion.nodeFactory;
                     // Opens a reusable layout node. It is created when inserting and reused
@@ -189,7 +190,7 @@ public final class ComposeActionHandler implements i72 {
                 }
                 return xs5.a;
             case 11:
-                ActionStep actionStep = (ActionStep) this.target;
+                Modifier actionStep = (Modifier) this.target;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are read but not used; a fixed updateChangedFlags(1) is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -227,7 +228,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     // The icon is forced to 18 square, and a 6 wide spacer separates it from the
                     // label.
                     AppIcon.show(imageVector2, "Scan", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
-                    Spacers.spacer(composer5, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
                     String translate = Localizer.translate("扫描电脑端配对二维码");
                     // The size is given as a fractional 14.5. Kind 5 uses a whole 15 through
                     // ofInt.
@@ -337,7 +338,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     // The icon passes no description because the text that follows already names
                     // the action.
                     AppIcon.show(Icons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
-                    Spacers.spacer(composer13, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    SpacerKt.Spacer(composer13, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
                     String translate5 = Localizer.translate("在浏览器中打开 Pull Request");
                     TextKt.Text(translate5, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
                 } else {
@@ -507,9 +508,9 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue25 & 17) != 16 || !((ComposerImpl) composer25).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer25;
                     composerImpl.startReplaceableGroup(-467806499);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     AppIcon.show(AgentIcons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer25, 432, 8);
-                    Spacers.spacer(composer25, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    SpacerKt.Spacer(composer25, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
                     String translate7 = Localizer.translate("允许本次执行 (Allow Once)");
                     // The session style is copied with only the weight changed to bold. All its
                     // other settings are kept.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -141,13 +147,13 @@ public final class ComposeContentLambda implements TernaryFunction {
          // Outer column with 12 spacing, centered horizontally. Each startReusableNode below must
          // be closed by end(true) in reverse order, or the composer's group structure no longer
          // matches.
-         LayoutResult outerPolicy = LayoutFactory.columnPolicy(headerSpacing, centerHorizontally, composer, 54);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, centerHorizontally, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int outerKeyHash = composerImpl.getCompoundKeyHash();
          LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -168,7 +174,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
-         LayoutResult innerPolicy = LayoutFactory.columnPolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          LocalValueMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -246,7 +252,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          }
 
          Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
-         RowPolicy advancedPolicy = RememberedStyle.rowPolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+         MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
          int advancedKeyHash = composerImpl.getCompoundKeyHash();
          LocalValueMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier advancedMaterialized = ComposedModifierKt.materializeModifier(composer, advancedModifier);
@@ -409,13 +415,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             Modifier.Companion modifier = Modifier.Companion;
             LayoutUtils.Companion.getClass();
             // Outer box aligned top-start, holding the icon button with the menu as its sibling.
-            BoxMeasurePolicy outerPolicy = IconBox.measurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -455,7 +461,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             // Click and long click share the 40-sized clipped icon area.
             Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
-            BoxMeasurePolicy iconPolicy = IconBox.measurePolicy(center, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -479,7 +485,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             if (hasItems) {
                composerImpl.startReplaceGroup(-593196006);
                Modifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
-               BoxMeasurePolicy badgePolicy = IconBox.measurePolicy(center, false);
+               MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -643,13 +649,13 @@ public final class ComposeContentLambda implements TernaryFunction {
             HorizontalAlign start = AlignmentPresets.START;
             // Children are stacked from the top and aligned at the start, with no spacing between
             // handle, title, divider and form.
-            LayoutResult sheetPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int sheetKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -669,7 +675,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
             Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
-            BoxMeasurePolicy handlePolicy = IconBox.measurePolicy(center, false);
+            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleAreaModifier);
@@ -704,7 +710,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             Modifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
             // Form column with 14 spacing between the paste row, the three fields, the SSL row and
             // the button.
-            LayoutResult formPolicy = LayoutFactory.columnPolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
             int formKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap formLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -748,7 +754,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                }
 
                Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
-               RowPolicy pastePolicy = RememberedStyle.rowPolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
+               MeasurePolicy pastePolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
                int pasteKeyHash = composerImpl.getCompoundKeyHash();
                LocalValueMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier pasteMaterialized = ComposedModifierKt.materializeModifier(composer, pasteModifier);
@@ -848,7 +854,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             // The host and code fields each take two decoration lambdas; the port field takes only
             // one.
-            OutlinedInput.field(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaFactory.lambda(-1964005715, new ActionBarSection(colors, 3, (byte)0), composer), ComposableLambdaFactory.lambda(265881518, new ActionBarSection(colors, 4, (byte)0), composer), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaFactory.lambda(-1964005715, new ActionBarSection(colors, 3, (byte)0), composer), ComposableLambdaFactory.lambda(265881518, new ActionBarSection(colors, 4, (byte)0), composer), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
             String port = (String)portState.getValue();
             ShapeHolder portShape = ShapeDefaults3.rounded(12.0F);
             long portContainer = colors.surfaceVariant;
@@ -863,7 +869,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(portHandler);
             }
 
-            OutlinedInput.field(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaFactory.lambda(-1356957546, new ActionBarSection(colors, 5, (byte)0), composer), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
+            OutlinedTextFieldKt.OutlinedTextField(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaFactory.lambda(-1356957546, new ActionBarSection(colors, 5, (byte)0), composer), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
             String code = (String)codeState.getValue();
             ShapeHolder codeShape = ShapeDefaults3.rounded(12.0F);
             long codeContainer = colors.surfaceVariant;
@@ -878,9 +884,9 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(codeHandler);
             }
 
-            OutlinedInput.field(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaFactory.lambda(470541493, new ActionBarSection(colors, 6, (byte)0), composer), ComposableLambdaFactory.lambda(203491702, new ActionBarSection(colors, 7, (byte)0), composer), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaFactory.lambda(470541493, new ActionBarSection(colors, 6, (byte)0), composer), ComposableLambdaFactory.lambda(203491702, new ActionBarSection(colors, 7, (byte)0), composer), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
             Modifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-            RowPolicy sslRowPolicy = RememberedStyle.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy sslRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int sslKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sslMaterialized = ComposedModifierKt.materializeModifier(composer, sslRowModifier);
@@ -928,7 +934,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             // The enabled flag follows canPair, which is recomputed on every recomposition.
-            TextSize.button((ComposableAction)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ButtonIcons.label, composer, 805306416, 480);
+            ButtonKt.Button((ComposableAction)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ButtonIcons.label, composer, 805306416, 480);
             // Closes the form column; the next end closes the sheet column, balancing the nodes
             // opened in this branch.
             composerImpl.endNode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -214,13 +220,13 @@ public final class ComposeContentLambda2 implements k72 {
 				FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 				modifierCompanion2.j(fillMaxSize);
 				xa.Companion.getClass();
-				fb3 boxPolicy = u70.d(va.b, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
 				int i2 = composerImpl5.getCompoundKeyHash();
 				w04 localMap = composerImpl5.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillMaxSize);
 				ComposeUiNode.Companion.getClass();
-				Function0 nodeConstructor = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
 				// b0() here is paired with r(true) at the end of this case. Everything emitted in
 				// between becomes a child of this box.
 				composerImpl5.startReusableNode();
@@ -284,7 +290,7 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				Modifier.Companion modifierCompanion3 = Modifier.Companion;
-				yq0.a(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 8.0f));
+				SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 8.0f));
 				xl4 shape2 = yl4.b(10.0f);
 				yv3 contentPadding = t90.a;
 				s90 buttonColors = t90.a(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
@@ -301,15 +307,15 @@ public final class ComposeContentLambda2 implements k72 {
 						// This call and the one after the rebuild are identical. Change both
 						// together, or the button will differ depending on whether the action was
 						// rebuilt.
-						ax6.a((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
-						yq0.a(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
+						ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+						SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
 						return unit;
 					}
 				}
 				N4 = new dk1(actionCallback2, context, file, 0);
 				composerImpl7.updateRememberedValue(N4);
-				ax6.a((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
-				yq0.a(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
+				ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+				SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
 				return unit;
 			case 5:
 				ColorScheme colorScheme6 = (ColorScheme) obj7;
@@ -448,12 +454,12 @@ public final class ComposeContentLambda2 implements k72 {
 				// vertical padding lies inside the clickable area.
 				Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(background, false, null, (d72) N10, 7), 0.0f, 12.0f, 1);
 				xa.Companion.getClass();
-				em4 rowPolicy = dm4.a(w66.d, verticalAlignment, composerImpl15, 54);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
 				w04 localMap2 = composerImpl15.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
 				ComposeUiNode.Companion.getClass();
-				Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
 				composerImpl15.startReusableNode();
 				if (composerImpl15.getInserting()) {
 					composerImpl15.createNode(nodeConstructor2);
@@ -470,7 +476,7 @@ public final class ComposeContentLambda2 implements k72 {
 				wf2 icon = k17.b();
 				long iconTint = colorScheme8.accent;
 				ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
-				yq0.a(composerImpl15, androidx.compose.foundation.layout.d.r(modifierCompanion4, 6.0f));
+				SpacerKt.Spacer(composerImpl15, androidx.compose.foundation.layout.d.r(modifierCompanion4, 6.0f));
 				// The fourteen strings are passed positionally to localized, together with
 				// localeTag.
 				String e2 = LaunchpadComposables.localized(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
@@ -499,13 +505,13 @@ public final class ComposeContentLambda2 implements k72 {
 				Modifier.Companion modifierCompanion5 = Modifier.Companion;
 				Modifier paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion5, 1.0f), 0.0f, 8.0f, 0.0f, 2.0f, 5);
 				xa.Companion.getClass();
-				em4 rowPolicy2 = dm4.a(w66.e, verticalAlignment, composer10, 54);
+				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(w66.e, verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
 				int i5 = composerImpl17.getCompoundKeyHash();
 				w04 localMap3 = composerImpl17.getCurrentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedRow);
 				ComposeUiNode.Companion.getClass();
-				Function0 nodeConstructor3 = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
 				composerImpl17.startReusableNode();
 				if (composerImpl17.getInserting()) {
 					composerImpl17.createNode(nodeConstructor3);
@@ -557,13 +563,13 @@ public final class ComposeContentLambda2 implements k72 {
 				Modifier paddedColumn = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
 				pv spacing = new pv(8.0f, true, ki.o);
 				xa.Companion.getClass();
-				gs0 columnPolicy = es0.a(spacing, va.n, composer11, 6);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
 				int i6 = composerImpl18.getCompoundKeyHash();
 				w04 localMap4 = composerImpl18.getCurrentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer11, paddedColumn);
 				ComposeUiNode.Companion.getClass();
-				Function0 nodeConstructor4 = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> nodeConstructor4 = ComposeUiNode.Constructor;
 				composerImpl18.startReusableNode();
 				if (composerImpl18.getInserting()) {
 					composerImpl18.createNode(nodeConstructor4);

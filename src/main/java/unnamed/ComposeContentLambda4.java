@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +64,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         return unit;
                     }
                 }
-                ActionStepCompanion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.then(fill);
                 ThemeColors colorScheme = this.state;
@@ -83,21 +88,21 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                 }
                 ThemeColors state = this.state;
-                ActionStepCompanion companion = ActionStep.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement weight = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 DelayCalculator.Companion.getClass();
                 // Outer column. Every node below follows the same order: start the node, create it
                 // on first insert or reuse it otherwise, then set measure policy, locals, key hash
                 // and modifier before emitting children.
-                MeasurePolicyRef columnMeasurePolicy = ColumnLayouts.measurePolicy(ArrangementRef.columnArrangement,
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement,
                         AlignmentHolder.columnAlignment, composer, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int hashCode = composerImpl3.getCompoundKeyHash();
                 CompositionLocals currentCompositionContext = composerImpl3.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 EffectEntry.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
@@ -118,15 +123,15 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materializeModifier);
-                ActionStep f = androidx.compose.foundation.layout.d.f(companion, 1.0f);
-                ActionStep contentModifier = androidx.compose.foundation.layout.a.m(f, 16, 12);
+                Modifier f = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+                Modifier contentModifier = androidx.compose.foundation.layout.a.m(f, 16, 12);
                 // Header row. The label takes weight 1, so the action button keeps its own width
                 // at the end.
-                PainterState row = PainterFactory.rowMeasurePolicy(ArrangementRef.rowArrangement,
+                MeasurePolicy row = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement,
                         AlignmentHolder.rowAlignment, composer, 48);
                 int hashCode2 = composerImpl4.getCompoundKeyHash();
                 CompositionLocals currentCompositionContext2 = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(constructor);
@@ -158,12 +163,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 List list = (List) this.itemsState.getValue();
                 if (list == null) {
                     composerImpl4.startReplaceableGroup(-1822680660);
-                    ActionStep weightModifier = DeviceInfo.weight(1.0f,
+                    Modifier weightModifier = DeviceInfo.weight(1.0f,
                             androidx.compose.foundation.layout.d.f(companion, 1.0f), true);
-                    FloatHolder rememberBoxMeasurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hashCode3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocals currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
-                    ActionStep materializeModifier3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
@@ -177,14 +182,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializeModifier3);
-                    ActionStep n = androidx.compose.foundation.layout.d.n(companion, 28);
+                    Modifier n = androidx.compose.foundation.layout.d.n(companion, 28);
                     LoadingIndicators.spinner(2.5f, 0, 390, 24, state.primary, 0L, composer, n);
                     composerImpl4.endNode();
                     // Closes the box node first, then the replaceable group.
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceableGroup(-1821950176);
-                    ActionStep contentModifier2 = androidx.compose.foundation.layout.a.m(
+                    Modifier contentModifier2 = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(companion, 1.0f).then(
                                     new LayoutWeightElement(1.0f, true)), 14, 10);
                     BorderSpec arrangement = new BorderSpec(12.0f, true, NodeUpdater.Default);

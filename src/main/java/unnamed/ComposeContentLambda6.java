@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -174,14 +177,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     }
                 }
                 Modifier Padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
-                ComposeState Box = BoxKt.d(Alignment.f, false);
+                MeasurePolicy Box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.f, false);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 // P is read before the node starts and later compared with N(). ErrorFactory.z
                 // runs only when O is set or the stored value differs from that P.
                 int i3 = composerImpl6.getCompoundKeyHash();
                 CompositionContext n = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier(composer2, Padding);
-                Function0 k = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> k = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer2;
                 // Outer box node: after m(k) or j0(), the setters apply the box policy, then the
                 // CompositionContext from n(), then the composed modifier, in that order. The
@@ -298,12 +301,12 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer5 = (Composer) obj2;
                 Modifier weight = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                 BorderSpec m = new BorderSpec(2.0f, true, NodeUpdater.o);
-                ColumnPolicy columnMeasurePolicy = ColumnMeasurePolicy.a(m, Alignment.n, composer5, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.n, composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;
                 int i6 = composerImpl11.getCompoundKeyHash();
                 CompositionContext n5 = composerImpl11.getCurrentCompositionLocalMap();
                 Modifier composed4 = ComposedModifierKt.materializeModifier(composer5, weight);
-                Function0 k2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> k2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer5;
                 composerImpl12.startReusableNode();
                 if (composerImpl12.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +55,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ChatModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     companion.then(fill);
                     Modifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
@@ -71,13 +74,13 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ChatModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fill = androidx.compose.foundation.layout.d.c;
-                    ColumnMeasurePolicy a10 = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
+                    MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
                     int N = composerImpl.getCompoundKeyHash();
                     LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = NodeModifiers.materialize(composer2, fill);
-                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // This column node stays open until the last end(true). The header row,
                     // divider and list all become its children.
                     composerImpl.startNode();
@@ -96,7 +99,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
                     Modifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
-                    RowMeasurePolicy a11 = RowPolicies.row(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
+                    MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
                     int N2 = composerImpl.getCompoundKeyHash();
                     LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d11 = NodeModifiers.materialize(composer2, f11);

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +47,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * classification is cached in the composer's remembered slot and redone only when rawError is
      * reported as changed.
      */
-    public static final void StatusItem(String rawError, NoArgFunction onClick, NoArgFunction onDismiss, ActionStep modifier,
+    public static final void StatusItem(String rawError, NoArgFunction onClick, NoArgFunction onDismiss, Modifier modifier,
             Composer composer, int changed) {
         // getClass() on each argument throws NullPointerException for a null rawError, onClick or
         // onDismiss before any group is opened, so a null never reaches the composer.
@@ -102,7 +108,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // radius 10, the card background color, a 1-unit outline in the tint at 30% alpha, a.f
             // with onClick, and finally a.m with 12 and 8. Clipping before the fill and outline
             // keeps both on the same rounded shape.
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(10.0F)), colors.cardBackground,
                     ShapeDefaults.rectangle), 1.0F, Color2.withAlpha(0.3F, tint), Shapes.rounded(10.0F)), false, null,
@@ -110,15 +116,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             AlignmentBase.Companion.getClass();
             // Row arrangement: 8 units between children, start-aligned horizontally, children
             // centered vertically.
-            PainterState rowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, NodeUpdater.alignStart),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.alignStart),
                     AlignmentHolder.centerVertically, impl, 54);
             // The key hash and the composition-local map are captured before the node opens, and
             // both are written into that node below.
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Opens a reusable layout node. During the first composition (inserting) a new node is
             // built from the constructor; otherwise the node already at this position is reused.
             // Every such open is matched by a later endGroup(true).
@@ -143,18 +149,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             IconPainter errorIcon = ErrorIcon.vector();
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
             IconComposable.icon(errorIcon, "Error", androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, impl,
                     432, 0);
             // Weight 1 makes the text column take the row width left after the icon, the
             // troubleshoot label and the dismiss button.
-            ActionStep weighted = BoxScope.weight(companion, 1.0F);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentHolder.start, impl, 0);
+            Modifier weighted = BoxScope.weight(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentHolder.start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -226,9 +232,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         }
         // A non-null scope gets a block that re-runs StatusItem with the same arguments and the
         // caller's original changed bits when the row is invalidated.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusItemRestart(rawError, onClick, onDismiss, modifier, changed, 0);
+            scope.updateScope(new StatusItemRestart(rawError, onClick, onDismiss, modifier, changed, 0));
         }
     }
 
@@ -251,22 +257,22 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Card modifier: the empty companion through d.f(…, 1.0F), clipped to radius 12,
             // colored with surfaceVariant at 65% alpha, then a.l with 12.
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                     SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     Shapes.rounded(12.0F)), Color2.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
             BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             HorizontalAlignment start = AlignmentHolder.start;
             // The card column spaces its children 8 units apart and aligns them to the start.
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -287,10 +293,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
             // Header row: 8-unit spacing with the heading and the progress indicator centered
             // vertically.
-            PainterState headerPolicy = PainterFactory.create(headerSpacing, centerVertically, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
             CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -316,7 +322,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // distinct.
             if (checking) {
                 impl.startReplaceGroup(1853552995);
-                ActionStep progressModifier = androidx.compose.foundation.layout.d.n(companion, 13.0F);
+                Modifier progressModifier = androidx.compose.foundation.layout.d.n(companion, 13.0F);
                 ProgressIndicators.circular(2.0F, 0, 390, 24, colors.primary, 0L, impl, progressModifier);
             } else {
                 impl.startReplaceGroup(1804583132);
@@ -330,13 +336,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             for (ProbeResult result : (List<ProbeResult>) results) {
                 AlignmentBase.Companion.getClass();
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
-                Modifier.Companion rowCompanion = ActionStep.Companion;
-                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
+                Modifier.Companion rowCompanion = Modifier.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 NodeFactoryOwner.Companion.getClass();
-                Function0 rowConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
@@ -400,12 +406,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         2.0F, 0.0F, 0.0F, 13), 15.0F), statusColor, impl, 432, 0);
                 // Weight 1 lets the text column fill the row after the icon. Its children are
                 // spaced 2 units apart.
-                ActionStep textWeight = BoxScope.weight(rowCompanion, 1.0F);
-                MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0F, true, alignStart), start,
+                Modifier textWeight = BoxScope.weight(rowCompanion, 1.0F);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, alignStart), start,
                         impl, 6);
                 int textKeyHash = impl.getCompoundKeyHash();
                 CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
@@ -420,11 +426,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, rowSetModifier, textMaterialized);
                 // The name row spaces the name and latency 6 units apart and centers them
                 // vertically.
-                PainterState nameRowPolicy = PainterFactory.create(new BorderSpec(6.0F, true, alignStart),
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignStart),
                         centerVertically, impl, 54);
                 int nameRowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext nameRowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep nameRowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
+                Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
@@ -476,9 +482,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultListRestart(changed, results, checking);
+            scope.updateScope(new ResultListRestart(changed, results, checking));
         }
     }
 
@@ -487,13 +493,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * description, recovery steps, probe results, the last action error, two wrapping rows of
      * action buttons and a collapsible details box with copy. The defaults argument marks which
      * optional arguments were omitted; omitted callbacks become null and an omitted modifier
-     * becomes the empty ActionStep.Companion. The classified state and ten mutable UI states live
+     * becomes the empty Modifier.Companion. The classified state and ten mutable UI states live
      * in remembered slots and are shared with the action lambdas, the auto-recovery effect and the
      * copy action.
      */
     public static final void StatusPanel(String rawError, String titleOverride, String upstreamDetail, NoArgFunction onRetry,
             NoArgFunction onClose, NoArgFunction onRestart, NoArgFunction onOpenSettings, NoArgFunction onReport,
-            Function1 onNavigate, Function1 onStatusChange, ComposableContent autoRecoveryContent, ActionStep modifier,
+            Function1 onNavigate, Function1 onStatusChange, ComposableContent autoRecoveryContent, Modifier modifier,
             Composer composer, int changed, int changed1, int defaults) {
         EqualityPolicy structural = EqualityPolicy.structural;
         NodeUpdater alignStart = NodeUpdater.alignStart;
@@ -588,7 +594,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         }
         NoArgFunction closeAction;
         NoArgFunction reportAction;
-        ActionStep actualModifier;
+        Modifier actualModifier;
         // 0x12492493 checks bit 0 and the "same" bit of all ten slots in dirty, and 306783378
         // (0x12492492) is every "same" bit set with bit 0 clear. dirty1 must likewise give 18
         // under 0x13. Only then, and only when the composer allows skipping, is the panel left
@@ -612,7 +618,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 settingsAction = null;
             }
             NoArgFunction report = reportDefault != 0 ? null : onReport;
-            actualModifier = modifierDefault != 0 ? ActionStep.Companion : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
             // The Android Context from the composition local is used only by the copy action
             // below.
@@ -784,7 +790,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Effects.disposableEffect(rawError, (Function1) disposer, impl);
             // Column modifier: actualModifier combined with d.c, made vertically scrollable with a
             // remembered scroll state, then a.m with 20 and 20.
-            ActionStep columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(
                     actualModifier.then(androidx.compose.foundation.layout.d.c), ScrollModifiers.rememberScrollState(impl),
                     false, 14), 20.0F, 20.0F);
             AlignmentBase.Companion.getClass();
@@ -792,12 +798,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             HorizontalAlignment centerHorizontally = AlignmentHolder.centerHorizontally;
             // Children are centered vertically by Arrangement.center and horizontally by
             // centerHorizontally.
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(center, centerHorizontally, impl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, impl, 54);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -814,18 +820,18 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
             // the tint at 14% alpha behind a 28-unit error icon.
-            ActionStep iconClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
+            Modifier iconClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
                     Shapes.circle);
             long iconBackgroundColor = Color2.withAlpha(0.14F, tint);
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            ActionStep iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
-            BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+            Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -842,7 +848,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     impl, 432, 0);
             // Closes the icon badge box.
             impl.endNode();
-            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
             // An explicit title wins; otherwise the classified title is shown in onSurface at 17
             // sp, semi-bold, centered.
             String shownTitle = title == null ? stateTitle : title;
@@ -858,14 +864,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // state.title "Upstream not connected" shows both lines, while equal strings show one.
             if (title != null && !title.equals(stateTitle)) {
                 impl.startReplaceGroup(1376100199);
-                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 4.0F));
+                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 4.0F));
                 TextKt.Text(state.title, null, tint, TextUnits.sp(14), FontWeightValue.medium, null, 0L,
                         null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             } else {
                 impl.startReplaceGroup(1369603498);
             }
             impl.endReplaceGroup();
-            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
             String description = state.description;
             long descriptionColor = colors.onSurfaceVariant;
             long descriptionSize = TextUnits.sp(13);
@@ -880,7 +886,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // panel.
             if (!steps.isEmpty()) {
                 impl.startReplaceGroup(1376736009);
-                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 14.0F));
+                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 14.0F));
                 StepsList(steps, impl, 0);
             } else {
                 impl.startReplaceGroup(1369603498);
@@ -893,7 +899,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1376914848);
-                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
+                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
                 ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), impl, 0);
                 impl.endReplaceGroup();
             }
@@ -902,15 +908,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // background at 12% alpha and a warning icon.
             if (errorValue != null && !StringUtils.isBlank(errorValue)) {
                 impl.startReplaceGroup(1377129585);
-                CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
-                ActionStep errorBox = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
+                Modifier errorBox = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                         Shapes.rounded(12.0F)), Color2.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
-                PainterState errorRowPolicy = PainterFactory.create(new BorderSpec(8.0F, true, alignStart),
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, alignStart),
                         AlignmentHolder.top, impl, 54);
                 int errorRowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext errorRowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep errorRowMaterialized = ComposedModifierKt.materializeModifier(impl, errorBox);
+                Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(impl, errorBox);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -925,7 +931,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
                 IconPainter warningIcon = ErrorIcon.vector();
                 long warningColor = colors.warning;
-                ActionStep warningIconModifier = androidx.compose.foundation.layout.a.p(
+                Modifier warningIconModifier = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.d.n(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 IconComposable.icon(warningIcon, null, warningIconModifier, warningColor, impl, 432, 0);
                 String currentError = (String) actionError.getValue();
@@ -941,7 +947,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.startReplaceGroup(1369603498);
             }
             impl.endReplaceGroup();
-            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             boolean showSettings;
             // The settings button is offered only when auto recovery is not shown, the
             // classification asks for OPEN_SETTINGS and a settings callback exists. The same flag
@@ -962,7 +968,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart), impl),
                     impl, 1573302, 56);
-            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
             // Secondary actions row: spacings of 8 and 2. It receives the state, onNavigate, the
             // scope, both probe states, the report and settings callbacks, the settings flag and
             // the colors.
@@ -972,7 +978,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposableLambdaFactory.remember(390622228, new SecondaryActionsContent(state, onNavigate, scope, probing,
                     probeResults, report, settingsAction, showSettings, colors), impl), impl,
                     1573302, 56);
-            CollectionsKt3.spacer(impl, androidx.compose.foundation.layout.d.h(companion, 8.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 8.0F));
             String details = state.details;
             // Reading both values here subscribes this panel to the two states, so a toggle or a
             // copy recomposes it and passes fresh values into HintBox.
@@ -1005,13 +1011,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             reportAction = report;
             restartAction = restart;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The original defaults mask is passed again, so on restart the omitted arguments are
             // treated as omitted once more.
-            restartScope.block = new StatusPanelRestart(rawError, title, upstreamDetail, onRetry, closeAction, restartAction,
+            restartScope.updateScope(new StatusPanelRestart(rawError, title, upstreamDetail, onRetry, closeAction, restartAction,
                     settingsAction, reportAction, onNavigate, onStatusChange, autoRecoveryContent, actualModifier, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -1189,10 +1195,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         }
         // The restart block re-runs the sheet with the same arguments and the caller's original
         // changed bits.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DialogRestart(rawError, onDismiss, onRetry, onOpenSettings, onNavigate, onStatusChange,
-                    autoRecoveryContent, changed);
+            restartScope.updateScope(new DialogRestart(rawError, onDismiss, onRetry, onOpenSettings, onNavigate, onStatusChange,
+                    autoRecoveryContent, changed));
         }
     }
 
@@ -1217,7 +1223,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * copied flags are kept in remembered states.
      */
     public static final void RecoverySteps(DiagnosticState state, String badgeLabel, String details,
-            NoArgFunction onAction, ActionStep modifier, Composer composer, int changed) {
+            NoArgFunction onAction, Modifier modifier, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.structural;
         NodeUpdater alignStart = NodeUpdater.alignStart;
         // state.steps is read before the restart group opens, so a null state throws
@@ -1280,15 +1286,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MutableState2 copied = (MutableState2) copiedValue;
             // The outer box passes the caller's modifier through d.f(…, 1.0F) and a.n with 4.0F,
             // then aligns the card to the top center.
-            ActionStep outerModifier = androidx.compose.foundation.layout.a.n(
+            Modifier outerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1);
             AlignmentBase.Companion.getClass();
-            BoxPolicy outerPolicy = BoxPolicies.boxPolicy(AlignmentHolder.topCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topCenter, false);
             int outerKeyHash = impl.getCompoundKeyHash();
             CompositionContext outerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1305,9 +1311,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The card passes through d.f(…, 0.95F) and is clipped to radius 14.
-            ActionStep cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
+            Modifier cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
                     Shapes.rounded(14.0F));
             // The card fill uses the tint at 12% alpha on a dark theme and 8% on a light one.
             // Example: a warning tint on a dark scheme gives the warning color at 12% alpha.
@@ -1315,15 +1321,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ShapeValue rectangle = ShapeDefaults.rectangle;
             // The outline is 1 unit in the tint at 28% alpha on the same radius-14 shape, followed
             // by a.l with 13.
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(
                     androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 1.0F, Color2.withAlpha(0.28F, tint),
                     Shapes.rounded(14.0F)), 13.0F);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);
             HorizontalAlignment start = AlignmentHolder.start;
-            MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.create(cardSpacing, start, impl, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, impl, 6);
             int cardKeyHash = impl.getCompoundKeyHash();
             CompositionContext cardLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1339,10 +1345,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
             VerticalAlignment top = AlignmentHolder.top;
             // Header row: icon badge and text column, 8 units apart, aligned to the top.
-            PainterState headerPolicy = PainterFactory.create(headerSpacing, top, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, top, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
             CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1356,13 +1362,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             // A 28-unit circle filled with the tint at 18% alpha holds the 15-unit error icon.
-            ActionStep iconBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
+            Modifier iconBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
                     androidx.compose.foundation.layout.d.n(companion, 28.0F), Shapes.circle), Color2.withAlpha(0.18F, tint),
                     rectangle);
-            BoxPolicy iconPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1381,12 +1387,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.endNode();
             // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
             // the description.
-            ActionStep textWeight = BoxScope.weight(companion, 1.0F);
-            MeasurePolicyRef textPolicy = ColumnMeasurePolicy.create(new BorderSpec(3.0F, true, alignStart), start, impl,
+            Modifier textWeight = BoxScope.weight(companion, 1.0F);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, alignStart), start, impl,
                     6);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1401,13 +1407,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, setModifier, textMaterialized);
             // The badge is clipped to radius 6, filled with the tint at 18% alpha, and passed
             // through a.m with 6 and 2.
-            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     SlashCommandComponents.clip(companion, Shapes.rounded(6.0F)), Color2.withAlpha(0.18F, tint), rectangle),
                     6.0F, 2.0F);
-            BoxPolicy badgePolicy = BoxPolicies.boxPolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             CompositionContext badgeLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1442,11 +1448,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (!steps.isEmpty()) {
                 // ErrorFactory.startSpacedGroup receives the group key and the 4-unit spacing, and
                 // its result becomes the steps column arrangement.
-                MeasurePolicyRef stepsPolicy = ColumnMeasurePolicy.create(
+                MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(
                         ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
                 int stepsKeyHash = impl.getCompoundKeyHash();
                 CompositionContext stepsLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep stepsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+                Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -1475,14 +1481,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     }
                     String step = (String) item;
                     BorderSpec stepSpacing = new BorderSpec(6.0F, true, alignStart);
-                    Modifier.Companion stepCompanion = ActionStep.Companion;
+                    Modifier.Companion stepCompanion = Modifier.Companion;
                     AlignmentBase.Companion.getClass();
-                    PainterState stepPolicy = PainterFactory.create(stepSpacing, top, impl, 6);
+                    MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(stepSpacing, top, impl, 6);
                     int stepKeyHash = impl.getCompoundKeyHash();
                     CompositionContext stepLocals = impl.getCurrentCompositionLocalMap();
-                    ActionStep stepMaterialized = ComposedModifierKt.materializeModifier(impl, stepCompanion);
+                    Modifier stepMaterialized = ComposedModifierKt.materializeModifier(impl, stepCompanion);
                     NodeFactoryOwner.Companion.getClass();
-                    Function0 stepConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> stepConstructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(stepConstructor);
@@ -1522,7 +1528,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The actions row is full width, with spacings of 10 and 6. Its remembered content
             // gets the state, onAction, the colors, the expanded and copied states, the context,
             // the details and the scope.
-            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F),
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
                     new BorderSpec(10.0F, true, alignStart), new BorderSpec(6.0F, true, alignStart), 0, 0, null,
                     ComposableLambdaFactory.remember(855100528,
                     new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope),
@@ -1537,9 +1543,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.endNode();
             impl.endNode();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecoveryStepsRestart(state, badgeLabel, details, onAction, modifier, changed, 0);
+            restartScope.updateScope(new RecoveryStepsRestart(state, badgeLabel, details, onAction, modifier, changed, 0));
         }
     }
 
@@ -1561,16 +1567,16 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.skipToGroupEnd();
         } else {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
-            Modifier.Companion companion = ActionStep.Companion;
-            ActionStep fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1584,7 +1590,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
-            ActionStep rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
             // The button content is remembered under a fixed key and receives both callbacks, both
             // flags and the colors.
@@ -1600,9 +1606,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // Closes the column node opened at the top.
             impl.endNode();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HintBoxRestart(details, expanded, copied, onToggle, onCopy, changed, 2);
+            restartScope.updateScope(new HintBoxRestart(details, expanded, copied, onToggle, onCopy, changed, 2));
         }
     }
 
@@ -1622,20 +1628,20 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
             // The card passes through d.f(…, 1.0F), is clipped to radius 12, filled with
             // surfaceVariant at 65% alpha, then passed through a.l with 13.
-            ActionStep cardClip = SlashCommandComponents.clip(
-                    androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F), Shapes.rounded(12.0F));
+            Modifier cardClip = SlashCommandComponents.clip(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Shapes.rounded(12.0F));
             long cardColor = Color2.withAlpha(0.65F, colors.surfaceVariant);
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 13.0F);
             BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1675,13 +1681,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 String step = (String) item;
                 AlignmentBase.Companion.getClass();
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
-                Modifier.Companion companion = ActionStep.Companion;
-                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.top, impl, 54);
+                Modifier.Companion companion = Modifier.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 NodeFactoryOwner.Companion.getClass();
-                Function0 rowConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
@@ -1700,13 +1706,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The number badge is sized through d.n with 19, clipped to a circle, and filled
                 // with primary at 14% alpha.
-                ActionStep numberBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
+                Modifier numberBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
                         androidx.compose.foundation.layout.d.n(companion, 19.0F), Shapes.circle),
                         Color2.withAlpha(0.14F, colors.primary), rectangle);
-                BoxPolicy numberPolicy = BoxPolicies.boxPolicy(AlignmentHolder.center, false);
+                MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                 int numberKeyHash = impl.getCompoundKeyHash();
                 CompositionContext numberLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep numberMaterialized = ComposedModifierKt.materializeModifier(impl, numberBackground);
+                Modifier numberMaterialized = ComposedModifierKt.materializeModifier(impl, numberBackground);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(rowConstructor);
@@ -1744,9 +1750,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StepsListRestart(changed, 1, steps);
+            restartScope.updateScope(new StepsListRestart(changed, 1, steps));
         }
     }
 

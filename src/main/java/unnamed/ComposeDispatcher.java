@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +142,7 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new ScaffoldAction(viewModel, 18);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-839934422, new LambdaPair(colors, 16), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-839934422, new LambdaPair(colors, 16), composerImpl), composerImpl, 805306368, 510);
                 return unit;
             }
             case 3: {
@@ -322,7 +326,7 @@ public final class ComposeDispatcher implements Function2 {
                 l75 routeState = (l75) second;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                int entryFlag = MainActivity.ENTRY_FLAG;
+                int entryFlag = MainActivity.$stable;
                 if ((flags & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -435,12 +439,12 @@ public final class ComposeDispatcher implements Function2 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
-                fb3 boxPolicy = u70.d(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 w04 locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -693,7 +697,7 @@ public final class ComposeDispatcher implements Function2 {
                     // The settings sheet gets its own box, built from the same factory and setters
                     // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
                     Modifier sheetModifier = l37.e(fillMaxSize, 900.0F);
-                    fb3 sheetPolicy = u70.d(topStart, false);
+                    MeasurePolicy sheetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int sheetKey = composerImpl.getCompoundKeyHash();
                     w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
@@ -843,7 +847,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                int entryFlag = MainActivity.ENTRY_FLAG;
+                int entryFlag = MainActivity.$stable;
                 if ((flags & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -868,7 +872,7 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new ActivityActions(activity, 12);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1692410636, new ActionContentLambda(colors, 11), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-1692410636, new ActionContentLambda(colors, 11), composerImpl), composerImpl, 805306368, 510);
                 return unit;
             }
             case 15: {
@@ -943,13 +947,13 @@ public final class ComposeDispatcher implements Function2 {
                 companion.getClass();
                 Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
                 xa.Companion.getClass();
-                fb3 boxPolicy = u70.d(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 w04 locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -995,7 +999,7 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new HandlerActions(handler, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ax6.e((d72) onClick, null, false, null, null, null, l76.c(-1231260508, new ActionContentLambda(colors, 25), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-1231260508, new ActionContentLambda(colors, 25), composerImpl), composerImpl, 805306368, 510);
                 return unit;
             }
             case 21: {
@@ -1098,12 +1102,12 @@ public final class ComposeDispatcher implements Function2 {
                 pv arrangement = new pv(10.0F, true, alignment);
                 xa.Companion.getClass();
                 x50 start = va.n;
-                gs0 columnPolicy = es0.a(arrangement, start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                 int compositeKey = composerImpl.getCompoundKeyHash();
                 w04 locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1145,12 +1149,12 @@ public final class ComposeDispatcher implements Function2 {
                         Modifier entryModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                         pv entryArrangement = new pv(5.0F, true, alignment);
                         xa.Companion.getClass();
-                        gs0 entryPolicy = es0.a(entryArrangement, start, composer, 6);
+                        MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(entryArrangement, start, composer, 6);
                         int entryKey = composerImpl.getCompoundKeyHash();
                         w04 entryLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 entryFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> entryFactory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(entryFactory);

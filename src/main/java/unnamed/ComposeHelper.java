@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class ComposeHelper {
@@ -18,11 +19,11 @@ public abstract class ComposeHelper {
             ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaFactory.create(980966366, new ContentLambda(i, block, obj2), composerImpl2), composerImpl2, 48);
             composerImpl = composerImpl2;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can restart this group. Otherwise the group reruns with the
         // same four arguments and flags.
         if (scope != null) {
-            scope.block = new ContentLambda7(block, obj, i, obj2, flags);
+            scope.updateScope(new ContentLambda7(block, obj, i, obj2, flags));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,7 +35,7 @@ public abstract class ComposeHelpers {
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
             TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(ActionStep.Companion,
+                    BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
                             shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), false, null,
                     onClick, 7), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composerImpl, dirtyFlags & 0xe | 0x30c00 | dirtyFlags & 0x380,
@@ -41,10 +43,10 @@ public abstract class ComposeHelpers {
         }
         // If the group can recompose on its own, the scope reruns this call with the same
         // arguments and the caller's original flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowDraftLabelRestart(text, backgroundColor, textColor, borderColor, onClick,
-                    changed);
+            scope.updateScope(new ShowDraftLabelRestart(text, backgroundColor, textColor, borderColor, onClick,
+                    changed));
         }
     }
 
@@ -53,10 +55,10 @@ public abstract class ComposeHelpers {
      * actions.
      */
     public static final void DraftConflictCard(DraftConflictState state, NoArgFunction onKeepLocal,
-            NoArgFunction onUseServer, NoArgFunction onDismiss, ActionStep modifier, Composer composer, int changed) {
+            NoArgFunction onUseServer, NoArgFunction onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1977915098);
-        ActionStep usedModifier;
+        Modifier usedModifier;
         // Nothing changed and recomposition may be skipped
         if (((changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onKeepLocal) ? 32 : 16)
                 | (composerImpl.changedInstance(onUseServer) ? 256 : 128)
@@ -65,7 +67,7 @@ public abstract class ComposeHelpers {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ActionStepCompanion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             String sourceDeviceLabel = state.getSourceDeviceLabel();
             // A blank device label is replaced with a fixed translated label.
@@ -89,7 +91,7 @@ public abstract class ComposeHelpers {
                 }
             }
             int attachmentCount = deleted ? 0 : state.getServerDraft().getAttachments().size();
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.m(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 4.0F);
             RoundedShape shape = RoundedShapes.rounded(12.0F);
             long highlight = colors.highlight;
@@ -104,10 +106,10 @@ public abstract class ComposeHelpers {
             // The restart block gets the bare companion, not the caller's modifier.
             usedModifier = companion;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DraftConflictCardRestart(state, onKeepLocal, onUseServer, onDismiss, usedModifier,
-                    changed);
+            scope.updateScope(new DraftConflictCardRestart(state, onKeepLocal, onUseServer, onDismiss, usedModifier,
+                    changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class ComposeHelpers2 {
-   public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, NoArgFunction onClick, NoArgFunction onLongClick, NoArgFunction onDoubleClick, NoArgFunction onDragStart, NoArgFunction onDragEnd, NoArgFunction onDragCancel, NoArgFunction onFling, NoArgFunction onScroll, NoArgFunction onReset, ActionStep modifier, Composer composer, int changedFlags) {
+   public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, NoArgFunction onClick, NoArgFunction onLongClick, NoArgFunction onDoubleClick, NoArgFunction onDragStart, NoArgFunction onDragEnd, NoArgFunction onDragCancel, NoArgFunction onFling, NoArgFunction onScroll, NoArgFunction onReset, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(263242223);
       // Each parameter owns a 3-bit slot in the dirty word. Visible uses bits 0-2, and each later
@@ -24,13 +25,13 @@ public abstract class ComposeHelpers2 {
       int dirty1 = (composerImpl.changedInstance(onDragStart) ? 4 : 2) | (composerImpl.changedInstance(onDragEnd) ? 32 : 16) | (composerImpl.changedInstance(onDragCancel) ? 256 : 128) | (composerImpl.changedInstance(onFling) ? 2048 : 1024) | (composerImpl.changedInstance(onScroll) ? 16384 : 8192) | (!composerImpl.changedInstance(onReset) ? 65536 : 131072) | 1572864;
       // A skip passes the caller's modifier through. A full composition resets it to the
       // companion. Either way, the value is handed to the restart block below.
-      ActionStep resultModifier;
+      Modifier resultModifier;
       // Nothing relevant changed: reuse the previous composition
       if ((dirty & 306783379) == 306783378 && (dirty1 & 599187) == 599186 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         Modifier.Companion modifierCompanion = ActionStep.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
          ArchiveHost host = CompositionHelpers.rememberContextHolder(composerImpl);
          DensityScale density = (DensityScale)composerImpl.consume(DensityLocal.LocalDensity);
@@ -71,9 +72,9 @@ public abstract class ComposeHelpers2 {
 
       // The restart block captures the original changedFlags, not the computed dirty bits, so a
       // restart rechecks every argument.
-      SlotScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.content = new AnimatedContentBlock(visible, firstCount, secondCount, highlighted, state, value, enabled, onClick, onLongClick, onDoubleClick, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset, resultModifier, changedFlags);
+         scope.updateScope(new AnimatedContentBlock(visible, firstCount, secondCount, highlighted, state, value, enabled, onClick, onLongClick, onDoubleClick, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset, resultModifier, changedFlags));
       }
 
    }
@@ -141,15 +142,15 @@ public abstract class ComposeHelpers2 {
          // Dimming changes the tint here and also lowers the inner row's alpha to 0.55 further
          // down.
          long tint = dimmed ? colors.mutedColor : baseColor;
-         Modifier.Companion modifierCompanion = ActionStep.Companion;
-         ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
          Alignments.Companion.getClass();
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-         ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = NodeOps.constructor;
          // Every layout node follows the same order. It is created when inserting and reused
@@ -177,11 +178,11 @@ public abstract class ComposeHelpers2 {
          ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
          // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
          // rounded corners. Its padding is applied inside the click area.
-         ActionStep clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
+         Modifier clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
          RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), verticalAlign, composerImpl, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
-         ActionStep innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -197,16 +198,16 @@ public abstract class ComposeHelpers2 {
 
          ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
          // This is a 38 dp circular badge holding an 18 dp icon.
-         ActionStep iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0F);
+         Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0F);
          RoundShape round = CornerShapes.round;
-         ActionStep clippedIcon = ComposedModifier.clip(iconSize, round);
+         Modifier clippedIcon = ComposedModifier.clip(iconSize, round);
          ShapeSpec rectangle = ShapeDefaults.rectangle;
-         ActionStep iconBox = androidx.compose.foundation.a.b(clippedIcon, iconBackground, rectangle);
+         Modifier iconBox = androidx.compose.foundation.a.b(clippedIcon, iconBackground, rectangle);
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
          BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBox);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBox);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -236,7 +237,7 @@ public abstract class ComposeHelpers2 {
          // them.
          if (trailingIcon != null && onTrailingClick != null) {
             composerImpl.startReplaceableGroup(-181705672);
-            ActionStep trailingBox = androidx.compose.foundation.a.b(ComposedModifier.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F, 11), 32.0F), round), trailingBackground, rectangle);
+            Modifier trailingBox = androidx.compose.foundation.a.b(ComposedModifier.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F, 11), 32.0F), round), trailingBackground, rectangle);
             // This is true only when the description slot reports changed. A defaulted description
             // (24576) counts as unchanged, so the remembered semantics are kept.
             boolean descriptionChanged = (dirty & 57344) == 16384;
@@ -246,11 +247,11 @@ public abstract class ComposeHelpers2 {
                composerImpl.updateValue(semantics);
             }
 
-            ActionStep trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
+            Modifier trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
             BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
             int trailingKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues trailingLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingClickable);
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -266,7 +267,7 @@ public abstract class ComposeHelpers2 {
 
             ComposeNodeUpdater.set(composerImpl, setModifier, trailingMaterialized);
             long iconColor = colors.iconColor;
-            ActionStep trailingIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F);
+            Modifier trailingIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F);
             // Shifting by 9 moves trailingIcon's slot to bits 0-2 and trailingDescription's slot
             // to bits 3-5, matching the Icon call's first two parameters.
             int shiftedDirty = dirty >> 9;
@@ -281,9 +282,9 @@ public abstract class ComposeHelpers2 {
          composerImpl.endNode();
       }
 
-      SlotScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.content = new ListItemBlock(icon, label, dimmed, trailingIcon, trailingDescription, onClick, onTrailingClick, changedFlags, defaultMask);
+         scope.updateScope(new ListItemBlock(icon, label, dimmed, trailingIcon, trailingDescription, onClick, onTrailingClick, changedFlags, defaultMask));
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -153,14 +154,14 @@ public abstract class ComposeHostUtils {
             }
             EffectRunner.runWithArg(composerImpl, (TwoArgFunction) context, hostState);
 
-            Modifier.Companion modifier = ActionStep.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean size = composerImpl.changedInstance(hostState);
             Object defaultSize = composerImpl.nextSlot();
             if (size || defaultSize == emptyMarker) {
                 defaultSize = new HostLayoutCallback(hostState, 0);
                 composerImpl.writeSlot(defaultSize);
             }
-            ActionStep modifier2 =
+            Modifier modifier2 =
                     androidx.compose.ui.layout.a.d(modifier, (OneArgFunction) defaultSize);
 
             boolean changed11 = composerImpl.changedInstance(hostState) | composerImpl.changed(hostRef);
@@ -175,11 +176,11 @@ public abstract class ComposeHostUtils {
             // group's key.
             int darkTheme3 = composerImpl.groupKey;
             LocalsMap compositionLocalMap = composerImpl.buildContext();
-            ActionStep materialized =
+            Modifier materialized =
                     ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
             // Emit the layout node: create it when inserting, otherwise reuse the existing one.
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             // On first insertion the node is created. Otherwise the existing node is reused and
             // only the setters below update it.
@@ -206,17 +207,16 @@ public abstract class ComposeHostUtils {
             ComposerSetter.set(
                     composerImpl, ComposeUiNode.SetModifier, materialized);
 
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         }
         // Register the restart lambda so the group can recompose on its own.
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original i and i2, so a restart applies the same
             // defaults.
-            endRestartGroup.content =
-                    new ContentLambda5(
+            endRestartGroup.updateScope(new ContentLambda5(
                             content, onDismiss, styleFlags, appString,
-                            i, i2);
+                            i, i2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1468,17 +1469,17 @@ public final class ComposeLambdaBlock implements Function2 {
             // Each status has its own group key, so a status change replaces the button instead of
             // updating it in place.
             impl.startReplaceGroup(1323079837);
-            Buttons.textButton(onReady, null, false, null, null, null, ComposableLambdas.remember(1386885596, new ButtonLabelContent(colorScheme, 16), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onReady, null, false, null, null, null, ComposableLambdas.remember(1386885596, new ButtonLabelContent(colorScheme, 16), impl), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else if (status instanceof PendingStatus) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323307780);
-            Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1337779373, new ButtonLabelContent(colorScheme, 17), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1337779373, new ButtonLabelContent(colorScheme, 17), impl), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323504134);
-            Buttons.textButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1756015181, new ButtonLabelContent(colorScheme, 18), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1756015181, new ButtonLabelContent(colorScheme, 18), impl), impl, 805306368, 510);
             impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -1555,13 +1556,13 @@ public final class ComposeLambdaBlock implements Function2 {
                         if (onClick != empty) {
                             // Both the cached and the new path draw the same button, so the only
                             // difference between them is where the action comes from.
-                            Buttons.button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
+                            ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
                             return unit;
                         }
                     }
                     onClick = new ClickHandler(quota, onSelect, menuState, 0);
                     impl.updateRememberedValue(onClick);
-                    Buttons.button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
+                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
                     return unit;
                 }
             case 1:
@@ -1647,7 +1648,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
                             ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1656,7 +1657,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
                     ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -1684,7 +1685,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
                             ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1693,7 +1694,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
                     ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -1835,7 +1836,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
                             ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            Buttons.button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1844,7 +1845,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
                     ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    Buttons.button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -2089,7 +2090,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ColorScheme colorScheme = (ColorScheme) callback;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    int startupCode = MainActivity.STARTUP_CODE;
+                    int startupCode = MainActivity.$stable;
                     if ((changed & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
                         if (skipping.getSkipping()) {
@@ -2215,7 +2216,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             onClick = new ArtifactAction(onAction, item, onDone, 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(1666289476, new ArtifactButtonContent(colorScheme, 27), impl), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(1666289476, new ArtifactButtonContent(colorScheme, 27), impl), impl,
                                 805306368, 510);
                     } else {
                         impl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +120,7 @@ public final class ComposeLambdaContent implements i72 {
                 // differ only in painter.
                 IconPainter icon = vu6.a();
                 long color = palette.i;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 5: {
@@ -132,7 +134,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = SendIcons.f();
                 long color = palette.i;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 6: {
@@ -146,7 +148,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = CopyIcons.a();
                 long color = palette.i;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 7: {
@@ -256,7 +258,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("切换标签页");
                 long color = palette.i;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 384, 0);
                 return unit;
             }
             case 12: {
@@ -272,7 +274,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("立即发送");
                 long primary = palette.p;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), primary, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), primary, composer, 384, 0);
                 return unit;
             }
             case 13: {
@@ -288,7 +290,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("编辑");
                 long color = palette.i;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 15.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), color, composer, 384, 0);
                 return unit;
             }
             case 14: {
@@ -304,7 +306,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("删除");
                 long s1 = palette.s;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 15.0F), s1, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), s1, composer, 384, 0);
                 return unit;
             }
             case 15: {
@@ -320,7 +322,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("关闭");
                 long color = palette.i;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 20.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0F), color, composer, 384, 0);
                 return unit;
             }
             case 16: {
@@ -335,22 +337,22 @@ public final class ComposeLambdaContent implements i72 {
                 // Builds two nested layout nodes: an outer column with a full-width, 12-unit
                 // rounded clip, palette.c fill and 0.5-unit palette.f border, and inside it a
                 // padded row holding a dot and the label.
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
                 long color = palette.c;
                 jb4 renderer = SectionRenderer.renderer;
-                ActionStep bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.f, DpConstants.b(12.0F));
+                Modifier bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.f, DpConstants.b(12.0F));
                 AlignmentBase.Companion.getClass();
                 Alignment2 alignment = AlignmentHolder.n;
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // P and n() are read before b0() opens the node, and the key check below compares
                 // against this earlier P.
                 int i = impl.getCompoundKeyHash();
                 w04 context = impl.getCurrentCompositionLocalMap();
-                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer, bordered);
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, bordered);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startReusableNode();
                 // When O is true the node is created through the applier; otherwise j0() reuses
@@ -376,12 +378,12 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier);
                 // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
                 // apart and aligned by shape.
-                ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
                 w04 context1 = impl1.getCurrentCompositionLocalMap();
-                ActionStep contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
+                Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
                 impl1.startReusableNode();
                 if (impl1.getInserting()) {
                     impl1.createNode(applier);
@@ -485,7 +487,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("移除文本");
                 long j = palette.j;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), j, composer, 384, 0);
                 return unit;
             }
             case 22: {
@@ -565,7 +567,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.j;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 13.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F), j, composer, 384, 0);
                 return unit;
             }
             case 26: {
@@ -579,7 +581,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("安全确认");
-                ActionStep modifier = androidx.compose.foundation.layout.a.m(ActionStep.Companion, 8.0F, 3.0F);
+                Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F, 3.0F);
                 ThemeKey themeKey = MaterialThemeKey.a;
                 // Base style comes from the theme value under MaterialThemeKey.a, read through the
                 // current composer. The copy replaces one field with AlertStyle.i and leaves the
@@ -607,7 +609,7 @@ public final class ComposeLambdaContent implements i72 {
                 long j = palette.j;
                 // Same icon, label and palette.j color as case 25; only the size differs, 12
                 // instead of 13.
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 12.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F), j, composer, 384, 0);
                 return unit;
             }
             case 28: {
@@ -621,8 +623,8 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 // Single row node: 8 horizontal and 4 vertical padding, children spaced 3 apart,
                 // holding a 12-unit stop icon and the label, both in palette.s.
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
                 AlignmentBase.Companion.getClass();
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
@@ -630,9 +632,9 @@ public final class ComposeLambdaContent implements i72 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 int i = impl.getCompoundKeyHash();
                 w04 context = impl.getCurrentCompositionLocalMap();
-                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 // Same insert-or-reuse sequence as case 16, for one node only.
                 impl1.startReusableNode();
@@ -676,7 +678,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("新增");
                 long p = palette.p;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0F), p, composer, 384, 0);
+                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), p, composer, 384, 0);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 // Recomposition lambda: calls f57.a again with the captured arguments.
 public final class ComposeRenderLambda
@@ -7,7 +8,7 @@ extends LambdaBase
 implements Function2 {
     public final dx3 painter;
     public final String contentDescription;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final DelayCalculator alignment;
     public final sz0 contentScale;
     public final float alpha;
@@ -15,7 +16,7 @@ implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeRenderLambda(dx3 painter, String contentDescription, ActionStep modifier, DelayCalculator alignment, sz0 contentScale, float alpha, ir0 colorFilter, int changedBits, int defaultBits) {
+    public ComposeRenderLambda(dx3 painter, String contentDescription, Modifier modifier, DelayCalculator alignment, sz0 contentScale, float alpha, ir0 colorFilter, int changedBits, int defaultBits) {
         // The arity 2 passed here matches the two arguments that invoke takes.
         super(2);
         this.painter = painter;

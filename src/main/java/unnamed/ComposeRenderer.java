@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -265,8 +268,8 @@ public final class ComposeRenderer implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     NoArgFunction onClick = (NoArgFunction) remembered;
-                    ChatModifierCompanion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
-                    TextSize.textButton(onClick, null, false, null, ButtonDefaultsHolder.textButtonColors(agentColors.secondaryText, impl), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
+                    Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
+                    ButtonKt.TextButton(onClick, null, false, null, ButtonDefaultsHolder.textButtonColors(agentColors.secondaryText, impl), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
                     return unit;
                 }
             case 5:
@@ -487,7 +490,7 @@ public final class ComposeRenderer implements Function2 {
                         onValueChange = new StateSetter(pathState, 13);
                         node.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaFactory.rememberLambda(-1586215573, new ThemedContent(18, agentColors), composer), null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaFactory.rememberLambda(-1586215573, new ThemedContent(18, agentColors), composer), null, null,
                             null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     node.endNode();
                     return unit;
@@ -720,7 +723,7 @@ public final class ComposeRenderer implements Function2 {
                         onTitleChange = new StateSetter(title, 25);
                         node.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(value, (Function1) onTitleChange, titleWidth, false, null, FieldLabels.titleLabel, null, null, null, null, null, true, 0, 0, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onTitleChange, titleWidth, false, null, FieldLabels.titleLabel, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573296, 12582912, 8257464);
                     String value2 = (String) url.getValue();
                     Modifier urlWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
@@ -729,7 +732,7 @@ public final class ComposeRenderer implements Function2 {
                         onUrlChange = new StateSetter(url, 26);
                         node.updateRememberedValue(onUrlChange);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(value2, (Function1) onUrlChange, urlWidth, false, null, FieldLabels.urlLabel, null, null, null, null, null, true, 0, 0, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value2, (Function1) onUrlChange, urlWidth, false, null, FieldLabels.urlLabel, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 1573296, 12582912, 8257464);
                     String value3 = (String) body.getValue();
                     Modifier bodyWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
@@ -738,7 +741,7 @@ public final class ComposeRenderer implements Function2 {
                         onBodyChange = new StateSetter(body, 27);
                         node.updateRememberedValue(onBodyChange);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(value3, (Function1) onBodyChange, bodyWidth, false, null, FieldLabels.bodyLabel, null, null, null, null, null, false, 5, 2, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value3, (Function1) onBodyChange, bodyWidth, false, null, FieldLabels.bodyLabel, null, null, null, null, null, false, 5, 2, null,
                             null, composer, 1573296, 905969664, 7602104);
                     node.endNode();
                     return unit;
@@ -826,14 +829,14 @@ public final class ComposeRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
-                            TextSize.textButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                            ButtonKt.TextButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
                             return unit;
                         }
                     }
                     // Captures the current onFilePicked together with both states.
                     onClick = new ActionLambda(onFilePicked, scope, error);
                     impl.updateRememberedValue(onClick);
-                    TextSize.textButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                    ButtonKt.TextButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
                     return unit;
                 }
             case 23:
@@ -1020,8 +1023,8 @@ public final class ComposeRenderer implements Function2 {
                 impl.updateRememberedValue(remembered);
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
-            ChatModifierCompanion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
-            TextSize.button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
+            Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
+            ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +66,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // The integer key identifies the content lambda's group. Changing it makes the
                     // composer treat the content as a new group and drop its remembered values.
-                    TextSize.button((Function0) nextSlot, null, false, null, null, null, ComposableLambdaFactory.create(-1890945075, new ChatPanelContent(0, palette), composerImpl), composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null, ComposableLambdaFactory.create(-1890945075, new ChatPanelContent(0, palette), composerImpl), composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -74,7 +79,7 @@ public final class ComposeScreenContent implements Function2 {
                     String valueText = (String) mutableState.getValue();
                     TextDefaults.Companion.getClass();
                     // 11sp text with a 15sp line height.
-                    AppText.text(valueText, null, palette.primaryText,
+                    TextKt.Text(valueText, null, palette.primaryText,
                             TextSize.sp(11), null, TextDefaults.VARIANT, 0L, null, TextSize.sp(15), 0,
                             false, 0, 0, null, (Composer) arg1, 3072, 6, 129970);
                     break;
@@ -96,7 +101,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) nextSlot2;
                     ButtonShape button = ButtonHelper.SHAPE;
-                    TextSize.button(onClick2, null, false, null,
+                    ButtonKt.TextButton(onClick2, null, false, null,
                             ButtonHelper.colors(palette.secondaryText, composerImpl2),
                             null, Timeout.PRIMARY_LABEL, composerImpl2,
                             805306374, 494);
@@ -127,7 +132,7 @@ public final class ComposeScreenContent implements Function2 {
                         ((ComposerImpl) composer3).updateRememberedValue(setter);
                     }
                     final TextStyle finalTextStyle = textStyle4;
-                    TextFieldHelper.textField(str4, (Function1) setter, field, false, null,
+                    TextFieldKt.TextField(str4, (Function1) setter, field, false, null,
                             null, null, null, null, null, null,
                             true, 0, 0, null, finalTextStyle, composer3,
                             432, 12582912, 4063224);
@@ -149,7 +154,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     Function0 onClick3 = (Function0) nextSlot3;
                     ButtonShape button2 = ButtonHelper.SHAPE;
-                    TextSize.button(onClick3, null, false, null,
+                    ButtonKt.TextButton(onClick3, null, false, null,
                             ButtonHelper.colors(palette.secondaryText, composerImpl3),
                             null, Timeout.SECONDARY_LABEL, composerImpl3,
                             805306374, 494);
@@ -171,7 +176,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot4 = new StateResetAction(mutableState, 21);
                         composerImpl4.updateRememberedValue(nextSlot4);
                     }
-                    TextSize.button((Function0) nextSlot4, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot4, null, false, null, null, null,
                             ComposableLambdaFactory.create(-138252825, new ChatPanelContent(11, palette), composerImpl4), (Composer) composerImpl4,
                             805306374, 510);
                     break;
@@ -189,7 +194,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot5 = new StateResetAction(mutableState, 7);
                         composerImpl5.updateRememberedValue(nextSlot5);
                     }
-                    TextSize.button((Function0) nextSlot5, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot5, null, false, null, null, null,
                             ComposableLambdaFactory.create(-1795259066, new ChatPanelContent(10, palette), composerImpl5),
                             (Composer) composerImpl5, 805306374, 510);
                     break;
@@ -207,7 +212,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot6 = new ToggleAction(mutableState, 19);
                         composerImpl6.updateRememberedValue(nextSlot6);
                     }
-                    TextSize.button((Function0) nextSlot6, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot6, null, false, null, null, null,
                             ComposableLambdaFactory.create(194963808, new ChatPanelContent(16, palette), composerImpl6),
                             (Composer) composerImpl6, 805306374, 510);
                     break;
@@ -257,17 +262,17 @@ public final class ComposeScreenContent implements Function2 {
                     // alignment.
                     Spacing spacing = new Spacing(8.0f, true, Alignment.DEFAULT);
                     ContainerConfig cfg = ContainerConfig.Companion;
-                    ChatModifierCompanion mod = Modifier.Companion;
+                    Modifier.Companion mod = Modifier.Companion;
                     cfg.getClass();
-                    MeasurePolicy policy4 = LayoutFactory.columnPolicy(spacing, horizontalCenter, composer9, 6);
+                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(spacing, horizontalCenter, composer9, 6);
                     ComposerImpl comp = (ComposerImpl) composer9;
                     // Read before startNode so the node records the key hash of this call site.
                     int localMapId = comp.getCompoundKeyHash();
                     LocalValueMap layoutContent = comp.getCurrentCompositionLocalMap();
                     Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
                     elements.getClass();
-                    Function0 delegate2 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> delegate2 = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                     // startNode must be followed by exactly one of createNode or useNode.
                     // createNode runs while inserting, on first composition; useNode reuses the
@@ -303,7 +308,7 @@ public final class ComposeScreenContent implements Function2 {
                         fieldSetter = new StateSetterFunction(mutableState, 1);
                         composerImpl9.updateRememberedValue(fieldSetter);
                     }
-                    TextFieldHelper.textField(fieldValue, (Function1) fieldSetter, rowMod, false, null,
+                    TextFieldKt.TextField(fieldValue, (Function1) fieldSetter, rowMod, false, null,
                             FieldDefaults.TEXT_STYLE, null, null, null, null, null,
                             true, 0, 0, null, null, composer9,
                             1573296, 12582912, 8257464);
@@ -322,7 +327,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot7 = new DismissAction(mutableState, 28);
                         composerImpl10.updateRememberedValue(nextSlot7);
                     }
-                    TextSize.button((Function0) nextSlot7, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot7, null, false, null, null, null,
                             ComposableLambdaFactory.create(492748449, new ChatPanelContent(21, palette), composerImpl10), (Composer) composerImpl10,
                             805306374, 510);
                     break;
@@ -340,7 +345,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot8 = new DismissAction(mutableState, 29);
                         composerImpl11.updateRememberedValue(nextSlot8);
                     }
-                    TextSize.button((Function0) nextSlot8, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot8, null, false, null, null, null,
                             ComposableLambdaFactory.create(1777358392, new ChatPanelContent(22, palette), composerImpl11), (Composer) composerImpl11,
                             805306374, 510);
                     break;
@@ -387,7 +392,7 @@ public final class ComposeScreenContent implements Function2 {
             case 14:
                 Composer composer14 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
-                    ChatModifierCompanion mod2 = Modifier.Companion;
+                    Modifier.Companion mod2 = Modifier.Companion;
                     Modifier rowWide = androidx.compose.foundation.layout.d.f(mod2, 1.0f);
                     ComposerImpl comp2 = (ComposerImpl) composer14;
                     // Unlike the other cases, this click handler is rebuilt when mutableState is a
@@ -407,13 +412,13 @@ public final class ComposeScreenContent implements Function2 {
                     cfgRow.getClass();
                     Spacing rowLayout = new Spacing(10.0f, true, Alignment.DEFAULT);
                     // Row children are spaced 10 apart.
-                    RowMeasurePolicy rowPolicy = RememberedStyle.rememberStyle(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
                     int rowHash = comp2.getCompoundKeyHash();
                     LocalValueMap rowScope = comp2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
                     elRow.getClass();
-                    Function0 rowDelegate = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowDelegate = ComposeUiNode.Constructor;
                     comp2.startNode();
                     if (comp2.getInserting()) {
                         comp2.createNode(rowDelegate);
@@ -434,7 +439,7 @@ public final class ComposeScreenContent implements Function2 {
                     // row's node constructor and setters, and its key hash is compared the same
                     // way.
                     Modifier box = BoxHelper.fill(mod2);
-                    MeasurePolicy colPolicy = LayoutFactory.columnPolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
                     LocalValueMap colScope = comp2.getCurrentCompositionLocalMap();
                     Modifier colMod = ComposeNode.resolveModifier(comp2, box);

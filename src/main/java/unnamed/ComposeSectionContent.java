@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -196,13 +201,13 @@ public final class ComposeSectionContent implements i72 {
             // The card is a column aligned to the top and start. Each child node below repeats the
             // same sequence: capture the key hash and locals, materialize the modifier, then apply
             // policy, locals, key hash and modifier.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -243,7 +248,7 @@ public final class ComposeSectionContent implements i72 {
             // target as well.
             Modifier skillsRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(skillsModifier, false, null, (d72) skillsOnClick,
                     7), 16.0F, 14.0F);
-            RowPolicy skillsRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            MeasurePolicy skillsRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int skillsKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier skillsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, skillsRowModifier);
@@ -303,7 +308,7 @@ public final class ComposeSectionContent implements i72 {
             }
             Modifier schedulerRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(schedulerModifier, false, null, (d72) schedulerOnClick,
                     7), 16.0F, 14.0F);
-            RowPolicy schedulerRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            MeasurePolicy schedulerRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int schedulerKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier schedulerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerRowModifier);
@@ -322,7 +327,7 @@ public final class ComposeSectionContent implements i72 {
             Modifier schedulerTextModifier1 = androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // This row nests a column, a title plus a one-line subtitle, inside the row. It
             // therefore needs one extra closing call compared with the other rows.
-            ColumnPolicy schedulerColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composerImpl, 0);
+            MeasurePolicy schedulerColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composerImpl, 0);
             int schedulerTextKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap schedulerTextLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier schedulerTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerTextModifier1);
@@ -928,12 +933,12 @@ public final class ComposeSectionContent implements i72 {
             Alignment2.Companion.getClass();
             // Same row layout as the first two rows: start-aligned, vertically centered, with a
             // 16/14 padded tap area.
-            RowPolicy assistRowPolicy = RowPolicies.rowPolicy(startSpacing, centerVertically, composerImpl, 48);
+            MeasurePolicy assistRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int assistKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap assistLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier assistMaterialized = ComposedModifierKt.materializeModifier(composerImpl, assistRowModifier);
             UiNodeFactory.Companion.getClass();
-            Function0 assistConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> assistConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(assistConstructor);
@@ -1053,13 +1058,13 @@ public final class ComposeSectionContent implements i72 {
             Modifier modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
             UiNodeFactory.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1103,7 +1108,7 @@ public final class ComposeSectionContent implements i72 {
             VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
             // Space-between pushes the status group to the far end. The title's weight of 1 still
             // lets it take the slack.
-            RowPolicy cardRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int cardKeyHash = nodeComposer.getCompoundKeyHash();
             LocalsMap cardLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardRowModifier);
@@ -1180,7 +1185,7 @@ public final class ComposeSectionContent implements i72 {
             // fills its weight.
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             // The status text and chevron are spaced 4 units apart.
-            RowPolicy statusRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int statusKeyHash = nodeComposer.getCompoundKeyHash();
             LocalsMap statusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1231,7 +1236,7 @@ public final class ComposeSectionContent implements i72 {
             }
             Modifier secondCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(secondCardModifier, false, null, (d72) secondCardOnClick,
                     7), 16.0F, 14.0F);
-            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int secondKeyHash = nodeComposer.getCompoundKeyHash();
             LocalsMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondCardFinalizeModifier);
@@ -1300,7 +1305,7 @@ public final class ComposeSectionContent implements i72 {
             TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
-            RowPolicy nextPromptStatusPolicy = RowPolicies.rowPolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
             LocalsMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier nextPromptStatusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1350,7 +1355,7 @@ public final class ComposeSectionContent implements i72 {
             }
             Modifier thirdCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(thirdCardModifier, false, null,
                     (d72) thirdCardOnClick, 7), 16.0F, 14.0F);
-            RowPolicy thirdRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int thirdKeyHash = nodeComposer.getCompoundKeyHash();
             LocalsMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdCardFinalizeModifier);
@@ -1547,12 +1552,12 @@ public final class ComposeSectionContent implements i72 {
                     }
                     Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (d72) onClick, 7);
                     Alignment2.Companion.getClass();
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     UiNodeFactory.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -1586,7 +1591,7 @@ public final class ComposeSectionContent implements i72 {
                     } else {
                         composerImpl.startReplaceGroup(1926235346);
                         fillMaxSize = androidx.compose.foundation.layout.d.c;
-                        BoxPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+                        MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int placeholderKeyHash = composerImpl.getCompoundKeyHash();
                         LocalsMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -1648,7 +1653,7 @@ public final class ComposeSectionContent implements i72 {
                     // vertically, with 8 units between icon, text and badge.
                     Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
-                    RowPolicy labelRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
@@ -1744,12 +1749,12 @@ public final class ComposeSectionContent implements i72 {
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(subtitleModifier, false, null,
                             (d72) row, 7), 9.0F, 4.5F);
                     Alignment2.Companion.getClass();
-                    RowPolicy chipRowPolicy = RowPolicies.rowPolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     UiNodeFactory.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -1873,7 +1878,7 @@ public final class ComposeSectionContent implements i72 {
                             composerImpl.updateRememberedValue(connectAction);
                             cwd = connectAction;
                         }
-                        ScaffoldHost.primaryButton((d72) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
+                        ButtonKt.Button((d72) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
                         composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1886,7 +1891,7 @@ public final class ComposeSectionContent implements i72 {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
                         }
-                        ScaffoldHost.secondaryButton((d72) cwd, null, false, null, null, null, ComposableLambdaFactory.remember(-729419887, new ActionDialogContent(colors, 6), composerImpl), composerImpl,
+                        ButtonKt.TextButton((d72) cwd, null, false, null, null, null, ComposableLambdaFactory.remember(-729419887, new ActionDialogContent(colors, 6), composerImpl), composerImpl,
                                 805306374, 510);
                         composerImpl.endReplaceGroup();
                     }
@@ -1914,13 +1919,13 @@ public final class ComposeSectionContent implements i72 {
                     long dividerBase = colors.g;
                     Modifier tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier1);
                     UiNodeFactory.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -2023,13 +2028,13 @@ public final class ComposeSectionContent implements i72 {
                     Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     UiNodeFactory.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -2094,12 +2099,12 @@ public final class ComposeSectionContent implements i72 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false,
                                 null, (d72) onSelect, 7), 16.0F, 12.0F);
                         Alignment2.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingDefaults.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeFactory.Companion.getClass();
-                        Function0 rowConstructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(rowConstructor);
@@ -2121,7 +2126,7 @@ public final class ComposeSectionContent implements i72 {
                         IconComposable.icon(optionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
                         CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
                         Modifier textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(topSpacing, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                         int textKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap textLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -103,13 +108,13 @@ public final class ComposeSlotLambda implements k72 {
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 modifierCompanion.j(fill);
                 xa.Companion.getClass();
-                fb3 boxPolicy = u70.d(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
                 w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -158,13 +163,13 @@ public final class ComposeSlotLambda implements k72 {
                         1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.b), shape), 0.75F, fr0.c(0.6F, colors.f),
                         yl4.b(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F, 1);
                 xa.Companion.getClass();
-                fb3 boxPolicy = u70.d(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
                 w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -181,7 +186,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                gs0 columnPolicy = es0.a(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -273,7 +278,7 @@ public final class ComposeSlotLambda implements k72 {
                     long indicatorColor = fr0.d;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
-                    yq0.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -355,13 +360,13 @@ public final class ComposeSlotLambda implements k72 {
                         fr0.c(0.1F, SwarmColors.accent(flag)), shape), 0.8F, fr0.c(0.45F, SwarmColors.accent(flag)), yl4.b(11.0F)), 12.0F);
                 pv columnArrangement = new pv(5.0F, true, arrangementAlignment);
                 xa.Companion.getClass();
-                gs0 columnPolicy = es0.a(columnArrangement, columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnHash = composerImpl.getCompoundKeyHash();
                 w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -380,7 +385,7 @@ public final class ComposeSlotLambda implements k72 {
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The row and the chip box below sit inside the column, so three b0() calls in
                 // this branch are matched by three r(true) calls.
-                em4 rowPolicy = dm4.a(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -418,7 +423,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
                         (d72) onClick, 7), 7.0F, 2.0F);
-                fb3 boxPolicy = u70.d(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +44,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(13, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -57,7 +60,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    ButtonComposable.text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -73,7 +76,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(12, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -89,7 +92,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(11, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -141,7 +144,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // A null Boolean state throws on unboxing. This label also sets its own font
                     // size of 11.5 sp, hence the 3072 flag.
-                    ButtonComposable.text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u8d85\u6e05\u6e32\u67d3\u4e2d" : "\u6807\u51c6\u6d41\u7545"), null, 0, DpFactory.sp(11.5d), null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u8d85\u6e05\u6e32\u67d3\u4e2d" : "\u6807\u51c6\u6d41\u7545"), null, 0, DpFactory.sp(11.5d), null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -159,7 +162,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(4, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.confirmContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.confirmContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -175,7 +178,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(2, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -191,7 +194,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(3, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -202,7 +205,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String value = (String) mutableState.getValue();
-                    ActionStep modifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
@@ -227,7 +230,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(12, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, InputDialogContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, InputDialogContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -245,7 +248,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(9, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.confirmContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.confirmContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -261,7 +264,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(8, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -277,7 +280,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(10, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -291,7 +294,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    ButtonComposable.text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -307,7 +310,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(14, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -319,7 +322,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Variants 20, 22, 23 and 25 choose between two translated labels by the
                     // Boolean state. A null value throws on unboxing.
-                    ButtonComposable.text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0\u8bed\u97f3" : "\u5c55\u5f00\u8be6\u60c5"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0\u8bed\u97f3" : "\u5c55\u5f00\u8be6\u60c5"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -341,7 +344,7 @@ public final class ComposeSwitchFunction implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ButtonComposable.text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587" : "\u67e5\u770b\u539f\u6587"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587" : "\u67e5\u770b\u539f\u6587"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -351,7 +354,7 @@ public final class ComposeSwitchFunction implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ButtonComposable.text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0\u63d0\u793a\u8bcd" : "\u5c55\u5f00\u63d0\u793a\u8bcd"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0\u63d0\u793a\u8bcd" : "\u5c55\u5f00\u63d0\u793a\u8bcd"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -371,7 +374,7 @@ public final class ComposeSwitchFunction implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ButtonComposable.text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u5173\u95ed\u641c\u7d22" : "\u641c\u7d22\u804a\u5929\u8bb0\u5f55"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u5173\u95ed\u641c\u7d22" : "\u641c\u7d22\u804a\u5929\u8bb0\u5f55"), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -388,7 +391,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ForkNoticeAction(18, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScaffoldHost.textButton((NoArgFunction) remembered, null, false, null, null, null, ForkNoticeContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ForkNoticeContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

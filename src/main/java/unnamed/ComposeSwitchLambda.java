@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +100,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Passes the remembered action first, and a content lambda created by
                 // ComposableLambdaFactory under a fixed key that wraps DialogActionContent variant
                 // 9 in the current colors. The trailing integers are flags forwarded as they are.
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(894349138, new DialogActionContent(themeColors, 9), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(894349138, new DialogActionContent(themeColors, 9), composerImpl), composerImpl, 805306368, 510);
                 return unit;
             }
             case 1: {
@@ -119,7 +123,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // Same call shape as case 0, but with DialogActionContent variant 12, a different
                 // lambda key and a different flags value.
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1101581439, new DialogActionContent(themeColors, 12), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1101581439, new DialogActionContent(themeColors, 12), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 2: {
@@ -140,7 +144,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // themeColors.disabled. It is recomputed on every recomposition, because the value
                 // is read directly rather than remembered.
                 long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? themeColors.accent : themeColors.disabled;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 20.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 3: {
@@ -160,7 +164,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(27, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(919408677, new DialogActionContent(themeColors, 24), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(919408677, new DialogActionContent(themeColors, 24), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 4: {
@@ -179,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if ((Boolean) mutableState2.getValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454609450);
-                    ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f));
+                    ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f));
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -195,7 +199,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // This branch always uses the disabled tint. Because it runs only while the
                     // state is false, the icon never shows the accent color.
                     long tint = themeColors.disabled;
-                    IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), tint, composerImpl, 384, 0);
+                    IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -216,7 +220,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(26, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1835680974, new DialogActionContent(themeColors, 23), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1835680974, new DialogActionContent(themeColors, 23), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 6: {
@@ -235,7 +239,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(20, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1269829629, new DialogActionContent(themeColors, 15), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1269829629, new DialogActionContent(themeColors, 15), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 7: {
@@ -254,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(19, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(680403738, new DialogActionContent(themeColors, 14), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(680403738, new DialogActionContent(themeColors, 14), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 8: {
@@ -275,7 +279,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new StateUpdateAction(9, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScaffoldHost.show((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(668541795, new TipCardContent(themeColors, 0), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(668541795, new TipCardContent(themeColors, 0), composerImpl), composerImpl, 805306374, 510);
                 return unit;
             }
             case 9: {
@@ -307,7 +311,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 long tint = themeColors.secondaryText;
                 // The chevron points up when expanded and is turned around when collapsed
                 IconComposable.icon(iconPainter, label,
-                        RotationModifier.rotate(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 20.0f),
+                        RotationModifier.rotate(androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f),
                         ((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 180.0f), tint, composer, 0, 0);
                 return unit;
             }
@@ -334,7 +338,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 String label = Localizer.translate(text);
                 long tint = themeColors.accent;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 11: {
@@ -349,8 +353,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Emits its layout nodes by hand. An outer node built from the clickable modifier
                 // holds an inner row with two labels. After that row closes, a control bound to
                 // the state is emitted into the outer node, which is then closed.
-                ActionStepCompanion companion = ActionStep.Companion;
-                ActionStep fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click action is keyed on the state object, as in case 0, so a new state
                 // instance gets a fresh ForkNoticeAction.
@@ -363,16 +367,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The remembered action goes into androidx.compose.foundation.a.f along with
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
-                ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth, false, null,
+                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth, false, null,
                         (NoArgFunction) rememberedValue, 7), 14.0f, 10.0f);
                 PainterState measurePolicy = PainterFactory.create(new BorderSpec(10.0f, true, NodeUpdater.DEFAULT), AlignmentHolder.CENTER, composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, m);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 // inserting is true on first composition, when the node must be created through
                 // the applier. On later compositions the existing node is reused instead.
@@ -397,11 +401,11 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The inner row matches the parent size and lays out from the start, centered
                 // vertically. It follows the same capture, create-or-reuse and setter sequence as
                 // the outer node.
-                ActionStep matchParentSize = BoxScope.matchParentSize(companion, 1.0f);
-                MeasurePolicyRef rowMeasurePolicy = ColumnMeasurePolicy.rowMeasurePolicy(ArrangementRef.START, AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
+                Modifier matchParentSize = BoxScope.matchParentSize(companion, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.START, AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext2 = composerImpl.buildContext();
-                ActionStep materialized2 = ComposedModifierKt.materializeModifier(composerImpl, matchParentSize);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, matchParentSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -464,7 +468,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 String label = Localizer.translate(text);
                 // The tint is progressColor regardless of state.
                 long tint = themeColors.progressColor;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), tint, composer, 384, 0);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -86,11 +87,11 @@ public abstract class ComposeWrapper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         // The restart passes the caller's original i, not the merged flags.
-        recomposeScope.d = new RenderContentRestart(onMessageChanged, onHintChanged, onDuploChanged, modifier, i);
+        recomposeScope.updateScope(new RenderContentRestart(onMessageChanged, onHintChanged, onDuploChanged, modifier, i));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class CompositionHelpers {
@@ -83,10 +84,10 @@ public abstract class CompositionHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same five arguments are passed again.
-            endRestartGroup.updateBlock = new ProvideContentRestart(obj, i, providedContent, composableLambda, i2);
+            endRestartGroup.updateScope(new ProvideContentRestart(obj, i, providedContent, composableLambda, i2));
         }
     }
 }

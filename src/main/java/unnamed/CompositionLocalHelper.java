@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.logging.Level;
@@ -119,7 +120,7 @@ public abstract class CompositionLocalHelper {
         // The cache only holds while this provider's content runs.
         composer2.providerCache = null;
 
-        Object obj5 = composer2.endRestartGroup();
+        ScopeUpdateScope obj5 = composer2.endRestartGroup();
 
         RequestHandle endRestartGroupScope = (RequestHandle) obj5;
         if (endRestartGroupScope != null) {
@@ -238,7 +239,7 @@ public abstract class CompositionLocalHelper {
 
         composer2.providerCache = null;
 
-        Object obj5 = composer2.endRestartGroup();
+        ScopeUpdateScope obj5 = composer2.endRestartGroup();
 
         RequestHandle endRestartGroupScope = (RequestHandle) obj5;
         if (endRestartGroupScope != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -125,12 +128,12 @@ public abstract class ConnectionStatusIconKt {
             }
             Modifier boxModifier = SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsBlock);
             FontSizeResolver.Companion.getClass();
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -165,11 +168,11 @@ public abstract class ConnectionStatusIconKt {
                     rectangle), impl, 0);
             impl.endNode();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls the function again with the original flags and the modifier
             // chosen above.
-            restartScope.block = new ComposeContentWrapper2(connectionStatus, changed, 3, resolvedModifier);
+            restartScope.updateScope(new ComposeContentWrapper2(connectionStatus, changed, 3, resolvedModifier));
         }
     }
 }

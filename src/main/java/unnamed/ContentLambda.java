@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Captures the arguments of a composable call so that ContentRenderer.render can be invoked again
  * with the same values. The composer arrives as the first argument.
  */
 public final class ContentLambda extends LambdaBase implements BinaryFunction {
-    public final ActionStep $gesturePolicy;
+    public final Modifier $gesturePolicy;
     public final ChainedCallDispatcher $options;
     public final BinaryFunction $backgroundSource;
     public final BinaryFunction $swipeLayerFactory;
@@ -17,7 +18,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final ChainedCallDispatcher $dragOptions;
 
     public ContentLambda(
-            ActionStep gesturePolicy, ChainedCallDispatcher options,
+            Modifier gesturePolicy, ChainedCallDispatcher options,
             BinaryFunction backgroundSource, BinaryFunction swipeLayerFactory, BinaryFunction dragLayerFactory,
             int changed, long mainChartMeasured, long colorRed, LayoutSpec mainBitmapFactory,
             ChainedCallDispatcher dragOptions, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -208,7 +209,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 manageClick = new StateSetLambda(22, actionState);
                 composerImpl.updateRememberedValue(manageClick);
             }
-            Buttons.textButton((ZeroArgFunction)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
+            ButtonKt.TextButton((ZeroArgFunction)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
                     LambdaFactory.rememberLambda(979339035, new ButtonContentLambda(colors, 16), composer), composer, 817889286, 382);
             // The chevron and the body below both read expandedSource, so toggling it changes them
             // in the same composition.

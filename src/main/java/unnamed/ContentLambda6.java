@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -258,7 +261,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 8.0F, 1);
             DelayCalculator.Companion.getClass();
-            RowMeasurePolicy measurePolicy = PainterFactory.rememberMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                new BorderSpec(8.0F, true, NodeUpdater.spacingAlignment), AlignmentHolder.centerHorizontal, composer, 54
             );
             ComposerImpl impl = (ComposerImpl)composer;
@@ -267,7 +270,7 @@ public final class ContentLambda6 implements Function2 {
             CompositionLocals locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             nodeComposer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -302,7 +305,7 @@ public final class ContentLambda6 implements Function2 {
             TextKt.Text(text, null, colors.bodyColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the node started by startReusableNode. The icon and the text emitted in
             // between are its children, so this call must stay after them.
-            nodeComposer.endNode(true);
+            nodeComposer.endNode();
             return unit;
          }
          case 11: {
@@ -320,13 +323,13 @@ public final class ContentLambda6 implements Function2 {
             );
             DelayCalculator.Companion.getClass();
             // Content aligns to topStart.
-            BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocals locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             // Same node sequence as case 10; the single text below becomes the child.
             nodeComposer.startReusableNode();
@@ -352,7 +355,7 @@ public final class ContentLambda6 implements Function2 {
             long lineHeight = DpFactory.sp(18);
             TextKt.Text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             // Must pair with startReusableNode above and stay after the text child.
-            nodeComposer.endNode(true);
+            nodeComposer.endNode();
             return unit;
          }
          case 12: {
@@ -555,13 +558,13 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
             DelayCalculator.Companion.getClass();
             HorizontalAlignment alignment = AlignmentHolder.center;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.remember(ArrangementRef.top, alignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocals locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl)composer;
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -594,7 +597,7 @@ public final class ContentLambda6 implements Function2 {
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             // Pairs with the startReusableNode of this branch and must come after all three
             // children.
-            nodeComposer.endNode(true);
+            nodeComposer.endNode();
             return unit;
          }
          default: {

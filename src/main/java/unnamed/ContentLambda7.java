@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -142,13 +144,13 @@ public final class ContentLambda7 implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifier.then(fillElement);
             Alignment.Companion.getClass();
-            MeasurePolicy policy = BoxKt.boxPolicy(AlignmentHolder.contentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposableLayout.layoutNode(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below update it in place.
             impl.startNode();
@@ -179,7 +181,7 @@ public final class ContentLambda7 implements Function2 {
             IconKt.Icon(icon, description, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(modifier, 28.0F), 1.5F, 0.0F, 2), white, composer, 3456, 0);
             // Closes the node opened by startNode. The play icon above is emitted inside it as its
             // only child.
-            impl.endNode(true);
+            impl.endNode();
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -136,14 +143,14 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = SizeModifiers.fillSize(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
                                 1.0F), 0.92F));
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         Composer composerImpl = (Composer) composer;
                         // The key hash and the locals are captured before startNode, so they
                         // describe this position rather than the child being opened.
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         // On first composition at this position a new node is created; on later
                         // passes the existing node is reused. The setters that follow must run in
                         // both cases.
@@ -169,7 +176,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 8.0F, 0.0F, 2);
                         HorizontalArrangement rowStart = Arrangements.start;
-                        RowPolicy headerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -223,7 +230,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // scrolls within it.
                         Modifier chartModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
                                 true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
-                        BoxPolicy chartPolicy = IconBox.boxPolicy(AlignmentPresets.topStart, false);
+                        MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int chartKeyHash = composerImpl.getCompoundKeyHash();
                         LocalsMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
@@ -246,7 +253,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         composerImpl.endNode();
                         Modifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
-                        RowPolicy footerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int footerKeyHash = composerImpl.getCompoundKeyHash();
                         LocalsMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -272,7 +279,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(periodAction);
                         }
                         TokenHistoryContent.periodSelector(period, (NoArgFunction) periodAction, composer, 48);
-                        Spacers.spacer(composer, FillModifiers.fillMax(modifierCompanion));
+                        SpacerKt.Spacer(composer, FillModifiers.fillMax(modifierCompanion));
                         composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just
                         // above.
@@ -310,12 +317,12 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Spacing cardSpacing = new Spacing(10.0F, true, spacedAlignment);
                         // The card column spaces its children 10 apart, so every section below,
                         // including the empty-group placeholders, follows that spacing.
-                        ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(cardSpacing, start, composer, 6);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
                         int cardKeyHash = ComposerUtils.getCurrentKey(composer);
                         Composer composerImpl = (Composer) composer;
                         LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -334,7 +341,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
-                        RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -352,7 +359,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         Spacing titleRowSpacing = new Spacing(8.0F, true, spacedAlignment);
                         Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
-                        RowPolicy titleRowPolicy = RowPolicies.rowPolicy(titleRowSpacing, centerVertically, composerImpl, 54);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composerImpl, 54);
                         int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
@@ -370,7 +377,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
                         Modifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
                         Modifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
-                        BoxPolicy iconPolicy = IconBox.boxPolicy(AlignmentPresets.center, false);
+                        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                         int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
@@ -393,7 +400,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // This closes the icon box, so the title column opened next is a sibling
                         // of the icon inside the title row.
                         composerImpl.endNode();
-                        ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int titleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -476,7 +483,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // A null list and an empty list both skip the phases section entirely.
                         if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
                             composerImpl.startReplaceableGroup(83767181);
-                            ColumnPolicy phasesPolicy = ColumnPolicies.columnPolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                            MeasurePolicy phasesPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
                             int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -495,7 +502,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Modifier phasesHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             // spaceBetween keeps the phase count at the start and the concurrency
                             // label at the far end of the row.
-                            RowPolicy phasesHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                            MeasurePolicy phasesHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int phasesHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap phasesHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, phasesHeaderModifier);
@@ -549,7 +556,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // The chips row scrolls horizontally, so a long phase list overflows
                             // sideways instead of wrapping.
                             Modifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
-                            RowPolicy chipsPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
@@ -597,7 +604,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         if (!StringHelpers.isBlank(script)) {
                             composerImpl.startReplaceableGroup(87382401);
                             Spacing scriptSpacing = new Spacing(6.0F, true, spacedAlignment);
-                            ColumnPolicy scriptPolicy = ColumnPolicies.columnPolicy(scriptSpacing, start, composerImpl, 6);
+                            MeasurePolicy scriptPolicy = ColumnKt.columnMeasurePolicy(scriptSpacing, start, composerImpl, 6);
                             int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -614,7 +621,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptMaterialized);
                             Modifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                            RowPolicy scriptHeaderPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+                            MeasurePolicy scriptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scriptHeaderModifier);
@@ -641,7 +648,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
                             Modifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
-                            RowPolicy togglePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
@@ -663,14 +670,14 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             IconImage toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
                             long toggleTint = colors.primary;
                             AppIcon.render(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
                             String toggleText = Messages.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
                             TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
                             TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
                             String lineCount = TextJoin.join("(", StringHelpers.lines(script).size(), " \u884c)");
                             TextStyleSpec lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
@@ -708,7 +715,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         if ((Boolean) replyVisible.getValue()) {
                             composerImpl.startReplaceableGroup(90920059);
                             Spacing replySpacing = new Spacing(4.0F, true, spacedAlignment);
-                            ColumnPolicy replyPolicy = ColumnPolicies.columnPolicy(replySpacing, start, composerImpl, 6);
+                            MeasurePolicy replyPolicy = ColumnKt.columnMeasurePolicy(replySpacing, start, composerImpl, 6);
                             int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -729,7 +736,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                            RowPolicy replyRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                            MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             LocalsMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, replyRowModifier);
@@ -756,7 +763,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             }
                             // The placeholder is a shared static lambda, so it does not capture
                             // any of this card's state.
-                            InputField.render(replyText, (SingleArgFunction) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
+                            TextFieldKt.TextField(replyText, (SingleArgFunction) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
                                     null, null, composerImpl, 12582960, 12582912, 8257400);
                             PaddingSpec sendPadding = ButtonColorsFactory.contentPadding;
                             ButtonColorSet sendColors = ButtonColorsFactory.filled(colors.secondaryAction, 0L, composerImpl, 14);
@@ -769,7 +776,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 sendAction = new ContentAction(controller, respond, valueState, 7);
                                 composerImpl.updateRememberedValue(sendAction);
                             }
-                            ActionButtons.filledButton((NoArgFunction) sendAction, null, true, null, sendColors, null, null, null, ApprovalContents.sendLabel, composerImpl, 805306368, 490);
+                            ButtonKt.Button((NoArgFunction) sendAction, null, true, null, sendColors, null, null, null, ApprovalContents.sendLabel, composerImpl, 805306368, 490);
                             composerImpl.endNode();
                             // This closes the reply row, and the line before it closed the reply
                             // column's input row.
@@ -779,7 +786,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         composerImpl.endReplaceableGroup();
                         Spacing actionsSpacing = new Spacing(8.0F, true, spacedAlignment);
-                        ColumnPolicy actionsPolicy = ColumnPolicies.columnPolicy(actionsSpacing, start, composerImpl, 6);
+                        MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, start, composerImpl, 6);
                         int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -810,10 +817,10 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             firstAction = new ApprovalDecisionAction(controller, respond, 0);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        ActionButtons.filledButton((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdas.rememberLambda(-1357231195, new StaticContentLambda(25), composerImpl), composerImpl,
+                        ButtonKt.Button((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdas.rememberLambda(-1357231195, new StaticContentLambda(25), composerImpl), composerImpl,
                                 805306416, 480);
                         Modifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                        RowPolicy secondaryRowPolicy = RowPolicies.rowPolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                        MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                         int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         LocalsMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier secondaryRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondaryRowModifier);

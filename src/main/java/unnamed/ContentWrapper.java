@@ -33,7 +33,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 if (function22 != null) {
                     function22.invoke(composerImpl, 0);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 this.wrapper.invoke(composerImpl, 0);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -53,19 +58,19 @@ public final class ContextMeterContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
         }
-        final ChatModifierCompanion modifierCompanion = Modifier.Companion;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition.
         final Modifier rootModifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 26.0f, 5));
         final HorizontalAlign start = AlignmentPresets.start;
         // The root column places 16 units between its sections.
-        final LayoutResult rootPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
         final ComposerImpl composerImpl2 = (ComposerImpl)composer;
         final int rootHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap rootLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-        final Function0 nodeFactory = ComposeUiNode.Constructor;
+        final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         // This pattern repeats for every node below: create the node on insert, otherwise reuse
         // it, then apply the measure policy, locals, key hash and modifier, in that order.
         composerImpl2.startReusableNode();
@@ -89,7 +94,7 @@ public final class ContextMeterContent implements TriFunction {
         final VerticalAlign centerVertically = AlignmentPresets.centerVertically;
         final JobKey spaceBetween = LayoutUtils.spaceBetween;
         // spaceBetween pushes the title column to the left and the badge to the right.
-        final RowPolicy headerPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         final int headerHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap headerLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -107,7 +112,7 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized);
         // The title column keeps 2 units between the title and the token count.
-        final LayoutResult titlePolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(2.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(2.0f, true, aligner), start, composer, 6);
         final int titleHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap titleLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -147,7 +152,7 @@ public final class ContextMeterContent implements TriFunction {
         final ShapeValue rectangle = BasicShapes.rectangle;
         final Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
         final BoxAlign center = AlignmentPresets.center;
-        final BoxPolicy badgePolicy = IconBox.boxPolicy(center, false);
+        final MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int badgeHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap badgeLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -175,7 +180,7 @@ public final class ContextMeterContent implements TriFunction {
         // Progress track filled up to the usage percentage
         final Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 1.0f), 8.0f), pill), ColorValues.withAlpha(0.16f, colors.track), rectangle);
-        final BoxPolicy trackPolicy = IconBox.boxPolicy(center, false);
+        final MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int trackHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap trackLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -202,7 +207,7 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier statsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         final VerticalAlign top = AlignmentPresets.top;
         // Three equally weighted stat cells, 8 units apart.
-        final RowPolicy statsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
+        final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
         final int statsHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap statsLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -256,7 +261,7 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                 1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
-        final LayoutResult cardPolicy = LayoutFactory.columnPolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
         final int cardHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap cardLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -279,7 +284,7 @@ public final class ContextMeterContent implements TriFunction {
         TextKt.Text(translate5, null, colors.textSecondary, breakdownSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         final Modifier breakdownModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // The four token rows are spread across the width by spaceBetween.
-        final RowPolicy breakdownPolicy = RememberedStyle.rowPolicy(spaceBetween, top, composer, 6);
+        final MeasurePolicy breakdownPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
         final int breakdownHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap breakdownLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier breakdownMaterialized = ComposedModifierKt.materializeModifier(composer, breakdownModifier);
@@ -306,7 +311,7 @@ public final class ContextMeterContent implements TriFunction {
         // Action buttons; the first one is only shown with details enabled
         final Modifier buttonsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
         // Buttons are 10 units apart, each taking an equal weight of the row.
-        final RowPolicy buttonsPolicy = RememberedStyle.rowPolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
+        final MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
         final int buttonsHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap buttonsLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -346,7 +351,7 @@ public final class ContextMeterContent implements TriFunction {
                 action = new PairInvokeAction(onCopy, onRetry, 0);
                 composerImpl2.updateRememberedValue(action);
             }
-            UiKit.filledButton((NoArgFunction)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
+            ButtonKt.Button((NoArgFunction)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
         }
         else {
             composerImpl2.startReplaceGroup(-1389049032);

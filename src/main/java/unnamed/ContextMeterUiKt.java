@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +47,7 @@ public abstract class ContextMeterUiKt {
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
             LayoutSizeInfo.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A node is created through the constructor only while inserting (`O` is true); on
             // recomposition the existing node is reused and only its setters below are applied.
             composer2.startReusableNode();
@@ -73,9 +77,9 @@ public abstract class ContextMeterUiKt {
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated; a null scope means nothing read here can invalidate it.
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitledLabelRestart(changed, 0, title, value);
+            endRestartGroup.updateScope(new TitledLabelRestart(changed, 0, title, value));
         }
     }
 
@@ -102,7 +106,7 @@ public abstract class ContextMeterUiKt {
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
             LayoutSizeInfo.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -128,9 +132,9 @@ public abstract class ContextMeterUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeRenderer(changed, 7, subtitle, modifier, title);
+            endRestartGroup.updateScope(new ComposeRenderer(changed, 7, subtitle, modifier, title));
         }
     }
 
@@ -158,9 +162,9 @@ public abstract class ContextMeterUiKt {
             Function1 function1 = (Function1) it;
             DrawCanvas.a(modifier, function1, composer2, 6);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TintedBackgroundRestart(modifier, accentColor, changed, 0);
+            endRestartGroup.updateScope(new TintedBackgroundRestart(modifier, accentColor, changed, 0));
         }
     }
 
@@ -193,9 +197,9 @@ public abstract class ContextMeterUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContextMeterBarRestart(stats, streaming, onStop, onCompact, onClear, changed, 0);
+            endRestartGroup.updateScope(new ContextMeterBarRestart(stats, streaming, onStop, onCompact, onClear, changed, 0));
         }
     }
 
@@ -223,7 +227,7 @@ public abstract class ContextMeterUiKt {
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new ContextMeterIndicatorRestart(stats, streaming, onClick, modifier2, changed, 0);
-                    endRestartGroup.d = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -262,12 +266,12 @@ public abstract class ContextMeterUiKt {
             FontSizeResolver.Companion.getClass();
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(5.0f, true, alignment);
             VerticalBias centerVertically = AlignmentPresets.l;
-            RowPolicy rememberStyle = RowPolicies.a(arrangement, centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer2, 54);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
             LayoutSizeInfo.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -286,7 +290,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             // A 14-square box that holds the progress ring drawn over its full size.
             Modifier background2 = androidx.compose.foundation.layout.d.n(modifier2, 14.0f);
-            BoxPolicy boxPolicy = BoxPolicies.d(AlignmentPresets.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
             int snapshotGroupHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, background2);
@@ -346,7 +350,7 @@ public abstract class ContextMeterUiKt {
             // a stream that recorded a positive duration.
             if (stats.getTokensPerSecond() > 0.1d && (streaming || stats.getStreamingDurationSec() > 0.0d)) {
                 composer2.startReplaceGroup(-219697826);
-                RowPolicy rememberStyle2 = RowPolicies.a(new BoxAlignmentSpec(1.0f, true, alignment), centerVertically, composer2, 54);
+                MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(1.0f, true, alignment), centerVertically, composer2, 54);
                 int snapshotGroupHash3 = composer2.getCompoundKeyHash();
                 CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -385,7 +389,7 @@ public abstract class ContextMeterUiKt {
             return;
         }
         restartBlock = new ContextMeterIndicatorRestart(stats, streaming, onClick, usedModifier, changed, 1);
-        endRestartGroup.d = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**
@@ -430,12 +434,12 @@ public abstract class ContextMeterUiKt {
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(10.0f, true, alignment);
             FontSizeResolver.Companion.getClass();
             HorizontalBias verticalArrangement = AlignmentPresets.n;
-            ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, verticalArrangement, composer2, 6);
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
             LayoutSizeInfo.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -455,7 +459,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             BoxAlignmentSpec arrangement2 = new BoxAlignmentSpec(8.0f, true, alignment);
             Modifier.Companion modifier5 = Modifier.Companion;
-            RowPolicy rememberStyle2 = RowPolicies.a(arrangement2, AlignmentPresets.l, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(arrangement2, AlignmentPresets.l, composer2, 54);
             int snapshotGroupHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -473,7 +477,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier6);
             Modifier centerAlign = androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier5, 28.0f), RoundedShapes.a),
                     ColorValues.b(0.18f, borderColor), gradientColors);
-            BoxPolicy boxPolicy = BoxPolicies.d(AlignmentPresets.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
             int snapshotGroupHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, centerAlign);
@@ -494,7 +498,7 @@ public abstract class ContextMeterUiKt {
             AppIcon.a(icon, "Context Overflow", androidx.compose.foundation.layout.d.n(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
             LayoutFunction verticalWeight;
-            ColumnPolicy rememberStyle3 = RememberedStyle.a(new BoxAlignmentSpec(1.0f, true, verticalWeight = alignment), verticalArrangement, composer2, 6);
+            MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(1.0f, true, verticalWeight = alignment), verticalArrangement, composer2, 6);
             int snapshotGroupHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer4 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -534,7 +538,7 @@ public abstract class ContextMeterUiKt {
             }
             composer2.endReplaceGroup();
             Modifier styledElement = androidx.compose.foundation.layout.d.f(modifier5, 1.0f);
-            RowPolicy rememberStyle4 = RowPolicies.a(new BoxAlignmentSpec(8.0f, true, verticalWeight), AlignmentPresets.k, composer2, 6);
+            MeasurePolicy rememberStyle4 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, verticalWeight), AlignmentPresets.k, composer2, 6);
             int snapshotGroupHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, styledElement);
@@ -575,9 +579,9 @@ public abstract class ContextMeterUiKt {
             composer2.endNode();
             composer2.endNode();
         }
-        RestartScope consistentArrangement = composer2.endRestartGroup();
+        ScopeUpdateScope consistentArrangement = composer2.endRestartGroup();
         if (consistentArrangement != null) {
-            consistentArrangement.d = new OverflowWarningRestart(errorMessage, onClear, onStartNew, modifier, changed);
+            consistentArrangement.updateScope(new OverflowWarningRestart(errorMessage, onClear, onStartNew, modifier, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -51,13 +54,13 @@ public final class ConversationChapterContent implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1f), 10f, 8f);
         AlignmentType.Companion.getClass();
-        MeasurePolicy rowPolicy = ColumnLayoutHelper.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int compositeKey = composerImpl2.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
         ComposeNodeCompanion2.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Reuses the existing node on recomposition and creates one only while inserting. The
         // setters below must follow this call and come before the matching end(true).
@@ -92,7 +95,7 @@ public final class ConversationChapterContent implements Function2 {
         // Weight 1 lets the column take the space left after the icon and the trailing badges,
         // pushing them to the end of the row.
         Modifier columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
-        VerticalMeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
         int columnKey = composerImpl3.getCompoundKeyHash();
         PersistentCompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);

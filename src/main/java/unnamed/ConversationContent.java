@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +125,7 @@ public final class ConversationContent implements TwoArgFunction {
             CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.e(composer2, modifier);
             NodeFactoryHolder.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every row below repeats this exact sequence: b0, then m or j0 depending on O, then
             // measure policy, locals, hash and modifier. Each row is closed by r(true) before its
             // sibling starts, and reordering these steps in one row breaks the pairing with that
@@ -798,7 +799,7 @@ public final class ConversationContent implements TwoArgFunction {
                         CompositionLocals locals = hashSource.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.e(composer, scrollable);
                         NodeFactoryHolder.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         ComposerImpl composer2 = (ComposerImpl) composer;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -865,7 +866,7 @@ public final class ConversationContent implements TwoArgFunction {
                                     onOpenHost = new LoopbackOpenAction(24, this.inputState);
                                     composer2.updateRememberedValue(onOpenHost);
                                 }
-                                Buttons.a((NoArgFunction) onOpenHost, androidx.compose.foundation.layout.d.f(modifier,
+                                ButtonKt.Button((NoArgFunction) onOpenHost, androidx.compose.foundation.layout.d.f(modifier,
                                         1.0F), false, DpConstants.b(10.0F), null, null, null, null,
                                         OAuthDialogLambdas.loopbackButtonContent, composer, 805306422, 500);
                             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,16 +40,16 @@ public final class ConversationItemContent implements ComposableContent {
                 if ((changed2 & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ActionStepCompanion modifier = ActionStep.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Full width, with 10 horizontal and 8.5 vertical padding around the row.
-                    ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 10.0f, 8.5f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 10.0f, 8.5f);
                     AlignmentDefaults.Companion.getClass();
                     BorderSpec roundedRectangleAsset = new BorderSpec(5.0f, true, NodeUpdater.defaultAlignment);
-                    MeasurePolicyWrapper rowPolicy = PainterFactory.rowPolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
                     int hashCode = composing.getCompoundKeyHash();
                     CompositionContext localMap = composing.getCurrentCompositionLocalMap();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Opens the row node that the final end(true) closes. A new node is created on
                     // first composition; later passes reuse the existing one.
@@ -176,15 +180,15 @@ public final class ConversationItemContent implements ComposableContent {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ActionStepCompanion modifier = ActionStep.Companion;
-            ActionStep columnModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f, 9.5f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f, 9.5f);
             BorderSpec roundedRectangleAsset = new BorderSpec(4.5f, true, alignment);
             AlignmentDefaults.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnPolicyFactory.columnPolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
             int hashCode = composing.getCompoundKeyHash();
             CompositionContext localMap = composing.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composing.startReusableNode();
             if (composing.getInserting()) {
@@ -201,13 +205,13 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
             // Header row: side-question label and title on the left, status on the right.
-            ActionStep headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             HintFlags spaceBetween = ArrangementRef.spaceBetween;
-            MeasurePolicyWrapper headerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
             int hashCode2 = composing2.getCompoundKeyHash();
             CompositionContext localMap2 = composing2.getCurrentCompositionLocalMap();
-            ActionStep materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composing2.startReusableNode();
             if (composing2.getInserting()) {
                 composing2.createNode(ComposeUiNode.Constructor);
@@ -222,13 +226,13 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
             // Weighted to take the remaining header width, so the status group on the right keeps
             // its natural size.
-            ActionStep elision = androidx.compose.foundation.layout.a.p(BoxScope.fillWeight(modifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            Modifier elision = androidx.compose.foundation.layout.a.p(BoxScope.fillWeight(modifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             BorderSpec roundedRectangleAsset2 = new BorderSpec(5.0f, true, alignment);
-            MeasurePolicyWrapper titlePolicy = PainterFactory.rowPolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
             int hashCode3 = composing3.getCompoundKeyHash();
             CompositionContext localMap3 = composing3.getCurrentCompositionLocalMap();
-            ActionStep materialized3 = ComposedModifierKt.materializeModifier(composer, elision);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, elision);
             composing3.startReusableNode();
             if (composing3.getInserting()) {
                 composing3.createNode(ComposeUiNode.Constructor);
@@ -265,11 +269,11 @@ public final class ConversationItemContent implements ComposableContent {
             // Same priority as the compact layout: status or unread first, then selected or draft,
             // then dismissed, else nothing.
             if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled() || this.item.isUnread()) {
-                MeasurePolicyWrapper statusPolicy = PainterFactory.rowPolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
+                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
                 ComposerImpl composing4 = (ComposerImpl) composer;
                 int hashCode4 = composing4.getCompoundKeyHash();
                 CompositionContext localMap4 = composing4.getCurrentCompositionLocalMap();
-                ActionStep materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composing4.startReusableNode();
                 if (composing4.getInserting()) {
                     composing4.createNode(ComposeUiNode.Constructor);
@@ -326,12 +330,12 @@ public final class ConversationItemContent implements ComposableContent {
             composing3.endNode();
 
             // Footer row: origin label with optional schedule icon, then the relative time.
-            ActionStep footerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
-            MeasurePolicyWrapper footerPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            Modifier footerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing5 = (ComposerImpl) composer;
             int hashCode5 = composing5.getCompoundKeyHash();
             CompositionContext localMap5 = composing5.getCurrentCompositionLocalMap();
-            ActionStep materialized5 = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composing5.startReusableNode();
             if (composing5.getInserting()) {
                 composing5.createNode(ComposeUiNode.Constructor);
@@ -352,12 +356,12 @@ public final class ConversationItemContent implements ComposableContent {
                     ? LocaleStrings.localizePlural("来自「%s」", this.item.getBranchParentTitle()) : this.item.getWorkspaceName();
             BorderSpec roundedRectangleAsset3 = new BorderSpec(4.0f, true, alignment);
             RowScopeImpl smallScope = RowScopeImpl.INSTANCE;
-            ActionStep topLevel = smallScope.weight(1.0f, modifier, false);
-            MeasurePolicyWrapper originPolicy = PainterFactory.rowPolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
+            Modifier topLevel = smallScope.weight(1.0f, modifier, false);
+            MeasurePolicy originPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing6 = (ComposerImpl) composer;
             int hashCode6 = composing6.getCompoundKeyHash();
             CompositionContext localMap6 = composing6.getCurrentCompositionLocalMap();
-            ActionStep materialized6 = ComposedModifierKt.materializeModifier(composer, topLevel);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, topLevel);
             composing6.startReusableNode();
             if (composing6.getInserting()) {
                 composing6.createNode(ComposeUiNode.Constructor);

@@ -16,7 +16,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import okhttp3.Response
-import okhttp3.RequestBody.Companion.toRequestBody
 
 // The gateway calls the conversation list makes through the program's client.
 

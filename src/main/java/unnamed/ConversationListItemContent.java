@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -95,16 +98,16 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             boolean isDraft = draft || (Boolean)isDraftCheck.invoke(root.getId());
             boolean bl = InternalUtils.equalsNullable(root.getId(), this.selectedId);
             boolean bl2 = branches.isEmpty();
-            ActionStepCompanion companion = ActionStep.Companion;
-            ActionStep paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             CoroutineScope3 springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
-            ActionStep animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
+            Modifier animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
             HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;
-            LayoutPolicy layoutPolicy = RowColumnDefault.rememberMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap = composerImpl.currentDensity();
-            ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, animatedRow);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, animatedRow);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Emits the column node: a new node on first composition, the existing one afterwards.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -130,7 +133,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object5 = new q31(bl, this.actionsEnabled, 1);
                 composerImpl.updateRememberedValue(object5);
             }
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.h(companion, (Function1)object5);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.h(companion, (Function1)object5);
             String id = root.getId();
             final String currentId = this.currentId;
             boolean bl3 = InternalUtils.equalsNullable(currentId, id);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -240,20 +243,20 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     } else {
                         background = colors.background;
                     }
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
-                    ActionStep base = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier base = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
                     BackgroundShape renderer = SectionRenderer.renderer;
-                    ActionStep paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(base, background, renderer), 0.0F,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(base, background, renderer), 0.0F,
                             0.0F, 9.0F, 0.0F, 11);
                     DelayCalculator.Companion.getClass();
                     BorderSpec spec = new BorderSpec(8.0F, true, none);
                     ShapeValue alignment = AlignmentHolder.TOP;
-                    PainterState policy = PainterFactory.columnPolicy(spec, alignment, impl, 54);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spec, alignment, impl, 54);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node follows the same order: start, create or reuse, then set
                     // the measure policy, the locals, the key hash and the modifier. Each start is
                     // paired with an end(true).
@@ -275,7 +278,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, materialized);
-                    ActionStep weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
                     // The toggle handler is keyed on the state callback and the section instance,
                     // so a new section object rebuilds it.
                     boolean changedStateCallback = impl.changed(stateCallback) | impl.changedInstance(section);
@@ -290,12 +293,12 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         toggle = new WorkspaceSectionLambda(stateCallback, section, 0);
                         impl.updateRememberedValue(toggle);
                     }
-                    ActionStep focusableModifier = androidx.compose.foundation.a.f(weighted, false, null, (NoArgFunction) toggle, 7);
-                    ActionStep spacedModifier = androidx.compose.foundation.layout.a.p(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F, 4);
-                    PainterState policy2 = PainterFactory.columnPolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
+                    Modifier focusableModifier = androidx.compose.foundation.a.f(weighted, false, null, (NoArgFunction) toggle, 7);
+                    Modifier spacedModifier = androidx.compose.foundation.layout.a.p(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F, 4);
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
                     int hash2 = impl.getCompoundKeyHash();
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized2 = ComposedModifierKt.materializeModifier(impl, spacedModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, spacedModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -308,7 +311,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl, hash2, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized2);
-                    ActionStep sizedModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
+                    Modifier sizedModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
                     long indicatorColor;
                     // A pinned section gets the accent at 16% alpha behind its icon; otherwise the
                     // surface is used at 8% in dark mode or 6% in light mode.
@@ -318,12 +321,12 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         long surface = colors.surface;
                         indicatorColor = Color2.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
                     }
-                    ActionStep indicatorModifier = androidx.compose.foundation.a.b(sizedModifier, indicatorColor, renderer);
+                    Modifier indicatorModifier = androidx.compose.foundation.a.b(sizedModifier, indicatorColor, renderer);
                     AlignmentValue center = AlignmentHolder.CENTER;
-                    FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hash3 = impl.getCompoundKeyHash();
                     CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized3 = ComposedModifierKt.materializeModifier(impl, indicatorModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(impl, indicatorModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -343,11 +346,11 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
                     // Closes the node around the icon.
                     impl.endNode();
-                    ActionStep weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
-                    MeasurePolicyRef policyRef = ColumnPolicies.remember(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
+                    Modifier weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    MeasurePolicy policyRef = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
                     int hash4 = impl.getCompoundKeyHash();
                     CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized4 = ComposedModifierKt.materializeModifier(impl, weighted2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(impl, weighted2);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -360,10 +363,10 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl, hash4, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized4);
-                    PainterState policy3 = PainterFactory.columnPolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
                     int hash5 = impl.getCompoundKeyHash();
                     CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized5 = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -448,7 +451,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                                 0, null, null, impl, 199680, 0, 131024);
                         // Closes the tappable node holding the indicator, texts and count.
                         impl.endNode();
-                        ActionStep chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion,
+                        Modifier chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion,
                                 27.0F), shape), Color2.withAlpha(0.07F, surfaceAlt), renderer);
                         // The chip handler is keyed on the slot callback and the section instance.
                         boolean changedSlotCallback = impl.changed(slotCallback) | impl.changedInstance(section);
@@ -463,11 +466,11 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             callback3 = new WorkspaceSectionLambda(slotCallback, section, 1);
                             impl.updateRememberedValue(callback3);
                         }
-                        ActionStep chipTapModifier = androidx.compose.foundation.a.f(chipModifier, false, null, (NoArgFunction) callback3, 7);
-                        FloatHolder boxPolicy2 = BoxPolicies.boxMeasurePolicy(center, false);
+                        Modifier chipTapModifier = androidx.compose.foundation.a.f(chipModifier, false, null, (NoArgFunction) callback3, 7);
+                        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hash6 = impl.getCompoundKeyHash();
                         CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
-                        ActionStep materialized6 = ComposedModifierKt.materializeModifier(impl, chipTapModifier);
+                        Modifier materialized6 = ComposedModifierKt.materializeModifier(impl, chipTapModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);

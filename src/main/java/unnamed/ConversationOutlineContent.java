@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -201,13 +206,13 @@ public final class ConversationOutlineContent implements k72 {
                             1.0F);
                     xa.Companion.getClass();
                     nv top = w66.c;
-                    gs0 rootPolicy = es0.a(top, startAlignment, composer, 0);
+                    MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int rootHash = impl.getCompoundKeyHash();
                     w04 rootLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every container in this method follows the same order: b0, then
                     // m(nodeFactory) when O is set or j0 otherwise, then the policy, locals, hash
                     // and modifier setters. Keep this order when adding a container, and close
@@ -234,7 +239,7 @@ public final class ConversationOutlineContent implements k72 {
                     Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                             0.0F, 10.0F, 0.0F, 18.0F, 5);
                     z50 center = va.f;
-                    fb3 handleBoxPolicy = u70.d(center, false);
+                    MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int handleBoxHash = impl.getCompoundKeyHash();
                     w04 handleBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
@@ -272,7 +277,7 @@ public final class ConversationOutlineContent implements k72 {
                     Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(q00.c(1.0F,
                             androidx.compose.foundation.layout.d.f(modifier, 1.0F), true), 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                             0.0F, 13);
-                    gs0 bodyPolicy = es0.a(top, startAlignment, impl, 0);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int bodyHash = impl.getCompoundKeyHash();
                     w04 bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -293,7 +298,7 @@ public final class ConversationOutlineContent implements k72 {
                             1.0F), yl4.b(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
                     mv rowStart = w66.a;
                     y50 centerVertically = va.l;
-                    em4 summaryPolicy = dm4.a(rowStart, centerVertically, impl, 48);
+                    MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int summaryHash = impl.getCompoundKeyHash();
                     w04 summaryLocals = impl.getCurrentCompositionLocalMap();
                     Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
@@ -311,7 +316,7 @@ public final class ConversationOutlineContent implements k72 {
                     ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
                     Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifier, 32.0F),
                             circle), fr0.c(0.12F, accent), rectangleShape);
-                    fb3 iconBoxPolicy = u70.d(center, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconBoxHash = impl.getCompoundKeyHash();
                     w04 iconBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
@@ -363,9 +368,9 @@ public final class ConversationOutlineContent implements k72 {
                     long iconTint = colors.accent;
                     ue2.a(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl, 432, 0);
                     impl.endNode();
-                    yq0.a(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
                     Modifier summaryTextModifier = androidx.compose.foundation.layout.a.p(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    gs0 summaryTextPolicy = es0.a(top, startAlignment, impl, 0);
+                    MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
                     w04 summaryTextLocals = impl.getCurrentCompositionLocalMap();
                     Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
@@ -389,7 +394,7 @@ public final class ConversationOutlineContent implements k72 {
                             ? o76.b("\u5171 %1$d \u4e2a\u7ae0\u8282 \u00b7 %2$d \u8f6e\u95ee\u7b54",
                             Integer.valueOf(chapters.size()), Integer.valueOf(turns.size()))
                             : o76.b("\u5171 %d \u8f6e\u95ee\u7b54\u6b65\u9aa4", Integer.valueOf(turns.size()));
-                    em4 countRowPolicy = dm4.a(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
+                    MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
                     int countRowHash = impl.getCompoundKeyHash();
                     w04 countRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -456,7 +461,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     impl.endReplaceGroup();
                     impl.endNode();
-                    yq0.a(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
+                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
                     qx2 listState = rx2.a(impl);
                     Set collapsed = (Set) collapsedState.getValue();
                     // The entry list is rebuilt when chapters, turns or the collapsed set change.
@@ -606,12 +611,12 @@ public final class ConversationOutlineContent implements k72 {
                                 (e72) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         pv chipSpacing = new pv(8.0F, true, centerAlignment);
                         xa.Companion.getClass();
-                        em4 chipsPolicy = dm4.a(chipSpacing, centerVertically, impl, 54);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, impl, 54);
                         int chipsHash = impl.getCompoundKeyHash();
                         w04 chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 chipsFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> chipsFactory = ComposeUiNode.Constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(chipsFactory);
@@ -698,12 +703,12 @@ public final class ConversationOutlineContent implements k72 {
                             Modifier titleRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(titleModifierBase,
                                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), yl4.b(10.0F)), fr0.c(0.08F, accent), rectangleShape), 12.0F,
                                     8.0F);
-                            em4 titleRowPolicy = dm4.a(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
+                            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
                             int titleRowHash = impl.getCompoundKeyHash();
                             w04 titleRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 titleRowFactory = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> titleRowFactory = ComposeUiNode.Constructor;
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(titleRowFactory);
@@ -783,13 +788,13 @@ public final class ConversationOutlineContent implements k72 {
                     ki centerAlignment = ki.o;
                     pv columnSpacing = new pv(6.0F, true, centerAlignment);
                     xa.Companion.getClass();
-                    gs0 columnPolicy = es0.a(columnSpacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnHash = impl.getCompoundKeyHash();
                     w04 columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -887,7 +892,7 @@ public final class ConversationOutlineContent implements k72 {
                         Modifier bodyFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         pv bodySpacing = new pv(4.0F, true, centerAlignment);
                         xa.Companion.getClass();
-                        gs0 bodyPolicy = es0.a(bodySpacing, startAlignment, composer, 6);
+                        MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodySpacing, startAlignment, composer, 6);
                         int bodyHash = nodeComposer.getCompoundKeyHash();
                         w04 bodyLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyFill);
@@ -914,7 +919,7 @@ public final class ConversationOutlineContent implements k72 {
                         if (active && ToolBodyStore.containsBodyRefs(ToolBodyStore.INSTANCE, text)) {
                             nodeComposer.startReplaceGroup(1198607700);
                             Modifier toggleFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                            em4 togglePolicy = dm4.a(w66.b, verticalAlignment, composer, 6);
+                            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(w66.b, verticalAlignment, composer, 6);
                             int toggleHash = nodeComposer.getCompoundKeyHash();
                             w04 toggleLocals = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleFill);
@@ -988,7 +993,7 @@ public final class ConversationOutlineContent implements k72 {
                         nodeComposer.startReplaceGroup(-1198836963);
                         Modifier errorModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), yl4.b(8.0F)), fr0.c(0.08F, colors.error), rectangleShape), 10.0F, 7.0F);
-                        em4 errorPolicy = dm4.a(new pv(6.0F, true, centerAlignment), verticalAlignment, composer, 54);
+                        MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), verticalAlignment, composer, 54);
                         int errorHash = nodeComposer.getCompoundKeyHash();
                         w04 errorLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,12 +68,12 @@ public final class ConversationPane implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                     1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F, 5);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.o);
-            gs0 measurePolicy = ColumnPolicies.a(arrangement, Alignment2.n, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment2.n, $composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -50,10 +50,10 @@ public final class ConversationPanel implements i72 {
         boolean z = (((Integer) obj2).intValue() & 3) == 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (!z || !composerImpl.getSkipping()) {
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
-            ActionStep modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
+            Modifier modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
             DelayCalculator.Companion.getClass();
             MeasurePolicyRef m = es0.a(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
             composerImpl = (ComposerImpl) composer;
@@ -62,9 +62,9 @@ public final class ConversationPanel implements i72 {
             // modifier. Keep that order when adding a layout.
             int i = composerImpl.getCompoundKeyHash();
             w04 compositionContextN = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -85,14 +85,14 @@ public final class ConversationPanel implements i72 {
             NodeUpdater nodeUpdater4 = ComposeNodeFactories.modifierSetter;
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier);
             // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
-            ActionStep actionStepO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
+            Modifier actionStepO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
             NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
             BorderSpec borderSpec = new BorderSpec(8.0f, true, nodeUpdater5);
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             w04 compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
+            Modifier outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);
@@ -117,7 +117,7 @@ public final class ConversationPanel implements i72 {
             long j2 = this.colors.i;
             long jB = DpFactory.fromDouble(11.5d);
             ShapeDefinition shapeDefinition = DpConstants.clipShape;
-            ActionStep clippedModifier = ClipModifiers.clip(modifierCompanion, shapeDefinition);
+            Modifier clippedModifier = ClipModifiers.clip(modifierCompanion, shapeDefinition);
             long j3 = this.colors.h;
             // The badge background is colors.h at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
@@ -134,12 +134,12 @@ public final class ConversationPanel implements i72 {
                 composerImpl2.startReplaceGroup(-464797752);
                 // Tapping the chip calls onExpandToggle, not onToggleExpanded. onToggleExpanded is
                 // only handed to the list items.
-                ActionStep actionStepM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, shapeDefinition), Color2.withAlpha(0.07f, j3), backgroundShape), false, null, this.onExpandToggle, 7), 9.0f, 5.0f);
+                Modifier actionStepM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, shapeDefinition), Color2.withAlpha(0.07f, j3), backgroundShape), false, null, this.onExpandToggle, 7), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
                 PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 w04 compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
+                Modifier outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(applier);
@@ -162,11 +162,11 @@ public final class ConversationPanel implements i72 {
             composerImpl2.endReplaceGroup();
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
-            ActionStep closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
+            Modifier closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
             FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
             w04 compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
+            Modifier outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(applier);

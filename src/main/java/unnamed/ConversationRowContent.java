@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +62,7 @@ public final class ConversationRowContent implements ComposableContent {
             // Gap spec for the column's children. The same constructor is reused below with 4, 5
             // and 3.5 for the nested rows.
             BorderSpec columnArrangement = new BorderSpec(7.0f, true, nodeUpdater);
-            MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.create(columnArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     AlignmentPresets.COLUMN_ALIGNMENT, composer, 6);
             ComposerImpl proxy = (ComposerImpl) composer;
             // The key hash, local map and materialized modifier are read before the node starts.
@@ -66,7 +70,7 @@ public final class ConversationRowContent implements ComposableContent {
             int columnKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap columnLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(proxy, paddedModifier);
-            Function0 invoker = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> invoker = ComposeUiNode.Constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Each node opened here must be closed by a matching end(true).
             proxy.startReusableNode();
@@ -93,7 +97,7 @@ public final class ConversationRowContent implements ComposableContent {
             // The title row and the bottom row share this arrangement and alignment.
             ArrangementRef rowArrangement = RowArrangements.DEFAULT;
             ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
-            PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int titleRowKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(proxy, titleRowFill);
@@ -113,7 +117,7 @@ public final class ConversationRowContent implements ComposableContent {
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
             Modifier titlePadding = androidx.compose.foundation.layout.a.p(
                     FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            PainterState titlePolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -244,7 +248,7 @@ public final class ConversationRowContent implements ComposableContent {
                 // startSpacedGroup opens group -686870152 and returns the 5.0f gap spec. That
                 // group is closed by the final end(false) of this branch, after end(true) closes
                 // the node.
-                PainterState badgePolicy = PainterFactory.rowMeasurePolicy(
+                MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(
                         ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
                 int badgeKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -334,7 +338,7 @@ public final class ConversationRowContent implements ComposableContent {
 
             // Bottom row: workspace / pull request / branch info and step summary
             Modifier bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-            PainterState bottomRowPolicy = PainterFactory.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int bottomRowKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(proxy, bottomRowFill);
@@ -357,7 +361,7 @@ public final class ConversationRowContent implements ComposableContent {
             // right keeps its natural width.
             Modifier metaPadding = androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, modifierCompanion, false),
                     0.0f, 0.0f, 8.0f, 0.0f, 11);
-            PainterState metaPolicy = PainterFactory.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
+            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
             int metaKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier metaModifier = ComposedModifierKt.materializeModifier(proxy, metaPadding);
@@ -400,7 +404,7 @@ public final class ConversationRowContent implements ComposableContent {
                         && !StringUtils.isBlank(item.getCreatedTimeDisplayString())) {
                     // Opens group -604864317 with a 3.5f gap. It is closed by the end(false) after
                     // the node's end(true).
-                    PainterState createdPolicy = PainterFactory.rowMeasurePolicy(
+                    MeasurePolicy createdPolicy = RowKt.rowMeasurePolicy(
                             ErrorFactory.startSpacedGroup(proxy, -604864317, 3.5f, true, nodeUpdater), rowAlignment,
                             proxy, 54);
                     int createdKeyHash = proxy.getCompoundKeyHash();
@@ -431,7 +435,7 @@ public final class ConversationRowContent implements ComposableContent {
                     // This branch keeps its own enclosing group, closed by the end(false) below.
                     // The scheduled node and the empty case sit inside it.
                     if (item.isScheduledTask() && !item.isPureChat()) {
-                        PainterState scheduledPolicy = PainterFactory.rowMeasurePolicy(
+                        MeasurePolicy scheduledPolicy = RowKt.rowMeasurePolicy(
                                 ErrorFactory.startSpacedGroup(proxy, -603533673, 3.5f, true, nodeUpdater), rowAlignment,
                                 proxy, 54);
                         int scheduledKeyHash = proxy.getCompoundKeyHash();
@@ -471,7 +475,7 @@ public final class ConversationRowContent implements ComposableContent {
                 // end(true).
                 BorderSpec workspaceArrangement = ErrorFactory.startSpacedGroup(proxy, -602230402, 4.0f, true, nodeUpdater);
                 Modifier workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
-                PainterState workspacePolicy = PainterFactory.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
+                MeasurePolicy workspacePolicy = RowKt.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
                 int workspaceKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier workspaceModifier = ComposedModifierKt.materializeModifier(proxy, workspaceWeight);
@@ -538,7 +542,7 @@ public final class ConversationRowContent implements ComposableContent {
                 // The modifier order is the layout callback, then the position callback, then
                 // click handling, all applied to the icon box.
                 Modifier iconBoxSource = measuredModifier.then(clickModifier);
-                FloatHolder boxMeasurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
                 int iconBoxKeyHash = proxy.getCompoundKeyHash();
                 LocalValueMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(proxy, iconBoxSource);
@@ -627,7 +631,7 @@ public final class ConversationRowContent implements ComposableContent {
                     : Localizer.localize(!StringUtils.isBlank(relativeTimeString)
                     ? item.getStepCount() + " \u6b65\u9aa4 \u00b7 " + relativeTimeString
                     : item.getStepCount() + " \u6b65\u9aa4");
-            PainterState summaryPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
+            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
             int summaryKeyHash = proxy.getCompoundKeyHash();
             LocalValueMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();

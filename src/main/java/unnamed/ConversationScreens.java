@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -62,12 +67,12 @@ public abstract class ConversationScreens {
                     1.0F), CornerShapes.rounded(12.0F)), UiColor.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, UiColor.withAlpha(0.35F, colors.accent), CornerShapes.rounded(12.0F)), 14.0F,
                     12.0F);
             UiAlignment.Companion.getClass();
-            RowPolicy policy = RowLayout.rowPolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             // Node emission steps: start a reusable node, create it on first insertion or reuse
             // the existing one, then push the measure policy, composition locals, key hash and
             // modifier. Each node started here must be matched by exactly one end, or the
@@ -99,9 +104,9 @@ public abstract class ConversationScreens {
         }
         // A null scope means nothing read in this call can trigger a restart. Otherwise the block
         // re-invokes this function with the same arguments and the original changed flags.
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextModifierLambda(title, usedModifier, changed, 1);
+            restartScope.updateScope(new TextModifierLambda(title, usedModifier, changed, 1));
         }
     }
 
@@ -199,12 +204,12 @@ public abstract class ConversationScreens {
                     1.0F), CornerShapes.rounded(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), false, null, onClick, 7), 14.0F, 12.0F);
             Spacing spacing = new Spacing(6.0F, true, LayoutLambdas.spacingAlign);
             UiAlignment.Companion.getClass();
-            ColumnPolicy policy = ColumnLayout.columnPolicy(spacing, AlignmentPresets.start, impl, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, impl, 6);
             int keyHash = impl.getCompoundKeyHash();
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -254,9 +259,9 @@ public abstract class ConversationScreens {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ResultLambda(result, changed, 4, onClick);
+            restartScope.updateScope(new ResultLambda(result, changed, 4, onClick));
         }
     }
 
@@ -296,9 +301,9 @@ public abstract class ConversationScreens {
                     ComposableLambdas.remember(1019092392, new ConversationRowContent(conversation, selected, colors, onLongClick), impl), impl, 196608, 24);
             usedModifier = base;
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemLambda(conversation, selected, onClick, onLongClick, onDeleteClick, usedModifier, changed);
+            restartScope.updateScope(new ItemLambda(conversation, selected, onClick, onLongClick, onDeleteClick, usedModifier, changed));
         }
     }
 
@@ -432,10 +437,10 @@ public abstract class ConversationScreens {
             // of both this function and the column call, so its slot lines up.
             LazyListView.column(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Callback1) content, impl, listStateBits | 0x6006, 232);
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MainScreenRestart(mergedConversations, conversationListState, cockpitQuota, agentSnapshot, tokenHistoryStats, gatewayCompat, messageStatusText, settings, projects, totalCount, visibleCount, onConfirmRestart, onDiscoverAccount, onNewConversation, bottomTabs, refreshing, onBottomTab, bottomInset, topInset,
-                    onOpenQuota, onPin, onShowStats, onOpenTasks, onOpenConversation, onSelectConversation, onRestartService, onConfirmDoctor, onRunDoctor, doctorRepairText, quotaCompact, quotaBucketKind, onSwitchVersion, changed);
+            restartScope.updateScope(new MainScreenRestart(mergedConversations, conversationListState, cockpitQuota, agentSnapshot, tokenHistoryStats, gatewayCompat, messageStatusText, settings, projects, totalCount, visibleCount, onConfirmRestart, onDiscoverAccount, onNewConversation, bottomTabs, refreshing, onBottomTab, bottomInset, topInset,
+                    onOpenQuota, onPin, onShowStats, onOpenTasks, onOpenConversation, onSelectConversation, onRestartService, onConfirmDoctor, onRunDoctor, doctorRepairText, quotaCompact, quotaBucketKind, onSwitchVersion, changed));
         }
     }
 
@@ -737,12 +742,12 @@ public abstract class ConversationScreens {
             Modifier rootModifier = androidx.compose.foundation.a.c(background, fillMax);
             UiAlignment.Companion.getClass();
             BoxAlign topStart = AlignmentPresets.topStart;
-            MeasurePolicyRef rootPolicy = BoxLayout.policy(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = KeyHashes.current(impl);
             LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -795,7 +800,7 @@ public abstract class ConversationScreens {
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
             Modifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
-            MeasurePolicyRef headerPolicy = BoxLayout.policy(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = KeyHashes.current(impl);
             LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
@@ -827,7 +832,7 @@ public abstract class ConversationScreens {
             }
             Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Callback0) cachedLeftClick, 28);
             BoxAlign center = AlignmentPresets.center;
-            MeasurePolicyRef leftPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKey = KeyHashes.current(impl);
             LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
@@ -846,7 +851,7 @@ public abstract class ConversationScreens {
             Modifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
-            MeasurePolicyRef leftCirclePolicy = BoxLayout.policy(center, false);
+            MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
             LocalsMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
@@ -907,7 +912,7 @@ public abstract class ConversationScreens {
                 cachedRightClick = rightClick;
             }
             Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
-            MeasurePolicyRef rightPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightKey = KeyHashes.current(impl);
             LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
@@ -925,7 +930,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
             Modifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
                     ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
-            MeasurePolicyRef rightCirclePolicy = BoxLayout.policy(center, false);
+            MeasurePolicy rightCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightCircleKey = KeyHashes.current(impl);
             LocalsMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
@@ -1263,7 +1268,7 @@ public abstract class ConversationScreens {
             impl.endReplaceGroup();
             usedModifier = base;
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.setBlock(new DrawerLambda(viewModel, onSelect, onNewConversation, usedModifier, changed, 6));
         }
@@ -1324,12 +1329,12 @@ public abstract class ConversationScreens {
             Modifier outerModifier = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
             UiAlignment.Companion.getClass();
             BoxAlign center = AlignmentPresets.center;
-            MeasurePolicyRef outerPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKey = impl.getCompoundKeyHash();
             LocalsMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1349,7 +1354,7 @@ public abstract class ConversationScreens {
             Modifier.Companion base = Modifier.Companion;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier leftArea = boxScope.b(base);
-            MeasurePolicyRef leftPolicy = BoxLayout.policy(AlignmentPresets.centerStart, false);
+            MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerStart, false);
             int leftKey = impl.getCompoundKeyHash();
             LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
@@ -1368,7 +1373,7 @@ public abstract class ConversationScreens {
             // Each side slot is 72 wide, the same value converted into actionWidthPx above. Change
             // both together.
             Modifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
-            MeasurePolicyRef pinSlotPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy pinSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinSlotKey = impl.getCompoundKeyHash();
             LocalsMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
             Modifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
@@ -1413,7 +1418,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(pinAction);
             }
             Modifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
-            MeasurePolicyRef pinButtonPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy pinButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinButtonKey = impl.getCompoundKeyHash();
             LocalsMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
@@ -1437,7 +1442,7 @@ public abstract class ConversationScreens {
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rightArea = boxScope.b(base);
-            MeasurePolicyRef rightPolicy = BoxLayout.policy(AlignmentPresets.centerEnd, false);
+            MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerEnd, false);
             int rightKey = impl.getCompoundKeyHash();
             LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
@@ -1454,7 +1459,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
             Modifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
-            MeasurePolicyRef deleteSlotPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy deleteSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteSlotKey = impl.getCompoundKeyHash();
             LocalsMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
             Modifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
@@ -1486,7 +1491,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(deleteAction);
             }
             Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
-            MeasurePolicyRef deleteButtonPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteButtonKey = impl.getCompoundKeyHash();
             LocalsMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
@@ -1546,7 +1551,7 @@ public abstract class ConversationScreens {
             }
             Callback3 onDragStopped = (Callback3) cachedDragStop;
             Modifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
-            MeasurePolicyRef rowPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
+            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int rowKey = impl.getCompoundKeyHash();
             LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
@@ -1592,9 +1597,9 @@ public abstract class ConversationScreens {
             impl.endNode();
             impl.endNode();
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConversationActionsRestart(conversation, selected, actionsRevealed, onPin, onSelectMode, onToggleSelect, onDelete, onCancelSelect, onSelectAll, onBatchPin, onBatchDelete, modifier, changed);
+            restartScope.updateScope(new ConversationActionsRestart(conversation, selected, actionsRevealed, onPin, onSelectMode, onToggleSelect, onDelete, onCancelSelect, onSelectAll, onBatchPin, onBatchDelete, modifier, changed));
         }
     }
 
@@ -1631,12 +1636,12 @@ public abstract class ConversationScreens {
             UiAlignment.Companion.getClass();
             Spacing spacing = new Spacing(8.0F, true, spacingAlign);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-            RowPolicy barPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int barKey = impl.getCompoundKeyHash();
             LocalsMap barLocals = impl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1657,7 +1662,7 @@ public abstract class ConversationScreens {
             // The selector takes the remaining row width, so the count and cancel icon keep their
             // natural size.
             Modifier selectorArea = RowModifiers.weighted(base);
-            MeasurePolicyRef selectorPolicy = BoxLayout.policy(AlignmentPresets.topStart, false);
+            MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int selectorKey = impl.getCompoundKeyHash();
             LocalsMap selectorLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
@@ -1683,7 +1688,7 @@ public abstract class ConversationScreens {
             }
             Modifier selectorButton = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
                     (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
-            RowPolicy selectorRowPolicy = RowLayout.rowPolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
+            MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
             LocalsMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
@@ -1778,9 +1783,9 @@ public abstract class ConversationScreens {
                     null, onSelect, 7), cancelTint, impl, 0, 0);
             impl.endNode();
         }
-        ScopeHolder restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WorkspaceFilterRestart(settings, conversations, selection, conversationCount, onConfirmSwitch, onSelect, modifier, changed);
+            restartScope.updateScope(new WorkspaceFilterRestart(settings, conversations, selection, conversationCount, onConfirmSwitch, onSelect, modifier, changed));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -239,11 +243,11 @@ public final class ConversationSearchPanel implements Func3 {
             ctx.startReplaceableGroup(-498536442);
             FillElement fill = androidx.compose.foundation.layout.d.c;
             Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ctx.getCompoundKeyHash();
             LocalsMap locals = ctx.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(ctx, padded);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ctx.startNode();
             // A node is created only while inserting into the composition; otherwise the existing
             // one is reused. The key hash is applied only on insertion or when the remembered one
@@ -296,11 +300,11 @@ public final class ConversationSearchPanel implements Func3 {
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, ctx, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
                     LocalsMap locals = ctx.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(ctx, padded);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ctx.startNode();
                     if (ctx.getInserting()) {
                         ctx.createNode(factory);
@@ -323,7 +327,7 @@ public final class ConversationSearchPanel implements Func3 {
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
                         ctx.startReplaceableGroup(-1858796404);
                         Modifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int bannerKeyHash = ctx.getCompoundKeyHash();
                         LocalsMap bannerLocals = ctx.getCurrentCompositionLocalMap();
                         Modifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
@@ -830,12 +834,12 @@ public final class ConversationSearchPanel implements Func3 {
         Modifier barModifier = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetsModifiers.padding(bottomAligned,
                 new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedShapes.rounded(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedShapes.rounded(26.0F)), 16.0F,
                 12.0F);
-        LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         ComposerImpl barCtx = (ComposerImpl) composer;
         int keyHash = barCtx.getCompoundKeyHash();
         LocalsMap locals = barCtx.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierFactory.materialize(barCtx, barModifier);
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         barCtx.startNode();
         if (barCtx.getInserting()) {
             barCtx.createNode(factory);
@@ -854,7 +858,7 @@ public final class ConversationSearchPanel implements Func3 {
         ComposeNodeUpdater.set(barCtx, setModifier, materialized);
         // The icon, text field and clear button sit in one vertically centred row with 8 between
         // children. The text field takes the remaining width through its weight of 1.
-        RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
         int rowKeyHash = barCtx.getCompoundKeyHash();
         LocalsMap rowLocals = barCtx.getCurrentCompositionLocalMap();
         Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -130,19 +135,19 @@ public final class ConversationSearchScreen implements i91 {
             // Every W(key) here is matched by a q(false) further down. Without that pairing, the
             // groups would not line up when the state switches between branches.
             impl.startReplaceGroup(981544543);
-            h62 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifier.l(fillElement);
             // Fills the screen and offsets only the top by topPadding. The other three sides keep
             // their defaults.
             Modifier padded = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
             v6.Companion.getClass();
-            k32 measurePolicy = yu.d(t6.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int compositeKey = impl.getCompoundKeyHash();
             sm2 locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // While inserting (O true) the node is created from the constructor. Otherwise the
             // existing node is reused.
             impl.startReusableNode();
@@ -185,7 +190,7 @@ public final class ConversationSearchScreen implements i91 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(982225148);
-                    h62 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillElement = androidx.compose.foundation.layout.d.c;
                     modifier.l(fillElement);
                     // Full size, the top inset, and then 32 padding on every side.
@@ -193,12 +198,12 @@ public final class ConversationSearchScreen implements i91 {
                             0.0F, topPadding, 0.0F, 0.0F, 13), 32.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
-                    l80 columnPolicy = j80.a(b74.d, horizontalAlignment, impl, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, impl, 54);
                     int compositeKey = impl.getCompoundKeyHash();
                     sm2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
@@ -250,7 +255,7 @@ public final class ConversationSearchScreen implements i91 {
                     }
                     c91 onRetry = (c91) retry;
                     oi2 buttonDefaults = ow.a;
-                    qx4.a(onRetry, null, false, null, ow.a(colors.primary, 0L, impl, 14), null, null, null, ia4.a, impl, 805306368, 494);
+                    ButtonKt.Button(onRetry, null, false, null, ow.a(colors.primary, 0L, impl, 14), null, null, null, ia4.a, impl, 805306368, 494);
                     impl.endNode();
                     impl.endReplaceGroup();
                 }
@@ -435,19 +440,19 @@ public final class ConversationSearchScreen implements i91 {
             }
         }
         // Search bar, aligned inside the box scope and drawn after the state-specific content.
-        h62 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         v6.Companion.getClass();
         // Full width with 24 by 14 outer padding. It has a surface fill and a 0.8 outline, both
         // with radius 26 corners, and 16 by 12 inner padding.
         Modifier barModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.a.m(f05.c(androidx.compose.foundation.layout.d.f(scope.a(modifier,
                 t6.i), 1.0F)), 24.0F, 14.0F), y03.b(26.0F)), colors.surface, vc4.a), 0.8F, colors.outline, y03.b(26.0F)), 16.0F, 12.0F);
-        k32 boxPolicy = yu.d(t6.b, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
         ComposerImpl impl = (ComposerImpl) composer;
         int compositeKey = impl.getCompoundKeyHash();
         sm2 locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         ComposerImpl impl1 = (ComposerImpl) composer;
         impl1.startReusableNode();
         if (impl1.getInserting()) {
@@ -466,7 +471,7 @@ public final class ConversationSearchScreen implements i91 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, materialized);
         // Horizontal row with 8 spacing between the icon, the field and the clear button.
-        d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), t6.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), t6.l, composer, 54);
         int rowKey = impl1.getCompoundKeyHash();
         sm2 rowLocals = impl1.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

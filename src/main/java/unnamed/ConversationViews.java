@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -175,8 +177,8 @@ public abstract class ConversationViews {
       // the block is built from the original changed flags, not the computed dirty value.
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ChapterListBlock(turns, chapters, selectedTurnIndex, enabled, onTurnSelected,
-               onExtractChapter, onRunChapter, onDismiss, appliedModifier, changed);
+         scopeUpdate.updateScope(new ChapterListBlock(turns, chapters, selectedTurnIndex, enabled, onTurnSelected,
+               onExtractChapter, onRunChapter, onDismiss, appliedModifier, changed));
       }
    }
 
@@ -290,7 +292,7 @@ public abstract class ConversationViews {
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new PolicyLambdaImpl(turn, selected, isFirst, isLast, changed);
+         scopeUpdate.updateScope(new PolicyLambdaImpl(turn, selected, isFirst, isLast, changed));
       }
    }
 
@@ -675,7 +677,7 @@ public abstract class ConversationViews {
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ActionLambda3(turn, selected, onClick, changed, 1);
+         scopeUpdate.updateScope(new ActionLambda3(turn, selected, onClick, changed, 1));
       }
    }
 
@@ -795,8 +797,8 @@ public abstract class ConversationViews {
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ComposableLambdaContent((Object) turns, (Object) selectedTurnIndex,
-               (Object) onSelectedPositioned, (Object) onTurnClick, changed, 7);
+         scopeUpdate.updateScope(new ComposableLambdaContent((Object) turns, (Object) selectedTurnIndex,
+               (Object) onSelectedPositioned, (Object) onTurnClick, changed, 7));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class serves three call targets chosen by kind. Kinds 0 and 1 both call renderWebPreview
  * with the same arguments, and kind 2 calls PreferenceKeys.apply. What each field holds depends on
@@ -12,12 +13,12 @@ public final class DelegatingFunction2 implements i72 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final j72 content;
     public final j72 content2;
     public final int count;
 
-    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, ActionStep modifier, e72 function1, e72 function12, int i, int i2) {
+    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, e72 function1, e72 function12, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.flag = z;
@@ -34,7 +35,7 @@ public final class DelegatingFunction2 implements i72 {
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, NoArgFunction delegate, ActionStep modifier, int i, boolean z, NoArgFunction scope, ComposeFunction4 data, NoArgFunction onOpenConversation, int i2) {
+    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, NoArgFunction delegate, Modifier modifier, int i, boolean z, NoArgFunction scope, ComposeFunction4 data, NoArgFunction onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -15,20 +17,20 @@ import com.quaderia.mobile.R;
  */
 public final class DialogContent extends LambdaBase implements Function2 {
     public final int mode;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final ChainedCallDispatcher onConfirm;
 
     /**
      * flags is accepted but not stored.
      */
-    public DialogContent(ActionStep actionStep, ChainedCallDispatcher chainedCallDispatcher, int flags, int mode) {
+    public DialogContent(Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = actionStep;
         this.onConfirm = chainedCallDispatcher;
     }
 
-    public DialogContent(ActionStep actionStep, ChainedCallDispatcher chainedCallDispatcher) {
+    public DialogContent(Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher) {
         super(2);
         this.mode = 0;
         this.modifier = actionStep;
@@ -40,7 +42,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
         int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
         ChainedCallDispatcher chainedCallDispatcher = this.onConfirm;
-        ActionStep actionStep = this.modifier;
+        Modifier actionStep = this.modifier;
         switch (currentMode) {
             case 0: {
                 Composer composer = (Composer)object;
@@ -55,8 +57,8 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 }
                 String paneTitle = StringResources.stringResource(R.string.m3c_dialog, composer);
                 PaddingValues dialogPadding = DialogTokens.padding;
-                ActionStep sizedModifier = androidx.compose.foundation.layout.d.q(actionStep, 280.0f, 560.0f, 10);
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier sizedModifier = androidx.compose.foundation.layout.d.q(actionStep, 280.0f, 560.0f, 10);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 boolean titleChanged = composerImpl.changed(paneTitle);
                 Object remembered = composerImpl.rememberedValue();
@@ -66,12 +68,12 @@ public final class DialogContent extends LambdaBase implements Function2 {
                     remembered = new PaneTitleSemantics(paneTitle, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ActionStep boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentPresets.topStart, true);
+                Modifier boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, true);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 PaddingValues2 locals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // A node is created on first insertion and reused afterwards. This must be paired
                 // with end(true) below.
                 composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -239,7 +241,7 @@ public final class DialogContentLambda implements i72 {
                Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0F, 7.0F);
                xa.Companion.getClass();
                ki verticalAlignment = ki.o;
-               em4 measurePolicy = dm4.a(new pv(6.0F, true, verticalAlignment), va.l, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, verticalAlignment), va.l, composer, 54);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // keyHash and localMap are read from the composer before b0() and only used after
                // it.
@@ -247,7 +249,7 @@ public final class DialogContentLambda implements i72 {
                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
-               Function0 nodeFactory = ComposeUiNode.Constructor;
+               Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                ComposerImpl nodeComposer = (ComposerImpl)composer;
                // b0() here and r(true) after the label bracket this row. The node setup, the icon
                // and the label must all stay between them, and r(true) must run once for each

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -161,7 +162,7 @@ public final class DispatchingLambda implements i72 {
                 break;
             case 9:
                 ((Integer) obj2).getClass();
-                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (ActionStep) second, (Composer) obj, ChangedFlags.update(49));
+                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (Modifier) second, (Composer) obj, ChangedFlags.update(49));
                 break;
             case 10:
                 HashSet hashSet = (HashSet) first;
@@ -197,7 +198,7 @@ public final class DispatchingLambda implements i72 {
                 return Integer.valueOf(i);
             default:
                 ((Integer) obj2).getClass();
-                ConversationUi.showLabelChip((String) first, flag, (ActionStep) second, (Composer) obj, ChangedFlags.update(49));
+                ConversationUi.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, ChangedFlags.update(49));
                 break;
         }
         return unit;

@@ -364,7 +364,7 @@ public final class DispatchingLambda2 implements d72 {
             case 23:
                 im3 im3Var = (im3) this.first;
                 sj3 mutableState2 = (sj3) this.second;
-                int i2 = MainActivity.A;
+                int i2 = MainActivity.$stable;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.setValue(bool2);
                 rl3.k(im3Var, "pair", ws6.a(new NavOptionsLambda(17)), 4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +66,12 @@ public final class DownloadProgressContent implements i72 {
                 Modifier modifier2 = androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F);
                 // 14 sets the spacing between children; 54 is the fixed flag value passed to the
                 // composer.
-                gs0 measurePolicy2 = es0.a(new pv(14.0F, true, ki.o), va.o, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, ki.o), va.o, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int $dirty3 = composerImpl.getCompoundKeyHash();
                 w04 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier requireImpl = ComposedModifierKt.materializeModifier(composer, modifier2);
-                Function0 COMPOSE_UI_NODE_FACTORY2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> COMPOSE_UI_NODE_FACTORY2 = ComposeUiNode.Constructor;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 $composer2.startReusableNode();
                 // While O is set the node is created through the factory; otherwise the existing
@@ -129,7 +132,7 @@ public final class DownloadProgressContent implements i72 {
                     it$iv2 = new RetryLambda($retryAction, 25);
                     $composer2.updateRememberedValue(it$iv2);
                 }
-                ax6.e((d72) it$iv2, null, false, null, null, null, l76.c(-945702859, new AttachmentMenuContent(dialogSpec, 19), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((d72) it$iv2, null, false, null, null, null, l76.c(-945702859, new AttachmentMenuContent(dialogSpec, 19), composer), composer, 805306368, 510);
                 // Closes with true, matching the node begun with b0, while the progress branches
                 // close with false.
                 $composer2.endNode();

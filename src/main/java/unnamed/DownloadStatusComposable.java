@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -503,7 +504,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         if (nextSlot != emptyMarker) {
                             NoArgFunction sendQueued = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                            ScaffoldHost.renderAction(sendQueued, null, false, null,
+                            ButtonKt.TextButton(sendQueued, null, false, null,
                                     ThemeColors2.contentColor(colors.textError, composerImpl), null,
                                     LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
                             return unit;
@@ -515,7 +516,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     composerImpl.updateRememberedValue(nextSlot);
                     NoArgFunction sendQueued = (NoArgFunction) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                    ScaffoldHost.renderAction(sendQueued, null, false, null,
+                    ButtonKt.TextButton(sendQueued, null, false, null,
                             ThemeColors2.contentColor(colors.textError, composerImpl), null,
                             LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
                     return unit;
@@ -545,7 +546,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         if (nextSlot != emptyMarker) {
                             NoArgFunction onClick = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                            ScaffoldHost.renderIconAction(onClick, null, false, null,
+                            ButtonKt.Button(onClick, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.primary, composerImpl, 805306368, 494);
                             return unit;
@@ -556,7 +557,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     nextSlot = action;
                     NoArgFunction onClick = (NoArgFunction) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                    ScaffoldHost.renderIconAction(onClick, null, false, null,
+                    ButtonKt.Button(onClick, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.primary, composerImpl, 805306368, 494);
                     return unit;
@@ -587,7 +588,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         if (nextSlot != emptyMarker) {
                             NoArgFunction onClick = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                            ScaffoldHost.renderIconAction(onClick, null, false, null,
+                            ButtonKt.Button(onClick, null, false, null,
                                     ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null,
                                     null, ActionLambdas.secondary, composerImpl, 805306368, 494);
                             return unit;
@@ -598,7 +599,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     nextSlot = action;
                     NoArgFunction onClick = (NoArgFunction) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                    ScaffoldHost.renderIconAction(onClick, null, false, null,
+                    ButtonKt.Button(onClick, null, false, null,
                             ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.secondary, composerImpl, 805306368, 494);
                     return unit;
@@ -692,7 +693,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         if (nextSlot != emptyMarker) {
                             NoArgFunction restore = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                            ScaffoldHost.renderIconAction(restore, null, false, null,
+                            ButtonKt.Button(restore, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.tertiary, composerImpl, 805306368, 494);
                             return unit;
@@ -702,7 +703,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     composerImpl.updateRememberedValue(nextSlot);
                     NoArgFunction restore = (NoArgFunction) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                    ScaffoldHost.renderIconAction(restore, null, false, null,
+                    ButtonKt.Button(restore, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.tertiary, composerImpl, 805306368, 494);
                     return unit;
@@ -732,7 +733,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         if (nextSlot != emptyMarker) {
                             NoArgFunction deleteProject = (NoArgFunction) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                            ScaffoldHost.renderIconAction(deleteProject, null, false, null,
+                            ButtonKt.Button(deleteProject, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.quaternary, composerImpl, 805306368, 494);
                             return unit;
@@ -743,7 +744,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     nextSlot = action;
                     NoArgFunction deleteProject = (NoArgFunction) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                    ScaffoldHost.renderIconAction(deleteProject, null, false, null,
+                    ButtonKt.Button(deleteProject, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.quaternary, composerImpl, 805306368, 494);
                     return unit;
@@ -825,7 +826,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, enabled, null, null, null,
                                     DialogActions.confirmAction, composerImpl, 805306368, 506);
                             return unit;
                         }
@@ -833,7 +834,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 confirm = new ActionLambda4(scope, nameState, busyState, label, onDone);
                     composerImpl.updateRememberedValue(confirm);
                     nextSlot = confirm;
-                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, enabled, null, null, null,
                             DialogActions.confirmAction, composerImpl, 805306368, 506);
                     return unit;
                 }
@@ -861,7 +862,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                                     DialogActions.dismissAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -869,7 +870,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     PathConfirmAction action = new PathConfirmAction(title, scope, visible, path, fallback);
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
-                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                             DialogActions.dismissAction, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -896,7 +897,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                                     EditActions.saveAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -904,7 +905,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 save = new ActionLambda4(firstState, secondState, scope, thirdState, fourthState);
                     composerImpl.updateRememberedValue(save);
                     nextSlot = save;
-                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                             EditActions.saveAction, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -957,7 +958,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                                     OverlayActions.deleteAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -965,7 +966,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 delete = new ActionLambda4(scope, busy, client, rule, visible, 10);
                     composerImpl.updateRememberedValue(delete);
                     nextSlot = delete;
-                    ScaffoldHost.renderAction((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
                             OverlayActions.deleteAction, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -1034,7 +1035,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                             fallbackAction = new HostAction(host, clearError, fallback, 7);
                             composerImpl.updateRememberedValue(fallbackAction);
                         }
-                        ScaffoldHost.renderIconAction((NoArgFunction) fallbackAction, fallbackModifier, false,
+                        ButtonKt.Button((NoArgFunction) fallbackAction, fallbackModifier, false,
                                 fallbackShape, fallbackColors, null, null, fallbackPadding,
                                 OverlayActions.fallbackAction, composer, 817889280, 356);
                     } else {

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.GatewayRuntimeState
 import com.quaderia.mobile.data.model.LocalDraftSession
+import com.quaderia.mobile.data.model.ModelDefaults
 import com.quaderia.mobile.data.model.ModelsResponse
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -40,20 +41,13 @@ fun DraftStore.saveModels(response: ModelsResponse, latest: Boolean) {
     prefs.edit().putString(scopedKey("cached_models_json"), JsonDefaults.defaultJson.encodeToString(ModelsResponse.serializer(), response)).apply()
 }
 
-/** Takes the gateway's default model and agent where none is chosen yet; true when one changed. */
+/** Keeps the default model pickable in the live list (ModelDefaults.validatedFavorite); true when it changed. */
 fun DraftStore.applyModelDefaults(response: ModelsResponse): Boolean {
-    var changed = false
-    val model = response.defaults["model"]?.trim().orEmpty()
-    if (model.isNotEmpty() && defaultModel().isEmpty()) {
-        setDefaultModel(model)
-        changed = true
-    }
-    val agent = response.defaults["agent"]?.trim().orEmpty()
-    if (agent.isNotEmpty() && defaultAgent().isEmpty()) {
-        setDefaultAgent(agent)
-        changed = true
-    }
-    return changed
+    val stored = defaultModel()
+    val validated = ModelDefaults.validatedFavorite(stored.ifEmpty { ModelDefaults.FALLBACK_CLAUDE }, ModelDefaults.FALLBACK_CLAUDE, null, response)
+    if (validated == stored) return false
+    setDefaultModel(validated)
+    return true
 }
 
 /** When the user last viewed the conversation ("ag_last_view_" as ConversationReadMarker writes it). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -107,7 +108,7 @@ public abstract class DropdownComposablesKt {
                 }
                 resolvedModifier = modifier;
             } else {
-                EmptyModifier modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (defaultContent != 0) {
                     content = null;
                 }
@@ -150,10 +151,10 @@ public abstract class DropdownComposablesKt {
             LocalProviders.provide(new ProvidedLocal[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaFactory.create(-540860773, new ActionLambda3(2, str, body, luminance), composerImpl), composerImpl, 56);
         }
 
-        RecomposeScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // Restart replays with the original i and i2, so defaults resolve the same way.
-            recomposeScopeImpl.block = new LambdaWrapper(str, resolvedModifier, content, selectedCallback, expandedCallback, luminance, resolvedAction, i, i2);
+            recomposeScopeImpl.updateScope(new LambdaWrapper(str, resolvedModifier, content, selectedCallback, expandedCallback, luminance, resolvedAction, i, i2));
         }
     }
 
@@ -176,10 +177,10 @@ public abstract class DropdownComposablesKt {
                     0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
         }
 
-        RecomposeScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // Restarts with the same label and flags.
-            recomposeScopeImpl.block = new ToolbarLabelContent(str, i, 6);
+            recomposeScopeImpl.updateScope(new ToolbarLabelContent(str, i, 6));
         }
     }
 }

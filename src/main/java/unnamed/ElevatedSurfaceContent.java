@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 /**
  * One lambda class serves two layouts, chosen by variant. styleOrModifier holds a TextStyle2 for
- * variant 0 and an ActionStep for variant 1, and invoke casts it accordingly.
+ * variant 0 and an Modifier for variant 1, and invoke casts it accordingly.
  */
 public final class ElevatedSurfaceContent extends LambdaBase implements Function2 {
     public final int variant;
@@ -20,7 +21,7 @@ public final class ElevatedSurfaceContent extends LambdaBase implements Function
     /**
      * Builds variant 1, which forwards everything to SurfaceLayouts.surface.
      */
-    public ElevatedSurfaceContent(ChainedCallDispatcher chainedCallDispatcher, ActionStep actionStep, ChainedCallDispatcher chainedCallDispatcher2, ChainedCallDispatcher chainedCallDispatcher3, float f, SurfaceShape surfaceShape, SurfaceColors surfaceColors, int i) {
+    public ElevatedSurfaceContent(ChainedCallDispatcher chainedCallDispatcher, Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher2, ChainedCallDispatcher chainedCallDispatcher3, float f, SurfaceShape surfaceShape, SurfaceColors surfaceColors, int i) {
         super(2);
         this.variant = 1;
         this.mainContent = chainedCallDispatcher;
@@ -64,7 +65,7 @@ public final class ElevatedSurfaceContent extends LambdaBase implements Function
                         return unit;
                     }
                 }
-                ActionStep modifier = androidx.compose.foundation.layout.d.j(SlashCommandComponents.clipDefault(ShapeModifiers.withShape(ActionStep.Companion, this.shape)), 0.0F, this.padding, 1);
+                Modifier modifier = androidx.compose.foundation.layout.d.j(SlashCommandComponents.clipDefault(ShapeModifiers.withShape(Modifier.Companion, this.shape)), 0.0F, this.padding, 1);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key is always null, so the SurfaceState is created once for this slot and
                 // reused on recomposition.
@@ -88,7 +89,7 @@ public final class ElevatedSurfaceContent extends LambdaBase implements Function
                 // fixed flag value.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SurfaceLayouts.surface(this.mainContent, (ActionStep) obj3, this.secondaryContent, this.trailingContent, this.padding, this.shape, this.colors, composer, ChangedFlags.update(3463));
+                SurfaceLayouts.surface(this.mainContent, (Modifier) obj3, this.secondaryContent, this.trailingContent, this.padding, this.shape, this.colors, composer, ChangedFlags.update(3463));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,12 +70,12 @@ public final class ExpandableListContent implements ComposableContent {
                     if (z) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1740136838);
-                        ActionStep padded = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                        LayoutPolicy policy = BoxKt.rememberPolicy(Alignments.boxContent, false);
+                        Modifier padded = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         // A node is created on first insertion and reused on later recompositions.
                         if (composerImpl.getInserting()) {
@@ -97,7 +100,7 @@ public final class ExpandableListContent implements ComposableContent {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1739801511);
-                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
+                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -139,15 +142,15 @@ public final class ExpandableListContent implements ComposableContent {
                 ReadableState measuredSize = (MutableState2) bindingArg;
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
-                Modifier.Companion companion = ActionStep.Companion;
-                ActionStep padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
                 BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment);
-                PainterState rowPolicy = PainterFactory.create(spacing, Alignments.rowContent, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.rowContent, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                Function0 factory = ComposeUiNode.Constructor;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -71,9 +78,9 @@ public abstract class FilePreviewKt {
         // endRestartGroup returns null when nothing in the body read observable state. Otherwise
         // the stored block lets Compose rerun this function alone; it is built from the caller's
         // original $changed, not from dirty.
-        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(icon, label, p, modifier2, content, $changed, 5);
+            scope.updateScope(new IconLabelRestart(icon, label, p, modifier2, content, $changed, 5));
         }
     }
 
@@ -222,9 +229,9 @@ public abstract class FilePreviewKt {
                     RectangleShapeKt.RectangleShape, containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
                     composerImpl2, 818113536, 2368);
         }
-        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(file, value, content, colors, modifier2, $changed, $default);
+            scope.updateScope(new ContainerRestart(file, value, content, colors, modifier2, $changed, $default));
         }
     }
 
@@ -347,7 +354,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(onQueryChange);
                     queryChange = onQueryChange;
                 }
-                TextFields.textField(queryText, (Function1) queryChange, fieldModifier, false, null, null,
+                TextFieldKt.TextField(queryText, (Function1) queryChange, fieldModifier, false, null, null,
                         PreviewComposables.searchPlaceholder, null, null, null, null, true, 0, 0, null, null, composerImpl,
                         12582960, 12582912, 8257400);
                 // The counter and the previous/next buttons appear only while the query is
@@ -399,13 +406,13 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1372505228);
-                Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
+                SpacerKt.Spacer(composerImpl, RowScopeHelpers.weight(companion));
                 Object open = composerImpl.rememberedValue();
                 if (open == empty) {
                     open = new StateToggle(searching, 25);
                     composerImpl.updateRememberedValue(open);
                 }
-                MaterialHelpers.textButton((Function0) open, null, false, null, null,
+                ButtonKt.TextButton((Function0) open, null, false, null, null,
                         new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.searchButtonLabel, composerImpl,
                         817889286, 382);
                 composerImpl.endReplaceGroup();
@@ -427,9 +434,9 @@ public abstract class FilePreviewKt {
             androidx.compose.ui.viewinterop.a.b((Function1) factory, contentModifier, null, composerImpl, 0, 4);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, p, $changed, 3);
+            scope.updateScope(new PreviewRestart(file, p, $changed, 3));
         }
     }
 
@@ -480,9 +487,9 @@ public abstract class FilePreviewKt {
                     ContentScales.fit, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 1);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 1));
         }
     }
 
@@ -592,7 +599,7 @@ public abstract class FilePreviewKt {
             IconViews.icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 36.0F), accent, composerImpl,
                     432, 0);
             composerImpl.endNode();
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             String name = file.getName();
             name.getClass();
             long nameColor = agentColors.textPrimary;
@@ -618,7 +625,7 @@ public abstract class FilePreviewKt {
                 composerImpl.startReplaceGroup(-1641015558);
             }
             composerImpl.endReplaceGroup();
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0F));
             PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(agentColors.accent, 0L, composerImpl, 14);
             RoundedCornerShape primaryShape = CornerShapes.rounded(10.0F);
@@ -632,9 +639,9 @@ public abstract class FilePreviewKt {
                 primaryAction = new FileAction(feedback, context, file, 1);
                 composerImpl.updateRememberedValue(primaryAction);
             }
-            MaterialHelpers.button((Function0) primaryAction, primaryModifier, false, primaryShape, buttonColors, null, null,
+            ButtonKt.Button((Function0) primaryAction, primaryModifier, false, primaryShape, buttonColors, null, null,
                     null, PreviewComposables.primaryButtonLabel, composerImpl, 805306416, 484);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
             RoundedCornerShape secondaryShape = CornerShapes.rounded(10.0F);
             Modifier secondaryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75F);
             boolean secondaryChanged = composerImpl.changedInstance(feedback) | composerImpl.changedInstance(coroutineScope)
@@ -649,9 +656,9 @@ public abstract class FilePreviewKt {
                     null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileInfoRestart(file, agentColors, errorMessage, $changed, $default);
+            scope.updateScope(new FileInfoRestart(file, agentColors, errorMessage, $changed, $default));
         }
     }
 
@@ -843,9 +850,9 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 6);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 6));
         }
     }
 
@@ -952,9 +959,9 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 5);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 5));
         }
     }
 
@@ -1007,9 +1014,9 @@ public abstract class FilePreviewKt {
                     ContentScales.fit, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 0);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 0));
         }
     }
 
@@ -1160,7 +1167,7 @@ public abstract class FilePreviewKt {
                 Function1 onQueryChange = (Function1) queryChange;
                 ComposableLambda countContent = ComposableLambdaFactory.rememberComposableLambda(-742436000,
                         new SearchCountContent(colors, query, matchCount), composerImpl);
-                TextFields.textField(queryText, onQueryChange, fieldModifier, false, null, null,
+                TextFieldKt.TextField(queryText, onQueryChange, fieldModifier, false, null, null,
                         PreviewComposables.textSearchPlaceholder, countContent, null, null, null, true, 0, 0, null, null,
                         composerImpl, 817889328, 12582912, 8256888);
                 Object close = composerImpl.rememberedValue();
@@ -1175,14 +1182,14 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(310057130);
-                Spacers.spacer(composerImpl, RowScopeHelpers.weight(companion));
+                SpacerKt.Spacer(composerImpl, RowScopeHelpers.weight(companion));
                 Object open = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (open == empty) {
                     open = new StateToggle(searching, 22);
                     composerImpl.updateRememberedValue(open);
                 }
-                MaterialHelpers.textButton((Function0) open, null, false, null, null,
+                ButtonKt.TextButton((Function0) open, null, false, null, null,
                         new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.textSearchButtonLabel,
                         composerImpl, 817889286, 382);
                 composerImpl.endReplaceGroup();
@@ -1192,9 +1199,9 @@ public abstract class FilePreviewKt {
                     new HighlightedTextContent(7, text, colors), composerImpl), composerImpl, 48);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 2);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 2));
         }
     }
 
@@ -1447,7 +1454,7 @@ public abstract class FilePreviewKt {
                 String name = file.getName();
                 name.getClass();
                 FileTypeBadges.fileTypeBadge(name, 64.0F, composerImpl, 48);
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
                 String label = file.getName();
                 label.getClass();
                 long white = Color.White;
@@ -1471,9 +1478,9 @@ public abstract class FilePreviewKt {
                     composerImpl, 200112);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestart(file, colors, $changed, 4);
+            scope.updateScope(new PreviewRestart(file, colors, $changed, 4));
         }
     }
 

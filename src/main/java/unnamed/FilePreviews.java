@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -68,11 +75,11 @@ public abstract class FilePreviews {
                     l76.c(1843116247, new PlaceholderContent(colors, icon, label, 13), composerImpl), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the caller's original changed flags, not dirty, so a
             // restarted call recomputes its own comparisons.
-            restartScope.d = new DownloadStatusComposable(icon, label, colors, actualModifier, onClick, changed, 9);
+            restartScope.updateScope(new DownloadStatusComposable(icon, label, colors, actualModifier, onClick, changed, 9));
         }
     }
 
@@ -196,11 +203,11 @@ public abstract class FilePreviews {
             mu0 content = l76.c(-830669769, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension), composerImpl);
             cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the caller's title, not the decoded name, so a restart
             // decodes again from the same input.
-            restartScope.d = new FilePreviewRestarter(file, title, onDismiss, actualColors, actualModifier, changed, defaults);
+            restartScope.updateScope(new FilePreviewRestarter(file, title, onDismiss, actualColors, actualModifier, changed, defaults));
         }
     }
 
@@ -274,12 +281,12 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
-                fb3 measurePolicy = u70.d(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -383,9 +390,9 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 3);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 3));
         }
     }
 
@@ -404,12 +411,12 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             xa.Companion.getClass();
-            fb3 measurePolicy = u70.d(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -437,9 +444,9 @@ public abstract class FilePreviews {
                     l76.c(-905706335, new PreviewLambda(colors, 3), composerImpl), rz0.c, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 1);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 1));
         }
     }
 
@@ -524,12 +531,12 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f);
             xa.Companion.getClass();
-            gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -548,7 +555,7 @@ public abstract class FilePreviews {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier iconBackground = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(companion, 72.0f), yl4.a),
                     fr0.c(0.12f, colors.accent), ir6.a);
-            fb3 boxPolicy = u70.d(va.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
@@ -568,7 +575,7 @@ public abstract class FilePreviews {
             long accent = colors.accent;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 36.0f), accent, composerImpl, 432, 0);
             composerImpl.endNode();
-            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0f));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0f));
             String name = file.getName();
             name.getClass();
             long nameColor = colors.textPrimary;
@@ -593,7 +600,7 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(972774470);
                 composerImpl.endReplaceGroup();
             }
-            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0f));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0f));
             // The retry button appears only when a retry callback survives the defaults.
             if (actualRetry != null) {
                 composerImpl.startReplaceGroup(1063738979);
@@ -609,8 +616,8 @@ public abstract class FilePreviews {
                     objRememberedValue3 = new ReopenAction(archiveHost, actualRetry, 19);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                ax6.a((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
-                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
+                ButtonKt.Button((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(972774470);
@@ -639,8 +646,8 @@ public abstract class FilePreviews {
                 objRememberedValue4 = new DocumentLambda(archiveHost, context, file, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            ax6.a((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
-            yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
+            ButtonKt.Button((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
             xl4 shareShape = yl4.b(10.0f);
             Modifier shareModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
             // The share action also captures the coroutine scope, so it is rebuilt when that scope
@@ -657,9 +664,9 @@ public abstract class FilePreviews {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FileInfoUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0);
+            restartScope.updateScope(new FileInfoUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0));
         }
     }
 
@@ -726,12 +733,12 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
-                fb3 measurePolicy = u70.d(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -760,12 +767,12 @@ public abstract class FilePreviews {
                     companion.j(fillMaxSize);
                     xa.Companion.getClass();
                     x50 start = va.n;
-                    gs0 columnPolicy = es0.a(w66.c, start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -785,7 +792,7 @@ public abstract class FilePreviews {
                     Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(companion,
                             1.0F), colors.surface, ir6.a), 12.0F, 6.0F);
                     y50 centerVertically = va.l;
-                    em4 rowPolicy = dm4.a(w66.e, centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -835,9 +842,9 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 6);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 6));
         }
     }
 
@@ -892,12 +899,12 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
                 xa.Companion.getClass();
-                fb3 measurePolicy = u70.d(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -940,9 +947,9 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 5);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 5));
         }
     }
 
@@ -962,12 +969,12 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
             xa.Companion.getClass();
-            fb3 measurePolicy = u70.d(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -995,9 +1002,9 @@ public abstract class FilePreviews {
                     rz0.c, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 0);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 0));
         }
     }
 
@@ -1033,12 +1040,12 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
-                fb3 measurePolicy = u70.d(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -1074,9 +1081,9 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             }
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 2);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 2));
         }
     }
 
@@ -1235,12 +1242,12 @@ public abstract class FilePreviews {
             }
             Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (d72) objRememberedValue19, 28);
             xa.Companion.getClass();
-            fb3 measurePolicy = u70.d(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1263,7 +1270,7 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(440341820);
                 Modifier videoModifier = my6.d(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                         aspectRatio), rectangleShape);
-                fb3 videoPolicy = u70.d(va.b, false);
+                MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
@@ -1296,7 +1303,7 @@ public abstract class FilePreviews {
             } else {
                 composerImpl.startReplaceGroup(442245964);
                 Modifier padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
-                gs0 columnPolicy = es0.a(w66.d, va.o, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1315,7 +1322,7 @@ public abstract class FilePreviews {
                 String name = file.getName();
                 name.getClass();
                 TitleComposable.fileIcon(name, 64.0F, composerImpl, 48);
-                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
                 String title = file.getName();
                 title.getClass();
                 long white = fr0.d;
@@ -1335,9 +1342,9 @@ public abstract class FilePreviews {
                     l76.c(-1805929380, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange), composerImpl), composerImpl, 200112, 16);
             composerImpl.endNode();
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FilePreviewUpdater(file, colors, changed, 4);
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, changed, 4));
         }
     }
 

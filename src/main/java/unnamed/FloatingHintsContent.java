@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -77,7 +81,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 DensityInfo densityCurrentDensity = composerImpl2.currentDensity();
                 Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackgroundColor);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startNode();
                 // On first composition a new layout node is created. On recomposition the existing
@@ -179,7 +183,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 DensityInfo densityCurrentDensity2 = composerImpl8.currentDensity();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierBackgroundColor2);
                 ComposeNodeCompanion2.Companion.getClass();
-                Function0 composeNodeFactory2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> composeNodeFactory2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer2;
                 composerImpl9.startNode();
                 if (composerImpl9.getInserting()) {
@@ -232,7 +236,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(OffsetModifier.alpha(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
-                LayoutPolicy measurePolicyColumnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
+                MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
                 ComposerImpl composerImpl12 = (ComposerImpl) composer2;
                 int keyHash3 = composerImpl12.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity3 = composerImpl12.currentDensity();
@@ -259,7 +263,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // drawn. It also gets 2 units of padding around the chips.
                 Modifier chipGroupModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion2, CornerShapes.rounded(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
                 // The 2.0f spacing sets the gap between the two chips.
-                LayoutPolicy chipGroupPolicy = ColumnLayoutHelper.columnMeasurePolicy(new BorderSpec(2.0f, true, NodeSetter.spacingAlignment), AlignmentPresets.verticalAlignment, composer2, 6);
+                MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, NodeSetter.spacingAlignment), AlignmentPresets.verticalAlignment, composer2, 6);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl13.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity4 = composerImpl13.currentDensity();
@@ -323,12 +327,12 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     // the filled chip. The 14 by 5 padding sits inside that area.
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackgroundColor3, enabled, null, (ClickHandler) objNextSlot6, 6), 14.0f, 5.0f);
                     AlignmentCompanion.Companion.getClass();
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                     int keyHash5 = composerImpl12.getCompoundKeyHash();
                     DensityInfo densityCurrentDensity5 = composerImpl12.currentDensity();
                     Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer2, chipModifier);
                     ComposeNodeCompanion2.Companion.getClass();
-                    Function0 composeNodeFactory3 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> composeNodeFactory3 = ComposeUiNode.Constructor;
                     composerImpl12.startNode();
                     if (composerImpl12.getInserting()) {
                         composerImpl12.createNode(composeNodeFactory3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -131,7 +132,7 @@ public abstract class FlowLayouts {
             w04 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // When O is set a new node is made through nodeFactory; otherwise j0 is called. The
             // x17.a setters below run in either case.
@@ -158,9 +159,9 @@ public abstract class FlowLayouts {
             maxLines = Integer.MAX_VALUE;
         }
         // v() may return null; then no restart lambda is registered.
-        ng4 scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new o12(
+            scopeUpdateScope.updateScope(new o12(
                     currentModifier,
                     horizontalArrangement,
                     verticalArrangement,
@@ -170,7 +171,7 @@ public abstract class FlowLayouts {
                     content,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Horizontal flow policy: width is the main axis and height the cross axis. Items per line and
  * line count are unlimited (Integer.MAX_VALUE).

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -199,12 +203,12 @@ public final class ForkSheetContent implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep sheetModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier sheetModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 BorderSpec borderSpec = new BorderSpec(10.0f, true, nodeUpdater);
                 DelayCalculator.Companion.getClass();
                 Alignment2 alignment2 = AlignmentHolder.n;
-                MeasurePolicyRef sheetPolicy = ColumnMeasurePolicy.a(borderSpec, alignment2, composer2, 6);
+                MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(borderSpec, alignment2, composer2, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Every layout node below follows the same order. Take P before emitting, read
                 // n(), materialize the modifier, then call b0. Next call m(factory) when O is set
@@ -215,9 +219,9 @@ public final class ForkSheetContent implements ComposableContent {
                 // with it.
                 int i2 = composerImpl.getCompoundKeyHash();
                 w04 localMap = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+                Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -236,13 +240,13 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, setModifier, sheetMaterialized);
 
                 // Header row: title and close button
-                ActionStep headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 ArrangementValue headerArrangement = ArrangementRef.e;
                 ShapeValue alignmentValue = AlignmentHolder.l;
                 PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -262,15 +266,15 @@ public final class ForkSheetContent implements ComposableContent {
                 NoArgFunction noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
-                ScaffoldHost.e(noArgFunction2, null, false, null, null, null, TextColorDefaults.b, composerImpl, 805306368, 510);
+                ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, TextColorDefaults.b, composerImpl, 805306368, 510);
                 composerImpl.endNode();
 
                 // Scrollable body
-                ActionStep bodyModifier = InsetsModifiers.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 320.0f, 1), InsetsModifiers.b(composerImpl), false, 14);
-                MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.a(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                Modifier bodyModifier = InsetsModifiers.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 320.0f, 1), InsetsModifiers.b(composerImpl), false, 14);
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                 int i4 = composerImpl.getCompoundKeyHash();
                 w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
+                Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -290,11 +294,11 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    ActionStep contextBoxModifier = androidx.compose.foundation.layout.a.l(OutlineModifiers.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.withAlpha(0.08f, j3), backgroundShape), 0.8f, Color2.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
-                    MeasurePolicyRef contextBoxPolicy = ColumnMeasurePolicy.a(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                    Modifier contextBoxModifier = androidx.compose.foundation.layout.a.l(OutlineModifiers.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.withAlpha(0.08f, j3), backgroundShape), 0.8f, Color2.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
+                    MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep contextBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextBoxModifier);
+                    Modifier contextBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -307,11 +311,11 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextBoxMaterialized);
-                    ActionStep contextRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    PainterState contextRowPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
+                    Modifier contextRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicy contextRowPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
                     w04 localMap5 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep contextRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextRowModifier);
+                    Modifier contextRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -324,11 +328,11 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
-                    ActionStep labelModifier = androidx.compose.foundation.layout.a.p(WeightModifiers.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier labelModifier = androidx.compose.foundation.layout.a.p(WeightModifiers.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     PainterState labelPolicy = PainterFactory.a(new BorderSpec(5.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
                     w04 localMap6 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+                    Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -399,11 +403,11 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
-                    ActionStep hintModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
+                    Modifier hintModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
                     PainterState hintPolicy = PainterFactory.a(new BorderSpec(8.0f, true, nodeUpdater), AlignmentHolder.k, composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
+                    Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -429,10 +433,10 @@ public final class ForkSheetContent implements ComposableContent {
                 // An empty list emits only an empty X/r(false) group, with no column and no count
                 // header. Example: three items give a header with count 3 followed by three cards.
                 if (!list2.isEmpty()) {
-                    MeasurePolicyRef listPolicy = ColumnMeasurePolicy.a(ErrorFactory.e(composerImpl, 1646990161, 7.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ErrorFactory.e(composerImpl, 1646990161, 7.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                     int i8 = composerImpl.getCompoundKeyHash();
                     w04 localMap7 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -448,8 +452,8 @@ public final class ForkSheetContent implements ComposableContent {
                     TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, DpFactory.d(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
-                        Modifier.Companion modifierCompanion2 = ActionStep.Companion;
-                        ActionStep cardBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        Modifier cardBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
                         boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
@@ -461,11 +465,11 @@ public final class ForkSheetContent implements ComposableContent {
                             cardAction = new DispatchAction(noArgFunction2, forkHandler, sideQuestionCardItem, 23);
                             composerImpl.updateRememberedValue(cardAction);
                         }
-                        ActionStep cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBackground, false, null, (NoArgFunction) cardAction, 7), 12.0f, 10.0f);
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBackground, false, null, (NoArgFunction) cardAction, 7), 12.0f, 10.0f);
                         PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
                         w04 localMap8 = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -481,11 +485,11 @@ public final class ForkSheetContent implements ComposableContent {
                         IconImage cardIcon = IconDefaults.b();
                         long cardIconTint = colorScheme.onSurfaceVariant;
                         IconComposable.a(cardIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
-                        ActionStep cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
-                        MeasurePolicyRef cardTextPolicy = ColumnMeasurePolicy.a(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                        Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
+                        MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
                         w04 localMap9 = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep cardTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardTextModifier);
+                        Modifier cardTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardTextModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -528,7 +532,7 @@ public final class ForkSheetContent implements ComposableContent {
                         // paired.
                         if (sideQuestionCardItem.isRunning()) {
                             composerImpl.startReplaceGroup(-1891315700);
-                            ActionStep progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion2, 12.0f);
+                            Modifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion2, 12.0f);
                             ProgressIndicators.b(1.6f, 0, 390, 24, colorScheme.onSurfaceVariant, 0L, composerImpl, progressModifier);
                         } else {
                             composerImpl.startReplaceGroup(-1927382495);
@@ -549,14 +553,14 @@ public final class ForkSheetContent implements ComposableContent {
                 composerImpl.endNode();
 
                 // Input row: text field and send button
-                Modifier.Companion modifierCompanion3 = ActionStep.Companion;
-                ActionStep inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
-                PainterState inputRowPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
+                Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                 int i11 = composerImpl.getCompoundKeyHash();
                 w04 localMap10 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep inputRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
+                Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory2);
@@ -572,7 +576,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowMaterialized);
                 MutableState mutableState2 = this.draft;
                 String draftText = (String) mutableState2.getValue();
-                ActionStep fieldModifier = WeightModifiers.a(modifierCompanion3, 1.0f);
+                Modifier fieldModifier = WeightModifiers.a(modifierCompanion3, 1.0f);
                 // draftUpdate is remembered with no keys, so it is built only once. It keeps the
                 // draft state object seen first, even if a different MutableState is passed in
                 // later.
@@ -594,7 +598,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 // The enabled button is filled with onSurfaceVariant and the disabled one with
                 // surface. The same canSend is also passed to SurfaceButtons.a.
-                ActionStep sendModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion3, 44.0f), DpConstants.a), canSend ? j3 : j2, backgroundShape);
+                Modifier sendModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion3, 44.0f), DpConstants.a), canSend ? j3 : j2, backgroundShape);
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.

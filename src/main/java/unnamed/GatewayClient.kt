@@ -413,7 +413,7 @@ class GatewayClient @JvmOverloads constructor(
 
     suspend fun saveFile(path: String, content: String, overwrite: Boolean): Result<Any?> = withContext(Dispatchers.IO) { saveFileBlock(path, content, overwrite) }
 
-    suspend fun downloadFile(url: String, target: File, listener: DownloadProgressListener): Result<Any?> = withContext(Dispatchers.IO) { downloadFileBlock(url, target, listener) }
+    suspend fun downloadFile(url: String, target: File, listener: DownloadProgressListener?): Result<Any?> = withContext(Dispatchers.IO) { downloadFileBlock(url, target, listener) }
 
     suspend fun uploadFile(file: File, mediaType: String, listener: UploadProgressListener): Result<Any?> = withContext(Dispatchers.IO) { uploadFileBlock(file, mediaType, listener) }
 
@@ -603,7 +603,7 @@ class GatewayClient @JvmOverloads constructor(
         callGateway("/api/v1/files/rename", buildJsonObject { put("from", oldPath); put("to", newPath) }, "重命名失败")
 
     /** Streams the URL's body into the target file, reporting bytes as they arrive. */
-    private fun downloadFileBlock(url: String, target: File, listener: DownloadProgressListener): Result<Any?> = runCatching {
+    private fun downloadFileBlock(url: String, target: File, listener: DownloadProgressListener?): Result<Any?> = runCatching {
         httpClient.newCall(buildRequest(url).get().build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("${Localizer.translate("下载失败")}: HTTP ${response.code}")
             val body = response.body ?: throw IOException(Localizer.translate("下载失败"))
@@ -617,7 +617,7 @@ class GatewayClient @JvmOverloads constructor(
                         if (n < 0) break
                         output.write(buffer, 0, n)
                         done += n
-                        listener.onProgress(done, total)
+                        listener?.onProgress(done, total)
                     }
                 }
             }

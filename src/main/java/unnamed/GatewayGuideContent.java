@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -110,19 +116,19 @@ public final class GatewayGuideContent implements ContentLambda {
             skipComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ChatModifierCompanion base = Modifier.Companion;
+        Modifier.Companion base = Modifier.Companion;
         // Every node of the guide is nested under this column, including the link row at the end.
         Modifier outerPadding = androidx.compose.foundation.layout.a.m(base, 14.0f, 10.0f);
         Spacing outerSpacing = Arrangements.spacedBy(8.0f);
         Alignment.Companion.getClass();
         HorizontalAlignment start = Alignments.start;
-        LayoutResult outerPolicy = ColumnLayout.columnPolicy(outerSpacing, start, composer, 6);
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
         int outerKey = ComposerUtils.currentKeyHash(composer);
         ComposerImpl impl = (ComposerImpl) composer;
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, outerPadding);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         // Every startReusableNode in this method is matched by a later endNode in reverse order.
         // The tree is: outer column, then header row with badge box, description text, card column
         // (Unix block, Windows block, hint row), and finally the link row. Moving a call across an
@@ -147,7 +153,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, outerModifier);
         Spacing headerSpacing = Arrangements.spacedBy(8.0f);
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(headerSpacing, centerVertically, impl, 54);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
         int headerKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -170,7 +176,7 @@ public final class GatewayGuideContent implements ContentLambda {
         long border = colors.border;
         Modifier badgeBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.15f, accent), badgeClip);
         BoxAlignment center = Alignments.center;
-        BoxPolicy badgePolicy = BoxLayout.boxPolicy(center, false);
+        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int badgeKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
         Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
@@ -205,7 +211,7 @@ public final class GatewayGuideContent implements ContentLambda {
         TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
         Modifier cardClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
         Modifier cardPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
-        LayoutResult cardPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
         int cardKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
         Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
@@ -222,7 +228,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, cardModifier);
         Modifier unixWidth = androidx.compose.foundation.layout.d.g(base);
-        LayoutResult unixPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
+        MeasurePolicy unixPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int unixKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixModifier = ComposedModifierKt.materializeModifier(impl, unixWidth);
@@ -240,7 +246,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, unixModifier);
         Modifier unixRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
-        MeasurePolicy unixRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        MeasurePolicy unixRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int unixRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixRowModifier = ComposedModifierKt.materializeModifier(impl, unixRowSize);
@@ -260,7 +266,7 @@ public final class GatewayGuideContent implements ContentLambda {
         // Weight 1 lets the label row take the width left over beside the copy button, so the
         // space-between row puts the button at the trailing edge.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
-        MeasurePolicy unixLabelPolicy = RememberedStyle.rowPolicy(unixLabelSpacing, centerVertically, impl, 54);
+        MeasurePolicy unixLabelPolicy = RowKt.rowMeasurePolicy(unixLabelSpacing, centerVertically, impl, 54);
         int unixLabelKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixLabelModifier = ComposedModifierKt.materializeModifier(impl, element);
@@ -322,7 +328,7 @@ public final class GatewayGuideContent implements ContentLambda {
             impl.updateRememberedValue(unixCopyAction);
         }
         Modifier unixCopyClickable = androidx.compose.foundation.a.f(unixCopyBackground, false, null, (ComposableAction) unixCopyAction, 7);
-        BoxPolicy unixCopyPolicy = BoxLayout.boxPolicy(center, false);
+        MeasurePolicy unixCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int unixCopyKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyModifier = ComposedModifierKt.materializeModifier(impl, unixCopyClickable);
@@ -338,7 +344,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixCopyModifier);
-        MeasurePolicy unixCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
+        MeasurePolicy unixCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int unixCopyRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -380,7 +386,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier unixCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
         BoxAlignment topStart = Alignments.topStart;
-        BoxPolicy unixCommandPolicy = BoxLayout.boxPolicy(topStart, false);
+        MeasurePolicy unixCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int unixCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCommandModifier = ComposedModifierKt.materializeModifier(impl, unixCommandPadding);
@@ -401,7 +407,7 @@ public final class GatewayGuideContent implements ContentLambda {
         // slot.
         Modifier unixScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
         StartArrangement startArrangement = Arrangements.start;
-        MeasurePolicy unixScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int unixScrollKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixScrollModifier = ComposedModifierKt.materializeModifier(impl, unixScroll);
@@ -427,7 +433,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         Modifier windowsWidth = androidx.compose.foundation.layout.d.g(base);
-        LayoutResult windowsPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
+        MeasurePolicy windowsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int windowsKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsModifier = ComposedModifierKt.materializeModifier(impl, windowsWidth);
@@ -444,7 +450,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsModifier);
         Modifier windowsRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
-        MeasurePolicy windowsRowPolicy = RememberedStyle.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        MeasurePolicy windowsRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int windowsRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsRowModifier = ComposedModifierKt.materializeModifier(impl, windowsRowSize);
@@ -462,7 +468,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsRowModifier);
         Spacing windowsLabelSpacing = Arrangements.spacedBy(5.0f);
         LayoutWeightElement windowsElement = new LayoutWeightElement(1.0f, false);
-        MeasurePolicy windowsLabelPolicy = RememberedStyle.rowPolicy(windowsLabelSpacing, centerVertically, impl, 54);
+        MeasurePolicy windowsLabelPolicy = RowKt.rowMeasurePolicy(windowsLabelSpacing, centerVertically, impl, 54);
         int windowsLabelKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsLabelModifier = ComposedModifierKt.materializeModifier(impl, windowsElement);
@@ -509,7 +515,7 @@ public final class GatewayGuideContent implements ContentLambda {
             impl.updateRememberedValue(windowsCopyAction);
         }
         Modifier windowsCopyClickable = androidx.compose.foundation.a.f(windowsCopyBackground, false, null, (ComposableAction) windowsCopyAction, 7);
-        BoxPolicy windowsCopyPolicy = BoxLayout.boxPolicy(center, false);
+        MeasurePolicy windowsCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int windowsCopyKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyModifier = ComposedModifierKt.materializeModifier(impl, windowsCopyClickable);
@@ -525,7 +531,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCopyModifier);
-        MeasurePolicy windowsCopyRowPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
+        MeasurePolicy windowsCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
         int windowsCopyRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -566,7 +572,7 @@ public final class GatewayGuideContent implements ContentLambda {
             impl.updateRememberedValue(windowsCommandAction);
         }
         Modifier windowsCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
-        BoxPolicy windowsCommandPolicy = BoxLayout.boxPolicy(topStart, false);
+        MeasurePolicy windowsCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCommandModifier = ComposedModifierKt.materializeModifier(impl, windowsCommandPadding);
@@ -583,7 +589,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCommandModifier);
         Modifier windowsScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
-        MeasurePolicy windowsScrollPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsScrollModifier = ComposedModifierKt.materializeModifier(impl, windowsScroll);
@@ -607,7 +613,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         Modifier hintPadding = androidx.compose.foundation.layout.a.m(base, 2.0f, 0.0f);
-        MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
+        MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
         int hintKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
         Modifier hintModifier = ComposedModifierKt.materializeModifier(impl, hintPadding);
@@ -627,7 +633,7 @@ public final class GatewayGuideContent implements ContentLambda {
         long hintSize = UiKit.spFraction(11.5d);
         TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
         Modifier chipPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
-        BoxPolicy chipPolicy = BoxLayout.boxPolicy(topStart, false);
+        MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int chipKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
         Modifier chipModifier = ComposedModifierKt.materializeModifier(impl, chipPadding);
@@ -667,7 +673,7 @@ public final class GatewayGuideContent implements ContentLambda {
             impl.updateRememberedValue(linkAction);
         }
         Modifier linkPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
-        MeasurePolicy linkPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, impl, 48);
+        MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int linkKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
         Modifier linkModifier = ComposedModifierKt.materializeModifier(impl, linkPadding);
@@ -808,17 +814,17 @@ public final class GatewayGuideContent implements ContentLambda {
                             return unit;
                         }
                     }
-                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sheetPadding = androidx.compose.foundation.layout.a.p(Insets.navigationBarsPadding(androidx.compose.foundation.layout.d.f(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Alignment.Companion.getClass();
                     HorizontalAlignment start = Alignments.start;
-                    LayoutResult policy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, sheetPadding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -911,19 +917,19 @@ public final class GatewayGuideContent implements ContentLambda {
                             return unit;
                         }
                     }
-                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier cardPadding = androidx.compose.foundation.layout.a.l(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
                     LayoutLambda topAlignment = LayoutLambda.topAlignment;
                     Spacing spacing = new Spacing(8.0f, true, topAlignment);
                     Alignment.Companion.getClass();
                     HorizontalAlignment start = Alignments.start;
-                    LayoutResult policy = ColumnLayout.columnPolicy(spacing, start, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -961,7 +967,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
                     StartArrangement startArrangement = Arrangements.start;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    MeasurePolicy headerPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
@@ -992,7 +998,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         addAction = new StateAction(editor, 10);
                         impl.updateRememberedValue(addAction);
                     }
-                    UiKit.textButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdas.rememberLambda(-382021873, new IndexedComposable(14, palette), composer), composer, 817889286, 382);
+                    ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdas.rememberLambda(-382021873, new IndexedComposable(14, palette), composer), composer, 817889286, 382);
                     ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
                     long chevronTint = palette.textTertiary;
                     AppIcon.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 18.0f), chevronTint, composer, 432, 0);
@@ -1016,7 +1022,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             // action is keyed on the item by equality, a shifted item rebuilds its
                             // actions instead of running another item's.
                             for (MemoryRuleItem item : (List<MemoryRuleItem>) items) {
-                                ChatModifierCompanion itemBase = Modifier.Companion;
+                                Modifier.Companion itemBase = Modifier.Companion;
                                 Modifier itemBackground = androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(itemBase, 1.0f), ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.5f, palette.surfaceVariant), rectangle);
                                 boolean itemChanged = impl.changed(item);
                                 Object itemAction = impl.rememberedValue();
@@ -1032,12 +1038,12 @@ public final class GatewayGuideContent implements ContentLambda {
                                 }
                                 Modifier itemPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
                                 Alignment.Companion.getClass();
-                                MeasurePolicy itemPolicy = RememberedStyle.rowPolicy(startArrangement, centerVertically, composer, 48);
+                                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                                 int itemKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, itemPadding);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 itemFactory = ComposeUiNode.Constructor;
+                                Function0<ComposeUiNode> itemFactory = ComposeUiNode.Constructor;
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
                                     impl.createNode(itemFactory);
@@ -1055,7 +1061,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 Function2 itemSetModifier = ComposeUiNode.SetModifier;
                                 ComposeNodeUpdater.set(composer, itemSetModifier, itemModifier);
                                 Modifier textWeight = RowWeight.fillWeight(itemBase);
-                                LayoutResult textPolicy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                                 int textKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -1155,16 +1161,16 @@ public final class GatewayGuideContent implements ContentLambda {
                         }
                     }
                     SheetHandle.dragHandle(Color.withAlpha(0.35f, palette.textTertiary), composer, 0);
-                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0f), 16.0f, 6.0f);
                     Alignment.Companion.getClass();
-                    BoxPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1210,7 +1216,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     Modifier copyPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyClip, false, null, (ComposableAction) copyAction, 7), 8.0f, 6.0f);
                     Spacing copySpacing = new Spacing(4.0f, true, topAlignment);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    MeasurePolicy copyPolicy = RememberedStyle.rowPolicy(copySpacing, centerVertically, composer, 54);
+                    MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(copySpacing, centerVertically, composer, 54);
                     int copyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap copyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier copyModifier = ComposedModifierKt.materializeModifier(composer, copyPadding);
@@ -1237,7 +1243,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     impl.endNode();
                     impl.endNode();
                     Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
-                    MeasurePolicy hintPolicy = RememberedStyle.rowPolicy(new Spacing(6.0f, true, topAlignment), centerVertically, composer, 54);
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, true, topAlignment), centerVertically, composer, 54);
                     int hintKey = impl.getCompoundKeyHash();
                     CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
                     Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, hintPadding);
@@ -1307,7 +1313,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // header and hint, then scroll vertically. Navigation bar padding is applied
                     // outside the scroll.
                     Modifier bodyPadding = Insets.navigationBarsPadding(androidx.compose.foundation.layout.a.o(Scrolling.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
-                    BoxPolicy bodyPolicy = BoxLayout.boxPolicy(topStart, false);
+                    MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
@@ -1363,17 +1369,17 @@ public final class GatewayGuideContent implements ContentLambda {
                     // True when the items need more height than the panel offers.
                     boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.maxHeight(density) + 1.0f;
                     ShapeHolder shape = ShapeDefaults3.rounded(12.0f);
-                    ChatModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     base.getClass();
                     Alignment.Companion.getClass();
-                    BoxPolicy policy = BoxLayout.boxPolicy(topStart, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +103,7 @@ public final class GatewayMessageComposable implements i91 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
-                    h62 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     modifier.getClass();
                     o70.Companion.getClass();
@@ -110,13 +113,13 @@ public final class GatewayMessageComposable implements i91 {
                     Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, dimmedOverlay, rectangle);
                     v6.Companion.getClass();
                     st topStart = t6.b;
-                    k32 boxPolicy = yu.d(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     sm2 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node below repeats this order. Read P and m() first, call a0,
                     // then either l(nodeFactory) or i0 depending on O. Then apply policy, locals,
                     // key hash and modifier. The same four pb0 setters serve all nodes.
@@ -143,7 +146,7 @@ public final class GatewayMessageComposable implements i91 {
                     Modifier centered = boxScope.a(modifier, center);
                     zl spacing = new zl(28.0F, true, be.m);
                     rt verticalAlignment = t6.l;
-                    d13 rowPolicy = c13.a(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, centered);
@@ -209,7 +212,7 @@ public final class GatewayMessageComposable implements i91 {
                     gradient[1] = new o70(gradientEnd);
                     Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBar,
                             uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
-                    d13 barPolicy = c13.a(b74.a, verticalAlignment, composer, 48);
+                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(b74.a, verticalAlignment, composer, 48);
                     int barKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 barLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -281,7 +284,7 @@ public final class GatewayMessageComposable implements i91 {
                     TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                     yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
-                    k32 menuBoxPolicy = yu.d(topStart, false);
+                    MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -51,7 +53,7 @@ public final class GatewayMessageItemContent implements Function2 {
             }
         }
 
-        ChatModifierCompanion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         ModifierState state = this.modifierState;
         boolean changed = composerImpl2.changedInstance(state);
@@ -68,12 +70,12 @@ public final class GatewayMessageItemContent implements Function2 {
         }
         Modifier drawModifier = androidx.compose.ui.draw.a.c(companion, (Function1) next);
         FontSizeResolver.Companion.getClass();
-        BoxMeasurePolicy boxMeasurePolicy = IconBox.d(AlignmentPresets.TOP_START, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
         int compositeKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, drawModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         composerImpl2.startReusableNode();
         // The node setters below run in a fixed order: measure policy, locals, key hash, then the
         // materialized modifier.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -95,11 +99,11 @@ public abstract class GatewayUiKt
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
 			TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
-		ng4 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			// The restart object gets the caller's original `changed`, not `dirty`.
-			scope.d = new StatusChipRestart(text, color, changed, 1);
+			scope.updateScope(new StatusChipRestart(text, color, changed, 1));
 		}
 	}
 
@@ -154,11 +158,11 @@ public abstract class GatewayUiKt
 			}
 			Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 2);
 			ki alignment = ki.o;
-			em4 rowPolicy = dm4.a(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
 			int keyHash = composerImpl.getCompoundKeyHash();
 			w04 localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-			Function0 nodeFactory = ComposeUiNode.Constructor;
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
 			{
@@ -223,10 +227,10 @@ public abstract class GatewayUiKt
 			TextKt.Text(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
 			composerImpl.endNode();
 		}
-		ng4 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new AddHostCardRestart(selected, enabled, onClick, changed);
+			scope.updateScope(new AddHostCardRestart(selected, enabled, onClick, changed));
 		}
 	}
 
@@ -256,10 +260,10 @@ public abstract class GatewayUiKt
 			// 0 used at the end.
 			if (snapshot == null)
 			{
-				ng4 scope = composerImpl.endRestartGroup();
+				ScopeUpdateScope scope = composerImpl.endRestartGroup();
 				if (scope != null)
 				{
-					scope.d = new GatewaySummaryRestart(snapshot, selected, changed, 1);
+					scope.updateScope(new GatewaySummaryRestart(snapshot, selected, changed, 1));
 					return;
 				}
 				return;
@@ -278,11 +282,11 @@ public abstract class GatewayUiKt
 						composerImpl.startReplaceGroup(-578234913);
 						pv rowArrangement = new pv(4.0f, true, ki.o);
 						Modifier.Companion modifierCompanion = Modifier.Companion;
-						em4 rowPolicy = dm4.a(rowArrangement, va.l, composerImpl, 54);
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, va.l, composerImpl, 54);
 						int keyHash = composerImpl.getCompoundKeyHash();
 						w04 localMap = composerImpl.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-						Function0 nodeFactory = ComposeUiNode.Constructor;
+						Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 						composerImpl.startReusableNode();
 						if (composerImpl.getInserting())
 						{
@@ -373,10 +377,10 @@ public abstract class GatewayUiKt
 				composerImpl.endReplaceGroup();
 			}
 		}
-		ng4 scope2 = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
 		if (scope2 != null)
 		{
-			scope2.d = new GatewaySummaryRestart(snapshot, selected, changed, 0);
+			scope2.updateScope(new GatewaySummaryRestart(snapshot, selected, changed, 0));
 		}
 	}
 
@@ -482,11 +486,11 @@ public abstract class GatewayUiKt
 			Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f, 10);
 			pv rowArrangement = new pv(6.0f, true, alignment);
 			y50 verticalAlignment = va.l;
-			em4 rowPolicy = dm4.a(rowArrangement, verticalAlignment, composerImpl, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 54);
 			int rowKeyHash = composerImpl.getCompoundKeyHash();
 			w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-			Function0 nodeFactory = ComposeUiNode.Constructor;
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
 			{
@@ -511,7 +515,7 @@ public abstract class GatewayUiKt
 			// tinted with the primary text color otherwise.
 			Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
 			z50 centerAlignment = va.f;
-			fb3 iconBoxPolicy = u70.d(centerAlignment, false);
+			MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
 			w04 iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -689,7 +693,7 @@ public abstract class GatewayUiKt
 			ue2.a(platformIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
 			composerImpl.endNode();
 			Modifier columnModifier = fm4.a(modifierCompanion, 1.0f);
-			em4 columnPolicy = dm4.a(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
+			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
 			int columnKeyHash = composerImpl.getCompoundKeyHash();
 			w04 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -745,7 +749,7 @@ public abstract class GatewayUiKt
 			// Snapshot flags sit in slot 4 (16384/8192). Shifting right by 12 moves them to slot
 			// 0: 16384 becomes 4, inside mask 14. `selected` is already in slot 1 (mask 112).
 			GatewaySummary(gatewaySummarySnapshot, selected, composerImpl, (dirty >> 12) & 14 | dirty & 112);
-			fb3 menuBoxPolicy = u70.d(va.b, false);
+			MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
 			int menuBoxKeyHash = composerImpl.getCompoundKeyHash();
 			w04 menuBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -775,7 +779,7 @@ public abstract class GatewayUiKt
 				composerImpl.updateRememberedValue(openMenu);
 			}
 			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
-			fb3 menuButtonPolicy = u70.d(centerAlignment, false);
+			MeasurePolicy menuButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int menuButtonKeyHash = composerImpl.getCompoundKeyHash();
 			w04 menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier menuButtonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableMenuButton);
@@ -814,10 +818,10 @@ public abstract class GatewayUiKt
 			composerImpl.endNode();
 			composerImpl.endNode();
 		}
-		ng4 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new GatewayProfileCardRestart(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed);
+			scope.updateScope(new GatewayProfileCardRestart(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed));
 		}
 	}
 
@@ -883,10 +887,10 @@ public abstract class GatewayUiKt
 			// passed to the content, which is built only through this call.
 			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, l76.c(-351959875, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete), composerImpl), composerImpl, 199728, 16);
 		}
-		ng4 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new GatewayListContentRestart(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, changed);
+			scope.updateScope(new GatewayListContentRestart(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, changed));
 		}
 	}
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -226,15 +233,15 @@ public final class GitPanelContent implements ContentLambda {
                             return done;
                         }
                     }
-                    ModifierRoot root = Modifier.Companion;
+                    Modifier.Companion root = Modifier.Companion;
                     Modifier fillSize = androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.f(root, 1.0F), 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
                     LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     // Standard node pattern: a new node is created on first insertion, otherwise
                     // the existing one is reused. Each startReusableNode must be matched by an
                     // end(true) later, or the slot table goes out of step.
@@ -258,7 +265,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     Modifier handleArea = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.d.f(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
-                    BoxPolicy handlePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int handleKey = impl.getCompoundKeyHash();
                     LocalValues handleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
@@ -299,7 +306,7 @@ public final class GitPanelContent implements ContentLambda {
                             androidx.compose.foundation.layout.a.n(InsetModifiers.imePadding(
                             InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(root, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 24.0F, 5);
-                    ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int bodyKey = impl.getCompoundKeyHash();
                     LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyArea);
@@ -334,8 +341,8 @@ public final class GitPanelContent implements ContentLambda {
                     } else if (loadError != null && response == null) {
                         impl.startReplaceGroup(-1872952717);
                         GitStatusComponents.statusMessage(loadError, true, composer, 48);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                        UiKit.filledButton(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F), false,
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                        ButtonKt.Button(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F), false,
                                 RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
                                 805306416, 500);
                         impl.endReplaceGroup();
@@ -371,13 +378,13 @@ public final class GitPanelContent implements ContentLambda {
                                 headerAction = null;
                             }
                             GitStatusComponents.statusHeader(response, headerAction, composer, 0);
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
                             // The pull request list and its spacer appear only when the status
                             // lists at least one pull request.
                             if (!response.getPullRequests().isEmpty()) {
                                 impl.startReplaceGroup(-1871699201);
                                 GitStatusComponents.pullRequestList(response.getPullRequests(), composer, 0);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
                             } else {
                                 // This key marks an empty group, reused wherever a branch draws
                                 // nothing.
@@ -395,8 +402,8 @@ public final class GitPanelContent implements ContentLambda {
                                 // busy.
                                 if (response.getAhead() > 0 && response.getUpstream() != null) {
                                     impl.startReplaceGroup(-1871364277);
-                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                                    UiKit.filledButton(pushAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                    ButtonKt.Button(pushAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
                                             !busy, RoundShapes.rounded(12.0F), null, null, null, null,
                                             ComposableLambdas.remember(-693597296, new PushContent(4, sheetState, response),
                                             composer), composer, 805306416, 496);
@@ -411,7 +418,7 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1870854358);
-                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
@@ -436,11 +443,11 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 LazyLists.column(listArea, null, null, listSpacing, null, null, false,
                                         (ValueCallback) cachedList, composer, 24576, 238);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                                UiKit.filledButton(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                ButtonKt.Button(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
                                         !busy, RoundShapes.rounded(12.0F), null, null, null, null,
                                         GitPanelSlots.refreshContent, composer, 805306416, 496);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
                                 MutableValueState message = this.messageState;
                                 String value = (String) message.getValue();
                                 Modifier fieldWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
@@ -453,7 +460,7 @@ public final class GitPanelContent implements ContentLambda {
                                     cachedSetter = new StateSetter(message, draftState, 8);
                                     impl.updateRememberedValue(cachedSetter);
                                 }
-                                TextFields.outlined(value, (ValueCallback) cachedSetter, fieldWidth, false, null,
+                                OutlinedTextFieldKt.OutlinedTextField(value, (ValueCallback) cachedSetter, fieldWidth, false, null,
                                         GitPanelSlots.messagePlaceholder, null, null, null, null, null, false, 5, 2,
                                         fieldShape, null, composer, 1573296, 905969664, 5504952);
                                 if (actionError == null) {
@@ -461,11 +468,11 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1868865398);
-                                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
                                 List selection = this.items;
                                 boolean canCommit;
                                 // Both commit buttons need a non-blank message, a non-empty
@@ -486,7 +493,7 @@ public final class GitPanelContent implements ContentLambda {
                                 // The two commit buttons share the row equally, 10 apart.
                                 SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, alignment);
                                 Modifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(buttonSpacing, Alignments.top, composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
                                 int rowKey = impl.getCompoundKeyHash();
                                 LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -564,16 +571,16 @@ public final class GitPanelContent implements ContentLambda {
                             return done;
                         }
                     }
-                    ModifierRoot root = Modifier.Companion;
+                    Modifier.Companion root = Modifier.Companion;
                     // Outer column of the running-task header, padded 16 horizontally and 12
                     // vertically.
                     Modifier padded = androidx.compose.foundation.layout.a.m(root, 16.0F, 12.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
                     LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -608,7 +615,7 @@ public final class GitPanelContent implements ContentLambda {
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     // Title group on the left and actions on the right, pushed apart by
                     // spaceBetween.
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKey = impl.getCompoundKeyHash();
                     LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
@@ -624,7 +631,7 @@ public final class GitPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
-                    RowPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
                     int titleKey = impl.getCompoundKeyHash();
                     LocalValues titleLocals = impl.getCurrentCompositionLocalMap();
@@ -657,7 +664,7 @@ public final class GitPanelContent implements ContentLambda {
                     RoundShape circle = RoundShapes.circle;
                     Modifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
-                    BoxPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int badgeKey = impl.getCompoundKeyHash();
                     LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeArea);
@@ -680,7 +687,7 @@ public final class GitPanelContent implements ContentLambda {
                     // actions group.
                     impl.endNode();
                     impl.endNode();
-                    RowPolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
                     int actionsKey = impl.getCompoundKeyHash();
                     LocalValues actionsLocals = impl.getCurrentCompositionLocalMap();
@@ -716,7 +723,7 @@ public final class GitPanelContent implements ContentLambda {
                         Modifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
                                 (ComposableAction) cachedClick, 7);
                         BoxAlign center = Alignments.center;
-                        BoxPolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = impl.getCompoundKeyHash();
                         LocalValues buttonLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonClickable);
@@ -737,7 +744,7 @@ public final class GitPanelContent implements ContentLambda {
                         Modifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
                                 androidx.compose.foundation.layout.d.n(root, 19.0F), circle),
                                 ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
-                        BoxPolicy ringPolicy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
                         LocalValues ringLocals = impl.getCurrentCompositionLocalMap();
                         Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringArea);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -64,11 +70,11 @@ public abstract class GitStatusComponents {
             }
             Spacing spacing = new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // On recomposition the existing layout node is reused. A node is created only while
             // inserting, so the nodes must be emitted in the same number and order on every pass.
             composerImpl.startReusableNode();
@@ -102,7 +108,7 @@ public abstract class GitStatusComponents {
                     ColorValue.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion),
                     8.0F, 2.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -166,11 +172,11 @@ public abstract class GitStatusComponents {
             // Closes the outer row node that was opened with startReusableNode.
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the original arguments and the caller's
             // changed flags.
-            scope.block = new TaggedRestartLambda(response, changed, 8, onBranchClick);
+            scope.updateScope(new TaggedRestartLambda(response, changed, 8, onBranchClick));
         }
     }
 
@@ -214,9 +220,9 @@ public abstract class GitStatusComponents {
             if (error != null) {
                 composerImpl.startReplaceGroup(2026551201);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 renderStatusMessage(Messages.translate("推送失败：".concat(error)), true, composerImpl, 48);
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 // The retry button is disabled while the sheet state reports busy, so a second
                 // push cannot start during the first.
                 boolean enabled = !state.busy;
@@ -231,16 +237,16 @@ public abstract class GitStatusComponents {
             }
             composerImpl.endReplaceGroup();
             // The spacer and done button always render, whether or not there is an error.
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
             // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
             // flags.
             ComposeHelpers.textButton(onDone, new HorizontalAlignElement(AlignmentPresets.CENTER_HORIZONTALLY), false, null, null, null,
                     ComposableLambdaFactory.composableLambda(2102478391, new ChatPanelContent(12, colors), composerImpl), composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 508);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommandPanelContent(commitHash, pushed, pushError, state, onRetryPush, onDone, changed, 3);
+            scope.updateScope(new CommandPanelContent(commitHash, pushed, pushError, state, onRetryPush, onDone, changed, 3));
         }
     }
 
@@ -436,10 +442,10 @@ public abstract class GitStatusComponents {
             composerImpl.endReplaceGroup();
             restartModifier = modifierCompanion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatScreenContent(state, pullError, onClearPullError, sessionTrailingContent, onCommit, onCommitAndPush,
-                    onPullAndRetryPush, restartModifier, changed);
+            scope.updateScope(new ChatScreenContent(state, pullError, onClearPullError, sessionTrailingContent, onCommit, onCommitAndPush,
+                    onPullAndRetryPush, restartModifier, changed));
         }
     }
 
@@ -518,11 +524,11 @@ public abstract class GitStatusComponents {
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(8.0F)), false, null, onToggle, 7),
                     0.0F, 2.0F, 1);
             VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -562,7 +568,7 @@ public abstract class GitStatusComponents {
             TextKt.Text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199728, 0, 130960);
             Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -615,9 +621,9 @@ public abstract class GitStatusComponents {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairingCardContent(file, isSelected, onToggle, onClick, changed, 2);
+            scope.updateScope(new PairingCardContent(file, isSelected, onToggle, onClick, changed, 2));
         }
     }
 
@@ -639,11 +645,11 @@ public abstract class GitStatusComponents {
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.0F,
                     24.0F, 1);
             VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -659,7 +665,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
                     390, 24);
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
             long textSize = ComposeHelpers.sp(13);
             // dirty & 0xe passes the text slot through unchanged, because text is slot 0 here and
             // in the text call.
@@ -667,9 +673,9 @@ public abstract class GitStatusComponents {
                     dirty & 0xe | 0xc00, 0, 131058);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLabelContent(text, changed, 3);
+            scope.updateScope(new ToolbarLabelContent(text, changed, 3));
         }
     }
 
@@ -689,12 +695,12 @@ public abstract class GitStatusComponents {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
                     Shapes.RECTANGLE), 0.5F, colors.border, RoundedShapes.roundedCorner(10.0F)), 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT),
                     AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -717,9 +723,9 @@ public abstract class GitStatusComponents {
                     dirty & 0xe | 0xc00, 0, 131058);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusMessageContent(text, changed, 1, isError);
+            scope.updateScope(new StatusMessageContent(text, changed, 1, isError));
         }
     }
 
@@ -741,11 +747,11 @@ public abstract class GitStatusComponents {
             Spacing columnSpacing = new Spacing(6.0F, true, spacedAlignment);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             HorizontalAlignment start = AlignmentPresets.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -817,11 +823,11 @@ public abstract class GitStatusComponents {
                         (ComposableAction) openValue, 6), 10.0F, 8.0F);
                 Spacing rowSpacing = new Spacing(8.0F, true, spacedAlignment);
                 VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                Function0 itemConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
@@ -840,7 +846,7 @@ public abstract class GitStatusComponents {
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
                         RoundedShapes.roundedCorner(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -863,7 +869,7 @@ public abstract class GitStatusComponents {
                         199680, 0, 130962);
                 composerImpl.endNode();
                 Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
-                ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
                 int infoKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoModifier);
@@ -879,7 +885,7 @@ public abstract class GitStatusComponents {
                     ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, infoMaterialized);
-                RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0F, true, spacedAlignment), centerVertically,
+                MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0F, true, spacedAlignment), centerVertically,
                         composerImpl, 54);
                 int titleKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -946,9 +952,9 @@ public abstract class GitStatusComponents {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PullRequestListRestart(pullRequests, changed);
+            scope.updateScope(new PullRequestListRestart(pullRequests, changed));
         }
     }
 }

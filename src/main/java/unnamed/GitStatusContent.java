@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -157,7 +163,7 @@ public final class GitStatusContent implements k72 {
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 1.0F);
                     nv verticalArrangement = w66.c;
                     x50 columnAlignment = va.n;
-                    gs0 sheetPolicy = es0.a(verticalArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every nested layout below repeats this order. It reads P and n(),
                     // materializes the modifier, calls b0(), then m(nodeFactory) or j0() depending
@@ -166,7 +172,7 @@ public final class GitStatusContent implements k72 {
                     int sheetKey = composerImpl.getCompoundKeyHash();
                     w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -187,7 +193,7 @@ public final class GitStatusContent implements k72 {
                     ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
                     Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
-                    fb3 handleBoxPolicy = u70.d(va.f, false);
+                    MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                     int handleBoxKey = composerImpl.getCompoundKeyHash();
                     w04 handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
@@ -225,7 +231,7 @@ public final class GitStatusContent implements k72 {
                             androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.f(
                             base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                             24.0F, 5);
-                    gs0 bodyPolicy = es0.a(verticalArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int bodyKey = composerImpl.getCompoundKeyHash();
                     w04 bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -262,8 +268,8 @@ public final class GitStatusContent implements k72 {
                         if (error != null && status == null) {
                             composerImpl.startReplaceGroup(-1872952717);
                             GitPanelWidgets.noticeText(error, true, composer, 48);
-                            yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
-                            ax6.a(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), false, yl4.b(12.0F),
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                            ButtonKt.Button(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), false, yl4.b(12.0F),
                                     null, null, null, null, y76.a, composer, 805306416, 500);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -311,14 +317,14 @@ public final class GitStatusContent implements k72 {
                                         headerAction = null;
                                     }
                                     GitPanelWidgets.statusSummary(status, headerAction, composer, 0);
-                                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                                     // The list and its spacer appear only when there is at least
                                     // one pull request. The empty arm still opens and closes a
                                     // group.
                                     if (!status.getPullRequests().isEmpty()) {
                                         composerImpl.startReplaceGroup(-1871699201);
                                         GitPanelWidgets.pullRequestList(status.getPullRequests(), composer, 0);
-                                        yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-1879508690);
@@ -340,7 +346,7 @@ public final class GitStatusContent implements k72 {
                                         ax6.c((d72) remembered, androidx.compose.foundation.layout.d.f(base, 1.0F),
                                                 false, yl4.b(10.0F), null, null, null, y76.b, composer, 805306422,
                                                 500);
-                                        yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                                     } else {
                                         // The empty arm opens its group too, and the r(false)
                                         // after the if closes either arm.
@@ -361,8 +367,8 @@ public final class GitStatusContent implements k72 {
                                         // only while not busy.
                                         if (status.getAhead() > 0 && status.getUpstream() != null) {
                                             composerImpl.startReplaceGroup(-1870662902);
-                                            yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
-                                            ax6.a(push, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
+                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                            ButtonKt.Button(push, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
                                                     yl4.b(12.0F), null, null, null, null,
                                                     l76.c(-1280989039, new oy(4, panelState, status), composer),
                                                     composer, 805306416, 496);
@@ -377,7 +383,7 @@ public final class GitStatusContent implements k72 {
                                             composerImpl.endReplaceGroup();
                                         } else {
                                             composerImpl.startReplaceGroup(-1870152022);
-                                            yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
                                             composerImpl.endReplaceGroup();
                                         }
@@ -402,11 +408,11 @@ public final class GitStatusContent implements k72 {
                                         }
                                         a86.a(fileListModifier, null, null, fileListSpacing, null, null, false,
                                                 (e72) fileListContent, composer, 24576, 238);
-                                        yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         // Refresh stays disabled while busy.
-                                        ax6.a(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
+                                        ButtonKt.Button(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
                                                 yl4.b(12.0F), null, null, null, null, y76.c, composer, 805306416, 496);
-                                        yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         sj3 commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
                                         Modifier messageModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
@@ -427,11 +433,11 @@ public final class GitStatusContent implements k72 {
                                             composerImpl.startReplaceGroup(-1868163063);
                                         } else {
                                             composerImpl.startReplaceGroup(-1868163062);
-                                            yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
                                         }
                                         composerImpl.endReplaceGroup();
-                                        yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         List selectedFiles = this.selectedFiles;
                                         boolean canCommit;
                                         // The message is read from the state again rather than
@@ -451,7 +457,7 @@ public final class GitStatusContent implements k72 {
                                                 : selectedFiles;
                                         pv buttonSpacing = new pv(10.0F, true, horizontalAlignment);
                                         Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-                                        em4 buttonRowPolicy = dm4.a(buttonSpacing, va.k, composer, 6);
+                                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, va.k, composer, 6);
                                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                                         w04 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                                         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);

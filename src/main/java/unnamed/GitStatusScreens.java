@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,13 +81,13 @@ public abstract class GitStatusScreens {
             // and note all share this spacing.
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignment2.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment2.CenterVertically, composer, 54);
             // The key hash, the current locals and the composed modifier must be read before
             // startReusableNode, because they describe the node about to be created or reused.
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is built with the shared constructor; on later
             // passes the existing node is reused and only the updaters below apply their values.
             composer.startReusableNode();
@@ -117,7 +122,7 @@ public abstract class GitStatusScreens {
                     Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
             int keyHash2 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -191,9 +196,9 @@ public abstract class GitStatusScreens {
         // endRestartGroup returns null when nothing read here can change; otherwise the stored
         // HeaderLambda lets the runtime run renderHeader again alone with the same arguments and
         // original $changed.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HeaderLambda(gitResponse, $changed, 12, onBranchClick);
+            endRestartGroup.updateScope(new HeaderLambda(gitResponse, $changed, 12, onBranchClick));
         }
     }
 
@@ -272,11 +277,11 @@ public abstract class GitStatusScreens {
                     ComposableLambdas.remember(2102478391, new ActionContentLambda(colors, 7), composer), composer,
                     $dirty >> 18 & 0xe | 0x30000000, 508);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // PushResultLambda holds all six arguments and the original $changed so this card can
             // recompose by itself.
-            endRestartGroup.updateBlock = new PushResultLambda(updatedRef, pushed, pushError, syncState, onRetryPush, onDismiss, $changed);
+            endRestartGroup.updateScope(new PushResultLambda(updatedRef, pushed, pushError, syncState, onRetryPush, onDismiss, $changed));
         }
     }
 
@@ -574,12 +579,12 @@ public abstract class GitStatusScreens {
             // skip branch keeps the modifier that was passed in.
             restartModifier = modifierCompanion;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ComposeContentLambda is built here with the nine call arguments and $changed, so the
             // restart runs the whole sheet again from its inputs.
-            endRestartGroup.updateBlock = new ComposeContentLambda(state, repoName, onRepoChanged, onCommitMessageChanged, onCommit,
-                    onCommitAndPush, onDismiss, restartModifier, $changed);
+            endRestartGroup.updateScope(new ComposeContentLambda(state, repoName, onRepoChanged, onCommitMessageChanged, onCommit,
+                    onCommitAndPush, onDismiss, restartModifier, $changed));
         }
     }
 
@@ -663,11 +668,11 @@ public abstract class GitStatusScreens {
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F, 1);
             VerticalAlign alignment = Alignment2.CenterVertically;
-            RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(ArrangementRef.Start, alignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Start, alignment, composer, 48);
             int oldHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -702,7 +707,7 @@ public abstract class GitStatusScreens {
             TextKt.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
             Modifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
             int oldHash2 = composer.getCompoundKeyHash();
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -755,10 +760,10 @@ public abstract class GitStatusScreens {
             // Closes the row node.
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ActionLambda holds the four arguments and $changed for a restart of this row alone.
-            endRestartGroup.updateBlock = new ActionLambda(fileStatus, selected, onToggle, onAction, $changed, 1);
+            endRestartGroup.updateScope(new ActionLambda(fileStatus, selected, onToggle, onAction, $changed, 1));
         }
     }
 
@@ -780,11 +785,11 @@ public abstract class GitStatusScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                     0.0F, 24.0F, 1);
             VerticalAlign alignment = Alignment2.CenterVertically;
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(ArrangementRef.Center, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Center, alignment, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -810,10 +815,10 @@ public abstract class GitStatusScreens {
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // TextLambda holds the title and $changed for a restart of this row alone.
-            endRestartGroup.updateBlock = new TextLambda(title, $changed, 6);
+            endRestartGroup.updateScope(new TextLambda(title, $changed, 6));
         }
     }
 
@@ -839,12 +844,12 @@ public abstract class GitStatusScreens {
             Modifier lineModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
                     colors.card, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.roundedCornerShape(10.0F)), 12.0F);
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
                     Alignment2.CenterVertically, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, lineModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -869,11 +874,11 @@ public abstract class GitStatusScreens {
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // StatusIconLambda holds the text, $changed and the error flag for a restart of this
             // card alone.
-            endRestartGroup.updateBlock = new StatusIconLambda(text, $changed, 1, error);
+            endRestartGroup.updateScope(new StatusIconLambda(text, $changed, 1, error));
         }
     }
 
@@ -897,11 +902,11 @@ public abstract class GitStatusScreens {
             SpacedArrangement spacedBy = new SpacedArrangement(6.0F, true, spacingAlign);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             HorizontalAlign start = Alignment2.Start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedBy, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
             int oldHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1016,11 +1021,11 @@ public abstract class GitStatusScreens {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
                 VerticalAlign centerVertically = Alignment2.CenterVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
                 LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                Function0 nodeConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1042,7 +1047,7 @@ public abstract class GitStatusScreens {
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(itemCompanion, DpConstants.roundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
                 int oldHash3 = composer.getCompoundKeyHash();
                 LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1065,7 +1070,7 @@ public abstract class GitStatusScreens {
                         null, composer, 199680, 0, 130962);
                 composer.endNode();
                 Modifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
-                ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(ArrangementRef.Top, start, composer, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, start, composer, 0);
                 int oldHash4 = composer.getCompoundKeyHash();
                 LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1081,7 +1086,7 @@ public abstract class GitStatusScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash4, composer, oldHash4, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed4);
-                RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
                         54);
                 int oldHash5 = composer.getCompoundKeyHash();
                 LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -1155,9 +1160,9 @@ public abstract class GitStatusScreens {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PullRequestsLambda($changed, 2, pullRequests);
+            endRestartGroup.updateScope(new PullRequestsLambda($changed, 2, pullRequests));
         }
     }
 }

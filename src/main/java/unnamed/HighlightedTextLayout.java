@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -93,9 +95,9 @@ public final class HighlightedTextLayout {
             // in any flag or style changes them.
             EffectRunner.disposable(array, block, composerImpl);
         }
-        RequestHandle ng = composerImpl.endRestartGroup();
+        ScopeUpdateScope ng = composerImpl.endRestartGroup();
         if (ng != null) {
-            ng.restartBlock = new RestartWithArgs(this, objArr, function1, i, 7);
+            ng.updateScope(new RestartWithArgs(this, objArr, function1, i, 7));
         }
     }
 
@@ -144,9 +146,9 @@ public final class HighlightedTextLayout {
                 } else {
                     shape = null;
                 }
-                ActionStep base;
-                if (shape == null || (base = SlashCommandComponents.clip(ActionStep.Companion, shape)) == null) {
-                    base = ActionStep.Companion;
+                Modifier base;
+                if (shape == null || (base = SlashCommandComponents.clip(Modifier.Companion, shape)) == null) {
+                    base = Modifier.Companion;
                 }
                 Object N = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -158,9 +160,9 @@ public final class HighlightedTextLayout {
                 int start = range.start;
                 Object item = range.item;
                 int end = range.end;
-                ActionStep withBounds = androidx.compose.foundation.a.j(base.then(new LayoutCallbackElement(new RangeBoundsCallback(this, start, end))), interactionSource);
+                Modifier withBounds = androidx.compose.foundation.a.j(base.then(new LayoutCallbackElement(new RangeBoundsCallback(this, start, end))), interactionSource);
                 RequestKey.Companion.getClass();
-                ActionStep hoverable = ModifierUtils.withPointerIcon(withBounds, ChatMessageRenderer.ALT_KEY);
+                Modifier hoverable = ModifierUtils.withPointerIcon(withBounds, ChatMessageRenderer.ALT_KEY);
                 // The click action is rebuilt when this instance, the range or the density
                 // changes.
                 boolean g = composerImpl.changedInstance(this) | composerImpl.changed(range) | composerImpl.changedInstance(density);
@@ -212,9 +214,9 @@ public final class HighlightedTextLayout {
                 RenderSpans(objArr, (Function1) N5, composerImpl, (i3 << 6) & 896);
             }
         }
-        RequestHandle ng = composerImpl.endRestartGroup();
+        ScopeUpdateScope ng = composerImpl.endRestartGroup();
         if (ng != null) {
-            ng.restartBlock = new RestartAction(this, i, 27);
+            ng.updateScope(new RestartAction(this, i, 27));
         }
     }
 }

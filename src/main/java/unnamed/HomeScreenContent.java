@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -64,16 +68,16 @@ public final class HomeScreenContent implements Function2 {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.localColorScheme);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep width = androidx.compose.foundation.layout.d.r(modifierCompanion, 390.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier width = androidx.compose.foundation.layout.d.r(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
             // background in the chain, so the brush also fills the padded area.
-            ActionStep o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
-            MeasurePolicyRef a = ColumnMeasurePolicy.create(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
+            Modifier o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
             int i = composerImpl.getCompoundKeyHash();
             CompositionContext n = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep e = ComposedModifierKt.materializeModifier(composerImpl, o);
-            Function0 applier = ComposeUiNode.Constructor;
+            Modifier e = ComposedModifierKt.materializeModifier(composerImpl, o);
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -98,10 +102,10 @@ public final class HomeScreenContent implements Function2 {
             long d = DpFactory.sp(24);
             long d2 = DpFactory.sp(30);
             TextKt.Text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
-            PainterState a2 = PainterFactory.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionContext n2 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep e2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier e2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -178,7 +182,7 @@ public final class HomeScreenContent implements Function2 {
                 imageRequestBuilder.crossfade(false);
                 ImageRequest a3 = imageRequestBuilder.build();
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
-                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 0.0f, 360.0f, 1), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
+                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 360.0f, 1), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
             }
             composerImpl.endReplaceGroup();
             if (this.plainText) {
@@ -205,11 +209,11 @@ public final class HomeScreenContent implements Function2 {
                 // as annotated text, with a scheduled-task chip when scheduled is true.
                 if (((Boolean) N).booleanValue()) {
                     composerImpl.startReplaceGroup(1849670981);
-                    ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    MeasurePolicyRef a5 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionContext n3 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
+                    Modifier e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -222,11 +226,11 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e3);
-                    ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
-                    PainterState a6 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                    Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                    MeasurePolicy a6 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionContext n4 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep e4 = ComposedModifierKt.materializeModifier(composerImpl, m);
+                    Modifier e4 = ComposedModifierKt.materializeModifier(composerImpl, m);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -239,7 +243,7 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e4);
-                    ActionStep n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                    Modifier n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                     long white = Color2.White;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
                     TextKt.Text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
@@ -266,11 +270,11 @@ public final class HomeScreenContent implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1851334503);
-                    ActionStep f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    MeasurePolicyRef a7 = ColumnMeasurePolicy.create(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    Modifier f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionContext n6 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
+                    Modifier e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -285,11 +289,11 @@ public final class HomeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e5);
                     if (this.scheduled) {
                         composerImpl.startReplaceGroup(350605802);
-                        ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
-                        PainterState a8 = PainterFactory.create(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                        Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                        MeasurePolicy a8 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
                         int i6 = composerImpl.getCompoundKeyHash();
                         CompositionContext n7 = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep e6 = ComposedModifierKt.materializeModifier(composerImpl, m2);
+                        Modifier e6 = ComposedModifierKt.materializeModifier(composerImpl, m2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(applier);
@@ -303,7 +307,7 @@ public final class HomeScreenContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e6);
                         IconPainter a9 = ScheduleIcons.scheduleIcon();
-                        ActionStep n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                        Modifier n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
                         long white = Color2.White;
                         IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
                         TextKt.Text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
@@ -338,10 +342,10 @@ public final class HomeScreenContent implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
-            PainterState a10 = PainterFactory.create(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
+            MeasurePolicy a10 = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionContext n9 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Constructor);
@@ -358,14 +362,14 @@ public final class HomeScreenContent implements Function2 {
             PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
-            ActionStep logoModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
+            Modifier logoModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
             ImageViews.image(logo, null, BorderFactory.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), DpConstants.rounded(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
-            CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
             long d4 = DpFactory.sp(20);
             TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             Bitmap bitmap2 = null;
             // The weighted spacer pushes the QR code to the row's end.
-            CollectionsKt3.spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
+            SpacerKt.Spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
             Object N2 = composerImpl.rememberedValue();
             if (N2 == ComposerKt.EMPTY) {
                 // QR code is generated once and remembered; failures leave it empty

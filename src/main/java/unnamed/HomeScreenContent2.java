@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -281,14 +284,14 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                 }
                 float fB = scope.b();
-                ActionStepCompanion modifierCompanion = ActionStep.Companion;
-                ActionStep actionStepP = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ContentPadding.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, 0.0f, 2), 20.0f, 14.0f);
-                RowMeasurePolicy rowMeasurePolicyA = FontMapping.a(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier actionStepP = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ContentPadding.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, 0.0f, 2), 20.0f, 14.0f);
+                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i2 = composerImpl4.getCompoundKeyHash();
                 CompositionContext compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep actionStepE = ComposedModifierKt.materializeModifier(composer2, actionStepP);
-                Function0 applier = ComposeUiNode.Constructor;
+                Modifier actionStepE = ComposedModifierKt.materializeModifier(composer2, actionStepP);
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 // Each layout node below is emitted by this same sequence: measure policy,
                 // composition context, key update, then modifier. Each node is paired with a later
                 // closing call with true: the logo column at 293, the demo text column at 362, the
@@ -307,11 +310,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE);
-                RowMeasurePolicy rowMeasurePolicyA2 = FontMapping.a(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
+                MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
                 int i3 = composerImpl5.getCompoundKeyHash();
                 CompositionContext compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
-                ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(applier);
@@ -325,15 +328,15 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
                 Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
-                ActionStep actionStepQ = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 60.0f), DpConstants.b(14.0f));
+                Modifier actionStepQ = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 60.0f), DpConstants.b(14.0f));
                 long j4 = colorScheme2.h;
                 long j5 = colorScheme2.i;
                 long j6 = colorScheme2.f;
                 long j7 = colorScheme2.c;
-                ActionStep actionStepB = BorderFactory.a(actionStepQ, 1.0f, Color2.c(0.08f, j4), DpConstants.b(14.0f));
+                Modifier actionStepB = BorderFactory.a(actionStepQ, 1.0f, Color2.c(0.08f, j4), DpConstants.b(14.0f));
                 ShapeDefinition shapeDefinitionB = DpConstants.b(14.0f);
                 Color2.Companion.getClass();
-                ActionStep actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
+                Modifier actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
                 Object objN8 = composerImpl5.rememberedValue();
                 Composer.Companion.getClass();
                 // The interaction source comes from DeviceInfo only when nothing is stored yet.
@@ -374,7 +377,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // ran.
                 if (noArgFunction4 != null) {
                     composerImpl5.startReplaceGroup(563302982);
-                    ActionStep actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
+                    Modifier actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
                     boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
                     Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last
@@ -384,11 +387,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
                         composerImpl5.updateRememberedValue(objN10);
                     }
-                    ActionStep actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
-                    RowLayoutPolicy rowMeasurePolicyA3 = RowLayoutFactory.a(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                    Modifier actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
+                    MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionContext compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composer2, actionStepE3);
+                    Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composer2, actionStepE3);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(applier);
@@ -426,11 +429,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                         CallAwaiter.a = imageVector;
                     }
                     IconComposable.a(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), j5, composer2, 432, 0);
-                    ActionStep actionStepA = BoxScope.a(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicyA4 = FontMapping.a(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
+                    Modifier actionStepA = BoxScope.a(modifierCompanion, 1.0f);
+                    MeasurePolicy rowMeasurePolicyA4 = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     CompositionContext compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
+                    Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(applier);
@@ -459,7 +462,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(272029634, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState), composer2), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
                 SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(-250002581, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4), composer2), composer2, 196614, 8);
-                ActionStep actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
+                Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();
                 // The paste action is rebuilt when the host or onPasteClick changes. Unlike the
@@ -468,11 +471,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
                     composerImpl5.updateRememberedValue(objN11);
                 }
-                ActionStep actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
-                RowLayoutPolicy rowMeasurePolicyA5 = RowLayoutFactory.a(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                Modifier actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
+                MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                 int i7 = composerImpl5.getCompoundKeyHash();
                 CompositionContext compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
-                ActionStep actionStepE7 = ComposedModifierKt.materializeModifier(composer2, actionStepE6);
+                Modifier actionStepE7 = ComposedModifierKt.materializeModifier(composer2, actionStepE6);
                 composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(applier);

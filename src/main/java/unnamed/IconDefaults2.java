@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,10 +51,10 @@ public abstract class IconDefaults2 {
          // Forwards result's change bits with 0x1B0 added for the other slots.
          ChatComponentsKt.ProgressOverlay(result, AlignmentHolder.center, content, composerimpl, resultFlags | 0x1B0);
       }
-      RestartScope scope = composerimpl.endRestartGroup();
+      ScopeUpdateScope scope = composerimpl.endRestartGroup();
       if (scope != null) {
 		  // The restart block captures l as possibly replaced above.
-		  scope.updateBlock = new Update(result, modifier, l, i);
+		  scope.updateScope(new Update(result, modifier, l, i));
       }
    }
 
@@ -71,10 +72,10 @@ public abstract class IconDefaults2 {
          }
          CollectionsKt3.place(composerimpl, ComposableLayout.styled(androidx.compose.foundation.layout.d.o(modifier, ICON_SIZE, 25.0F), StyleTokens.DEFAULT));
       }
-      RestartScope scope = composerimpl.endRestartGroup();
+      ScopeUpdateScope scope = composerimpl.endRestartGroup();
       if (scope != null) {
-		  scope.updateBlock = new SpacerUpdate(
-		  modifier, i, j);
+		  scope.updateScope(new SpacerUpdate(
+		  modifier, i, j));
       }
    }
 

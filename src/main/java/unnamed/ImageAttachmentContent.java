@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -114,12 +116,12 @@ public final class ImageAttachmentContent implements ComposableContent {
                             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                             modifierCompanion.then(fillMaxSize);
                             Alignment.Companion.getClass();
-                            LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                             ComposeUiNode.Companion.getClass();
-                            Function0 constructor = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
@@ -197,12 +199,12 @@ public final class ImageAttachmentContent implements ComposableContent {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                         modifierCompanion.then(fillMaxSize);
                         Alignment.Companion.getClass();
-                        LayoutPolicy boxPolicy = BoxKt.measurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +60,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
-         BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -65,7 +68,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          // the full available area.
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          // The node is created on first insertion and reused afterwards. Either way it must be
@@ -90,7 +93,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
          // Closes the node opened by startNode. Every early return after startNode would also need
          // this.
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       case 1: {
@@ -117,13 +120,13 @@ public final class ImageLoadErrorLambda implements Function4 {
          FontSizeResolver.Companion.getClass();
          // Items are centered on both axes. The 54 flags value differs from the box variants'
          // unflagged policy.
-         LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
+         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(centerArrangement, verticalCenter, composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          if(node.getInserting()) {
@@ -149,7 +152,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          // Message for variant 1. It is the only line that differs from the default branch.
          TextKt.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textColor, TextSize.sp(14), null, null,
                0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       case 2: {
@@ -171,13 +174,13 @@ public final class ImageLoadErrorLambda implements Function4 {
          FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
-         BoxPolicy boxPolicy = IconBox.measurePolicy(center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          if(node.getInserting()) {
@@ -196,7 +199,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          long progressColor = colors.progressColor;
          ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       default: {
@@ -219,13 +222,13 @@ public final class ImageLoadErrorLambda implements Function4 {
          modifierCompanion.then(fillMaxSize);
          Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
          FontSizeResolver.Companion.getClass();
-         LayoutResult columnPolicy = LayoutFactory.createPolicy(centerArrangement, verticalCenter, composer, 54);
+         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(centerArrangement, verticalCenter, composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          if(node.getInserting()) {
@@ -249,7 +252,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          // Message for variant 3 and any other unhandled variant.
          TextKt.Text(Localizer.translate("图片加载失败"), null, colors.textColor, TextSize.sp(14), null, null, 0L, null,
                0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       }

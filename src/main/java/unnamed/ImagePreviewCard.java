@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -56,14 +60,14 @@ public final class ImagePreviewCard implements Function2 {
                 return unit;
             }
         }
-        ActionStepCompanion modifier = ActionStep.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
         modifier.then(fillMaxSize);
         Color2.Companion.getClass();
         long black = Color2.Black;
         long backgroundColor = Color2.withAlpha(this.$backgroundAlpha, black);
         Shape2 rectangleShape = SectionRenderer.RectangleShape;
-        ActionStep background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+        Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         float tonalElevation = this.$tonalElevation;
         boolean elevationChanged = composerImpl.changed(tonalElevation);
@@ -79,14 +83,14 @@ public final class ImagePreviewCard implements Function2 {
             rememberedValue = new PreviewPointerInputBlock(tonalElevation, onClose, shape, null, 0);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        ActionStep pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
+        Modifier pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
         DelayCalculator.Companion.getClass();
-        FloatHolder rootMeasurePolicy = BoxKt.measurePolicy(AlignmentHolder.TOP_START, false);
+        MeasurePolicy rootMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionContext context = composerImpl.buildContext();
-        ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         // On first composition the layout node is created. Later passes reuse the existing node.
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
@@ -113,7 +117,7 @@ public final class ImagePreviewCard implements Function2 {
         // spinner does not reuse another branch's slots.
         if (uri != null) {
             composerImpl.startReplaceableGroup(284898848);
-            ActionStep aligned = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), center);
+            Modifier aligned = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), center);
             Object offsetBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The offset block is created once and never rebuilt, even if $shape changes.
@@ -124,7 +128,7 @@ public final class ImagePreviewCard implements Function2 {
             float zoomScale = this.$zoomScale;
             // The same zoomScale is applied to both axes. Mask 131068 marks every later layer
             // argument as default.
-            ActionStep scaled = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.h(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
+            Modifier scaled = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.h(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
             // The view factory and the update block are both rebuilt whenever the uri instance
             // changes.
             boolean uriChanged = composerImpl.changedInstance(uri);
@@ -141,7 +145,7 @@ public final class ImagePreviewCard implements Function2 {
                 composerImpl.updateRememberedValue(updateBlock);
             }
             androidx.compose.ui.viewinterop.a.a(viewFactory, scaled, (Function1) updateBlock, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             ReadableState statusMessage = this.$statusMessage$delegate;
             if (((String) statusMessage.getValue()) != null) {
@@ -153,21 +157,21 @@ public final class ImagePreviewCard implements Function2 {
                 long textColor = Color2.withAlpha(0.85f, Color2.White);
                 long fontSize = DpFactory.sp(13);
                 TextKt.Text(text, androidx.compose.foundation.layout.a.l(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(286299769);
                 ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, androidx.compose.foundation.layout.d.n(boxScope.a(modifier, center), 32.0f));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
-        ActionStep titleBar = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), AlignmentHolder.CENTER_START), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
-        PainterState rowMeasurePolicy = PainterFactory.create(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
+        Modifier titleBar = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), AlignmentHolder.CENTER_START), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
         CompositionContext context2 = composerImpl.buildContext();
-        ActionStep materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleBar);
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleBar);
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -189,10 +193,10 @@ public final class ImagePreviewCard implements Function2 {
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         RoundedShape roundedShape = DpConstants.DEFAULT;
-        ActionStep titleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        Modifier titleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         CollectionsKt3.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(modifier, 12.0f));
-        ActionStep closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
+        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -202,11 +206,11 @@ public final class ImagePreviewCard implements Function2 {
             composerImpl.updateRememberedValue(closeAction);
         }
         // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
-        ActionStep clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (NoArgFunction) closeAction, 7);
-        FloatHolder closeMeasurePolicy = BoxKt.measurePolicy(center, false);
+        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (NoArgFunction) closeAction, 7);
+        MeasurePolicy closeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash3 = composerImpl.getCompoundKeyHash();
         CompositionContext context3 = composerImpl.buildContext();
-        ActionStep materialized3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+        Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -116,11 +118,11 @@ public final class ImagePreviewContent implements ComposeContent {
         }
         Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
         BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
-        MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(contentAlignment, false);
+        MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
         int iO = composerImplW.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplW.getCurrentCompositionLocalMap();
         Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImplW, modifierA);
-        Function0 constructor = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         // Emits the outer Box node, created on first composition and reused afterwards. The final
         // end(true) closes it.
         composerImplW.startReusableNode();
@@ -262,7 +264,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 // The fallback draws a full-size Box with the localized message at 14sp, in the
                 // base text color at 70% alpha.
                 composerImplW.startReplaceGroup(1553645963);
-                MeasurePolicy fallbackPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
+                MeasurePolicy fallbackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int fallbackHash = composerImplW.getCompoundKeyHash();
                 CompositionLocalMap fallbackLocals = composerImplW.getCurrentCompositionLocalMap();
                 Modifier fallbackModifier = ComposedModifierKt.materializeModifier(composerImplW, fillMaxSize);

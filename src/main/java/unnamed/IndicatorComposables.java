@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -83,11 +84,11 @@ public abstract class IndicatorComposables {
             // bit 1.
             IndicatorCore(modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, composerImpl, (dirty >> 3) & 524286);
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored block captures the resolved arguments, defaults applied, along with the
             // caller's original changed and defaultsChanged bits.
-            scope.d = new IndeterminateUpdateBlock(value, modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, changed, defaultsChanged);
+            scope.updateScope(new IndeterminateUpdateBlock(value, modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, changed, defaultsChanged));
         }
     }
 
@@ -129,9 +130,9 @@ public abstract class IndicatorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndicatorCoreUpdateBlock(modifier, containerColor, contentColor, contentLambda, function2, composableLambda, changed);
+            scope.updateScope(new IndicatorCoreUpdateBlock(modifier, containerColor, contentColor, contentLambda, function2, composableLambda, changed));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -90,12 +95,12 @@ public final class InteractionPanel implements ContentLambda {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacedAlignment);
             HorizontalAlignment start = AlignmentCompanion.start;
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -160,7 +165,7 @@ public final class InteractionPanel implements ContentLambda {
             } else {
                 headerAlignment = centerVertically;
             }
-            RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangements.start, headerAlignment, composerImpl, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, headerAlignment, composerImpl, 6);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -178,7 +183,7 @@ public final class InteractionPanel implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
             VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
-            RowPolicy titleRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
@@ -225,7 +230,7 @@ public final class InteractionPanel implements ContentLambda {
                 SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
                 Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
                         ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
-                RowPolicy togglePolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                 int toggleKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
@@ -275,7 +280,7 @@ public final class InteractionPanel implements ContentLambda {
             Modifier bodyWeight = ComposeHelpers.weighted(1.0F, false, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
             PanelScrollState scrollState = this.scrollState;
             Modifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
-            ColumnPolicy bodyPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
             int bodyKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -309,7 +314,7 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.startReplaceGroup(-1567153077);
                 Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                         1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
-                ColumnPolicy cardPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -325,7 +330,7 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                RowPolicy actionRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                 int actionRowKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap actionRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -343,7 +348,7 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
                         ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
-                BoxPolicy badgePolicy = BoxPolicyFactory.boxPolicy(AlignmentCompanion.boxAlignment, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -419,7 +424,7 @@ public final class InteractionPanel implements ContentLambda {
                     composerImpl.startReplaceGroup(-1564308796);
                     Modifier commandModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
                             1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
-                    ColumnPolicy commandPolicy = ColumnPolicyFactory.columnPolicy(Arrangements.top, start, composerImpl, 0);
+                    MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composerImpl, commandModifier);
@@ -552,11 +557,11 @@ public final class InteractionPanel implements ContentLambda {
                     composerImpl.startReplaceGroup(-1562106308);
                     SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacedAlignment);
                     Modifier.Companion optionsModifier = Modifier.Companion;
-                    ColumnPolicy optionsPolicy = ColumnPolicyFactory.columnPolicy(optionSpacing, start, composerImpl, 6);
+                    MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                     int optionsKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionsModifier);
-                    Function0 optionsNodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> optionsNodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(optionsNodeFactory);
@@ -639,11 +644,11 @@ public final class InteractionPanel implements ContentLambda {
             Modifier.Companion buttonRowCompanion = Modifier.Companion;
             Modifier buttonRowModifier = androidx.compose.foundation.layout.d.g(buttonRowCompanion);
             SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, spacedAlignment);
-            RowPolicy buttonRowPolicy = RowPolicyFactory.rowPolicy(buttonSpacing, top, composerImpl, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composerImpl, 6);
             int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
-            Function0 buttonNodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> buttonNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonNodeFactory);
@@ -689,7 +694,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             // The second button uses the primary color with white content and runs the
             // submit-responses action.
-            UiBuilders.secondaryButton((NoArgFunction) secondAction, secondButtonModifier, false, secondButtonShape, secondButtonColors, null, null, null, ButtonContents.secondButtonContent, composerImpl, 805306368, 484);
+            ButtonKt.Button((NoArgFunction) secondAction, secondButtonModifier, false, secondButtonShape, secondButtonColors, null, null, null, ButtonContents.secondButtonContent, composerImpl, 805306368, 484);
             composerImpl.endNode();
             composerImpl.endNode();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +34,7 @@ import java.util.Set;
 public abstract class InteractionSheetKt {
     public static final void InteractionSheet(PendingInteraction interaction, ComposableContent contentSlot,
             Function1 onDecision, Function0 onSecondaryAction, Function1 onExpandedChange, DpValue maxHeight,
-            ActionStep modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1550143716);
@@ -73,7 +79,7 @@ public abstract class InteractionSheetKt {
                 if (scope != null) {
                     restart = new InteractionSheetRestart(interaction, contentSlot, onDecision, onSecondaryAction,
                             onExpandedChange, maxHeight, modifier, changed, 0);
-                    scope.content = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -588,7 +594,7 @@ public abstract class InteractionSheetKt {
                     SpringFactory.spring(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
             // The sheet fills the width, and its height bound animates between the collapsed and
             // expanded values.
-            ActionStep sheetModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifier,
+            Modifier sheetModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F), 0.0F, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue, 1),
                     SpringFactory.spring(0.82F, 400.0F, null, 4), 2);
             ShapeDefinition sheetShape = RoundedShapes.rounded(16.0F);
@@ -612,7 +618,7 @@ public abstract class InteractionSheetKt {
         }
         restart = new InteractionSheetRestart(interaction, contentSlot, onDecision, onSecondaryAction, onExpandedChange,
                 maxHeight, modifier, changed, 1);
-        scope.content = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -645,16 +651,16 @@ public abstract class InteractionSheetKt {
                 return;
             }
         }
-        Modifier.Companion base = ActionStep.Companion;
-        ActionStep rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(base), 14.0F);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(base), 14.0F);
         SpacedArrangement rootSpacing = Arrangements.spacedBy(8.0F);
         HorizontalAlignment start = AlignmentPresets.START;
-        ComposeStateHelper rootPolicy = ColumnMeasurePolicy.create(rootSpacing, start, composer, 6);
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
         int rootHash = CompositeKeys.currentHash(composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Density rootLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-        Function0 factory = ComposeUiNode.Constructor;
+        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -671,9 +677,9 @@ public abstract class InteractionSheetKt {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-        ActionStep headerBase = androidx.compose.foundation.layout.d.g(base);
+        Modifier headerBase = androidx.compose.foundation.layout.d.g(base);
         EmptyValue empty = ComposerDefaults.EMPTY;
-        ActionStep toggleModifier;
+        Modifier toggleModifier;
         // The header is clickable only when the toggle is shown. Otherwise it stays a plain row.
         if (showExpandToggle) {
             composerImpl.startReplaceGroup(-1144085277);
@@ -692,16 +698,16 @@ public abstract class InteractionSheetKt {
             composerImpl.endReplaceGroup();
             toggleModifier = base;
         }
-        ActionStep headerModifier = headerBase.then(toggleModifier);
+        Modifier headerModifier = headerBase.then(toggleModifier);
         VerticalAlignment top = AlignmentPresets.TOP;
         VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
         // A short single title aligns to the top, with the icon nudged down 2dp. Long titles and
         // question counts are centred vertically.
         VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
-        RowMeasure headerPolicy = RowMeasurePolicy.create(Arrangements.START, headerAlignment, composerImpl, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, headerAlignment, composerImpl, 6);
         int headerHash = CompositeKeys.currentHash(composerImpl);
         Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -714,12 +720,12 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-        ActionStep titleRowModifier = RowWeights.weight(base, 1.0F);
+        Modifier titleRowModifier = RowWeights.weight(base, 1.0F);
         VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
-        RowMeasure titleRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
+        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
         int titleRowHash = CompositeKeys.currentHash(composerImpl);
         Density titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
+        Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -750,10 +756,10 @@ public abstract class InteractionSheetKt {
             composerImpl.endReplaceGroup();
         } else if (isLongTitle) {
             composerImpl.startReplaceGroup(674061109);
-            RowMeasure labelRowPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int labelRowHash = CompositeKeys.currentHash(composerImpl);
             Density labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -801,13 +807,13 @@ public abstract class InteractionSheetKt {
         if (showExpandToggle) {
             composerImpl.startReplaceGroup(-1585208165);
             CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(base, 6.0F));
-            ActionStep pillClip = ClipModifiers.clip(base, RoundedShapes.pill());
-            ActionStep pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+            Modifier pillClip = ClipModifiers.clip(base, RoundedShapes.pill());
+            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
                     surfaceVariant), pillClip), 9.0F, 4.0F);
-            RowMeasure pillPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int pillHash = CompositeKeys.currentHash(composerImpl);
             Density pillLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep pillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -846,12 +852,12 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endReplaceGroup();
         // Only this middle column scrolls. The header and footer sit outside it and stay fixed.
-        ActionStep contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
+        Modifier contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
                 androidx.compose.foundation.layout.d.g(base), false), expandState, false, 14);
-        ComposeStateHelper contentPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
         int contentHash = CompositeKeys.currentHash(composerImpl);
         Density contentLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -884,14 +890,14 @@ public abstract class InteractionSheetKt {
             } else {
                 riskColor = primary;
             }
-            ActionStep riskClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
-            ActionStep riskModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
+            Modifier riskClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
+            Modifier riskModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
                     ? 0.12F : 0.1F, riskColor), riskClip), 0.75F, ColorValues.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
                     RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
-            RowMeasure riskPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int riskHash = CompositeKeys.currentHash(composerImpl);
             Density riskLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep riskMaterialized = ComposedModifierKt.materializeModifier(composerImpl, riskModifier);
+            Modifier riskMaterialized = ComposedModifierKt.materializeModifier(composerImpl, riskModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -921,13 +927,13 @@ public abstract class InteractionSheetKt {
         if (permissionGrant != null) {
             composerImpl.startReplaceGroup(-295267958);
             long badgeColor = isDangerous ? danger : primary;
-            ActionStep grantClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(10.0F));
-            ActionStep grantModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+            Modifier grantClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(10.0F));
+            Modifier grantModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
                     surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
-            ComposeStateHelper grantPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
+            MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int grantHash = CompositeKeys.currentHash(composerImpl);
             Density grantLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep grantMaterialized = ComposedModifierKt.materializeModifier(composerImpl, grantModifier);
+            Modifier grantMaterialized = ComposedModifierKt.materializeModifier(composerImpl, grantModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -940,10 +946,10 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantMaterialized);
-            RowMeasure grantHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy grantHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int grantHeaderHash = CompositeKeys.currentHash(composerImpl);
             Density grantHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep grantHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Modifier grantHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -956,13 +962,13 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
-            ActionStep badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
-            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
+            Modifier badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
                     badgeColor), badgeClip), 6.0F, 2.0F);
-            BoxMeasure badgePolicy = Boxes.policy(topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = CompositeKeys.currentHash(composerImpl);
             Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1065,12 +1071,12 @@ public abstract class InteractionSheetKt {
             // inside is drawn on its own condition.
             if (target != null && !StringUtils.isBlank(target) || cwd != null && !StringUtils.isBlank(cwd)) {
                 composerImpl.startReplaceGroup(-291959452);
-                ActionStep targetModifier = androidx.compose.foundation.layout.a.m(InlineHelpers.roundedBackground(8.0F,
+                Modifier targetModifier = androidx.compose.foundation.layout.a.m(InlineHelpers.roundedBackground(8.0F,
                         androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
-                ComposeStateHelper targetPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+                MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
                 int targetHash = CompositeKeys.currentHash(composerImpl);
                 Density targetLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep targetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, targetModifier);
+                Modifier targetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, targetModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1142,10 +1148,10 @@ public abstract class InteractionSheetKt {
                 composerImpl.endReplaceGroup();
                 if (cwd != null && !StringUtils.isBlank(cwd)) {
                     composerImpl.startReplaceGroup(-690056651);
-                    RowMeasure cwdPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
+                    MeasurePolicy cwdPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
                     int cwdHash = CompositeKeys.currentHash(composerImpl);
                     Density cwdLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep cwdMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+                    Modifier cwdMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -1197,11 +1203,11 @@ public abstract class InteractionSheetKt {
             // a new file.
             boolean isNewFile = approvalPreview != null && (approvalPreview.isNewFile() && removedLines == 0);
             boolean diffTruncated = approvalPreview != null && approvalPreview.getDiffTruncated();
-            ActionStep diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
-            ComposeStateHelper diffPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
+            Modifier diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
+            MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int diffHash = CompositeKeys.currentHash(composerImpl);
             Density diffLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep diffMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffColumnModifier);
+            Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1214,20 +1220,20 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
-            ActionStep diffHeaderClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
-            ActionStep diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
+            Modifier diffHeaderClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
+            Modifier diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
             boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
             Object diffToggle = composerImpl.rememberedValue();
             if (diffToggleChanged || diffToggle == empty) {
                 diffToggle = new DiffToggleAction(coroutineScope, diffExpanded, 9);
                 composerImpl.updateRememberedValue(diffToggle);
             }
-            ActionStep diffHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
+            Modifier diffHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
-            RowMeasure diffHeaderPolicy = RowMeasurePolicy.create(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
             Density diffHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep diffHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffHeaderModifier);
+            Modifier diffHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffHeaderModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1252,13 +1258,13 @@ public abstract class InteractionSheetKt {
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNewFile) {
                 composerImpl.startReplaceGroup(1299588777);
-                ActionStep newBadgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
-                ActionStep newBadgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
+                Modifier newBadgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+                Modifier newBadgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
                         theme.accent), newBadgeClip), 5.0F, 1.0F);
-                BoxMeasure newBadgePolicy = Boxes.policy(topStart, false);
+                MeasurePolicy newBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int newBadgeHash = CompositeKeys.currentHash(composerImpl);
                 Density newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep newBadgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, newBadgeModifier);
+                Modifier newBadgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, newBadgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1442,12 +1448,12 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(-276666284);
                 NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
                 SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-                Modifier.Companion optionBase = ActionStep.Companion;
-                ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(optionSpacing, start, composerImpl, 6);
+                Modifier.Companion optionBase = Modifier.Companion;
+                MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                 int optionsHash = CompositeKeys.currentHash(composerImpl);
                 Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionBase);
-                Function0 optionsFactory = ComposeUiNode.Constructor;
+                Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionBase);
+                Function0<ComposeUiNode> optionsFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(optionsFactory);
@@ -1562,15 +1568,15 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(-1158774162);
         }
         composerImpl.endReplaceGroup();
-        Modifier.Companion footerBase = ActionStep.Companion;
-        ActionStep footerModifier = androidx.compose.foundation.layout.d.g(footerBase);
+        Modifier.Companion footerBase = Modifier.Companion;
+        Modifier footerModifier = androidx.compose.foundation.layout.d.g(footerBase);
         NodeLambda footerAlignment = NodeLambda.SPACING_ALIGNMENT;
         SpacedArrangement footerSpacing = new SpacedArrangement(8.0F, true, footerAlignment);
-        RowMeasure footerPolicy = RowMeasurePolicy.create(footerSpacing, top, composerImpl, 6);
+        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerSpacing, top, composerImpl, 6);
         int footerHash = CompositeKeys.currentHash(composerImpl);
         Density footerLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
-        Function0 footerFactory = ComposeUiNode.Constructor;
+        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
+        Function0<ComposeUiNode> footerFactory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(footerFactory);
@@ -1605,7 +1611,7 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(1869273289);
         }
         composerImpl.endReplaceGroup();
-        ActionStep declineModifier = RowWeights.weight(footerBase, 1.0F);
+        Modifier declineModifier = RowWeights.weight(footerBase, 1.0F);
         PaddingValues declinePadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
         PaddingValues declineDefaultPadding = ButtonStyles.CONTENT_PADDING;
         ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
@@ -1620,7 +1626,7 @@ public abstract class InteractionSheetKt {
         }
         Buttons.outlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
                 declinePadding, ButtonContents.DECLINE_LABEL, composerImpl, 817889280, 356);
-        ActionStep submitModifier = RowWeights.weight(footerBase, 1.0F);
+        Modifier submitModifier = RowWeights.weight(footerBase, 1.0F);
         PaddingValues submitPadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
         long accent = theme.accent;
         long white = ColorValues.WHITE;
@@ -1644,7 +1650,7 @@ public abstract class InteractionSheetKt {
                     questionSelections, selectedIds, writeInSelected, writeInText, selectedOption);
             composerImpl.updateRememberedValue(submitAction);
         }
-        Buttons.button((Function0) submitAction, submitModifier, canSubmit, submitShape, submitColors, null, null,
+        ButtonKt.Button((Function0) submitAction, submitModifier, canSubmit, submitShape, submitColors, null, null,
                 submitPadding, ComposableLambdaFactory.create(-1255258999, new LabelContent(submitLabel, 4), composerImpl),
                 composerImpl, 817889280, 352);
         composerImpl.endNode();
@@ -1677,13 +1683,13 @@ public abstract class InteractionSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
-            ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(ActionStep.Companion,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
                     RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
-            BoxMeasure badgePolicy = Boxes.policy(AlignmentPresets.CENTER, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             Density locals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1707,7 +1713,7 @@ public abstract class InteractionSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new MultiSelectBadgeRestart(changed, 1);
+            scope.updateScope(new MultiSelectBadgeRestart(changed, 1));
         }
     }
 
@@ -1831,20 +1837,20 @@ public abstract class InteractionSheetKt {
             // keyboard appears or hides while it is focused.
             EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGNMENT);
-            Modifier.Companion base = ActionStep.Companion;
-            ActionStep rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     viewRequester), RoundedShapes.rounded(8.0F));
             long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
                     : ColorValues.withAlpha(0.5F, theme.surfaceVariant);
             RectShape rectangle = Shapes.RECTANGLE;
-            ActionStep rowBackgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground, rectangle);
+            Modifier rowBackgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground, rectangle);
             long rowBorderColor;
             if (selected) {
                 rowBorderColor = ColorValues.withAlpha(0.5F, theme.accent);
             } else {
                 rowBorderColor = ColorValues.TRANSPARENT;
             }
-            ActionStep rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedShapes.rounded(8.0F));
+            Modifier rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedShapes.rounded(8.0F));
             boolean rowClickChanged = writeInBits == 1048576 | selectedBits == 32 | composerImpl.changed(keyboard)
                     | composerImpl.changedInstance(scopeHandle) | composerImpl.changedInstance(viewRequester)
                     | (dirty & 0x1c00) == 2048;
@@ -1855,13 +1861,13 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(click);
                 rowClick = click;
             }
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
                     7), 9.0F, 8.0F);
-            RowMeasure rowPolicy = RowMeasurePolicy.create(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             Density rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = ComposeUiNode.Constructor;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1893,7 +1899,7 @@ public abstract class InteractionSheetKt {
             } else {
                 badgeText = StringUtils.take(2, option.getId());
             }
-            ActionStep badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
+            Modifier badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
                     1.0F, 0.0F, 0.0F, 13), 20.0F), RoundedShapes.rounded(5.0F));
             long badgeColor;
             if (selected) {
@@ -1901,13 +1907,13 @@ public abstract class InteractionSheetKt {
             } else {
                 badgeColor = theme.surfaceVariant;
             }
-            ActionStep badgeModifier = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle)
+            Modifier badgeModifier = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle)
                     .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
             BoxAlignment center = AlignmentPresets.CENTER;
-            BoxMeasure badgePolicy = Boxes.policy(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1940,7 +1946,7 @@ public abstract class InteractionSheetKt {
                 fieldStyle = new TextStyleSpec(theme.onSurface, TextUnits.spDecimal(12.5), FontWeights.NORMAL, null, 0L,
                         null, 0, TextUnits.sp(17), null, 16646136);
                 SolidBrush cursorBrush = new SolidBrush(theme.accent);
-                ActionStep fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.b(RowWeights.weight(base,
+                Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.b(RowWeights.weight(base,
                         1.0F), 0.0F, 20.0F, 1), 0.0F, 1.0F, 1), focusHandle);
                 boolean keyboardChanged = composerImpl.changed(keyboard);
                 Object focusListener = composerImpl.rememberedValue();
@@ -1971,7 +1977,7 @@ public abstract class InteractionSheetKt {
             // circle.
             if (multiSelect) {
                 composerImpl.startReplaceGroup(574607884);
-                ActionStep boxClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
+                Modifier boxClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
                         1.5F, 0.0F, 0.0F, 13), 17.0F), RoundedShapes.rounded(4.0F));
                 long boxFill;
                 if (selected) {
@@ -1979,14 +1985,14 @@ public abstract class InteractionSheetKt {
                 } else {
                     boxFill = ColorValues.TRANSPARENT;
                 }
-                ActionStep boxModifier = BorderModifiers.border(androidx.compose.foundation.a.b(boxClip, boxFill, rectangle), 1.5F,
+                Modifier boxModifier = BorderModifiers.border(androidx.compose.foundation.a.b(boxClip, boxFill, rectangle), 1.5F,
                         selected ? theme.accent : ColorValues.withAlpha(0.45F, theme.textSecondary),
                         RoundedShapes.rounded(4.0F)).then(onCheckboxClick != null
                         ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
-                BoxMeasure boxPolicy = Boxes.policy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 Density boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2013,21 +2019,21 @@ public abstract class InteractionSheetKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(575655250);
-                ActionStep radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.0F,
+                Modifier radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.0F,
                         0.0F, 0.0F, 13), 16.0F);
                 ShapeDefinition circle = RoundedShapes.CIRCLE;
-                ActionStep radioClip = ClipModifiers.clip(radioSize, circle);
+                Modifier radioClip = ClipModifiers.clip(radioSize, circle);
                 long radioBorder;
                 if (selected) {
                     radioBorder = theme.accent;
                 } else {
                     radioBorder = ColorValues.withAlpha(0.4F, theme.textSecondary);
                 }
-                ActionStep radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
-                BoxMeasure radioPolicy = Boxes.policy(center, false);
+                Modifier radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
+                MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int radioHash = composerImpl.getCompoundKeyHash();
                 Density radioLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
+                Modifier radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -2055,9 +2061,9 @@ public abstract class InteractionSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new OptionRowRestart(option, selected, multiSelect, onClick, onCheckboxClick, index,
+            scope.updateScope(new OptionRowRestart(option, selected, multiSelect, onClick, onCheckboxClick, index,
                     isWriteIn, focused, focusRequest, onFocusHandled, writeInText, onWriteInTextChange, placeholder,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
@@ -2121,13 +2127,13 @@ public abstract class InteractionSheetKt {
             }
             List displayOptions = (List) optionsValue;
             SpacedArrangement blockSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-            Modifier.Companion base = ActionStep.Companion;
+            Modifier.Companion base = Modifier.Companion;
             HorizontalAlignment start = AlignmentPresets.START;
-            ComposeStateHelper blockPolicy = ColumnMeasurePolicy.create(blockSpacing, start, composerImpl, 6);
+            MeasurePolicy blockPolicy = ColumnKt.columnMeasurePolicy(blockSpacing, start, composerImpl, 6);
             int blockHash = composerImpl.getCompoundKeyHash();
             Density blockLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep blockMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-            Function0 factory = ComposeUiNode.Constructor;
+            Modifier blockMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2145,12 +2151,12 @@ public abstract class InteractionSheetKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, blockMaterialized);
             SpacedArrangement headerSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-            ActionStep headerModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), false, null,
+            Modifier headerModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), false, null,
                     onClearFocus, 7);
-            RowMeasure headerPolicy = RowMeasurePolicy.create(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2163,12 +2169,12 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            ActionStep tagModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
+            Modifier tagModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
                     RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
-            BoxMeasure tagPolicy = Boxes.policy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int tagHash = composerImpl.getCompoundKeyHash();
             Density tagLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep tagMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
+            Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2203,11 +2209,11 @@ public abstract class InteractionSheetKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            ComposeStateHelper optionsPolicy = ColumnMeasurePolicy.create(new SpacedArrangement(5.0F, true, spacingAlignment),
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlignment),
                     start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
             Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -2270,9 +2276,9 @@ public abstract class InteractionSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new QuestionBlockRestart(index, question, selectedId, selectedIds, writeInSelected,
+            scope.updateScope(new QuestionBlockRestart(index, question, selectedId, selectedIds, writeInSelected,
                     onSelect, onWriteInToggle, onClearFocus, focusMode, focusRequest, onFocusHandled, writeInText,
-                    onWriteInTextChange, changed);
+                    onWriteInTextChange, changed));
         }
     }
 

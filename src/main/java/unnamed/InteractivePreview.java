@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -249,7 +251,7 @@ public abstract class InteractivePreview {
             long titleSize = TextSizes.fromInt(12);
             AlertStyle.Companion.getClass();
             AlertStyle titleWeight = AlertStyle.titleWeight;
-            TextRenderer.show(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
+            TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedShape circle = Dp2.circle;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
                     Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
@@ -326,7 +328,7 @@ public abstract class InteractivePreview {
             long badgeSize = TextSizes.fromDouble(9.5);
             AlertStyle badgeWeight = AlertStyle.badgeWeight;
             TypefaceSet.Companion.getClass();
-            TextRenderer.show(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
+            TextKt.Text(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
             // Closes the badge box and then the title row, in that order. Each `end(true)` must
             // pair with one `startNode` above.
             composerCore.end(true);
@@ -441,14 +443,14 @@ public abstract class InteractivePreview {
                 // This is the opaque ARGB value 0xFFFF9800.
                 long warningColor = ColorUtils.fromArgb(4294940672L);
                 IconRenderer.show(errorIcon, null, androidx.compose.foundation.layout.d.n(base, 15.0F), warningColor, composerCore, 3504, 0);
-                TextRenderer.show(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
+                TextKt.Text(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                 composerCore.end(true);
                 IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 4.0F));
                 String errorText = (String) errorMessage.getValue();
                 // The error value is read again here. If it is null, a translated default message
                 // is shown.
-                TextRenderer.show(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                TextKt.Text(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 2, 0, null, null, composerCore, 3072, 3072, 122866);
                 IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
                 InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
@@ -462,7 +464,7 @@ public abstract class InteractivePreview {
                     retry = new RetryAction(engine, reloadKey, 0);
                     composerCore.storeRemembered(retry);
                 }
-                ButtonRenderer.show((Callback0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
+                ButtonKt.Button((Callback0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
                 composerCore.end(true);
                 composerCore.end(false);
             } else if ((String) htmlContent.getValue() != null) {
@@ -521,7 +523,7 @@ public abstract class InteractivePreview {
                     VectorIcon fullscreenIcon = FullscreenIcon.get();
                     long fullscreenTint = theme.iconTint;
                     IconRenderer.show(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), fullscreenTint, composerCore, 432, 0);
-                    TextRenderer.show(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                     composerCore.end(true);
                 } else {
@@ -551,7 +553,7 @@ public abstract class InteractivePreview {
                 ComposeNodeUpdater.set(composerCore, setModifier, loadingMaterialized);
                 ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, androidx.compose.foundation.layout.d.n(base, 24.0F));
                 IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
-                TextRenderer.show(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                TextKt.Text(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 3072, 0, 131058);
                 composerCore.end(true);
                 composerCore.end(false);
@@ -832,7 +834,7 @@ public abstract class InteractivePreview {
                 long noticeColor = theme.textPrimary;
                 long noticeSize = TextSizes.fromDouble(12.5);
                 AlertStyle.Companion.getClass();
-                TextRenderer.show(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
+                TextKt.Text(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
                         131026);
                 composerCore.end(true);
                 composerCore.end(true);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -154,12 +160,12 @@ public abstract class InteractivePreviewKt {
                     o70.b(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
             RectPool topArrangement = LayoutUtils.c;
             v6.Companion.getClass();
-            l80 columnPolicy = j80.a(topArrangement, AlignmentPresets.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, AlignmentPresets.n, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -184,12 +190,12 @@ public abstract class InteractivePreviewKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Header row
             Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
                     1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
             rt verticalCenter = AlignmentPresets.l;
-            d13 headerPolicy = c13.a(LayoutUtils.e, verticalCenter, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.e, verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -205,7 +211,7 @@ public abstract class InteractivePreviewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
-            d13 titleRowPolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             sm2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -296,7 +302,7 @@ public abstract class InteractivePreviewKt {
             x03 pillShape = ShapeDefaults3.a;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
                     o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
-            k32 badgePolicy = IconBox.d(AlignmentPresets.b, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -320,7 +326,7 @@ public abstract class InteractivePreviewKt {
             composerImpl.endNode();
             composerImpl.endNode();
             // Header actions
-            d13 actionsPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             sm2 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -367,7 +373,7 @@ public abstract class InteractivePreviewKt {
             u15.b(null, 0.6F, o70.b(0.35F, colors.border), composerImpl, 48, 1);
             // Content area: error, web view or loading indicator
             Modifier contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            k32 contentBoxPolicy = IconBox.d(AlignmentPresets.j, false);
+            MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.j, false);
             int contentBoxHash = composerImpl.getCompoundKeyHash();
             sm2 contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
@@ -390,7 +396,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.startReplaceGroup(653918507);
                 Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
                         1.0F), 140.0F), 16.0F);
-                l80 errorPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int errorHash = composerImpl.getCompoundKeyHash();
                 sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
@@ -406,7 +412,7 @@ public abstract class InteractivePreviewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composerImpl, errorHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
-                d13 errorTitlePolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                MeasurePolicy errorTitlePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int errorTitleHash = composerImpl.getCompoundKeyHash();
                 sm2 errorTitleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorTitleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -445,7 +451,7 @@ public abstract class InteractivePreviewKt {
                     rememberedRetry = new RetryAction(widgetId, reloadCounterState, 0);
                     composerImpl.updateRememberedValue(rememberedRetry);
                 }
-                TextSize.a((c91) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
+                ButtonKt.Button((c91) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
                         InteractivePreviewSingletons.retryButtonContent, composerImpl, 817889328, 356);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -493,7 +499,7 @@ public abstract class InteractivePreviewKt {
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBase, false, null,
                             (c91) rememberedOpen, 7), 8.0F, 3.5F);
-                    d13 chipPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                     int chipHash = composerImpl.getCompoundKeyHash();
                     sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -524,7 +530,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.startReplaceGroup(658822056);
                 Modifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         160.0F);
-                l80 loadingPolicy = j80.a(centerArrangement, horizontalCenter, composerImpl, 54);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int loadingHash = composerImpl.getCompoundKeyHash();
                 sm2 loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loadingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
@@ -569,9 +575,9 @@ public abstract class InteractivePreviewKt {
             }
             composerImpl.endReplaceGroup();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InteractiveWidgetRecompose(widgetId, colors, accept, currentModifier, i);
+            scope.updateScope(new InteractiveWidgetRecompose(widgetId, colors, accept, currentModifier, i));
         }
     }
 
@@ -722,9 +728,9 @@ public abstract class InteractivePreviewKt {
             // argument. For example, 2048 >> 6 = 32.
             androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (d91) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WebViewContentRecompose(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0);
+            scope.updateScope(new WebViewContentRecompose(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0));
         }
     }
 }

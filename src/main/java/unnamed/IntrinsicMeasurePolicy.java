@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Derives intrinsic sizes by measuring a wrapped measurable with matching constraints.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -129,14 +133,14 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             ProjectItem projectItem = (ProjectItem) this.items.get(intValue);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(1640220710);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep modifierFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-            ActionStep actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
             ColorScheme colorScheme = this.colors;
             long j = colorScheme.surface;
             long j2 = colorScheme.textSecondary;
             RendererShape rendererShape = SectionRenderer.renderer;
-            ActionStep actionStepBackground = androidx.compose.foundation.a.b(actionStepClipWithShape, j, rendererShape);
+            Modifier actionStepBackground = androidx.compose.foundation.a.b(actionStepClipWithShape, j, rendererShape);
             // The click lambda is rebuilt when the item or either callback it captures changes.
             // Otherwise the remembered instance is reused, which keeps the modifier stable across
             // recompositions.
@@ -158,14 +162,14 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ActionStep actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (NoArgFunction) objRememberedValue2, 47), 14.0f, 12.0f);
-            PainterState painterState = PainterFactory.columnLayout(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            Modifier actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (NoArgFunction) objRememberedValue2, 47), 14.0f, 12.0f);
+            MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
             int i = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM3);
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Modifier actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM3);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is created; on recomposition the existing one
             // is reused. Every node opened here is closed later by an endGroup(true).
             composerImpl.startNode();
@@ -189,13 +193,13 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // Cloud projects use the secondary text colour, others the local accent
             long badgeColor = j2;
             long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
-            ActionStep actionStepN = androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f);
-            ActionStep actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
-            ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
-            FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+            Modifier actionStepN = androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f);
+            Modifier actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
+            Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
+            MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             int i2 = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
+            Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -217,11 +221,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             IconComposable.icon(cloudIcon, strTranslate, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
             // Closes the icon box node. Everything after this belongs to the weighted text column.
             composerImpl.endNode();
-            ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
-            RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+            Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+            MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
+            Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -234,10 +238,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
-            PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -265,11 +269,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // chosen above.
             if (zIsCloud) {
                 composerImpl.startReplaceableGroup(1426974307);
-                ActionStep actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
-                FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                Modifier actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                 int i5 = composerImpl.getCompoundKeyHash();
                 LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM4);
+                Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM4);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -296,11 +300,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // through the localizer.
             if (projectItem.getSessionCount() > 0) {
                 composerImpl.startReplaceableGroup(1428054533);
-                ActionStep actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
-                FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                Modifier actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
+                MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                 int i6 = composerImpl.getCompoundKeyHash();
                 LocalValueMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM5);
+                Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM5);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -505,8 +509,8 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                             }
                         }
                     }
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
-                    ActionStep actionStepFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier actionStepFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     // The remembered click lambda is rebuilt when the host instance, the callback
                     // or the item instance changes. An equal but distinct item also triggers a
                     // rebuild, because changedInstance compares identity.
@@ -516,12 +520,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ActionStep actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
-                    PainterState painterState = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
+                    Modifier actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
+                    MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM6);
-                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    Modifier actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM6);
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -540,16 +544,16 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
-                    ActionStep actionStepN = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), DpConstants.roundedCorner(9.0f));
                     long j5 = mentionVisualStyle.accentColor;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The box background is the style's accent at 13% alpha, and the tag badge
                     // below uses the same accent at 12%.
-                    ActionStep actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
-                    FloatHolder floatHolder = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+                    Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
+                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
                     int i4 = composerImpl.getCompoundKeyHash();
                     LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
+                    Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -562,16 +566,16 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
-                    ActionStep actionStepIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0f);
+                    Modifier actionStepIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0f);
                     IconPainter iconPainter = mentionVisualStyle.icon;
                     String str = mentionVisualStyle.tag;
                     IconComposable.icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
                     composerImpl.endNode();
-                    ActionStep actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
-                    RememberFactory rememberFactoryRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+                    Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
+                    Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -584,10 +588,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
-                    PainterState painterState2 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+                    MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
                     LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -612,11 +616,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
                     TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
-                    ActionStep actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
-                    FloatHolder floatHolder2 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i7 = composerImpl.getCompoundKeyHash();
                     LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM7);
+                    Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM7);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -659,7 +663,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         IconPainter checkIcon = CheckIcons.getCheckIcon();
                         Locale locale = Localizer.turkishLocale;
                         String selectedLabel = Localizer.translate("已选中");
-                        ActionStep actionStepN2 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f);
+                        Modifier actionStepN2 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f);
                         IconComposable.icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
                     } else {
                         composerImpl.startReplaceableGroup(-1531692796);
@@ -749,19 +753,19 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                             scopeLabel = Localizer.translate("已授权");
                         }
                     }
-                    Modifier.Companion modifierCompanion2 = ActionStep.Companion;
-                    ActionStep actionStepFillMax2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
                     long surfaceVariant = colors.surfaceVariant;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The card is clipped and bordered with the same 10 radius, so the 0.5 border
                     // follows the clipped corners.
-                    ActionStep actionStepM8 = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
+                    Modifier actionStepM8 = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
                     ShapeValue shapeValue2 = AlignmentHolder.CenterEnd;
-                    PainterState painterState3 = PainterFactory.columnLayout(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM8);
-                    Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+                    Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM8);
+                    Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
@@ -778,11 +782,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     Function2 nodeUpdater7 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
-                    ActionStep actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
-                    RememberFactory rememberFactoryRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
+                    Modifier actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
                     int i10 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize7 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepWeightFill2);
+                    Modifier actionStepMaterialize7 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepWeightFill2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
@@ -795,10 +799,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl2, i10, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
-                    PainterState painterState4 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    MeasurePolicy painterState4 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
                     int i11 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localValueMap8 = composerImpl2.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize8 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion2);
+                    Modifier actionStepMaterialize8 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
@@ -820,11 +824,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         return null;
                     }
                     TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
-                    ActionStep actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
-                    FloatHolder floatHolder3 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i12 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize9 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM9);
+                    Modifier actionStepMaterialize9 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM9);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
@@ -924,8 +928,8 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // The check mark depends on whether the command's name is in the `handlers`
                     // set. The item's own state plays no part.
                     boolean zContains2 = set.contains(slashCommandOption.getName());
-                    Modifier.Companion modifierCompanion3 = ActionStep.Companion;
-                    ActionStep actionStepFillMax3 = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    Modifier actionStepFillMax3 = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
                     // The click lambda is rebuilt when the host instance, the callback or the
                     // option changes. It is built with 6 as its last argument, where mention rows
                     // use 0.
@@ -935,12 +939,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    ActionStep actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
-                    PainterState painterState5 = PainterFactory.columnLayout(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
+                    Modifier actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
+                    MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
                     int i13 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize10 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM10);
-                    Function0 nodeConstructor3 = ComposeUiNode.Constructor;
+                    Modifier actionStepMaterialize10 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM10);
+                    Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
@@ -957,13 +961,13 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
-                    ActionStep actionStepN3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f, 13), 32.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f, 13), 32.0f), DpConstants.roundedCorner(9.0f));
                     RendererShape rendererShape = SectionRenderer.renderer;
-                    ActionStep actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
-                    FloatHolder floatHolder5 = BoxKt.boxMeasure(AlignmentHolder.TopStart, false);
+                    Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
+                    MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
                     int i14 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize11 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepBackgroundColor3);
+                    Modifier actionStepMaterialize11 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepBackgroundColor3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
@@ -978,14 +982,14 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
                     SlashCommandComponents.commandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
                     composerImpl3.endNode();
-                    ActionStep actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
+                    Modifier actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
                     // This column uses ArrangementRef.Start with no spacing. The other kinds use a
                     // spacing BorderSpec for the same slot, so the description gets its 3 gap from
                     // the spacer below.
-                    RememberFactory rememberFactoryRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
                     int i15 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
+                    Modifier actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
@@ -998,10 +1002,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         ComposeNodeUpdater.updateCompositeKeyHash(i15, composerImpl3, i15, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
-                    PainterState painterState6 = PainterFactory.columnLayout(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
+                    MeasurePolicy painterState6 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
                     int i16 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localValueMap13 = composerImpl3.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize13 = ComposedModifierKt.materializeModifier(composerImpl3, modifierCompanion3);
+                    Modifier actionStepMaterialize13 = ComposedModifierKt.materializeModifier(composerImpl3, modifierCompanion3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
@@ -1021,11 +1025,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     long jSp6 = DpFactory.sp(14.5d);
                     AlertStyle alertStyle3 = AlertStyle.bold;
                     TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
-                    ActionStep actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
-                    FloatHolder floatHolder6 = BoxKt.boxMeasure(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i17 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
-                    ActionStep actionStepMaterialize14 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM11);
+                    Modifier actionStepMaterialize14 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM11);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor3);
@@ -1046,7 +1050,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // endGroup(false) always has a match.
                     if (!StringUtils.isBlank(slashCommandOption.getDescription())) {
                         composerImpl3.startReplaceableGroup(318020870);
-                        CollectionsKt3.spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
+                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
                         String description = slashCommandOption.getDescription();
                         // Only the first line of the description is shown
                         LineIterator lineIterator = new LineIterator(description);
@@ -1068,7 +1072,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     if (zContains2) {
                         composerImpl3.startReplaceableGroup(2146208276);
                         IconPainter checkIcon2 = CheckIcons.getCheckIcon();
-                        ActionStep actionStepN4 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f, 13), 17.0f);
+                        Modifier actionStepN4 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f, 13), 17.0f);
                         // Unlike mention rows, this check mark has no content description.
                         IconComposable.icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,7 @@ public final class LabelItem implements h91 {
             // The font size scales 13.5 by size; for example, a size of 1.2 gives 16.2.
             long fontSize = qx4.h(13.5f * this.size, 4294967296L);
             c71 fontWeight = c71.g;
-            jr3.b(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 196656, 0, 130960);
+            TextKt.Text(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 196656, 0, 130960);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -215,11 +217,11 @@ public final class LabelRenderer implements i91 {
                         // Centered box filling the available space, showing a progress indicator
                         FillElement fillMaxSize = d.c;
                         Modifier.Companion.l(fillMaxSize);
-                        k32 box = yu.d(center, false);
+                        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
                         sm2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         // Pairs with the q(true) below. That is why the box branches call q twice
                         // and the last branch calls it once.
                         composerImpl.startReusableNode();
@@ -249,11 +251,11 @@ public final class LabelRenderer implements i91 {
                         // Centered box filling the available space, showing the failure text
                         FillElement fillMaxSize2 = d.c;
                         Modifier.Companion.l(fillMaxSize2);
-                        k32 box2 = yu.d(center, false);
+                        MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
                         sm2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize2);
-                        Function0 constructor2 = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor2 = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -34,19 +36,19 @@ public final class LabelWithIcon implements Function2 {
             }
         }
 
-        Modifier.Companion modifier = ActionStep.Companion;
-        ActionStep chipContent = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier chipContent = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
 
         DelayCalculator.Companion.getClass();
         // The row spaces its children 4 apart.
-        em4 rowPolicy = dm4.a(new BorderSpec(4.0f, true, NodeUpdater.o), AlignmentHolder.l, c, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, NodeUpdater.o), AlignmentHolder.l, c, 54);
         ComposerImpl composerImpl = (ComposerImpl)c;
 
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionContext ctx = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep layoutModifier = ComposedModifierKt.materializeModifier(c, chipContent);
+        Modifier layoutModifier = ComposedModifierKt.materializeModifier(c, chipContent);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         // The row node is created when O is set and reused otherwise. The final r(true) closes it,
         // so the two must stay paired.
         composerImpl.startReusableNode();
@@ -77,7 +79,7 @@ public final class LabelWithIcon implements Function2 {
             labelStyle = AlertStyle.i;
         }
         mk5.Companion.getClass();
-        ActionStep labelLayout = fm4.a(modifier, 1.0f);
+        Modifier labelLayout = fm4.a(modifier, 1.0f);
         long labelColor = this.color;
         TextKt.Text(label, labelLayout, labelColor, fontSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120, 120784);
 

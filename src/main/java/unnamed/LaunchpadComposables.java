@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -768,10 +774,10 @@ public abstract class LaunchpadComposables {
         // The restart lambda re-invokes this method with the caller's original $changed, not
         // $dirty. The next recomposition therefore recomputes which parameters changed, and stale
         // comparisons are not reused.
-        EffectHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.content = new LaunchpadRecomposeLambda(workflows, slashOptions, initialSelectedPrompt, onDismiss,
-                    onClose, $changed, 1);
+            scope.updateScope(new LaunchpadRecomposeLambda(workflows, slashOptions, initialSelectedPrompt, onDismiss,
+                    onClose, $changed, 1));
         }
     }
 
@@ -821,13 +827,13 @@ public abstract class LaunchpadComposables {
                 return;
             }
         }
-        Modifier.Companion modifier = ActionStep.Companion;
-        ActionStep columnModifier = androidx.compose.foundation.layout.a.n(
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.a.n(
                 androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(modifier), 0.88F),
                 16.0F, 0.0F, 2);
         VerticalArrangement top = ArrangementRef.top;
         Alignment2 start = AlignmentHolder.start;
-        ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(top, start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int columnHash = CompositeKeys.currentHash(composer);
         // Every layout node below follows the same emit sequence: start a reusable node, then
         // create it while inserting or reuse it otherwise. Next the measure policy and composition
@@ -836,8 +842,8 @@ public abstract class LaunchpadComposables {
         // endNode, or later nodes attach to the wrong parent.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CompositionLocalMap2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-        Function0 constructor = ComposeUiNode.Constructor;
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         // A node is created only during insertion. Otherwise the existing one is reused.
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -856,13 +862,13 @@ public abstract class LaunchpadComposables {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-        ActionStep headerModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifier);
         HorizontalArrangement horizontalStart = ArrangementRef.start;
         VerticalAlignment2 centerVertically = AlignmentHolder.centerVertically;
-        RowPolicy headerPolicy = RowMeasurePolicy.create(horizontalStart, centerVertically, composerImpl, 48);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int headerHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -890,7 +896,7 @@ public abstract class LaunchpadComposables {
         AlertStyle shadowColor16 = AlertStyle.bold;
         TextKt.Text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
-        IconButtons.iconButton(onClose, null, false, null, null, null,
+        ButtonKt.TextButton(onClose, null, false, null, null, null,
                 ComposableLambdaFactory.composableLambda(-932541648, new IconContentLambda(5, colors, localeTag),
                         composerImpl),
                 composerImpl, 805306368, 510);
@@ -915,19 +921,19 @@ public abstract class LaunchpadComposables {
             String label = (String) slotDisplay.first;
             long accent2 = ((Color2) slotDisplay.second).value;
             Pair2 desc = (Pair2) slotDisplay.third;
-            ActionStep tg = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(modifier),
+            Modifier tg = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(modifier),
                     RoundedShapes.of(13.0F));
             long cardEndColor2 = CommandCatalog.amberColor;
             // The banner uses amber at reduced alpha for its fill and border, matching the amber
             // cell borders in replace mode.
-            ActionStep otherModifier2 = androidx.compose.foundation.layout.a.l(BorderFactory.border(
+            Modifier otherModifier2 = androidx.compose.foundation.layout.a.l(BorderFactory.border(
                     androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.12F, cardEndColor2), tg), 1.0F,
                     Color2.copyWithAlpha(0.35F, cardEndColor2), RoundedShapes.of(13.0F)), 11.0F);
-            RowPolicy bannerPolicy = RowMeasurePolicy.create(new BorderSpec(10.0F, true, defaultAlignment),
+            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment),
                     centerVertically, composerImpl, 54);
             int bannerHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 bannerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, otherModifier2);
+            Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, otherModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -940,13 +946,13 @@ public abstract class LaunchpadComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
-            ActionStep rowModifier = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 26.0F),
+            Modifier rowModifier = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 26.0F),
                     RoundedShapes.of(7.0F));
-            ActionStep modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
-            BoxPolicy boxMeasurePolicy = BoxPolicies.create(center, false);
+            Modifier modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -961,11 +967,11 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
             CommandCatalog.shortcutIcon(label, accent2, 14.0F, null, composerImpl, 384);
             composerImpl.endNode();
-            ActionStep rowWrapper = WeightModifiers.weight(modifier, 1.0F);
-            ColumnPolicy rowMeasurePolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+            Modifier rowWrapper = WeightModifiers.weight(modifier, 1.0F);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(top, start, composerImpl, 0);
             int textColumnHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1030,11 +1036,11 @@ public abstract class LaunchpadComposables {
             CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
             composerImpl.endReplaceGroup();
         }
-        ActionStep pinnedHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
-        RowPolicy pinnedHeaderPolicy = RowMeasurePolicy.create(horizontalStart, centerVertically, composerImpl, 48);
+        Modifier pinnedHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        MeasurePolicy pinnedHeaderPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int pinnedHeaderHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep pinnedHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pinnedHeaderModifier);
+        Modifier pinnedHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pinnedHeaderModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -1121,11 +1127,11 @@ public abstract class LaunchpadComposables {
         } else {
             z = false;
         }
-        ColumnPolicy gridPolicy = ColumnMeasurePolicy.create(new BorderSpec(8.0F, true, defaultAlignment), start,
+        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultAlignment), start,
                 composerImpl, 6);
         int gridHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -1150,13 +1156,13 @@ public abstract class LaunchpadComposables {
             if (row >= 2) {
                 break;
             }
-            ActionStep tw2 = androidx.compose.foundation.layout.d.g(ActionStep.Companion);
+            Modifier tw2 = androidx.compose.foundation.layout.d.g(Modifier.Companion);
             BorderSpec borderSpec3 = new BorderSpec(8.0F, true, defaultAlignment);
-            RowPolicy rowPolicy = RowMeasurePolicy.create(borderSpec3, topLevel2, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec3, topLevel2, composerImpl, 6);
             int rowHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tw2);
-            Function0 rowConstructor = ComposeUiNode.Constructor;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tw2);
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(rowConstructor);
@@ -1186,8 +1192,8 @@ public abstract class LaunchpadComposables {
                     String displayLabel = (String) display.first;
                     long displayColor = ((Color2) display.second).value;
                     Pair2 name = (Pair2) display.third;
-                    Modifier.Companion cellCompanion = ActionStep.Companion;
-                    ActionStep tw = DeviceInfo.roundedBackground(12.0F, WeightModifiers.weight(cellCompanion, 1.0F),
+                    Modifier.Companion cellCompanion = Modifier.Companion;
+                    Modifier tw = DeviceInfo.roundedBackground(12.0F, WeightModifiers.weight(cellCompanion, 1.0F),
                             surfaceColor);
                     // Replace mode borders are 1.2 wide in amber at 0.6 alpha. Otherwise they are
                     // 0.7 wide in the theme border color.
@@ -1198,7 +1204,7 @@ public abstract class LaunchpadComposables {
                     } else {
                         borderColor3 = borderColor;
                     }
-                    ActionStep rowWrapper3 = BorderFactory.border(tw, borderWidth, borderColor3,
+                    Modifier rowWrapper3 = BorderFactory.border(tw, borderWidth, borderColor3,
                             RoundedShapes.of(12.0F));
                     // The remembered click handler captures dragPrompt, the host, the scope, the
                     // context and the slot index. It is rebuilt whenever any of them changes, so a
@@ -1216,15 +1222,15 @@ public abstract class LaunchpadComposables {
                         slotClick = new SlotClickLambda(archiveHost, scope, dragPrompt, context, index);
                         composerImpl.updateRememberedValue(slotClick);
                     }
-                    ActionStep slotModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier slotModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.f(rowWrapper3, z, null, (Callback0) slotClick, 6), 10.0F,
                             9.0F);
                     BorderSpec borderSpec2 = new BorderSpec(5.0F, true, defaultAlignment);
-                    ColumnPolicy cellPolicy = ColumnMeasurePolicy.create(borderSpec2, start, composerImpl, 6);
+                    MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
                     int cellHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 cellLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
-                    Function0 cellConstructor = ComposeUiNode.Constructor;
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
+                    Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
@@ -1242,11 +1248,11 @@ public abstract class LaunchpadComposables {
                     }
                     Function2 cellModifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, cellMaterialized);
-                    RowPolicy iconRowPolicy = RowMeasurePolicy.create(new BorderSpec(6.0F, true, defaultAlignment),
+                    MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment),
                             centerVertically, composerImpl, 54);
                     int iconRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep iconRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
+                    Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
@@ -1260,14 +1266,14 @@ public abstract class LaunchpadComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
-                    ActionStep tg2 = ClipModifiers.clipWithShape(
+                    Modifier tg2 = ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.n(cellCompanion, 20.0F), RoundedShapes.of(5.5F));
-                    ActionStep iconBackground = androidx.compose.foundation.a.c(
+                    Modifier iconBackground = androidx.compose.foundation.a.c(
                             Color2.copyWithAlpha(0.14F, displayColor), tg2);
-                    BoxPolicy boxAlign2 = BoxPolicies.create(center, false);
+                    MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
@@ -1296,7 +1302,7 @@ public abstract class LaunchpadComposables {
                         composerImpl.startReplaceGroup(703127855);
                         IconPainter close = CloseIcon.close();
                         long closeColor = colors.textSecondary;
-                        ActionStep tw3 = androidx.compose.foundation.layout.d.n(cellCompanion, 15.0F);
+                        Modifier tw3 = androidx.compose.foundation.layout.d.n(cellCompanion, 15.0F);
                         boolean hostChanged = composerImpl.changedInstance(archiveHost);
                         boolean changed2 = composerImpl.changedInstance(scope) | hostChanged
                                 | composerImpl.changedInstance(context) | composerImpl.changed(index);
@@ -1321,11 +1327,11 @@ public abstract class LaunchpadComposables {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
-                    RowPolicy detailRowPolicy = RowMeasurePolicy.create(new BorderSpec(4.0F, true, defaultAlignment),
+                    MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, defaultAlignment),
                             centerVertically, composerImpl, 54);
                     int detailRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep detailRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
+                    Modifier detailRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(cellConstructor);
@@ -1371,9 +1377,9 @@ public abstract class LaunchpadComposables {
                             composerImpl.startReplaceGroup(1773215366);
                             IconPainter previousIcon = PreviousIcons.previous();
                             long previousColor = colors.textSecondary;
-                            ActionStep boxLayout = ClipModifiers.clipWithShape(
+                            Modifier boxLayout = ClipModifiers.clipWithShape(
                                     androidx.compose.foundation.layout.d.n(cellCompanion, 16.0F), RoundedShapes.circle);
-                            ActionStep padding2 = androidx.compose.foundation.a.c(
+                            Modifier padding2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), boxLayout);
                             boolean changed3 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context);
@@ -1403,9 +1409,9 @@ public abstract class LaunchpadComposables {
                             composerImpl.startReplaceGroup(1774347269);
                             IconPainter nextIcon = NextIcons.next();
                             long nextColor = colors.textSecondary;
-                            ActionStep slotRowModifier = ClipModifiers.clipWithShape(
+                            Modifier slotRowModifier = ClipModifiers.clipWithShape(
                                     androidx.compose.foundation.layout.d.n(cellCompanion, 16.0F), RoundedShapes.circle);
-                            ActionStep moveButtonModifier2 = androidx.compose.foundation.a.c(
+                            Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), slotRowModifier);
                             boolean changed6 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
@@ -1442,20 +1448,20 @@ public abstract class LaunchpadComposables {
                 } else {
                     // The empty placeholder has a fixed height of 58 and no click action.
                     composerImpl.startReplaceGroup(-433135103);
-                    Modifier.Companion emptyCompanion = ActionStep.Companion;
-                    ActionStep emptyClip = ClipModifiers.clipWithShape(
+                    Modifier.Companion emptyCompanion = Modifier.Companion;
+                    Modifier emptyClip = ClipModifiers.clipWithShape(
                             androidx.compose.foundation.layout.d.h(WeightModifiers.weight(emptyCompanion, 1.0F), 58.0F),
                             RoundedShapes.of(12.0F));
-                    ActionStep emptyModifier = BorderFactory.border(
+                    Modifier emptyModifier = BorderFactory.border(
                             androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.5F, surfaceColor), emptyClip), 0.8F,
                             Color2.copyWithAlpha(0.7F, borderColor), RoundedShapes.of(12.0F));
                     Alignment2 centerHorizontally = AlignmentHolder.centerHorizontally;
-                    ColumnPolicy emptyPolicy = ColumnMeasurePolicy.create(ArrangementRef.center, centerHorizontally,
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.center, centerHorizontally,
                             composerImpl, 54);
                     int emptyHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                    Function0 emptyConstructor = ComposeUiNode.Constructor;
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                    Function0<ComposeUiNode> emptyConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(emptyConstructor);
@@ -1524,17 +1530,17 @@ public abstract class LaunchpadComposables {
                 "\u0e0a\u0e48\u0e2d\u0e07\u0e27\u0e48\u0e32\u0e07\u0e08\u0e30\u0e40\u0e15\u0e34\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e14\u0e49\u0e27\u0e22\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e41\u0e25\u0e30\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a\u0e41\u0e1a\u0e1a\u0e2a\u0e38\u0e48\u0e21 \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e02\u0e49\u0e32\u0e21\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c"),
                 null, colors.textSecondary, SpUnits.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3072, 0, 131058);
-        Modifier.Companion tabsCompanion = ActionStep.Companion;
+        Modifier.Companion tabsCompanion = Modifier.Companion;
         CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(tabsCompanion, 10.0F));
-        ActionStep divider = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surfaceColor,
+        Modifier divider = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surfaceColor,
                 ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(tabsCompanion),
                         RoundedShapes.of(10.0F))), 3.0F);
         BorderSpec filterControl = new BorderSpec(3.0F, true, defaultAlignment);
-        RowPolicy tabsPolicy = RowMeasurePolicy.create(filterControl, topLevel2, composerImpl, 6);
+        MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(filterControl, topLevel2, composerImpl, 6);
         int tabsHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 tabsLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep tabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, divider);
-        Function0 tabsConstructor = ComposeUiNode.Constructor;
+        Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, divider);
+        Function0<ComposeUiNode> tabsConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(tabsConstructor);
@@ -1577,7 +1583,7 @@ public abstract class LaunchpadComposables {
             } else {
                 selected = 0;
             }
-            ActionStep tabClip = ClipModifiers.clipWithShape(WeightModifiers.weight(ActionStep.Companion, 1.0F),
+            Modifier tabClip = ClipModifiers.clipWithShape(WeightModifiers.weight(Modifier.Companion, 1.0F),
                     RoundedShapes.of(8.0F));
             long tabColor;
             if (selected != 0) {
@@ -1585,7 +1591,7 @@ public abstract class LaunchpadComposables {
             } else {
                 tabColor = Color2.transparent;
             }
-            ActionStep tabBackground = androidx.compose.foundation.a.c(tabColor, tabClip);
+            Modifier tabBackground = androidx.compose.foundation.a.c(tabColor, tabClip);
             // The select handler is keyed on the tab's ordinal, so each tab keeps its own
             // remembered handler.
             boolean kindChanged = composerImpl.changed(kind.ordinal());
@@ -1599,14 +1605,14 @@ public abstract class LaunchpadComposables {
                 selectAction = new FilterSelectLambda(17, kind, filter);
                 composerImpl.updateRememberedValue(selectAction);
             }
-            ActionStep tabModifier = androidx.compose.foundation.layout.a.n(
+            Modifier tabModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(tabBackground, false, null, (Callback0) selectAction, 7), 0.0F,
                     7.0F, 1);
-            BoxPolicy tabPolicy = BoxPolicies.create(center, false);
+            MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tabHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap2 tabLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep tabMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
-            Function0 tabConstructor = ComposeUiNode.Constructor;
+            Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
+            Function0<ComposeUiNode> tabConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(tabConstructor);
@@ -1629,19 +1635,19 @@ public abstract class LaunchpadComposables {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        Modifier.Companion searchCompanion = ActionStep.Companion;
+        Modifier.Companion searchCompanion = Modifier.Companion;
         CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(searchCompanion, 8.0F));
-        ActionStep searchModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
+        Modifier searchModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
                 DeviceInfo.roundedBackground(10.0F, androidx.compose.foundation.layout.d.g(searchCompanion),
                         surfaceColor),
                 0.7F, borderColor, RoundedShapes.of(10.0F)), 11.0F, 9.0F);
-        RowPolicy searchPolicy = RowMeasurePolicy.create(
+        MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(
                 CaseConverter.spacedBy(AlignmentCompanion.Companion, 8.0F, true, defaultAlignment), centerVertically,
                 composerImpl, 54);
         int searchHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 searchLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep searchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchModifier);
-        Function0 searchConstructor = ComposeUiNode.Constructor;
+        Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchModifier);
+        Function0<ComposeUiNode> searchConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(searchConstructor);
@@ -1662,11 +1668,11 @@ public abstract class LaunchpadComposables {
         long searchIconColor = colors.textSecondary;
         IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(searchCompanion, 16.0F),
                 searchIconColor, composerImpl, 432, 0);
-        ActionStep fieldBoxModifier = WeightModifiers.weight(searchCompanion, 1.0F);
-        BoxPolicy fieldBoxPolicy = BoxPolicies.create(AlignmentHolder.topStart, false);
+        Modifier fieldBoxModifier = WeightModifiers.weight(searchCompanion, 1.0F);
+        MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
         int fieldBoxHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap2 fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
+        Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(searchConstructor);
@@ -1704,7 +1710,7 @@ public abstract class LaunchpadComposables {
         TextStyle2 mergedStyle = new TextStyle2(colors.textPrimary, SpUnits.sp(13.5), null, null, 0L, null, 0, 0L,
                 null, 16777212);
         SolidColorBrush cursorBrush = new SolidColorBrush(accent);
-        ActionStep queryField = androidx.compose.foundation.layout.d.g(searchCompanion);
+        Modifier queryField = androidx.compose.foundation.layout.d.g(searchCompanion);
         // The setter is remembered once without keys and writes every edit into the search state.
         Object stateSetterLambda = composerImpl.rememberedValue();
         if (stateSetterLambda == empty) {
@@ -1719,7 +1725,7 @@ public abstract class LaunchpadComposables {
             composerImpl.startReplaceGroup(-1872117345);
             IconPainter clearIcon = CloseIcon.close();
             long clearColor = colors.textSecondary;
-            ActionStep statusLabel = androidx.compose.foundation.layout.d.n(searchCompanion, 15.0F);
+            Modifier statusLabel = androidx.compose.foundation.layout.d.n(searchCompanion, 15.0F);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickHandler == empty) {
                 clickHandler = new ActionLambda(7, search);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 public final class LayoutContentRenderer implements i72 {
@@ -24,12 +25,12 @@ public final class LayoutContentRenderer implements i72 {
     public final Function0 onLoad;
     public final Function0 onHide;
     public final Function0 onShow;
-    public final ActionStep modifier;
+    public final Modifier modifier;
 
     /**
      * The constructor takes changedFlags but does not store it.
      */
-    public LayoutContentRenderer(boolean enabled, int maxLines, int minLines, boolean softWrap, rr3 style, long duration, boolean clipped, Function0 onStart, Function0 onEnd, Function0 onChange, Function0 onFocus, Function0 onSubmit, Function0 onCancel, Function0 onLoad, Function0 onHide, Function0 onShow, ActionStep modifier, int changedFlags) {
+    public LayoutContentRenderer(boolean enabled, int maxLines, int minLines, boolean softWrap, rr3 style, long duration, boolean clipped, Function0 onStart, Function0 onEnd, Function0 onChange, Function0 onFocus, Function0 onSubmit, Function0 onCancel, Function0 onLoad, Function0 onHide, Function0 onShow, Modifier modifier, int changedFlags) {
         this.enabled = enabled;
         this.maxLines = maxLines;
         this.minLines = minLines;

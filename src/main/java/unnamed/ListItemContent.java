@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -95,9 +99,9 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                 } else {
                     final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
                     composerImpl.startReplaceableGroup(-366836055);
-                    Modifier.Companion other = ActionStep.Companion;
-                    ActionStep background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
-                    ActionStep composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
+                    Modifier.Companion other = Modifier.Companion;
+                    Modifier background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
+                    Modifier composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
                     // click modifier keeps the same lambda across recompositions.
@@ -112,14 +116,14 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     // The click handler is attached before the padding, so the padded area is
                     // clickable too.
-                    ActionStep columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (NoArgFunction) rememberedValue2, 7), 11.0f, 9.0f);
+                    Modifier columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (NoArgFunction) rememberedValue2, 7), 11.0f, 9.0f);
                     DelayCalculator.Companion.getClass();
-                    PainterState rowPolicy = RowMeasurePolicy.measure(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
                     // when the node is new or the stored hash differs.
                     int i = composerImpl.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.buildContext();
-                    ActionStep composed2 = ComposableLayout.resolve(composerImpl, columnMeasurePolicy);
+                    Modifier composed2 = ComposableLayout.resolve(composerImpl, columnMeasurePolicy);
                     ComposeUiNode.Companion.getClass();
                     // The row node is reused on recomposition and created only while inserting.
                     // Every startReusableNode needs a matching endGroup(true).
@@ -138,11 +142,11 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed2);
                     // The text column takes weight 1, so it fills the row width that the action
                     // chip leaves over.
-                    ActionStep weighted = WeightModifier.weight(other, 1.0f);
-                    MeasurePolicyRef destinationHolder = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, focus), AlignmentHolder.end, composerImpl, 6);
+                    Modifier weighted = WeightModifier.weight(other, 1.0f);
+                    MeasurePolicy destinationHolder = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, focus), AlignmentHolder.end, composerImpl, 6);
                     int i2 = composerImpl.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext = composerImpl.buildContext();
-                    ActionStep composed3 = ComposableLayout.resolve(composerImpl, weighted);
+                    Modifier composed3 = ComposableLayout.resolve(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Constructor);
@@ -189,7 +193,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
                     long textColor = Color2.withAlpha(0.82f, this.colors.primaryText);
                     long pSp2 = DpFactory.sp(11.5);
-                    ActionStep composed4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
+                    Modifier composed4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
                     // The archive action is keyed on the host and view model instances and on the
                     // item. Changing any of them makes it build a fresh ArchiveAction.
                     boolean changed2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onLongClick) | composerImpl.changed(conversationItem);
@@ -250,12 +254,12 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                             }
                         }
                     }
-                    Modifier.Companion other2 = ActionStep.Companion;
-                    ActionStep clipWithShape2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other2, (float) 1.0), DpConstants.dp((float) 12.0));
-                    ActionStep background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
+                    Modifier.Companion other2 = Modifier.Companion;
+                    Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other2, (float) 1.0), DpConstants.dp((float) 12.0));
+                    Modifier background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
-                    ActionStep composed5 = BorderFactory.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
+                    Modifier composed5 = BorderFactory.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
                     boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
                     // The remembered ShortcutAction depends on every value it captures. The locale
                     // is compared by its ordinal, and the Context and scopes by instance.
@@ -268,16 +272,16 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    ActionStep columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (NoArgFunction) rememberedValue, 7), 12.0f, 10.0f);
+                    Modifier columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (NoArgFunction) rememberedValue, 7), 12.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     BorderSpec borderSpec = new BorderSpec((float) 10.0, true, alertStyle2);
                     FocusMeta center = AlignmentHolder.start;
                     // Row layout: 10dp spacing between the icon box, the text column and the
                     // trailing icon.
-                    PainterState rowPolicy2 = RowMeasurePolicy.measure(borderSpec, center, composerImpl2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(borderSpec, center, composerImpl2, 54);
                     int i3 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.buildContext();
-                    ActionStep composed6 = ComposableLayout.resolve(composerImpl2, columnMeasurePolicy2);
+                    Modifier composed6 = ComposableLayout.resolve(composerImpl2, columnMeasurePolicy2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -294,12 +298,12 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed6);
                     // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
                     // alpha behind a 15-unit badge.
-                    ActionStep clipWithShape3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(other2, (float) 30.0), DpConstants.dp((float) 8.0));
-                    ActionStep iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
-                    FloatHolder boxPolicy = BoxKt.box(AlignmentHolder.center, false);
+                    Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(other2, (float) 30.0), DpConstants.dp((float) 8.0));
+                    Modifier iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                     int i4 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
-                    ActionStep modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
+                    Modifier modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -315,13 +319,13 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     CommandCatalog.SkillBadge(shortcutEntry.name, shortcutEntry.tint, (float) 15.0, null, composerImpl2, 384);
                     // Closes the icon box so the text column becomes its sibling.
                     composerImpl2.endNode();
-                    ActionStep weighted2 = WeightModifier.weight(other2, 1.0f);
+                    Modifier weighted2 = WeightModifier.weight(other2, 1.0f);
                     // Column with 2dp spacing: a title line (title plus optional badge) above the
                     // subtitle.
-                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.measure(new BorderSpec(2.0f, true, alertStyle2), AlignmentHolder.end, composerImpl2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, alertStyle2), AlignmentHolder.end, composerImpl2, 6);
                     int i5 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.buildContext();
-                    ActionStep composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
+                    Modifier composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -334,10 +338,10 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed7);
-                    PainterState rowPolicy3 = RowMeasurePolicy.measure(new BorderSpec((float) 6.0, true, alertStyle2), center, composerImpl2, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new BorderSpec((float) 6.0, true, alertStyle2), center, composerImpl2, 54);
                     int i6 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.buildContext();
-                    ActionStep composed8 = ComposableLayout.resolve(composerImpl2, other2);
+                    Modifier composed8 = ComposableLayout.resolve(composerImpl2, other2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -374,8 +378,8 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         long badgeColor = CommandCatalog.tealColor;
                         long badgeSize = DpFactory.sp(10.5);
                         AlertStyle badgeStyle = AlertStyle.badgeWeight;
-                        ActionStep clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
-                        ActionStep badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
+                        Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
+                        Modifier badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
                         TextKt.Text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -105,11 +107,11 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 // background, bordered at 0.5 and padded by 12 and 9. The clip comes before the
                 // fill, so the fill follows the rounded shape.
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
-                MeasurePolicy measurePolicy = RowColumnKt.rowMeasurePolicy(Alignment.spaceBetween, AlignmentPresets.centerVertically, composerImpl4, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment.spaceBetween, AlignmentPresets.centerVertically, composerImpl4, 54);
                 int keyHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, rowModifier);
-                Function0 function0 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
                 // Emits the row's layout node: it is created while inserting and reused otherwise.
                 // The key hash is written only when inserting or when the stored value differs.
                 composerImpl4.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -212,11 +216,11 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier clickableMod2 = androidx.compose.foundation.a.f(clickableMod, false, null, (Action) clickObj, 7);
 
             ViewModifier paddingMod = androidx.compose.foundation.layout.a.m(clickableMod2, 14.0f, 11.0f);
-            RowPolicy d = RowPolicies.create(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
+            MeasurePolicy d = RowKt.rowMeasurePolicy(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
             int localInt = composer2.getCompoundKeyHash();
             LocalMap undoStore = composer2.getCurrentCompositionLocalMap();
             ViewModifier contentMod = ComposedModifierKt.materializeModifier(composer2, paddingMod);
-            Function0 composerUtils = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composerUtils = ComposeUiNode.Constructor;
             // Each startReusableNode opens a layout node, and a later end(true) closes it. The
             // node is created on the first composition and reused after that.
             composer2.startReusableNode();
@@ -243,7 +247,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             long c2 = spec.tint;
             ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
 
-            BoxPolicy spacingAlias = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
+            MeasurePolicy spacingAlias = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int localInt2 = composer2.getCompoundKeyHash();
             LocalMap undoStore2 = composer2.getCurrentCompositionLocalMap();
             ViewModifier iconBoxStack = ComposedModifierKt.materializeModifier(composer2, iconBg);
@@ -270,7 +274,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             // The text column takes up whatever width the icon box and check mark leave free.
             ViewModifier textColumnMod = RowWeight.fill(root);
-            ColumnPolicy colLayout = LayoutFactory.column(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
+            MeasurePolicy colLayout = ColumnKt.columnMeasurePolicy(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
             int localInt3 = composer2.getCompoundKeyHash();
             LocalMap undoStore3 = composer2.getCurrentCompositionLocalMap();
             ViewModifier textColumnStack = ComposedModifierKt.materializeModifier(composer2, textColumnMod);
@@ -289,7 +293,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnStack);
 
-            RowPolicy rowDRes = RowPolicies.create(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
+            MeasurePolicy rowDRes = RowKt.rowMeasurePolicy(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
             int localInt4 = composer2.getCompoundKeyHash();
             LocalMap undoStore4 = composer2.getCurrentCompositionLocalMap();
             ViewModifier rowStack = ComposedModifierKt.materializeModifier(composer2, root);
@@ -324,7 +328,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                             bgType),
                     6.0f, 1.5f);
 
-            BoxPolicy typeBadgeColumn = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
+            MeasurePolicy typeBadgeColumn = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
             int localInt5 = composer2.getCompoundKeyHash();
             LocalMap undoStore5 = composer2.getCurrentCompositionLocalMap();
             ViewModifier typeBadgeStack = ComposedModifierKt.materializeModifier(composer2, typeBadgeMod);
@@ -479,13 +483,13 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             // horizontal row
             Spacing d = new Spacing(14.0f, true, alignment);
             RowAlignment verticalCenter = AlignmentPresets.ROW_ALIGN;
-            RowPolicy rowPolicy = RowPolicies.create(d, verticalCenter, localComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d, verticalCenter, localComposer, 54);
 
             int changedInt1 = localComposer.getCompoundKeyHash();
             LocalMap scope1 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier rowLayoutMod = ComposedModifierKt.materializeModifier(localComposer, padded);
 
-            Function0 composerUtilsLocal1 = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> composerUtilsLocal1 = ComposeUiNode.Constructor;
             localComposer.startReusableNode();
             if (localComposer.getInserting()) {
                 localComposer.createNode(composerUtilsLocal1);
@@ -504,7 +508,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, ShapeDefaults3.CIRCLE);
             ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
-            BoxPolicy rowWeightAlign = IconBox.create(AlignmentPresets.ICON_BOX_ALIGN, false);
+            MeasurePolicy rowWeightAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int changedInt2 = localComposer.getCompoundKeyHash();
             LocalMap scope2 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier iconBoxLayoutMod = ComposedModifierKt.materializeModifier(localComposer, iconBoxBg);
@@ -573,7 +577,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             // name+path column
             ViewModifier nameColFull = RowWeight.fill(card$1);
             Spacing nameColD = new Spacing(3.0f, true, alignment);
-            ColumnPolicy nameColPolicy = LayoutFactory.column(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
+            MeasurePolicy nameColPolicy = ColumnKt.columnMeasurePolicy(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
 
             int changedInt3 = localComposer.getCompoundKeyHash();
             LocalMap scope3 = localComposer.getCurrentCompositionLocalMap();
@@ -594,7 +598,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             // row inside name column
             Spacing rowD = new Spacing(6.0f, true, alignment);
-            RowPolicy innerRowPolicy = RowPolicies.create(rowD, verticalCenter, localComposer, 54);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(rowD, verticalCenter, localComposer, 54);
 
             int changedInt4 = localComposer.getCompoundKeyHash();
             LocalMap scope4 = localComposer.getCurrentCompositionLocalMap();
@@ -640,7 +644,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
                 ViewModifier paddedBadge = androidx.compose.foundation.layout.a.m(badgeBgApplied, 6.0f, 2.0f);
 
-                BoxPolicy badgeAlign = IconBox.create(AlignmentPresets.BADGE_ALIGN, false);
+                MeasurePolicy badgeAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
                 int changedInt5 = localComposer.getCompoundKeyHash();
                 LocalMap scope5 = localComposer.getCurrentCompositionLocalMap();
                 ViewModifier badgeLayoutMod = ComposedModifierKt.materializeModifier(localComposer, paddedBadge);

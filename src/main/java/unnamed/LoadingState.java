@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,10 +57,10 @@ public final class LoadingState {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle request = composerImpl.endRestartGroup();
+        ScopeUpdateScope request = composerImpl.endRestartGroup();
         // A non-null request gets a callback holding this and changed for the restart.
         if (request != null) {
-            request.content = new CallbackWrapper(this, changed, 13);
+            request.updateScope(new CallbackWrapper(this, changed, 13));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +41,7 @@ public final class MainActivityContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.$stable;
                 // Low two bits equal to 2 mean the caller reports no change, so a skipping
                 // composer reuses the previous output.
                 if ((intValue & 3) == 2) {
@@ -92,12 +94,12 @@ public final class MainActivityContent implements Function2 {
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 companion.then(fillElement);
                 FontSizeResolver.Companion.getClass();
-                MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 // On first insertion a new layout node is created. Later passes reuse it, and the
                 // setters below only update it.
@@ -159,7 +161,7 @@ public final class MainActivityContent implements Function2 {
             case 1: {
                 String s = (String) o;
                 StreamUpdatePayload payload = (StreamUpdatePayload) o1;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.$stable;
                 // getClass rejects null arguments with a NullPointerException before anything is
                 // launched.
                 s.getClass();
@@ -173,7 +175,7 @@ public final class MainActivityContent implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 if ((((Integer) o1).intValue() & 3) == 2) {
-                    int flags = MainActivity.flags;
+                    int flags = MainActivity.$stable;
                     ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();

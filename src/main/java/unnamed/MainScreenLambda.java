@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -72,7 +75,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     ScreenContentScope contentScope = (ScreenContentScope) indexArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = MainActivity.stability;
+                    int flags = MainActivity.$stable;
                     scope.getClass();
                     contentScope.getClass();
                     // Reading these state values makes this body recompose when they change.
@@ -154,16 +157,16 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     chartScope.getClass();
-                    ActionStep modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(ActionStep.Companion,
+                    Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                             1.0F), 12.0F, 0.0F, 2);
                     DelayCalculator.Companion.getClass();
-                    FloatHolder boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.START, false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startNode();
                     if (impl2.getInserting()) {

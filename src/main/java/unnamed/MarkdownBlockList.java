@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,13 +59,13 @@ public final class MarkdownBlockList implements i72 {
         ki nodeUpdaterDEFAULT = ki.o;
         xa.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
-        gs0 measurePolicyCreate = es0.a(new pv(f, true, nodeUpdaterDEFAULT), va.n, composer, 0);
+        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), va.n, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.getCompoundKeyHash();
         w04 compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
         Modifier actionStepLayout = ComposedModifierKt.materializeModifier(composer, actionStepF);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeUpdaterSetC = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeUpdaterSetC = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         composerImpl3.startReusableNode();
         if (composerImpl3.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,7 +22,7 @@ public final class MarkdownContentLambda implements i72 {
     public final long color;
     public final Object modifier;
 
-    public MarkdownContentLambda(boolean z, String str, ActionStep actionStep, float f, long j) {
+    public MarkdownContentLambda(boolean z, String str, Modifier actionStep, float f, long j) {
         this.kind = 0;
         this.collapsed = z;
         this.text = str;
@@ -48,7 +49,7 @@ public final class MarkdownContentLambda implements i72 {
         switch (i) {
             case 0:
                 String str = (String) textValue;
-                ActionStep actionStep = (ActionStep) modifierValue;
+                Modifier actionStep = (Modifier) modifierValue;
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no inputs changed. When the composer allows
                 // skipping, the whole body is skipped.
@@ -124,7 +125,7 @@ public final class MarkdownContentLambda implements i72 {
                     } else {
                         preview = (String) cached;
                     }
-                    ActionStep clippedModifier = SlashCommandComponents.clipDefault(androidx.compose.foundation.layout.d.f(actionStep, 1.0f));
+                    Modifier clippedModifier = SlashCommandComponents.clipDefault(androidx.compose.foundation.layout.d.f(actionStep, 1.0f));
                     // The spacing holder is remembered and replaced only when lineSpacing changes.
                     boolean spacingChanged = composerImpl.changed(this.lineSpacing);
                     Object cachedPolicy = composerImpl.rememberedValue();
@@ -135,9 +136,9 @@ public final class MarkdownContentLambda implements i72 {
                     FloatHolder floatHolder = (FloatHolder) cachedPolicy;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     w04 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -152,7 +153,7 @@ public final class MarkdownContentLambda implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                     MarkdownTextKt.a(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
-                    u70.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
+                    u70.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +42,7 @@ public abstract class MarkdownFileLinks {
         // If all four inputs are unchanged, the masked value is 2|16|128|1024|8192 = 9362. Only
         // then may a skipping composer skip the body.
         if ((flags & 9363) != 9362 || !composerImpl.getSkipping()) {
-            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             DataSource dataSource = DataSources.current(composerImpl);
             // These are displayText's slot bits. They are forwarded to TextBlock.render so it can
             // skip on an unchanged label.
@@ -74,12 +77,12 @@ public abstract class MarkdownFileLinks {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderModifier, false, null, (NoArgFunction) clickHandler, 7), 9.0f, 4.5f);
             LayoutAlignment.Companion.getClass();
             BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeFactory.Companion.getClass();
-            Function0 defaultValueFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused.
@@ -123,9 +126,9 @@ public abstract class MarkdownFileLinks {
         }
         // The restart scope recomposes this function with the same arguments when state read
         // inside it changes.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UiBlockRenderer(displayText, filePath, colors, onClick, resultModifier, i, 8);
+            restartScope.updateScope(new UiBlockRenderer(displayText, filePath, colors, onClick, resultModifier, i, 8));
         }
     }
 

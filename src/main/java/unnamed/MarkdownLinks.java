@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,7 +15,7 @@ public abstract class MarkdownLinks {
      */
     public static final RegexWrapper linkPattern = new RegexWrapper("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
-    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, NoArgFunction noArgFunction, ActionStep actionStep, Composer composer, int i) {
+    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, NoArgFunction noArgFunction, Modifier actionStep, Composer composer, int i) {
         str.getClass();
         str2.getClass();
         colorScheme.getClass();
@@ -24,9 +25,9 @@ public abstract class MarkdownLinks {
         // Merges each argument's changed flag into the incoming bits. The check below skips the
         // body when nothing changed and recomposition allows skipping.
         int i2 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(colorScheme) ? 256 : 128) | (impl.changedInstance(noArgFunction) ? 2048 : 1024) | 24576;
-        ActionStep modifier;
+        Modifier modifier;
         if ((i2 & 9363) != 9362 || !impl.getSkipping()) {
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ArchiveHost holder = CompositionHelpers.rememberContextHolder(impl);
             // The label is recomputed only when str or str2 changed; otherwise the cached slot
             // value is reused.
@@ -52,10 +53,10 @@ public abstract class MarkdownLinks {
             impl.skipToGroupEnd();
             modifier = actionStep;
         }
-        RequestHandle scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the composition restart this function with the same arguments.
-            scope.content = new DownloadStatusComposable(str, str2, colorScheme, noArgFunction, modifier, i, 15);
+            scope.updateScope(new DownloadStatusComposable(str, str2, colorScheme, noArgFunction, modifier, i, 15));
         }
     }
 

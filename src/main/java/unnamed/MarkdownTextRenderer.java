@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -126,7 +127,7 @@ public abstract class MarkdownTextRenderer {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(iconName, modifier, $changed, 3);
+            scope.updateScope(new RestartLambda(iconName, modifier, $changed, 3));
         }
     }
 
@@ -413,7 +414,7 @@ public abstract class MarkdownTextRenderer {
 
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new MarkdownContentUpdate(text, theme, onLinkClick, $changed);
+            scope.updateScope(new MarkdownContentUpdate(text, theme, onLinkClick, $changed));
         }
     }
 
@@ -578,7 +579,7 @@ public abstract class MarkdownTextRenderer {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RichTextUpdate(text, theme, fontSize, weight, linkHandler, $changed, $default);
+            scope.updateScope(new RichTextUpdate(text, theme, fontSize, weight, linkHandler, $changed, $default));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -558,7 +561,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     exitAction = new StateAction(21, selectedSnapshot);
                                     impl.updateRememberedValue(exitAction);
                                 }
-                                ScaffoldHost.textButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
+                                ButtonKt.TextButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                                         ComposableLambdaFactory.composableLambda(694246378, new ActionContentLambda(colors, 13), impl), impl, 817889280, 382);
                                 // Closes the banner row node.
                                 impl.endNode();
@@ -667,7 +670,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // Container in buttonColor with white content.
                             ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, Color2.white, 0L, 0L, impl, 12);
                             PaddingValues buttonPadding = new PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
-                            ScaffoldHost.button(onProceed, androidx.compose.foundation.layout.d.h(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
+                            ButtonKt.Button(onProceed, androidx.compose.foundation.layout.d.h(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
                                     FoundationModifiers.proceedLabel, impl, 817889328, 356);
                             // Closes the footer row and footer column nodes, then the replace
                             // group, matching the starts above.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -86,15 +89,15 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             boolean installed = !item.getInstalled() && !this.$installedIds.contains(item.getId()) ? false : true;
             // An id in $favoriteIds marks the row busy, which disables the install button.
             boolean busy = this.$favoriteIds.contains(item.getId());
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
-            ActionStep clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
             ColorScheme colorScheme = this.$colors;
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             PaddingValues2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -112,11 +115,11 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The column takes the row's remaining width after the trailing label or button.
-            ActionStep columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
+            Modifier columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             PaddingValues2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -189,7 +192,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 composerImpl.startReplaceGroup(343139545);
                 boolean enabled = !busy;
                 PaddingValues paddingValues = new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f);
-                ActionStep buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0f);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0f);
                 CoroutineScope2 onAction = this.$onAction;
                 // Only these five inputs are compared. The other captured values are taken
                 // whenever the action is rebuilt.

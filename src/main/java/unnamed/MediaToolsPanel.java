@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -51,7 +54,7 @@ public final class MediaToolsPanel implements ComposableContent {
         Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
         scope.getClass();
-        ActionStep sized = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 268.0f);
+        Modifier sized = androidx.compose.foundation.layout.d.r(Modifier.Companion, 268.0f);
         Color2.Companion.getClass();
         long black = Color2.Black;
         ColorScheme colors = this.colors;
@@ -63,7 +66,7 @@ public final class MediaToolsPanel implements ComposableContent {
         ShapeDefinition theme = this.theme;
         // In dark mode the background is a fixed color value. Otherwise it is colors.c. The border
         // is 0.9 wide and uses the same theme shape as the clip.
-        ActionStep panel = BorderFactory.b(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ey6.b(sized, 18.0f, theme, ambientColor, spotColor, 4), theme),
+        Modifier panel = BorderFactory.b(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ey6.b(sized, 18.0f, theme, ambientColor, spotColor, 4), theme),
                 dark ? vy6.d(4280427304L) : colors.c, RectangleShapeInstance.rectangle), 0.9f, this.modifier, theme);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // Each N() call reads the next remembered slot in a fixed order. Adding, removing or
@@ -80,17 +83,17 @@ public final class MediaToolsPanel implements ComposableContent {
             panelClick = new ub0(15);
             composerImpl.updateRememberedValue(panelClick);
         }
-        ActionStep padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
+        Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
                 (NoArgFunction)panelClick, 28), 12.0f, 12.0f);
         // A spacing of 4 separates the rows stacked below.
         BorderSpec arrangement = new BorderSpec(4.0f, true, NodeUpdater.o);
         DelayCalculator.Companion.getClass();
-        MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(arrangement, AlignmentHolder.n, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.n, composerImpl, 6);
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+        Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         // This starts the column node. When O is set the node is created from the factory,
         // otherwise the existing node is reused. The r(true) at the end of the method closes it,
         // so the two must stay paired.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,10 +46,10 @@ public abstract class MediaUtils {
             // 16/32 for the callee.
             CompositionLocalHelper.provideLocals(providedValueArr, content, composerImpl, ((dirty >> 3) & 112) | 8);
         }
-        ParsedStyle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty.
-            scope.content = new ProvideLocalContentBlock(color, textStyle, content, changed);
+            scope.updateScope(new ProvideLocalContentBlock(color, textStyle, content, changed));
         }
     }
 

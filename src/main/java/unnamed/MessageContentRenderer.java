@@ -84,7 +84,7 @@ public final class MessageContentRenderer implements h91 {
 				sm2 locals = impl.getCurrentCompositionLocalMap();
 				Modifier modified = ComposedModifierKt.materializeModifier(composer, fill);
 				ComposeUiNode.Companion.getClass();
-				Function0 factory = ComposeUiNode.Constructor;
+				Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
 				impl.startReusableNode();
 				if (impl.getInserting()) {
 					impl.createNode(factory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -120,12 +123,12 @@ public final class MessageList implements SuspendFunction3 {
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                         0.0F, 2.0F, 0.0F, 2.0F, 5);
-                LayoutPolicy rowPolicy = RememberedStyle.rememberStyle(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                Function0 constructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 composerImpl.startNode();
                 // When inserting, this is the node's first composition, so the node is created;
                 // otherwise the existing node is reused.
@@ -159,7 +162,7 @@ public final class MessageList implements SuspendFunction3 {
                 }
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
-                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +111,7 @@ public abstract class ModelPickerSection {
             // A skipped pass hands the caller's own modifier to the restart below.
             resultModifier = modifier;
         } else {
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColorsKt.LocalColors);
             // Only an exact 4 counts as a modelName change. If changed had also set the lower bit,
             // the slot reads 6 and the values keyed on modelName stay cached.
@@ -219,11 +223,11 @@ public abstract class ModelPickerSection {
             be spacedAlignment = be.m;
             zl rowArrangement = new zl(8.0F, true, spacedAlignment);
             rt verticalCenter = t6.l;
-            d13 rowPolicy = c13.a(rowArrangement, verticalCenter, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalCenter, composerImpl, 54);
             int rowKey = d05.a(composerImpl);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every child node below opens with this same sequence: a0, then l or i0, then policy,
             // locals, key hash and modifier. Each is closed by one s(). Within a branch, the count
             // of s() calls must equal the count of a0() calls.
@@ -267,7 +271,7 @@ public abstract class ModelPickerSection {
             Modifier mediaClickable = androidx.compose.foundation.a.i(mediaModifier, onMediaClick,
                     (Function0) mediaLongClickCached, 47);
             st center = t6.f;
-            k32 mediaPolicy = yu.d(center, false);
+            MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int mediaKey = d05.a(composerImpl);
             CompositionLocalMap mediaLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier mediaContent = ComposedModifierKt.materializeModifier(composerImpl, mediaClickable);
@@ -291,7 +295,7 @@ public abstract class ModelPickerSection {
 
             // Model chip with its swipe hint
             st topStart = t6.b;
-            k32 chipPolicy = yu.d(topStart, false);
+            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int chipKey = d05.a(composerImpl);
             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipContainer = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -346,7 +350,7 @@ public abstract class ModelPickerSection {
             }
             Modifier chipGestures = androidx.compose.foundation.layout.a.n(
                     kl3.c(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F, 2);
-            k32 labelPolicy = yu.d(center, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int labelKey = d05.a(composerImpl);
             CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelContent = ComposedModifierKt.materializeModifier(composerImpl, chipGestures);
@@ -380,7 +384,7 @@ public abstract class ModelPickerSection {
                 }
                 Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         hintBackground, false, null, (Function0) hintClickCached, 7), 9.0F, 6.0F);
-                k32 hintPolicy = yu.d(topStart, false);
+                MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hintKey = d05.a(composerImpl);
                 CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier hintContent = ComposedModifierKt.materializeModifier(composerImpl, hintPadding);
@@ -396,7 +400,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintContent);
-                d13 hintRowPolicy = c13.a(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int hintRowKey = d05.a(composerImpl);
                 CompositionLocalMap hintRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier hintRowContent = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -469,7 +473,7 @@ public abstract class ModelPickerSection {
                 }
                 Modifier workflowGestures = androidx.compose.foundation.layout.a.n(
                         kl3.a(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F, 2);
-                k32 workflowPolicy = yu.d(center, false);
+                MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int workflowKey = d05.a(composerImpl);
                 CompositionLocalMap workflowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier workflowContent = ComposedModifierKt.materializeModifier(composerImpl, workflowGestures);
@@ -563,7 +567,7 @@ public abstract class ModelPickerSection {
                 // then places the click wrapper ahead of the drag wrapper.
                 Modifier commitPadding = androidx.compose.foundation.layout.a.n(commitClickable.then(commitGestures),
                         14.0F, 0.0F, 2);
-                k32 commitPolicy = yu.d(center, false);
+                MeasurePolicy commitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int commitKey = d05.a(composerImpl);
                 CompositionLocalMap commitLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier commitContent = ComposedModifierKt.materializeModifier(composerImpl, commitPadding);
@@ -607,7 +611,7 @@ public abstract class ModelPickerSection {
                 }
                 Modifier changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F, 2);
-                k32 changesPolicy = yu.d(center, false);
+                MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = d05.a(composerImpl);
                 CompositionLocalMap changesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier changesContent = ComposedModifierKt.materializeModifier(composerImpl, changesPadding);
@@ -647,7 +651,7 @@ public abstract class ModelPickerSection {
                 }
                 Modifier continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F, 2);
-                d13 continuePolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int continueKey = d05.a(composerImpl);
                 CompositionLocalMap continueLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier continueContent = ComposedModifierKt.materializeModifier(composerImpl, continuePadding);
@@ -689,7 +693,7 @@ public abstract class ModelPickerSection {
                 }
                 Modifier proceedPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F, 2);
-                d13 proceedPolicy = c13.a(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                MeasurePolicy proceedPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int proceedKey = d05.a(composerImpl);
                 CompositionLocalMap proceedLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier proceedContent = ComposedModifierKt.materializeModifier(composerImpl, proceedPadding);
@@ -720,11 +724,11 @@ public abstract class ModelPickerSection {
             composerImpl.endNode();
             resultModifier = companion;
         }
-        mw2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // Nothing is registered when u() returns null. The rerun receives the caller's original
         // changed value, not dirty, dirty1 or dirty2.
         if (restartScope != null) {
-            restartScope.e(new MultiModelExpansionCoroutine(modelName, onModelClick, onQuickSwitchModel, modelsResponse,
+            restartScope.updateScope(new MultiModelExpansionCoroutine(modelName, onModelClick, onQuickSwitchModel, modelsResponse,
                     panelLayoutState, onAddMediaLongPress, onAddMedia, slashCommand, onSlashCommandDismiss,
                     onCommitClick, commitLabel, showCommit, commitDragEnabled, commitPanelState, onCommitDrag,
                     onChangesClick, showChanges, onWorkflowClick, slotLayoutState, workflows, onWorkflowSelected,

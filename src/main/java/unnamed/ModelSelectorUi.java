@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -109,8 +114,8 @@ public abstract class ModelSelectorUi {
             // (0.14 and 0.45 against 0.1 and 0.35). Unselected chips use the theme chip colours.
             long background = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
             long borderColor = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
-            ActionStepCompanion base = ActionStep.Companion;
-            ActionStep height = androidx.compose.foundation.layout.d.h(base, 32.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier height = androidx.compose.foundation.layout.d.h(base, 32.0F);
             // 0x1c00 masks onBoundsChanged's slot, and 2048 means it changed. In that case the
             // position callback is rebuilt around the new lambda instead of keeping the first one.
             boolean boundsCallbackChanged = (dirty & 0x1c00) == 2048;
@@ -120,10 +125,10 @@ public abstract class ModelSelectorUi {
                 positionCallback = new PositionCallback(onBoundsChanged, 5);
                 composer.updateRememberedValue(positionCallback);
             }
-            ActionStep clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Action1) positionCallback),
+            Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Action1) positionCallback),
                     DpConstants.roundedShape(10.0F));
             ShapeSpec rectangle = ShapeDefaults.rectangle;
-            ActionStep bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
                     borderColor, DpConstants.roundedShape(10.0F));
             // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
             // (131072).
@@ -133,7 +138,7 @@ public abstract class ModelSelectorUi {
                 clickAction = new CardClickAction(archiveHost, onClick, 27);
                 composer.updateRememberedValue(clickAction);
             }
-            ActionStep clickable = androidx.compose.foundation.a.f(bordered, false, null, (Action0) clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.a.f(bordered, false, null, (Action0) clickAction, 7);
             // The gesture handler depends on onHide, statusSource, onPress, onRelease and onSelect
             // (each checked against its slot's "changed" value), plus archive host, density and
             // analytics. onClick is not part of it; clicks go through the separate click action
@@ -150,17 +155,17 @@ public abstract class ModelSelectorUi {
                 gestures = handler;
             }
             // Pointer input is keyed on statusSource.
-            ActionStep padded = androidx.compose.foundation.layout.a.n(
+            Modifier padded = androidx.compose.foundation.layout.a.n(
                     PointerInputs.pointerInput(clickable, statusSource, (Action2) gestures), 11.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.chipAlignment, composer,
                     54);
             // Key hash, composition locals and the materialized modifier are captured before
             // startNode, so they describe this row's position in the tree.
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localValues = composer.buildContext();
-            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
             // A new node is created on first composition; on later passes the existing node at
             // this position is reused.
@@ -202,10 +207,10 @@ public abstract class ModelSelectorUi {
         }
         // A null scope means no restart was registered. Otherwise the lambda replays this call
         // with the original changedFlags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new ModelRowRestart(mode, selected, statusSource, onBoundsChanged, onHide, onClick, onPress,
-                    onRelease, onSelect, changedFlags);
+            scope.updateScope(new ModelRowRestart(mode, selected, statusSource, onBoundsChanged, onHide, onClick, onPress,
+                    onRelease, onSelect, changedFlags));
         }
     }
 
@@ -227,7 +232,7 @@ public abstract class ModelSelectorUi {
             Action0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
             Action0 onFavoritesTipShown, Action0 onOpenSettings, boolean showStatus, String statusMode,
             boolean statusSelected, String statusTarget, StatusSource statusSource, Action1 onStatusSelected,
-            ActionStep modifier, ComposerHandle composerHandle, int changedFlags) {
+            Modifier modifier, ComposerHandle composerHandle, int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2099309847);
         // Every slot is compared here regardless of changedFlags. changedFlags is only OR'd into
@@ -448,7 +453,7 @@ public abstract class ModelSelectorUi {
                 favoritesEffect = coroutine;
             }
             EffectsHelper.launchedEffectWithKeys(favoritesKeys, (Action2) favoritesEffect, composer);
-            ActionStep fillWidth = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier);
             boolean densityChanged = composer.changed(density);
             Object widthTracker = composer.rememberedValue();
             // The width tracker is built with density, so it is rebuilt whenever density changes.
@@ -456,17 +461,17 @@ public abstract class ModelSelectorUi {
                 widthTracker = new PanelWidthTracker(density, panelWidth, 2);
                 composer.updateRememberedValue(widthTracker);
             }
-            ActionStep rowPadding = androidx.compose.foundation.layout.a.o(Insets.padding(
+            Modifier rowPadding = androidx.compose.foundation.layout.a.o(Insets.padding(
                     androidx.compose.ui.layout.a.e(fillWidth, (Action1) widthTracker), Insets.rememberInsets(composer)),
                     16.0F, 8.0F, 16.0F, 2.0F);
             NodeUpdater defaultAlignment;
             BorderSpec rowSpacing = new BorderSpec(8.0F, true, defaultAlignment = NodeUpdater.defaultAlignment);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
                     composer, 54);
             int rowKey = ComposerKeys.currentKeyHash(composer);
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -483,8 +488,8 @@ public abstract class ModelSelectorUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-            ActionStepCompanion base = ActionStep.Companion;
-            ActionStep attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
                     androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.d.h(base, 32.0F), 34.0F),
                     chipBackground), 1.0F, chipBorder, DpConstants.roundedShape(10.0F));
             // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
@@ -503,13 +508,13 @@ public abstract class ModelSelectorUi {
                 attachLongClickValue = new AttachAction(dismissTips, archiveHost, onAttachLongClick, 9);
                 composer.updateRememberedValue(attachLongClickValue);
             }
-            ActionStep attachTarget = androidx.compose.foundation.a.i(attachButton, attachClick,
+            Modifier attachTarget = androidx.compose.foundation.a.i(attachButton, attachClick,
                     (Action0) attachLongClickValue, 47);
             BoxAlignment center = AlignmentHolder.center;
-            BoxPolicy attachPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int attachKey = ComposerKeys.currentKeyHash(composer);
             LocalValueMap attachLocals = composer.getCurrentCompositionLocalMap();
-            ActionStep attachModifier = ComposedModifierKt.materializeModifier(composer, attachTarget);
+            Modifier attachModifier = ComposedModifierKt.materializeModifier(composer, attachTarget);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -531,9 +536,9 @@ public abstract class ModelSelectorUi {
             // Continue button, emitted only while showContinue holds.
             if (showContinue) {
                 composer.startReplaceGroup(-594122559);
-                ActionStep continueShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                Modifier continueShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
                         DpConstants.roundedShape(10.0F));
-                ActionStep continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
+                Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
                 boolean continueChanged = (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(archiveHost);
                 Object continueClick = composer.rememberedValue();
@@ -541,13 +546,13 @@ public abstract class ModelSelectorUi {
                     continueClick = new CardClickAction(archiveHost, onContinue, 28);
                     composer.updateRememberedValue(continueClick);
                 }
-                ActionStep continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                Modifier continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         continueBackground, false, null, (Action0) continueClick, 7), 14.0F, 0.0F, 2);
-                RowMeasurePolicy continuePolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int continueKey = ComposerKeys.currentKeyHash(composer);
                 LocalValueMap continueLocals = composer.getCurrentCompositionLocalMap();
-                ActionStep continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
+                Modifier continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -622,7 +627,7 @@ public abstract class ModelSelectorUi {
                 // The ignore button is emitted only when onIgnoreContinue is non-null.
                 if (onIgnoreContinue != null) {
                     composer.startReplaceGroup(-592389225);
-                    ActionStep ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                    Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
                             androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
                             DpConstants.roundedShape(10.0F));
                     boolean ignoreChanged = composer.changedInstance(archiveHost)
@@ -632,12 +637,12 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new CardClickAction(archiveHost, onIgnoreContinue, 29);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    ActionStep ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
-                    BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
+                    MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
                     LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
-                    ActionStep ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
+                    Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -669,9 +674,9 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showResume) {
                 composer.startReplaceGroup(-591477484);
-                ActionStep resumeShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                Modifier resumeShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
                         DpConstants.roundedShape(10.0F));
-                ActionStep resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
+                Modifier resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
                 // (dirty3 & 0x70) == 32 means onResume changed.
                 boolean resumeChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x70) == 32;
                 Object resumeClick = composer.rememberedValue();
@@ -679,13 +684,13 @@ public abstract class ModelSelectorUi {
                     resumeClick = new ResumeAction(archiveHost, onResume, 0);
                     composer.updateRememberedValue(resumeClick);
                 }
-                ActionStep resumePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                Modifier resumePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         resumeBackground, false, null, (Action0) resumeClick, 7), 14.0F, 0.0F, 2);
-                RowMeasurePolicy resumePolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int resumeKey = ComposerKeys.currentKeyHash(composer);
                 LocalValueMap resumeLocals = composer.getCurrentCompositionLocalMap();
-                ActionStep resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
+                Modifier resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -709,7 +714,7 @@ public abstract class ModelSelectorUi {
                 composer.endNode();
                 if (onIgnoreResume != null) {
                     composer.startReplaceGroup(-590437992);
-                    ActionStep ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                    Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
                             androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
                             DpConstants.roundedShape(10.0F));
                     // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
@@ -719,12 +724,12 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new ResumeAction(archiveHost, onIgnoreResume, 1);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    ActionStep ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                    Modifier ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
-                    BoxPolicy ignorePolicy = BoxLayouts.boxPolicy(center, false);
+                    MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
                     LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
-                    ActionStep ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
+                    Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -906,13 +911,13 @@ public abstract class ModelSelectorUi {
             Double remainingPercent = (Double) remainingValue;
             // The threshold is inclusive: 20.0 shows the dot, 20.1 does not, and null never does.
             boolean lowQuota = remainingPercent != null && remainingPercent.doubleValue() <= 20.0;
-            ActionStepCompanion chipBase = ActionStep.Companion;
+            Modifier.Companion chipBase = Modifier.Companion;
             // This box holds the chip, the quota dot and the tooltips, aligned top start.
-            BoxPolicy chipBoxPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int chipBoxKey = ComposerKeys.currentKeyHash(composer);
             LocalValueMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
-            ActionStep chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
-            Function0 chipConstructor = ComposeUiNode.Constructor;
+            Modifier chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
+            Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(chipConstructor);
@@ -929,7 +934,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 chipSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, chipSetModifier, chipBoxModifier);
-            ActionStep chipHeight = androidx.compose.foundation.layout.d.h(chipBase, 32.0F);
+            Modifier chipHeight = androidx.compose.foundation.layout.d.h(chipBase, 32.0F);
             // The bounds tracker is created once. It writes the model chip's bounds into
             // modelBounds.
             Object modelBoundsTracker = composer.rememberedValue();
@@ -937,8 +942,8 @@ public abstract class ModelSelectorUi {
                 modelBoundsTracker = new BoundsTracker(27, configSource, modelBounds);
                 composer.updateRememberedValue(modelBoundsTracker);
             }
-            ActionStep positioned = androidx.compose.ui.layout.a.d(chipHeight, (Action1) modelBoundsTracker);
-            ActionStep shadow;
+            Modifier positioned = androidx.compose.ui.layout.a.d(chipHeight, (Action1) modelBoundsTracker);
+            Modifier shadow;
             // The glow shadow is added only for extra-effort models and sits before the clip in
             // the chain.
             if (extraEffort) {
@@ -946,8 +951,8 @@ public abstract class ModelSelectorUi {
             } else {
                 shadow = chipBase;
             }
-            ActionStep clipped = ChipHelpers.clip(positioned.then(shadow), chipShape);
-            ActionStep background;
+            Modifier clipped = ChipHelpers.clip(positioned.then(shadow), chipShape);
+            Modifier background;
             // Extra effort composites the tint over chipBackground; other models use the
             // translucent tint alone.
             if (extraEffort) {
@@ -956,8 +961,8 @@ public abstract class ModelSelectorUi {
             } else {
                 background = androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, providerColor), chipBase);
             }
-            ActionStep withBackground = clipped.then(background);
-            ActionStep rim;
+            Modifier withBackground = clipped.then(background);
+            Modifier rim;
             if (extraEffort) {
                 composer.startReplaceGroup(296665045);
                 // rimAngle changes on every animation frame, so while the rim spins this drawer is
@@ -977,7 +982,7 @@ public abstract class ModelSelectorUi {
                 // alpha.
                 rim = Borders.border(chipBase, 1.0F, Color2.withAlpha(0.35F, providerColor), chipShape);
             }
-            ActionStep withRim = withBackground.then(rim);
+            Modifier withRim = withBackground.then(rim);
             // (dirty & 0x70) == 32 means onModelClick changed.
             boolean modelClickChanged = composer.changedInstance(archiveHost) | (dirty & 0x70) == 32;
             Object modelClickValue = composer.rememberedValue();
@@ -986,7 +991,7 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(modelClick);
                 modelClickValue = modelClick;
             }
-            ActionStep modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Action0) modelClickValue, 7);
+            Modifier modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Action0) modelClickValue, 7);
             // Pointer input restarts when modelId, modelsResponse or configSource changes. The
             // handler is rebuilt for onModelChange (0x380, changed = 256), modelId,
             // modelsResponse, context, host, density and analytics.
@@ -1001,12 +1006,12 @@ public abstract class ModelSelectorUi {
                         modelBounds, null);
                 composer.updateRememberedValue(gestures);
             }
-            ActionStep chipPadding = androidx.compose.foundation.layout.a.n(
+            Modifier chipPadding = androidx.compose.foundation.layout.a.n(
                     PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F, 2);
-            BoxPolicy labelPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int labelKey = ComposerKeys.currentKeyHash(composer);
             LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
-            ActionStep labelModifier = ComposedModifierKt.materializeModifier(composer, chipPadding);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, chipPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(chipConstructor);
@@ -1029,10 +1034,10 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(301009912);
                 // Red dot when the account quota for this model is low.
                 BoxAlignment topEnd = AlignmentHolder.topEnd;
-                ActionStep dotPosition = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(
+                Modifier dotPosition = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.b.a.a(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
                 RectValue circle = DpConstants.circle;
-                ActionStep dot = ChipHelpers.clip(dotPosition, circle);
+                Modifier dot = ChipHelpers.clip(dotPosition, circle);
                 BoxLayouts.box(Borders.border(androidx.compose.foundation.a.c(ColorValues.argb(4293216333L), dot), 1.0F,
                         colors.background, circle), composer, 0);
             } else {
@@ -1158,13 +1163,13 @@ public abstract class ModelSelectorUi {
             // The workflow button is emitted only when onWorkflowClick is non-null.
             if (onWorkflowClick != null) {
                 composer.startReplaceGroup(-573646625);
-                ActionStep workflowHeight = androidx.compose.foundation.layout.d.h(ActionStep.Companion, 32.0F);
+                Modifier workflowHeight = androidx.compose.foundation.layout.d.h(Modifier.Companion, 32.0F);
                 Object workflowTracker = composer.rememberedValue();
                 if (workflowTracker == empty) {
                     workflowTracker = new BoundsTracker(29, workflowHandle, workflowBounds);
                     composer.updateRememberedValue(workflowTracker);
                 }
-                ActionStep workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                Modifier workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
                         androidx.compose.ui.layout.a.d(workflowHeight, (Action1) workflowTracker), chipBackground), 1.0F,
                         chipBorder, DpConstants.roundedShape(10.0F));
                 // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
@@ -1174,7 +1179,7 @@ public abstract class ModelSelectorUi {
                     workflowClick = new PickerAction(archiveHost, workflowHandle, onWorkflowClick, 7);
                     composer.updateRememberedValue(workflowClick);
                 }
-                ActionStep workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
+                Modifier workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
                         (Action0) workflowClick, 7);
                 // The handler is rebuilt when onWorkflowSelected (0x70000) or onWorkflowDismissed
                 // (0x380000) changed, or when the host, workflows holder, density or analytics
@@ -1191,14 +1196,14 @@ public abstract class ModelSelectorUi {
                     workflowGestures = handler;
                 }
                 // Workflow pointer input is keyed on workflowHandle.
-                ActionStep workflowPadding = androidx.compose.foundation.layout.a.n(
+                Modifier workflowPadding = androidx.compose.foundation.layout.a.n(
                         PointerInputs.pointerInput(workflowClickable, workflowHandle, (Action2) workflowGestures), 14.0F,
                         0.0F, 2);
-                BoxPolicy workflowPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int workflowKey = ComposerKeys.currentKeyHash(composer);
                 LocalValueMap workflowLocals = composer.getCurrentCompositionLocalMap();
-                ActionStep workflowModifier = ComposedModifierKt.materializeModifier(composer, workflowPadding);
-                Function0 workflowConstructor = ComposeUiNode.Constructor;
+                Modifier workflowModifier = ComposedModifierKt.materializeModifier(composer, workflowPadding);
+                Function0<ComposeUiNode> workflowConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(workflowConstructor);
@@ -1224,14 +1229,14 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showPermission) {
                 composer.startReplaceGroup(-570629581);
-                ActionStepCompanion permissionBase = ActionStep.Companion;
-                ActionStep permissionHeight = androidx.compose.foundation.layout.d.h(permissionBase, 32.0F);
+                Modifier.Companion permissionBase = Modifier.Companion;
+                Modifier permissionHeight = androidx.compose.foundation.layout.d.h(permissionBase, 32.0F);
                 Object permissionTracker = composer.rememberedValue();
                 if (permissionTracker == empty) {
                     permissionTracker = new ModelPopupAction(0, permissionHandle, permissionBounds);
                     composer.updateRememberedValue(permissionTracker);
                 }
-                ActionStep permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                Modifier permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
                         androidx.compose.ui.layout.a.d(permissionHeight, (Action1) permissionTracker), chipBackground),
                         1.0F, chipBorder, DpConstants.roundedShape(10.0F));
                 boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
@@ -1240,9 +1245,9 @@ public abstract class ModelSelectorUi {
                     permissionClick = new PickerAction(archiveHost, permissionHandle, onPermissionClick, 8);
                     composer.updateRememberedValue(permissionClick);
                 }
-                ActionStep permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
+                Modifier permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
                         (Action0) permissionClick, 7);
-                ActionStep permissionGestures;
+                Modifier permissionGestures;
                 // Gestures are attached only when enabled and a handle exists. Otherwise the bare
                 // base is appended and only the click remains.
                 if (permissionGesturesEnabled && permissionHandle != null) {
@@ -1267,13 +1272,13 @@ public abstract class ModelSelectorUi {
                     composer.endReplaceGroup();
                     permissionGestures = permissionBase;
                 }
-                ActionStep permissionPadding = androidx.compose.foundation.layout.a.n(
+                Modifier permissionPadding = androidx.compose.foundation.layout.a.n(
                         permissionClickable.then(permissionGestures), 14.0F, 0.0F, 2);
-                BoxPolicy permissionPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy permissionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int permissionKey = ComposerKeys.currentKeyHash(composer);
                 LocalValueMap permissionLocals = composer.getCurrentCompositionLocalMap();
-                ActionStep permissionModifier = ComposedModifierKt.materializeModifier(composer, permissionPadding);
-                Function0 permissionConstructor = ComposeUiNode.Constructor;
+                Modifier permissionModifier = ComposedModifierKt.materializeModifier(composer, permissionPadding);
+                Function0<ComposeUiNode> permissionConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(permissionConstructor);
@@ -1298,8 +1303,8 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showChanges) {
                 composer.startReplaceGroup(-567735948);
-                ActionStep changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.foundation.layout.d.h(ActionStep.Companion, 32.0F), chipBackground), 1.0F,
+                Modifier changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
+                        androidx.compose.foundation.layout.d.h(Modifier.Companion, 32.0F), chipBackground), 1.0F,
                         chipBorder, DpConstants.roundedShape(10.0F));
                 // (dirty2 & 0xe) == 4 means onChangesClick changed.
                 boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
@@ -1308,13 +1313,13 @@ public abstract class ModelSelectorUi {
                     changesClick = new CardClickAction(archiveHost, onChangesClick, 26);
                     composer.updateRememberedValue(changesClick);
                 }
-                ActionStep changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                Modifier changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         changesButton, false, null, (Action0) changesClick, 7), 14.0F, 0.0F, 2);
-                BoxPolicy changesPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = ComposerKeys.currentKeyHash(composer);
                 LocalValueMap changesLocals = composer.getCurrentCompositionLocalMap();
-                ActionStep changesModifier = ComposedModifierKt.materializeModifier(composer, changesPadding);
-                Function0 changesConstructor = ComposeUiNode.Constructor;
+                Modifier changesModifier = ComposedModifierKt.materializeModifier(composer, changesPadding);
+                Function0<ComposeUiNode> changesConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(changesConstructor);
@@ -1391,7 +1396,7 @@ public abstract class ModelSelectorUi {
             // Closes the toolbar row.
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the whole call with the original changedFlags.
             scope.updateContent(new ModelSettingsPanelRestart(modelId, onModelClick, onModelChange, modelsResponse,
@@ -1420,7 +1425,7 @@ public abstract class ModelSelectorUi {
      * to the close button.
      */
     public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Action0 onTap,
-            Action0 onLongPress, Action0 onDismiss, ActionStep modifier, ComposerHandle composerHandle,
+            Action0 onLongPress, Action0 onDismiss, Modifier modifier, ComposerHandle composerHandle,
             int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-257910752);
@@ -1445,14 +1450,14 @@ public abstract class ModelSelectorUi {
         // The 0x180000 preset sets modifier's slot (slot 6) to 6, so it is never compared.
         int flags = ((0x30000 & changedFlags) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 : dirty) | 0x180000;
-        ActionStep resultModifier;
+        Modifier resultModifier;
         // 599186 is the sum of the "unchanged" bits of slots 0 to 6. The slot 6 bit is always
         // present because of the preset.
         if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ActionStepCompanion base = ActionStep.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
             RectValue shape = DpConstants.roundedShape(10.0F);
@@ -1481,12 +1486,12 @@ public abstract class ModelSelectorUi {
             // animation.
             UiCoroutineScope coroutineScope = ((ScopedValue) (scopeValue == empty
                     ? ScopeFactory.create(EffectsHelper.effectContext(composer), composer) : scopeValue)).scope;
-            ActionStep outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            BoxPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentHolder.topStart, false);
+            Modifier outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int outerKey = composer.getCompoundKeyHash();
             LocalValueMap outerLocals = composer.buildContext();
-            ActionStep outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1503,7 +1508,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerModifier);
-            ActionStep sized = androidx.compose.foundation.layout.d.s(
+            Modifier sized = androidx.compose.foundation.layout.d.s(
                     androidx.compose.foundation.layout.d.b(base, 0.0F, 32.0F, 1), 0.0F, maxWidth, 1);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
@@ -1511,12 +1516,12 @@ public abstract class ModelSelectorUi {
                 layerBlock = new ModifierLambda(20, hovered);
                 composer.updateRememberedValue(layerBlock);
             }
-            ActionStep chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Action1) layerBlock), shape);
+            Modifier chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Action1) layerBlock), shape);
             long primary = colors.primary;
             long primaryColor = colors.primary;
             long tint = Color2.withAlpha(0.12F, primary);
             ShapeSpec rectangle = ShapeDefaults.rectangle;
-            ActionStep background = androidx.compose.foundation.a.b(chipShape, tint, rectangle);
+            Modifier background = androidx.compose.foundation.a.b(chipShape, tint, rectangle);
             // The draw block is rebuilt when the press animation instance or the theme colours
             // change.
             boolean drawChanged = composer.changedInstance(pressAnimation) | composer.changed(colors);
@@ -1527,7 +1532,7 @@ public abstract class ModelSelectorUi {
             }
             // Hovering thickens the border (1.25 against 1.0) and raises its alpha (0.78 against
             // 0.35).
-            ActionStep bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Action1) drawBlock),
+            Modifier bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Action1) drawBlock),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.25F : 1.0F,
                     Color2.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
             // The gesture handler is rebuilt when the scope, host, press animation or callback
@@ -1542,14 +1547,14 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(gestures);
             }
             // Pointer input is keyed on text, so gesture handling restarts when the text changes.
-            ActionStep chipModifier = androidx.compose.foundation.layout.a.o(
+            Modifier chipModifier = androidx.compose.foundation.layout.a.o(
                     PointerInputs.pointerInput(bordered, text, (Action2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.rowAlignment, composer,
                     54);
             int rowKey = composer.getCompoundKeyHash();
             LocalValueMap rowLocals = composer.buildContext();
-            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1584,18 +1589,18 @@ public abstract class ModelSelectorUi {
             // the outer box.
             composer.endNode();
             // Close button overlapping the top end corner of the chip.
-            ActionStep closeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
+            Modifier closeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
             BoxAlignment topEnd = AlignmentHolder.topEnd;
-            ActionStep closeOffset = androidx.compose.foundation.layout.a.i(
+            Modifier closeOffset = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.layout.b.a.a(closeSize, topEnd), 6.0F, -6.0F);
             RectValue circle = DpConstants.circle;
-            ActionStep closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
+            Modifier closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
                     onDismiss, 7);
             BoxAlignment center = AlignmentHolder.center;
-            BoxPolicy closePolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = composer.getCompoundKeyHash();
             LocalValueMap closeLocals = composer.buildContext();
-            ActionStep closeModifier = ComposedModifierKt.materializeModifier(composer, closeTarget);
+            Modifier closeModifier = ComposedModifierKt.materializeModifier(composer, closeTarget);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1609,13 +1614,13 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, closeModifier);
             // The ring node is nested inside the close target, and the inner disc inside the ring.
-            ActionStep ringShape = androidx.compose.foundation.a.b(
+            Modifier ringShape = androidx.compose.foundation.a.b(
                     ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 16.0F), circle), colors.chipBackground,
                     rectangle);
-            BoxPolicy ringPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int ringKey = composer.getCompoundKeyHash();
             LocalValueMap ringLocals = composer.buildContext();
-            ActionStep ringModifier = ComposedModifierKt.materializeModifier(composer, ringShape);
+            Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringShape);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1628,13 +1633,13 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(ringKey, composer, ringKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
-            ActionStep innerShape = androidx.compose.foundation.a.b(
+            Modifier innerShape = androidx.compose.foundation.a.b(
                     ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
                     Color2.withAlpha(0.85F, primaryColor), rectangle);
-            BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = composer.getCompoundKeyHash();
             LocalValueMap innerLocals = composer.buildContext();
-            ActionStep innerModifier = ComposedModifierKt.materializeModifier(composer, innerShape);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerShape);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1710,10 +1715,10 @@ public abstract class ModelSelectorUi {
             composer.endNode();
             resultModifier = base;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new SuggestionBannerRestart(text, selected, maxWidth, onTap, onLongPress, onDismiss,
-                    resultModifier, changedFlags);
+            scope.updateScope(new SuggestionBannerRestart(text, selected, maxWidth, onTap, onLongPress, onDismiss,
+                    resultModifier, changedFlags));
         }
     }
 }

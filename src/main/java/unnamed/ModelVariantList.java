@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,16 +50,16 @@ public final class ModelVariantList implements i72 {
         } else {
             NodeUpdater modifierArg = NodeUpdater.INSTANCE;
             BorderSpec border = new BorderSpec(3.0F, true, modifierArg);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
 
             DelayCalculator.Companion.getClass();
-            MeasurePolicyRef policy = ColumnMeasurePolicy.create(border, AlignmentHolder.columnAlignment, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(border, AlignmentHolder.columnAlignment, composer, 6);
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl1.getCompoundKeyHash();
             w04 context = composerImpl1.getCurrentCompositionLocalMap();
-            ActionStep modifierValue = ComposedModifierKt.materializeModifier(composer, companion);
+            Modifier modifierValue = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
             // While the composer is inserting (O), a new node is created with the constructor.
@@ -134,7 +137,7 @@ public final class ModelVariantList implements i72 {
                 }
                 Function0 onClick = (Function0) cachedValue;
                 long tint = this.tint;
-                ChoiceButtons.show(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaFactory.create(-186991091, new LabelWithIcon(selected, matchesQuery, label, tint), composer), composer, 1575936, 16);
+                ButtonKt.TextButton(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaFactory.create(-186991091, new LabelWithIcon(selected, matchesQuery, label, tint), composer), composer, 1575936, 16);
                 index = nextIndex;
             }
             composerImpl2.endReplaceGroup();

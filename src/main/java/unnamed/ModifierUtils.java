@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
 public abstract class ModifierUtils {
@@ -13,7 +14,7 @@ public abstract class ModifierUtils {
         Logger2.r(StringUtils2.h("toIndex (", i, i2, ") is greater than size (", ")."));
     }
 
-    public static ActionStep pointerHoverIcon(ActionStep override, ig icon) {
-        return override.j(new PointerHoverIconModifierElement(icon));
+    public static Modifier pointerHoverIcon(Modifier override, ig icon) {
+        return override.then(new PointerHoverIconModifierElement(icon));
     }
 }

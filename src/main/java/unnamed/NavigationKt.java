@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,7 +14,7 @@ public abstract class NavigationKt {
      * Draws a row whose latest button is always present. The previous and next buttons appear only
      * when compact is false and roundCount is at least 2.
      */
-    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, NoArgFunction onPrevious, NoArgFunction onNext, NoArgFunction onLatest, ActionStep modifier, Composer composer, int changedFlags) {
+    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, NoArgFunction onPrevious, NoArgFunction onNext, NoArgFunction onLatest, Modifier modifier, Composer composer, int changedFlags) {
         onPrevious.getClass();
         onNext.getClass();
         onLatest.getClass();
@@ -35,9 +37,9 @@ public abstract class NavigationKt {
             gs0 arrangement = es0.a(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             w04 a = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep f = ComposableLayout.resolve(composerImpl, modifier);
+            Modifier f = ComposableLayout.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -61,9 +63,9 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-834408808);
             } else {
                 composerImpl.startReplaceGroup(-832128634);
-                ActionStep g = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
+                Modifier g = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
                 AnimationShape shape = DpConstants.DEFAULT_SHAPE;
-                ActionStep composed = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
+                Modifier composed = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
@@ -82,11 +84,11 @@ public abstract class NavigationKt {
                     rememberedValue2 = new ClickForwarder(analyticsSink, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ActionStep f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (NoArgFunction) rememberedValue2, 248);
+                Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (NoArgFunction) rememberedValue2, 248);
                 FloatHolder h2 = u70.d(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 w04 a2 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep f3 = ComposableLayout.resolve(composerImpl, f2);
+                Modifier f3 = ComposableLayout.resolve(composerImpl, f2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -101,16 +103,16 @@ public abstract class NavigationKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
                 wf2 icon = PreviousRoundIcon.get();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
+                IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
                 composerImpl.endNode();
                 // On the last round the next button is left out entirely rather than disabled.
                 if (isLast) {
                     composerImpl.startReplaceGroup(-834408808);
                 } else {
                     composerImpl.startReplaceGroup(-830840243);
-                    ActionStep g2 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
+                    Modifier g2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
                     AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
-                    ActionStep composed2 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
+                    Modifier composed2 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = DeviceInfo.newInteraction(composerImpl);
@@ -124,11 +126,11 @@ public abstract class NavigationKt {
                         rememberedValue4 = new ClickForwarder(analyticsSink, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    ActionStep f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (NoArgFunction) rememberedValue4, 252);
+                    Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (NoArgFunction) rememberedValue4, 252);
                     FloatHolder h3 = u70.d(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     w04 a3 = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep f5 = ComposableLayout.resolve(composerImpl, f4);
+                    Modifier f5 = ComposableLayout.resolve(composerImpl, f4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -141,17 +143,17 @@ public abstract class NavigationKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
-                    IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), colors.h, composerImpl, 384, 0);
+                    IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            ActionStep g3 = androidx.compose.foundation.layout.d.n(ActionStep.Companion, h);
+            Modifier g3 = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
             AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
             // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
             // 0.88, 0.5 and colors.f styling of the other two.
-            ActionStep composed3 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
+            Modifier composed3 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
@@ -165,11 +167,11 @@ public abstract class NavigationKt {
                 rememberedValue6 = new ClickForwarder(analyticsSink, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ActionStep f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (NoArgFunction) rememberedValue6, 252);
+            Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (NoArgFunction) rememberedValue6, 252);
             FloatHolder h4 = u70.d(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             w04 a4 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep f7 = ComposableLayout.resolve(composerImpl, f6);
+            Modifier f7 = ComposableLayout.resolve(composerImpl, f6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -184,16 +186,16 @@ public abstract class NavigationKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
             wf2 icon2 = CollectionToArray.get();
             Locale locale2 = Localizer.turkishLocale;
-            IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), colors.p, composerImpl, 384, 0);
+            IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A returned handle gets a NavigationButtonsRestart holding every argument as passed in.
-        RequestHandle v = composerImpl.endRestartGroup();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.content = new NavigationButtonsRestart(i, roundCount, isFirst, isLast, compact, onPrevious, onNext, onLatest, modifier, changedFlags);
+            v.updateScope(new NavigationButtonsRestart(i, roundCount, isFirst, isLast, compact, onPrevious, onNext, onLatest, modifier, changedFlags));
         }
     }
 }

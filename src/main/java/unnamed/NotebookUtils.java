@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -125,10 +126,10 @@ public abstract class NotebookUtils {
             // first slot.
             DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), y94.d(366328744, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0), composerImpl), composerImpl, ((flags >> 6) & 14) | 432, 0);
         }
-        mw2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is called again with the same arguments and original flags.
-            endRestartGroup.d = new ComposeRenderer(i, 23, title, onDismissRequest, notebookJson);
+            endRestartGroup.updateScope(new ComposeRenderer(i, 23, title, onDismissRequest, notebookJson));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -102,13 +106,13 @@ public final class PairingStatusContent implements Function2 {
                         long dividerColor = colors.g;
                         Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
                         DelayCalculator.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnHash = composerImpl.getCompoundKeyHash();
                         Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         ComposerImpl impl = (ComposerImpl) composer;
                         // Every layout node below follows the same order: b0(), then m(factory)
                         // when O is set or j0() otherwise, then the policy, locals, hash and
@@ -132,7 +136,7 @@ public final class PairingStatusContent implements Function2 {
                         Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 16.0F, 14.0F);
                         HorizontalArrangement spaceBetween = ArrangementRef.e;
-                        RowMeasurePolicy headerPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerHash = impl.getCompoundKeyHash();
                         Density headerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier headerComposed = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -156,7 +160,7 @@ public final class PairingStatusContent implements Function2 {
                         // Weight 1 without fill lets the status row take what remains of the
                         // header after the title and the 12 dp spacer.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-                        RowMeasurePolicy statusPolicy = PainterFactory.a(spacing, centerVertically, composer, 54);
+                        MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int statusHash = impl.getCompoundKeyHash();
                         Density statusLocals = impl.getCurrentCompositionLocalMap();
                         Modifier statusComposed = ComposedModifierKt.materializeModifier(composer, element);
@@ -208,7 +212,7 @@ public final class PairingStatusContent implements Function2 {
                             BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
                             Modifier idRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                     1.0F), 16.0F, 14.0F);
-                            RowMeasurePolicy idRowPolicy = PainterFactory.a(spaceBetween, centerVertically, composer, 54);
+                            MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                             int idRowHash = impl.getCompoundKeyHash();
                             Density idRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier idRowComposed = ComposedModifierKt.materializeModifier(composer, idRowModifier);
@@ -265,7 +269,7 @@ public final class PairingStatusContent implements Function2 {
                         }
                         Modifier actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
                                 null, (NoArgFunction) onClick, 7), 16.0F, 14.0F);
-                        RowMeasurePolicy actionPolicy = PainterFactory.a(ArrangementRef.a, centerVertically, composer, 48);
+                        MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ArrangementRef.a, centerVertically, composer, 48);
                         int actionHash = impl.getCompoundKeyHash();
                         Density actionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier actionComposed = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -311,13 +315,13 @@ public final class PairingStatusContent implements Function2 {
                         long secondaryColor = colors.i;
                         Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
                         DelayCalculator.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = RememberFactory.a(columnArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnHash = composerImpl.getCompoundKeyHash();
                         Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -471,12 +475,12 @@ public final class PairingStatusContent implements Function2 {
                             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
                                     1.0F), 16.0F, 12.0F);
                             DelayCalculator.Companion.getClass();
-                            RowMeasurePolicy rowPolicy = PainterFactory.a(ArrangementRef.e, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.e, centerVertically, composer, 54);
                             int rowHash = impl.getCompoundKeyHash();
                             Density rowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(nodeFactory);
@@ -513,7 +517,7 @@ public final class PairingStatusContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(infoHash, impl, infoHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, infoComposed);
-                            RowMeasurePolicy titlePolicy = PainterFactory.a(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
+                            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
                             int titleHash = impl.getCompoundKeyHash();
                             Density titleLocals = impl.getCurrentCompositionLocalMap();
                             Modifier titleComposed = ComposedModifierKt.materializeModifier(composer, companion);
@@ -544,7 +548,7 @@ public final class PairingStatusContent implements Function2 {
                                     impl.startReplaceGroup(979537097);
                                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
                                             DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
-                                    FloatHolder badgePolicy = BoxKt.d(AlignmentHolder.b, false);
+                                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
                                     int badgeHash = impl.getCompoundKeyHash();
                                     Density badgeLocals = impl.getCurrentCompositionLocalMap();
                                     Modifier badgeComposed = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -644,7 +645,7 @@ public final class PanelContent implements Function3 {
                 Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button fills the width. Its content is a shared singleton, so the label does
                 // not depend on this item.
-                UiKit.button(onOpenClick, buttonModifier, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, PullRequestSingletons.openButtonContent, composer, 805306416, 492);
+                ButtonKt.Button(onOpenClick, buttonModifier, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, PullRequestSingletons.openButtonContent, composer, 805306416, 492);
                 // Closes the scrolling column, the last node still open in this body.
                 impl.endNode();
                 return unit;

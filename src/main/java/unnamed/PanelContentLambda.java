@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -158,12 +163,12 @@ public final class PanelContentLambda implements Callback2 {
                 // node opened below, which holds the two or three buttons.
                 BorderSpec padding = new BorderSpec(4.0F, true, NodeLambda.DEFAULT);
                 Modifier.Companion top = Modifier.Companion;
-                LinearMeasurePolicy columnMeasure = ColumnLayoutHelper.measurePolicy(padding, AlignmentPresets.TOP, v, 6);
+                MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(padding, AlignmentPresets.TOP, v, 6);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
                 LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
                 Modifier scaffoldModifier = ComposedModifierKt.materializeModifier(v, top);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // A node is created only while the composer is inserting, which happens on first
                 // composition. On later passes the existing node is reused and only its properties
                 // are set again.
@@ -199,7 +204,7 @@ public final class PanelContentLambda implements Callback2 {
                 // The button content is a DialogActionContent over the theme colors with variant
                 // 10, wrapped under a fixed key. The second and third buttons use variants 11 and
                 // 8.
-                ScaffoldHost.actionButton((Callback0) clearAction, null, false, null, null, null,
+                ButtonKt.TextButton((Callback0) clearAction, null, false, null, null, null,
                         ComposableLambdaFactory.create(-277169676, new DialogActionContent(colors, 10), v), v,
                         805306368, 510);
                 stateChanged = cImpl.changed(queueState);
@@ -210,7 +215,7 @@ public final class PanelContentLambda implements Callback2 {
                     clearAction2 = new ClearQueuedItemAction(closeCallback, queuedItem, queueState, 1);
                     cImpl.updateRememberedValue(clearAction2);
                 }
-                ScaffoldHost.actionButton((Callback0) clearAction2, null, false, null, null, null,
+                ButtonKt.TextButton((Callback0) clearAction2, null, false, null, null, null,
                         ComposableLambdaFactory.create(823137899, new DialogActionContent(colors, 11), v), v,
                         805306368, 510);
                 // The third button appears only when hasQueue is false. Each branch opens a
@@ -226,7 +231,7 @@ public final class PanelContentLambda implements Callback2 {
                         clearAction3 = new ClearQueuedItemAction(expandCallback, queuedItem, queueState, 2);
                         cImpl.updateRememberedValue(clearAction3);
                     }
-                    ScaffoldHost.actionButton((Callback0) clearAction3, null, false, null, null, null,
+                    ButtonKt.TextButton((Callback0) clearAction3, null, false, null, null, null,
                             ComposableLambdaFactory.create(-2042313841, new DialogActionContent(colors, 8), v), v,
                             805306368, 510);
                 } else {
@@ -280,12 +285,12 @@ public final class PanelContentLambda implements Callback2 {
                 Modifier.Companion modifierRoot = Modifier.Companion;
                 Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F);
                 HorizontalAlign start = AlignmentPresets.START;
-                VerticalMeasurePolicy columnMeasure = VerticalLayoutHelper.measurePolicy(ArrangementPresets.TOP, start, v, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementPresets.TOP, start, v, 0);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
                 LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(v, fillWidth);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 cImpl.startNode();
                 if (cImpl.getInserting()) {
                     cImpl.createNode(nodeFactory);
@@ -311,7 +316,7 @@ public final class PanelContentLambda implements Callback2 {
                 // below.
                 BorderSpec headerSpacing = new BorderSpec(8.0F, true, defaultAlign);
                 VerticalAlign verticalCenter = AlignmentPresets.CENTER_VERTICALLY;
-                LinearMeasurePolicy headerMeasure = ColumnLayoutHelper.measurePolicy(headerSpacing, verticalCenter, v, 54);
+                MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(headerSpacing, verticalCenter, v, 54);
                 int headerKey = cImpl.getCompoundKeyHash();
                 LocalValues headerLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(v, headerModifier);
@@ -335,7 +340,7 @@ public final class PanelContentLambda implements Callback2 {
                 FillShape rectangle = ShapeDefaults.RECTANGLE;
                 Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
                 BoxAlign center = AlignmentPresets.CENTER;
-                StackMeasurePolicy glyphMeasure = BoxLayoutHelper.measurePolicy(center, false);
+                MeasurePolicy glyphMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int glyphKey = cImpl.getCompoundKeyHash();
                 LocalValues glyphLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier glyphMaterialized = ComposedModifierKt.materializeModifier(v, glyphBackground);
@@ -375,7 +380,7 @@ public final class PanelContentLambda implements Callback2 {
                     Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle),
                             6.0F, 1.5F);
-                    StackMeasurePolicy countMeasure = BoxLayoutHelper.measurePolicy(AlignmentPresets.TOP_START, false);
+                    MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     int countKey = cImpl.getCompoundKeyHash();
                     LocalValues countLocals = cImpl.getCurrentCompositionLocalMap();
                     Modifier countMaterialized = ComposedModifierKt.materializeModifier(v, countModifier);
@@ -415,7 +420,7 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 Modifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
                         (Callback0) closeCached, 7);
-                StackMeasurePolicy closeMeasure = BoxLayoutHelper.measurePolicy(center, false);
+                MeasurePolicy closeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int closeKey = cImpl.getCompoundKeyHash();
                 LocalValues closeLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(v, closeClickable);
@@ -450,7 +455,7 @@ public final class PanelContentLambda implements Callback2 {
                     cImpl.startReplaceGroup(-1538574268);
                     Modifier top = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 16.0F, 20.0F);
-                    LinearMeasurePolicy emptyMeasure = ColumnLayoutHelper.measurePolicy(
+                    MeasurePolicy emptyMeasure = RowKt.rowMeasurePolicy(
                             new BorderSpec(10.0F, true, defaultAlign), verticalCenter, v, 54);
                     int emptyKey = cImpl.getCompoundKeyHash();
                     LocalValues emptyLocals = cImpl.getCurrentCompositionLocalMap();

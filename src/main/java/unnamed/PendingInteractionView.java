@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -67,12 +72,12 @@ public abstract class PendingInteractionView {
                 }
                 ApprovalActions.WorkflowApproval(interaction, (h91) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
                 composerImpl.endReplaceGroup();
-                mw2 approvalScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope approvalScope = composerImpl.endRestartGroup();
                 if (approvalScope != null) {
                     // The early return skips the scope registration at the end of the method, so
                     // this branch has to register its own RenderBlock with the same arguments.
-                    approvalScope.d = new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp,
-                            modifier, changed, 0);
+                    approvalScope.updateScope(new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp,
+                            modifier, changed, 0));
                 }
                 return;
             }
@@ -322,10 +327,10 @@ public abstract class PendingInteractionView {
                     permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
                     onInteractionAction, onQuestionAnswer), composerImpl), composerImpl, 196608, 8);
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
-                    changed, 1);
+            scope.updateScope(new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
+                    changed, 1));
         }
     }
 
@@ -398,7 +403,7 @@ public abstract class PendingInteractionView {
             }
             vb4.f(selectedKey, writeInKey, (h91) focusEffect, composerImpl);
             zl rowArrangement = new zl(8.0F, true, be.m);
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), y03.b(8.0F));
             long background;
             if (selected) {
@@ -416,11 +421,11 @@ public abstract class PendingInteractionView {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(gx4.a(withBackground,
                     1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
-            d13 rowPolicy = c13.a(rowArrangement, t6.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Each a0() that opens a node is matched by a later q(true). The row, badge and radio
             // nodes close in reverse order, so adding or removing a child node means keeping these
             // pairs balanced.
@@ -458,7 +463,7 @@ public abstract class PendingInteractionView {
                     androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F),
                     y03.b(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
             st center = t6.f;
-            k32 badgePolicy = yu.d(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -518,7 +523,7 @@ public abstract class PendingInteractionView {
             x03 circle = y03.a;
             Modifier radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
                     selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
-            k32 radioPolicy = yu.d(center, false);
+            MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int radioHash = composerImpl.getCompoundKeyHash();
             sm2 radioLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
@@ -547,10 +552,10 @@ public abstract class PendingInteractionView {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionBlock(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
-                    changed);
+            scope.updateScope(new OptionBlock(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
+                    changed));
         }
     }
 
@@ -605,13 +610,13 @@ public abstract class PendingInteractionView {
             }
             List options = (List) optionsValue;
             zl columnArrangement = new zl(6.0F, true, spacingAlignment);
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             qt start = t6.n;
-            l80 columnPolicy = j80.a(columnArrangement, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -646,7 +651,7 @@ public abstract class PendingInteractionView {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
                     y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
-            k32 badgePolicy = yu.d(t6.b, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -678,7 +683,7 @@ public abstract class PendingInteractionView {
             TextKt.Text(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             composerImpl.endNode();
-            l80 optionsPolicy = j80.a(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
             sm2 optionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -728,9 +733,9 @@ public abstract class PendingInteractionView {
             }
             mf.w(composerImpl, false, true, true);
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuestionBlock(index, question, selectedId, onSelect, writeInText, onTextChange, changed);
+            scope.updateScope(new QuestionBlock(index, question, selectedId, onSelect, writeInText, onTextChange, changed));
         }
     }
 

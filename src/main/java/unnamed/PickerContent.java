@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,11 +81,11 @@ public final class PickerContent implements Function2 {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierScrollable = LazyHelpers.create(modifierBackgroundColor, lazyListStateRemember, arrangementSpec, z, null, false, (ComposeFunction3) objRememberedValue, false, 184);
-            MeasurePolicy measurePolicyD = BoxKt.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int i = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.materializeModifier(composerImpl, modifierScrollable);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Emit the box node that hosts the pager
             composerImpl.startReusableNode();
             // A fresh node is created on insert; otherwise the existing node is reused in place.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -113,7 +116,7 @@ public final class PlayPauseContent implements Function2 {
                 // Size is 36. The 2.0 value is passed only when both flags are false, the same
                 // case that shows the jump icon; otherwise it is 0.
                 IconComposable.show(icon, strTranslate,
-                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 36.0f),
+                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(Modifier.Companion, 36.0f),
                         !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f, 2),
                         tint, composer, 3072, 0);
                 return unit;
@@ -131,15 +134,15 @@ public final class PlayPauseContent implements Function2 {
                 }
                 NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
                 BorderSpec spacing = new BorderSpec(8.0f, true, spacingAlign);
-                ActionStepCompanion base = ActionStep.Companion;
+                Modifier.Companion base = Modifier.Companion;
                 AlignmentHolder.Companion.getClass();
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 w04 locals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep modifier = ComposedModifierKt.materializeModifier(composer, base);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.getInserting()) {
@@ -155,7 +158,7 @@ public final class PlayPauseContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                 String firstValue = (String) primary.getValue();
-                ActionStep firstModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                Modifier firstModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
                 // A new setter is created only when firstChanged is true or the remembered slot
                 // holds emptyMarker. Otherwise the stored instance is reused, so the field keeps
                 // receiving the same lambda across recompositions.
@@ -171,7 +174,7 @@ public final class PlayPauseContent implements Function2 {
                 }
                 TextFieldComposable.show(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 String secondValue = (String) secondary.getValue();
-                ActionStep secondModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                Modifier secondModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
                 boolean secondChanged = nodeComposer.changed(secondary);
                 Object secondSetter = nodeComposer.rememberedValue();
                 if (!secondChanged) {

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -337,13 +343,13 @@ public final class PluginPanelContent implements i72 {
                     background, rectangle), 1.0F, fr0.c(0.28F, colors.accent), yl4.b(12.0F)), 12.0F);
             pv columnSpacing = new pv(8.0F, true, spacingAlign);
             xa.Companion.getClass();
-            gs0 columnPolicy = es0.a(columnSpacing, va.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Each node opens the same way: b0, then m with the node factory when O is set or j0
             // otherwise, then policy, locals, key hash and modifier are written through x17.a.
@@ -371,7 +377,7 @@ public final class PluginPanelContent implements i72 {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
-            em4 headerPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
             w04 headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -389,7 +395,7 @@ public final class PluginPanelContent implements i72 {
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             pv titleSpacing = new pv(8.0F, true, spacingAlign);
             Modifier titleWeight = fm4.a(companion, 1.0F);
-            em4 titlePolicy = dm4.a(titleSpacing, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKey = impl.getCompoundKeyHash();
             w04 titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -427,7 +433,7 @@ public final class PluginPanelContent implements i72 {
                 impl.startReplaceGroup(2027299269);
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
                         yl4.a), fr0.c(0.14F, colors.success), rectangle), 8.0F, 3.0F);
-                fb3 badgePolicy = u70.d(va.b, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int badgeKey = impl.getCompoundKeyHash();
                 w04 badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -478,7 +484,7 @@ public final class PluginPanelContent implements i72 {
                     impl.updateRememberedValue(action);
                     onInstall = action;
                 }
-                ax6.a((d72) onInstall, buttonModifier, enabled, null, null, null, null, padding,
+                ButtonKt.Button((d72) onInstall, buttonModifier, enabled, null, null, null, null, padding,
                         l76.c(-68176502, new ButtonContent(9, installing), composer), composer, 817889328, 376);
                 impl.endReplaceGroup();
             }
@@ -543,7 +549,7 @@ public final class PluginPanelContent implements i72 {
             }
             // The label comes from ButtonLabels.submitLabel, and no modifier is passed, so the
             // button keeps the default sizing of ax6.a.
-            ax6.a((d72) onClick, null, enabled, null, null, null, null, null, ButtonLabels.submitLabel, composerImpl,
+            ButtonKt.Button((d72) onClick, null, enabled, null, null, null, null, null, ButtonLabels.submitLabel, composerImpl,
                     805306368, 506);
         }
         return xs5.a;
@@ -578,13 +584,13 @@ public final class PluginPanelContent implements i72 {
                     1.0F), yl4.b(12.0F)), colors.surface, ir6.a_2), 0.5F, colors.border, yl4.b(12.0F));
             xa.Companion.getClass();
             x50 start = va.n;
-            gs0 columnPolicy = es0.a(w66.c, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -604,7 +610,7 @@ public final class PluginPanelContent implements i72 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier previewBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             z50 topStart = va.b;
-            fb3 previewBoxPolicy = u70.d(topStart, false);
+            MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int previewBoxKey = impl.getCompoundKeyHash();
             w04 previewBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewBoxMaterialized = ComposedModifierKt.materializeModifier(composer, previewBoxModifier);
@@ -637,7 +643,7 @@ public final class PluginPanelContent implements i72 {
                     false, null, (d72) openPreviewMenu, 7), 16.0F, 14.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
-            em4 previewRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int previewRowKey = impl.getCompoundKeyHash();
             w04 previewRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewRowMaterialized = ComposedModifierKt.materializeModifier(composer, previewRowModifier);
@@ -661,8 +667,8 @@ public final class PluginPanelContent implements i72 {
             gm4 rowScope = gm4.a;
             TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-            yq0.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
-            em4 previewValuePolicy = dm4.a(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int previewValueKey = impl.getCompoundKeyHash();
             w04 previewValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -712,7 +718,7 @@ public final class PluginPanelContent implements i72 {
             impl.endNode();
             g17.b(null, 0.5F, fr0.c(0.4F, colors.divider), composer, 48, 1);
             Modifier downloadBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            fb3 downloadBoxPolicy = u70.d(topStart, false);
+            MeasurePolicy downloadBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int downloadBoxKey = impl.getCompoundKeyHash();
             w04 downloadBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadBoxMaterialized = ComposedModifierKt.materializeModifier(composer, downloadBoxModifier);
@@ -736,7 +742,7 @@ public final class PluginPanelContent implements i72 {
             }
             Modifier downloadRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(downloadRowBase,
                     false, null, (d72) openDownloadMenu, 7), 16.0F, 14.0F);
-            em4 downloadRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int downloadRowKey = impl.getCompoundKeyHash();
             w04 downloadRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadRowMaterialized = ComposedModifierKt.materializeModifier(composer, downloadRowModifier);
@@ -757,8 +763,8 @@ public final class PluginPanelContent implements i72 {
             long downloadTitleSize = q07.d(15);
             TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-            yq0.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
-            em4 downloadValuePolicy = dm4.a(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int downloadValueKey = impl.getCompoundKeyHash();
             w04 downloadValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -828,13 +834,13 @@ public final class PluginPanelContent implements i72 {
             pv columnSpacing = new pv(10.0F, true, spacingAlign);
             Modifier.Companion companion = Modifier.Companion;
             xa.Companion.getClass();
-            gs0 columnPolicy = es0.a(columnSpacing, va.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -857,7 +863,7 @@ public final class PluginPanelContent implements i72 {
             Modifier searchModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), yl4.b(8.0F)), colors.inputBackground, ir6.a_2), 0.5F, colors.border, yl4.b(8.0F)), 10.0F,
                     8.0F);
-            em4 searchPolicy = dm4.a(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             w04 searchLocals = impl.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
@@ -878,7 +884,7 @@ public final class PluginPanelContent implements i72 {
             ue2.a(searchIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, composer, 432,
                     0);
             Modifier fieldWeight = fm4.a(companion, 1.0F);
-            fb3 fieldPolicy = u70.d(va.b, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int fieldKey = impl.getCompoundKeyHash();
             w04 fieldLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
@@ -1016,13 +1022,13 @@ public final class PluginPanelContent implements i72 {
                     yl4.b(12.0F));
             xa.Companion.getClass();
             x50 start = va.n;
-            gs0 columnPolicy = es0.a(w66.c, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1211,13 +1217,13 @@ public final class PluginPanelContent implements i72 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                     xa.Companion.getClass();
                     y50 centerVertically = va.l;
-                    em4 rowPolicy = dm4.a(w66.e, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKey = composerImpl.getCompoundKeyHash();
                     w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1243,7 +1249,7 @@ public final class PluginPanelContent implements i72 {
                             composer, 199680, 0, 131030);
                     // The action icons sit in a second row inside the header row. On each return
                     // path, the first of the two r(true) calls closes it.
-                    em4 actionsPolicy = dm4.a(w66.a, va.k, composer, 0);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.a, va.k, composer, 0);
                     int actionsKey = impl.getCompoundKeyHash();
                     w04 actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1343,13 +1349,13 @@ public final class PluginPanelContent implements i72 {
                     pv columnSpacing = new pv(8.0F, true, spacingAlign);
                     Modifier.Companion companion = Modifier.Companion;
                     xa.Companion.getClass();
-                    gs0 columnPolicy = es0.a(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
                     w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1376,7 +1382,7 @@ public final class PluginPanelContent implements i72 {
                         impl.startReplaceGroup(-193418918);
                         Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                                 kx6.b(composer));
-                        em4 chipsPolicy = dm4.a(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
                         int chipsKey = impl.getCompoundKeyHash();
                         w04 chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -1423,12 +1429,12 @@ public final class PluginPanelContent implements i72 {
                             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
                                     false, null, (d72) onSelect, 7), 10.0F, 4.0F);
                             xa.Companion.getClass();
-                            fb3 chipPolicy = u70.d(topStart, false);
+                            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int chipKey = impl.getCompoundKeyHash();
                             w04 chipLocals = impl.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 chipFactory = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(chipFactory);
@@ -1458,12 +1464,12 @@ public final class PluginPanelContent implements i72 {
                     Modifier logBoxModifier = kx6.d(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(logCompanion,
                             1.0F), 160.0F, 420.0F), kx6.b(composer), false, 14);
                     xa.Companion.getClass();
-                    fb3 logBoxPolicy = u70.d(topStart, false);
+                    MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int logBoxKey = impl.getCompoundKeyHash();
                     w04 logBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 logFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> logFactory = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(logFactory);
@@ -1508,7 +1514,7 @@ public final class PluginPanelContent implements i72 {
                                 null, composer, 3072, 0, 131058);
                         impl.endReplaceGroup();
                     } else {
-                        gs0 linesPolicy = es0.a(vj.e(impl, 121087473, 6.0F, true, spacingAlign), start, composer, 6);
+                        MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(vj.e(impl, 121087473, 6.0F, true, spacingAlign), start, composer, 6);
                         int linesKey = impl.getCompoundKeyHash();
                         w04 linesLocals = impl.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, logCompanion);
@@ -1579,13 +1585,13 @@ public final class PluginPanelContent implements i72 {
                             1.0F), 200.0F, 460.0F);
                     pv columnSpacing = new pv(10.0F, true, spacingAlign);
                     xa.Companion.getClass();
-                    gs0 columnPolicy = es0.a(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
                     w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1632,7 +1638,7 @@ public final class PluginPanelContent implements i72 {
                         impl.startReplaceGroup(130912548);
                         Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 0.0F, 32.0F, 1);
-                        fb3 spinnerBoxPolicy = u70.d(center, false);
+                        MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int spinnerBoxKey = impl.getCompoundKeyHash();
                         w04 spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier spinnerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, spinnerBoxModifier);
@@ -1656,7 +1662,7 @@ public final class PluginPanelContent implements i72 {
                         impl.startReplaceGroup(131299583);
                         Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
                                 1.0F), 0.0F, 32.0F, 1);
-                        fb3 emptyBoxPolicy = u70.d(center, false);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
                         w04 emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
@@ -1744,13 +1750,13 @@ public final class PluginPanelContent implements i72 {
                     companion.j(fillMaxSize);
                     Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, fr0.c(0.85F, colors.border), yl4.b(14.0F));
                     xa.Companion.getClass();
-                    fb3 framePolicy = u70.d(va.b, false);
+                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int frameKey = composerImpl.getCompoundKeyHash();
                     w04 frameLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1770,7 +1776,7 @@ public final class PluginPanelContent implements i72 {
                     ComposeNodeUpdater.set(composer, setModifier, frameMaterialized);
                     Modifier listModifier = androidx.compose.foundation.layout.a.l(kx6.d(fillMaxSize, kx6.b(composer), false,
                             14), 6.0F);
-                    gs0 listPolicy = es0.a(w66.c, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
                     int listKey = impl.getCompoundKeyHash();
                     w04 listLocals = impl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1805,7 +1811,7 @@ public final class PluginPanelContent implements i72 {
                         // get n minus 1 spacers.
                         if (index > 0) {
                             impl.startReplaceGroup(-829390331);
-                            yq0.a(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
                         } else {
                             impl.startReplaceGroup(-849385486);
                         }
@@ -1949,7 +1955,7 @@ public final class PluginPanelContent implements i72 {
                     }
                     // This branch opens no layout node, so it returns right after the button with
                     // no closing calls.
-                    ax6.a((d72) onClick, null, enabled, null, null, null, null, null,
+                    ButtonKt.Button((d72) onClick, null, enabled, null, null, null, null, null,
                             l76.c(590145660, new ButtonContent(6, busy), impl), impl, 805306368, 506);
                     return unit;
                 }

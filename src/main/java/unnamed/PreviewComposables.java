@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +47,7 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(expanded);
             }
             final i82 mutableState = (i82) expanded;
-            final h62 modifier = Modifier.Companion;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier background = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
                     y03.b(8.0f)), o70.b(0.4f, colors.surface), vc4.a), 0.5f, colors.border, y03.b(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
@@ -58,11 +62,11 @@ public abstract class PreviewComposables {
             final Modifier container = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(background, false, null, (c91) toggle, 7),
                     12.0f, 8.0f);
             final qt top = t6.n;
-            final l80 columnPolicy = j80.a(b74.c, top, composerImpl, 0);
+            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(b74.c, top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
             final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
-            final Function0 factory = ComposeUiNode.Constructor;
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -85,7 +89,7 @@ public abstract class PreviewComposables {
             final Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             final y85 spaceBetween = b74.e;
             final rt centerVertically = t6.l;
-            final d13 rowPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             final int rowHash = composerImpl.getCompoundKeyHash();
             final fi3 expandedState = mutableState;
             final sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +108,7 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The title row places its children 6 dp apart, centred vertically.
-            final d13 titlePolicy = c13.a(new zl(6.0f, true, be.m), centerVertically, composerImpl, 54);
+            final MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new zl(6.0f, true, be.m), centerVertically, composerImpl, 54);
             final int titleHash = composerImpl.getCompoundKeyHash();
             final sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -147,9 +151,9 @@ public abstract class PreviewComposables {
         }
         // On restart this function is called again with the original changed flags, not the
         // computed dirty flags.
-        final mw2 scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandLambda(metadata, lineCount, colors, changed);
+            scope.updateScope(new ExpandLambda(metadata, lineCount, colors, changed));
         }
     }
     
@@ -207,9 +211,9 @@ public abstract class PreviewComposables {
                 showVideoPreview(resolvedUrl, url, title, colors, (c91) onClick, composerImpl,
                         dirty << 3 & 0x1C00 | (dirty << 6 & 0x380 | urlFlags));
                 composerImpl.endReplaceGroup();
-                final mw2 scope = composerImpl.endRestartGroup();
+                final ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 0);
+                    scope.updateScope(new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 0));
                     return;
                 }
                 return;
@@ -242,13 +246,13 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(m);
             }
             final i82 mutableState = (i82) m;
-            final h62 modifier = Modifier.Companion;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier f = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
-            final k32 boxPolicy = yu.d(t6.e, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
             final int hash = composerImpl.getCompoundKeyHash();
             final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, f);
-            final Function0 factory = ComposeUiNode.Constructor;
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -296,9 +300,9 @@ public abstract class PreviewComposables {
                     y03.b(14.0f)), y94.d(-128266814, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1), composerImpl), composerImpl, 1572864);
             composerImpl.endNode();
         }
-        final mw2 scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 1);
+            scope.updateScope(new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 1));
         }
     }
     
@@ -411,7 +415,7 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(o5);
             }
             vb4.d(composerImpl, (h91) o5, videoUrl);
-            final h62 modifier = Modifier.Companion;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
                     200.0f), y03.b(14.0f));
             final uv brushCompanion = vv.Companion;
@@ -428,11 +432,11 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(o6);
             }
             final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (c91) o6, 7);
-            final k32 outerPolicy = yu.d(t6.b, false);
+            final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             final int outerHash = composerImpl.getCompoundKeyHash();
             final sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            final Function0 factory = ComposeUiNode.Constructor;
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -467,7 +471,7 @@ public abstract class PreviewComposables {
             else {
                 composerImpl.startReplaceGroup(-515961341);
                 fillMax = androidx.compose.foundation.layout.d.c;
-                final k32 placeholderPolicy = yu.d(center, false);
+                final MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 final int placeholderHash = composerImpl.getCompoundKeyHash();
                 final sm2 placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -564,9 +568,9 @@ public abstract class PreviewComposables {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        final mw2 scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VideoPreviewLambda(videoUrl, originalUrl, title, colors, onClick, changed, 1);
+            scope.updateScope(new VideoPreviewLambda(videoUrl, originalUrl, title, colors, onClick, changed, 1));
         }
     }
 }

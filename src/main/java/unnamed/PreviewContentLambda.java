@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -115,12 +120,12 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     VerticalArrangement top = Arrangements.top;
                     // This full-width, horizontally centred column holds the preview (image or
                     // card) and, below it, the page caption.
-                    MeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     Density localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -197,7 +202,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
                                 rectangle), 0.8F, borderColor, CornerShapes.rounded(14.0F)), 16.0F);
                         HorizontalAlignment startAlignment = AlignmentConstants.start;
-                        MeasurePolicyRef cardPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
                         Density cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -216,7 +221,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                         // spaceBetween places the badge (or its placeholder) at the start and the
                         // counter at the end.
-                        PainterState headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         Density headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -243,7 +248,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             composerImpl.startReplaceGroup(1843920091);
                             // The placeholder keeps the row at two children. With spaceBetween, a
                             // lone counter would sit at the start.
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifier, 1.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifier, 1.0F));
                             composerImpl.endReplaceGroup();
                         }
                         // For example, slide 3 of 12 gives "03 / 12"; values of 100 or more print
@@ -260,7 +265,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         TextKt.Text(counter, null, counterColor, counterSize, TextWeight.medium, TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                                 0, 130962);
                         composerImpl.endNode();
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                         String title = slide.title;
                         // Only a null title falls back to the numbered label; an empty string is
                         // shown as it is.
@@ -271,7 +276,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         // non-null and not blank.
                         if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                             composerImpl.startReplaceGroup(-2130516322);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
                             TextKt.Text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
                                     null, null, composerImpl, 3072, 6, 130034);
                         } else {
@@ -282,11 +287,11 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         // empty list skips the divider and bullet column entirely.
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceGroup(-2129963158);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 12.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 12.0F));
                             Dividers.divider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
-                            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
                             // Each bullet row is separated from the next by 6 units.
-                            MeasurePolicyRef bulletsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.spacingAlignment), startAlignment, composerImpl, 6);
+                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.spacingAlignment), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
                             Density bulletsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bulletsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -310,12 +315,12 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                                 Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowBase, 1.0F);
                                 AlignmentProvider.Companion.getClass();
                                 VerticalAlignment topAlignment = AlignmentConstants.top;
-                                PainterState bulletPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
+                                MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                                 Density rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 rowConstructor = ComposeUiNode.Constructor;
+                                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(rowConstructor);
@@ -364,7 +369,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                                 composerImpl.startReplaceGroup(2094009550);
                             } else {
                                 composerImpl.startReplaceGroup(-2127844029);
-                                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+                                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
                                 Locale locale = Localizer.turkishLocale;
                                 TextKt.Text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
                                         null, subtitleColor, TextUnits.fromDouble(11.5), null, null, 0L, null, null, TextUnits.fromInt(16), 0, false, 0, 0,

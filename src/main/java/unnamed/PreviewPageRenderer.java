@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -71,17 +74,17 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     AgentColors agentColors = (AgentColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1265826604);
-                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    Modifier.Companion chatModifierCompanion = Modifier.Companion;
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
                     FontSizeResolver.Companion.getClass();
                     Spacing spacing = new Spacing(4.0f, true, Alignment.DEFAULT);
                     Alignment2 alignment2 = AlignmentPresets.HORIZONTAL_CENTER;
-                    MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spacing, alignment2, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment2, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // Each startNode is balanced by an end(true) in reverse order. createNode runs
                     // only while inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
@@ -146,16 +149,16 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     AgentColors colors = (AgentColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1806937352);
-                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                    Modifier.Companion chatModifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
                     FontSizeResolver.Companion.getClass();
                     RectPool rectPool = LayoutUtils.sharedCache;
-                    ColumnMeasurePolicy outerPolicy = LayoutFactory.rememberColumnPolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
                     int outerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
@@ -201,7 +204,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(14.0f)), cardBackground, BackgroundShapes.DEFAULT), 0.8f, cardBorder, ShapeDefaults3.rounded(14.0f)), 16.0f);
                         HorizontalAlignment startAlignment = AlignmentPresets.VERTICAL_TOP;
                         // startAlignment is reused for the bullet column further down.
-                        ColumnMeasurePolicy cardPolicy = LayoutFactory.rememberColumnPolicy(rectPool, startAlignment, composerImpl, 0);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(rectPool, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -280,7 +283,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 12.0f));
                             DividerLine.draw(null, 0.5f, Color.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
-                            ColumnMeasurePolicy bulletsPolicy = LayoutFactory.rememberColumnPolicy(new Spacing(6.0f, true, Alignment.DEFAULT), startAlignment, composerImpl, 6);
+                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, Alignment.DEFAULT), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap bulletsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bulletsModifier = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -301,18 +304,18 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             composerImpl.startReplaceableGroup(240301231);
                             // At most ten bullets are shown; the rest are summarised below.
                             for (String bullet : (List<String>) JoinHelper.take(bullets, 10)) {
-                                ChatModifierCompanion rowCompanion = Modifier.Companion;
+                                Modifier.Companion rowCompanion = Modifier.Companion;
                                 Modifier rowFill = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0f);
                                 FontSizeResolver.Companion.getClass();
                                 Alignment2 rowAlignment = AlignmentPresets.HORIZONTAL_START;
                                 // Each bullet row is its own node, holding a marker and then the
                                 // text, and is closed by end(true).
-                                MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache, rowAlignment, composerImpl, 48);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.threeSlotCache, rowAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
                                 ComposeUiNode.Companion.getClass();
-                                Function0 rowFactory = ComposeUiNode.Constructor;
+                                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                                 composerImpl.startNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(rowFactory);

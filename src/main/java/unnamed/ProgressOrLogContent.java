@@ -97,13 +97,13 @@ public final class ProgressOrLogContent implements Function2 {
                     composerImpl.startReplaceableGroup(0xED7E7D4E);
                     DelayCalculator.Companion.getClass();
                     BorderSpec rowSpacing = new BorderSpec(8.0f, true, alignment);
-                    Modifier.Companion modifier = ActionStep.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
                     int compositeKeyHash = composerImpl.currentGroup;
                     CompositionContext localMap = composerImpl.buildContext();
-                    ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     // A node is created on the first composition and reused afterwards, then
                     // updated with measure policy, composition context and modifier, in the same
                     // order as the column below.
@@ -123,7 +123,7 @@ public final class ProgressOrLogContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                    ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
                     // The spinner uses the theme's secondary color and its own modifier built from
                     // a 16f size.
                     ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
@@ -147,15 +147,15 @@ public final class ProgressOrLogContent implements Function2 {
                         start = ((int)highlight) - 40;
                     }
                     int endExclusive = 240 + start > lines.size() ? lines.size() : 240 + start;
-                    ActionStep columnModifier = SizeModifiers.padded(SizeModifiers.sized(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 0.0f, 380.0f, 1), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
+                    Modifier columnModifier = SizeModifiers.padded(SizeModifiers.sized(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 380.0f, 1), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
                     BorderSpec columnSpacing = new BorderSpec(2.0f, true, alignment);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
                     int columnKeyHash = composerImpl.currentGroup;
                     CompositionContext columnLocalMap = composerImpl.buildContext();
-                    ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 columnFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if(composerImpl.getInserting()) {
                         composerImpl.createNode(columnFactory);
@@ -184,7 +184,7 @@ public final class ProgressOrLogContent implements Function2 {
                         long fontSize = DpFactory.sp(11);
                         long textColor = isHighlight ? accent : this.theme.textColor;
                         AlertStyle weight = isHighlight ? AlertStyle.Bold : AlertStyle.Regular;
-                        ActionStep lineModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                        Modifier lineModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                         long background;
                         // Only the highlighted line gets the accent color at 0.16 alpha as its
                         // background; other lines pass Unspecified.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -107,15 +110,15 @@ public final class ProjectCardContent implements ContentLambda {
                             composerImpl.updateRememberedValue(onBack);
                         }
                         BackPressHandler.a(z, (ComposableAction) onBack, composerImpl, 48, 0);
-                        ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                        Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
-                        LayoutResult columnPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl, 0);
                         int i2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                         // Inserting creates a new node from the factory; otherwise the existing
                         // node is reused. The policy, locals, key and modifier setters must follow
                         // in this same order on both paths.
@@ -139,7 +142,7 @@ public final class ProjectCardContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 14.0f, 5);
-                        LayoutPolicy boxPolicy = IconBox.d(AlignmentPresets.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                         int i3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -184,7 +187,7 @@ public final class ProjectCardContent implements ContentLambda {
                         // Derived from the scope's constraints. Both layer transforms are keyed on
                         // it, so they are rebuilt when it changes.
                         float extent = ConstraintsFactory.i(scope.b);
-                        ChatModifierCompanion chatModifierCompanion2 = Modifier.Companion;
+                        Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                         chatModifierCompanion2.l(androidx.compose.foundation.layout.d.c);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         boolean transformChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
@@ -197,12 +200,12 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
-                        LayoutResult columnPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl2, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                         int i4 = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, layered);
                         ComposeUiNode.Companion.getClass();
-                        Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(defaultValueFactory2);
@@ -231,7 +234,7 @@ public final class ProjectCardContent implements ContentLambda {
                         DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
                         Modifier weighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f));
                         BoxAlignment topStart = AlignmentPresets.TOP_START;
-                        LayoutPolicy boxPolicy = IconBox.d(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i5 = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, weighted);
@@ -303,7 +306,7 @@ public final class ProjectCardContent implements ContentLambda {
                                 overlayTransform = new LayerTransform(extent, this.titleState, 1);
                                 composerImpl2.updateRememberedValue(overlayTransform);
                             }
-                            ChatModifierCompanion chatModifierCompanion3 = Modifier.Companion;
+                            Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
                             Modifier overlay = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) overlayTransform), agentColors2.b, networkHelper);
@@ -345,7 +348,7 @@ public final class ProjectCardContent implements ContentLambda {
                             SettingsUi.SubpageHeader(pageTitle, true, (ComposableAction) onPageClose, composerImpl2, 432);
                             DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
                             Modifier overlayWeighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion3, 1.0f));
-                            LayoutPolicy overlayBoxPolicy = IconBox.d(topStart, false);
+                            MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int i7 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, overlayWeighted);

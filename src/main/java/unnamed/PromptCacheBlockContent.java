@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +135,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 Density density = composerImpl2.currentDensity();
                 Modifier modifierWrap = ComposedModifierKt.materializeModifier(composer2, modifierM);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused. The same pattern repeats for every layout node below.
@@ -240,7 +243,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 // matched by an end in the same order.
                 composerImpl3.endNode();
                 composerImpl3.endNode();
-                CollectionsKt3.spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
+                SpacerKt.Spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
                 MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), AlignmentHolder.start, composer2, 6);
                 int key4 = composerImpl3.getCompoundKeyHash();
                 Density density4 = composerImpl3.currentDensity();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -78,26 +81,26 @@ public final class ProviderListContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ActionStep clipped = SlashCommandComponents.clipWithShape(
-                    androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0F), DpConstants.roundedShape(12.0F));
+            Modifier clipped = SlashCommandComponents.clipWithShape(
+                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.roundedShape(12.0F));
             ColorScheme colors = this.colors;
             long background = colors.cardBackground;
             long dividerColor = colors.divider;
             // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
             // follows the clipped corners.
-            ActionStep bordered = BorderFactory.border(
+            Modifier bordered = BorderFactory.border(
                     androidx.compose.foundation.a.b(clipped, background, SectionRenderer.renderer), 0.5F,
                     colors.cardBorder, DpConstants.roundedShape(12.0F));
             Alignment.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(ArrangementRef.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement,
                     columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionContext columnLocals = columnComposer.getCurrentCompositionLocalMap();
-            ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, bordered);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
-            Function0 columnFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every `startReusableNode` must be matched by an `end(true)`. The setters below must
             // run between them so they apply to this node.
@@ -159,14 +162,14 @@ public final class ProviderListContent implements Function2 {
                     composerImpl.startReplaceGroup(183176189);
                     // The divider color at 35% alpha, inset 16 dp from the start edge.
                     long separatorColor = Color2.withAlpha(0.35F, dividerColor);
-                    DividerBox.divider(androidx.compose.foundation.layout.a.p(ActionStep.Companion, 16.0F, 0.0F, 0.0F,
+                    DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 16.0F, 0.0F, 0.0F,
                             0.0F, 14), 0.5F, separatorColor, composer, 54, 0);
                 } else {
                     composerImpl.startReplaceGroup(-138310086);
                 }
                 composerImpl.endReplaceGroup();
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 boolean selectedChanged = composerImpl.changed(selectedProviderId);
                 ArchiveHost archiveHost = this.archiveHost;
                 boolean withHost = selectedChanged | composerImpl.changedInstance(archiveHost);
@@ -203,15 +206,15 @@ public final class ProviderListContent implements Function2 {
                 }
                 // The click action is attached before the padding, so taps on the padded area also
                 // reach it.
-                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
                         false, null, (Function0) remembered, 7), 16.0F, 13.0F);
                 Alignment.Companion.getClass();
-                RowPolicy rowPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 rowFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
@@ -256,18 +259,18 @@ public final class ProviderListContent implements Function2 {
             // This divider is always drawn, even for an empty list, and separates the rows from
             // the footer.
             long separatorColor = Color2.withAlpha(0.35F, dividerColor);
-            Modifier.Companion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     0.5F, separatorColor, composer, 54, 0);
-            ActionStep footerModifier = androidx.compose.foundation.layout.a.m(
+            Modifier footerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
             Alignment.Companion.getClass();
-            RowPolicy footerPolicy = PainterFactory.rowPolicy(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext footerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 footerFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> footerFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(footerFactory);

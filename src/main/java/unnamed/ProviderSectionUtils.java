@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,7 +13,7 @@ public abstract class ProviderSectionUtils {
      * argument; `modifier` is not checked.
      */
     public static final void providerSection(List primaryList, List secondaryList, String selectedId, boolean isActive,
-            float maxHeight, Function1 onSelect, Function1 onSecondarySelect, Function0 onDismiss, ActionStep modifier,
+            float maxHeight, Function1 onSelect, Function1 onSecondarySelect, Function0 onDismiss, Modifier modifier,
             Composer composer, int changed) {
         primaryList.getClass();
         secondaryList.getClass();
@@ -58,10 +60,10 @@ public abstract class ProviderSectionUtils {
                     composerImpl, 12804096, 8);
         }
         // The restart lambda reruns this section with the same arguments when it is invalidated.
-        RequestHandle requestHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
-            requestHandle.content = new ProviderSectionRestart(primaryList, secondaryList, selectedId, isActive,
-                    maxHeight, onSelect, onSecondarySelect, onDismiss, modifier, changed);
+            requestHandle.updateScope(new ProviderSectionRestart(primaryList, secondaryList, selectedId, isActive,
+                    maxHeight, onSelect, onSecondarySelect, onDismiss, modifier, changed));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -99,13 +104,13 @@ public final class ProviderSettingsContent implements i72 {
             pv cardSpacing = new pv(14.0F, true, modifier);
             xa.Companion.getClass();
             x50 columnAlignment = va.n;
-            gs0 cardPolicy = es0.a(cardSpacing, columnAlignment, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, columnAlignment, composer, 6);
             int cardHash = cz6.c(composer);
             ComposerImpl impl = (ComposerImpl) composer;
             w04 cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -122,7 +127,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
-            gs0 keySectionPolicy = es0.a(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy keySectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int keySectionHash = cz6.c(impl);
             w04 keySectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier keySectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -141,7 +146,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier keyHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
             d67 headerArrangement = w66.e;
             y50 rowAlignment = va.l;
-            em4 keyHeaderPolicy = dm4.a(headerArrangement, rowAlignment, impl, 54);
+            MeasurePolicy keyHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int keyHeaderHash = cz6.c(impl);
             w04 keyHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, keyHeaderModifier);
@@ -166,7 +171,7 @@ public final class ProviderSettingsContent implements i72 {
             // The status row takes the width left after the "API Key" label, which has 8 of end
             // padding.
             Modifier statusModifier = rowScope.b(1.0F, companion, false);
-            em4 statusPolicy = dm4.a(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
             int statusHash = cz6.c(impl);
             w04 statusLocals = impl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, statusModifier);
@@ -268,7 +273,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier keyBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             // In the key row, the input takes the remaining width (weight 1), and the Show/Hide
             // label follows after an 8-wide spacer.
-            em4 keyRowPolicy = dm4.a(w66.a, rowAlignment, impl, 48);
+            MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(w66.a, rowAlignment, impl, 48);
             int keyRowHash = cz6.c(impl);
             w04 keyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(impl, keyBoxModifier);
@@ -286,7 +291,7 @@ public final class ProviderSettingsContent implements i72 {
             ComposeNodeUpdater.set(impl, setModifier, keyRowMaterialized);
             Modifier keyInputModifier = fm4.a(companion, 1.0F);
             z50 boxAlignment = va.b;
-            fb3 keyInputPolicy = u70.d(boxAlignment, false);
+            MeasurePolicy keyInputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyInputHash = cz6.c(impl);
             w04 keyInputLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyInputMaterialized = ComposedModifierKt.materializeModifier(impl, keyInputModifier);
@@ -367,7 +372,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             g50.b(value, (e72) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
             impl.endNode();
-            yq0.a(impl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
+            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
             String labelId;
             String labelTh;
             String labelZhHans;
@@ -434,7 +439,7 @@ public final class ProviderSettingsContent implements i72 {
             TextKt.Text(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (d72) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             impl.endNode();
             impl.endNode();
-            gs0 urlSectionPolicy = es0.a(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int urlSectionHash = cz6.c(impl);
             w04 urlSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -452,7 +457,7 @@ public final class ProviderSettingsContent implements i72 {
             ComposeNodeUpdater.set(impl, setModifier, urlSectionMaterialized);
             TextKt.Text("Base URL", null, colors.h, q07.b(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
             Modifier urlBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
-            fb3 urlBoxPolicy = u70.d(boxAlignment, false);
+            MeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int urlBoxHash = cz6.c(impl);
             w04 urlBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlBoxMaterialized = ComposedModifierKt.materializeModifier(impl, urlBoxModifier);
@@ -501,7 +506,7 @@ public final class ProviderSettingsContent implements i72 {
             g50.b(urlValue, (e72) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
             impl.endNode();
             impl.endNode();
-            gs0 modelSectionPolicy = es0.a(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
             int modelSectionHash = cz6.c(impl);
             w04 modelSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -518,7 +523,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setModifier, modelSectionMaterialized);
             Modifier modelHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
-            em4 modelHeaderPolicy = dm4.a(headerArrangement, rowAlignment, impl, 54);
+            MeasurePolicy modelHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int modelHeaderHash = cz6.c(impl);
             w04 modelHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, modelHeaderModifier);
@@ -574,7 +579,7 @@ public final class ProviderSettingsContent implements i72 {
                     impl.updateRememberedValue(onFetchClick);
                 }
                 Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (d72) onFetchClick, 6), 10.0F, 5.0F);
-                em4 pillPolicy = dm4.a(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
+                MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
                 int pillHash = cz6.c(impl);
                 w04 pillLocals = impl.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
@@ -621,7 +626,7 @@ public final class ProviderSettingsContent implements i72 {
             impl.endReplaceGroup();
             impl.endNode();
             Modifier modelBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
-            fb3 modelBoxPolicy = u70.d(boxAlignment, false);
+            MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modelBoxHash = cz6.c(impl);
             w04 modelBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(impl, modelBoxModifier);
@@ -683,7 +688,7 @@ public final class ProviderSettingsContent implements i72 {
                 impl.startReplaceGroup(-1743947423);
                 // The chip row takes the full width. Chips are spaced 6 apart.
                 Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(companion), kx6.b(impl));
-                em4 chipsPolicy = dm4.a(new pv(6.0F, true, modifier), va.k, impl, 6);
+                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), va.k, impl, 6);
                 int chipsHash = cz6.c(impl);
                 w04 chipsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
@@ -727,12 +732,12 @@ public final class ProviderSettingsContent implements i72 {
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (d72) onChipClick, 7), 9.0F, 5.0F);
                     xa.Companion.getClass();
-                    fb3 chipPolicy = u70.d(boxAlignment, false);
+                    MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int chipHash = cz6.c(impl);
                     w04 chipLocals = impl.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 chipFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(chipFactory);

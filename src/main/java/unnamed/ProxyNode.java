@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Lets the owner's measure policy measure the node that the owner's coordinator wraps.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -66,15 +71,15 @@ public final class QueueMessageComposable implements Function2 {
                     }
                 }
                 BorderSpec verticalArrangement = new BorderSpec(8.0f, true, NodeUpdater.defaultAlignment);
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ButtonDefaults.Companion.getClass();
-                MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(verticalArrangement, horizontal, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKey = composerImpl2.getCompoundKeyHash();
                 Density n = composerImpl2.getCurrentCompositionLocalMap();
-                ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                Function0 function0 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
                 // Node emission: start the node, create it only while inserting, otherwise reuse
                 // the existing one. The measure policy, locals and modifier are then set on it in
                 // this order.
@@ -92,11 +97,11 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
-                ActionStep f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
+                Modifier f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                 int rowKey = composerImpl2.getCompoundKeyHash();
                 Density n2 = composerImpl2.getCurrentCompositionLocalMap();
-                ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, f);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, f);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
@@ -126,11 +131,11 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(-1990703787);
-                    ActionStep f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    RowMeasurePolicyRef buttonRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer, 54);
+                    Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                     int buttonRowKey = composerImpl2.getCompoundKeyHash();
                     Density n3 = composerImpl2.getCurrentCompositionLocalMap();
-                    ActionStep buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
@@ -158,7 +163,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(firstAction);
                         N = firstAction;
                     }
-                    ScaffoldHost.button((NoArgFunction) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
+                    ButtonKt.TextButton((NoArgFunction) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
                     PaddingSpec m2 = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z4 = this.isLast;
                     boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
@@ -169,7 +174,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                         N2 = secondAction;
                     }
-                    ScaffoldHost.button((NoArgFunction) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
+                    ButtonKt.TextButton((NoArgFunction) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);
@@ -193,16 +198,16 @@ public final class QueueMessageComposable implements Function2 {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion2 = ActionStep.Companion;
-                ActionStep m3 = androidx.compose.foundation.layout.a.m(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier m3 = androidx.compose.foundation.layout.a.m(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
                 ButtonDefaults.Companion.getClass();
-                RowMeasurePolicyRef outerRowPolicy = RowMeasurePolicy.create(rowArrangement, vertical, composer2, 54);
+                MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int outerRowKey = composerImpl4.getCompoundKeyHash();
                 Density n4 = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
+                Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
                 ComposeUiNode.Companion.getClass();
-                Function0 function02 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function02);
@@ -215,11 +220,11 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
-                ActionStep g = BoxScope.a(modifierCompanion2, 1.0f);
-                MeasurePolicyRef textColumnPolicy = ColumnMeasurePolicy.create(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
+                Modifier g = BoxScope.a(modifierCompanion2, 1.0f);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
                 Density n5 = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
+                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function02);
@@ -232,10 +237,10 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
-                RowMeasurePolicyRef headerRowPolicy = RowMeasurePolicy.create(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
+                MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
                 int headerRowKey = composerImpl4.getCompoundKeyHash();
                 Density n6 = composerImpl4.getCurrentCompositionLocalMap();
-                ActionStep headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
+                Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function02);
@@ -264,11 +269,11 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
                     // alpha, padded 6 by 1.5.
-                    ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
-                    BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
+                    Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
                     Density n7 = composerImpl4.getCurrentCompositionLocalMap();
-                    ActionStep boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(function02);
@@ -318,7 +323,7 @@ public final class QueueMessageComposable implements Function2 {
                         N3 = new BooleanStateAction2(13, mutableState22);
                         composerImpl4.updateRememberedValue(N3);
                     }
-                    ScaffoldHost.button((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaFactory.create(1895999759, new TipCardContent(colorScheme2, 1), composer2), composer2, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaFactory.create(1895999759, new TipCardContent(colorScheme2, 1), composer2), composer2, 805306374, 510);
                 } else {
                     composerImpl4.startReplaceGroup(-1536651221);
                 }
@@ -331,7 +336,7 @@ public final class QueueMessageComposable implements Function2 {
                 String str3 = (String) obj6;
                 String str4 = (String) obj5;
                 NoArgFunction noArgFunction = (NoArgFunction) obj4;
-                ActionStep actionStep = (ActionStep) obj3;
+                Modifier actionStep = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SubagentViewKt.renderSubagentDetail(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, ChangedFlags.update(1));
@@ -353,7 +358,7 @@ public final class QueueMessageComposable implements Function2 {
         this.state = mutableState2;
     }
 
-    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, NoArgFunction noArgFunction, ActionStep actionStep, int i) {
+    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, NoArgFunction noArgFunction, Modifier actionStep, int i) {
         this.mode = 2;
         this.data = str;
         this.title = str2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -95,17 +98,17 @@ public final class QueuePanelContent implements ComposableContent
 			}
 		else
 			{
-			Modifier.Companion modifier = ActionStep.Companion;
+			Modifier.Companion modifier = Modifier.Companion;
 			boolean compact = this.compact;
 			// Compact layout pads 10 horizontally and 8 vertically, otherwise 12 on both axes.
-			ActionStep panelPadding = androidx.compose.foundation.layout.a.m(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
+			Modifier panelPadding = androidx.compose.foundation.layout.a.m(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
 			HorizontalAlign columnAlign = AlignmentHolder.columnAlign;
-			ColumnPolicy columnPolicy = ColumnPolicyFactory.measurePolicy(Arrangements.column, columnAlign, composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, columnAlign, composer, 0);
 			ComposerState nodes = (ComposerState) composer;
 			int columnKeyHash = nodes.compoundKeyHash;
 			LocalValues columnLocals = nodes.currentLocals();
-			ActionStep columnModifier = ComposedModifierKt.materializeModifier(composer, panelPadding);
-			Function0 nodeConstructor = ComposeUiNode.Constructor;
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelPadding);
+			Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
 			// Each layout node below is created or reused, then gets its policy, locals, key hash and modifier.
 			nodes.startReusableNode();
 			if (nodes.inserting)
@@ -163,7 +166,7 @@ public final class QueuePanelContent implements ComposableContent
 					composer, 1572870, 18);
 
 			// Header row
-			ActionStep headerClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.roundedShape(8.0F));
+			Modifier headerClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.roundedShape(8.0F));
 			boolean expandedChanged = nodes.changed(expanded);
 			SingleArgFunction onSend = this.onSend;
 			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
@@ -179,14 +182,14 @@ public final class QueuePanelContent implements ComposableContent
 				headerHandler = new SendClickHandler(onSend, text, expanded, 3);
 				nodes.updateRememberedValue(headerHandler);
 				}
-			ActionStep headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (NoArgFunction) headerHandler,
+			Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (NoArgFunction) headerHandler,
 					7), 0.0F, 2.0F, 1);
 			BorderSpec headerSpacing = new BorderSpec(6.0F, true, horizontalAlign);
 			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
 			RowPolicy headerPolicy = PainterFactory.measurePolicy(headerSpacing, rowAlign, composer, 54);
 			int headerKeyHash = nodes.compoundKeyHash;
 			LocalValues headerLocals = nodes.currentLocals();
-			ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -207,11 +210,11 @@ public final class QueuePanelContent implements ComposableContent
 			// Title, count badge, mode chip and status, taking the remaining width
 			BorderSpec titleSpacing = new BorderSpec(6.0F, true, horizontalAlign);
 			// Weight 1 makes this row take whatever width the toggle and send button leave.
-			ActionStep titleWeight = RowWeights.weight(modifier, 1.0F);
+			Modifier titleWeight = RowWeights.weight(modifier, 1.0F);
 			RowPolicy titlePolicy = PainterFactory.measurePolicy(titleSpacing, rowAlign, composer, 54);
 			int titleKeyHash = nodes.compoundKeyHash;
 			LocalValues titleLocals = nodes.currentLocals();
-			ActionStep titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
+			Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -237,13 +240,13 @@ public final class QueuePanelContent implements ComposableContent
 			TextKt.Text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
 
 			CornerShape circle = DpConstants.circleShape;
-			ActionStep badgeClip = SlashCommandComponents.clip(modifier, circle);
+			Modifier badgeClip = SlashCommandComponents.clip(modifier, circle);
 			PlainShape rectangle = SectionRenderer.renderer;
-			ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
-			BoxPolicy badgePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlign, false);
+			Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
+			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlign, false);
 			int badgeKeyHash = nodes.compoundKeyHash;
 			LocalValues badgeLocals = nodes.currentLocals();
-			ActionStep badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+			Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{
@@ -272,7 +275,7 @@ public final class QueuePanelContent implements ComposableContent
 			if (hasBadge)
 				{
 				BorderSpec chipSpacing = ErrorFactory.startSpacedGroup(nodes, -17008192, 3.0F, true, horizontalAlign);
-				ActionStep chipClip = SlashCommandComponents.clip(modifier, circle);
+				Modifier chipClip = SlashCommandComponents.clip(modifier, circle);
 				long chipColor;
 				if (mergeMode)
 					{
@@ -284,8 +287,8 @@ public final class QueuePanelContent implements ComposableContent
 					{
 					chipColor = surface;
 					}
-				ActionStep chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
-				ActionStep chipClick;
+				Modifier chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
+				Modifier chipClick;
 				// Both branches open a replace group with their own key and close it, so the group
 				// structure stays balanced whichever branch runs. If the chip is not toggleable,
 				// it gets the plain modifier and no click.
@@ -312,11 +315,11 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				// A toggleable chip gets 3 vertical padding instead of 2.5, making its tap target
 				// a little taller.
-				ActionStep chipModifier = androidx.compose.foundation.layout.a.m(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
+				Modifier chipModifier = androidx.compose.foundation.layout.a.m(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
 				RowPolicy chipPolicy = PainterFactory.measurePolicy(chipSpacing, rowAlign, composer, 54);
 				int chipKeyHash = nodes.compoundKeyHash;
 				LocalValues chipLocals = nodes.currentLocals();
-				ActionStep chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+				Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
 				nodes.startReusableNode();
 				if (nodes.inserting)
 					{
@@ -389,12 +392,12 @@ public final class QueuePanelContent implements ComposableContent
 			if ((Boolean) expanded.getValue() && compact && mergeMode)
 				{
 				BorderSpec sendSpacing = ErrorFactory.startSpacedGroup(nodes, -1556324700, 3.0F, true, horizontalAlign);
-				ActionStep sendModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+				Modifier sendModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
 						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
 				RowPolicy sendPolicy = PainterFactory.measurePolicy(sendSpacing, rowAlign, composer, 54);
 				int sendKeyHash = nodes.compoundKeyHash;
 				LocalValues sendLocals = nodes.currentLocals();
-				ActionStep sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
+				Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
 				nodes.startReusableNode();
 				if (nodes.inserting)
 					{
@@ -428,12 +431,12 @@ public final class QueuePanelContent implements ComposableContent
 
 			// Expand / collapse toggle
 			BorderSpec toggleSpacing = new BorderSpec(3.0F, true, horizontalAlign);
-			ActionStep toggleModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
+			Modifier toggleModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
 					Color2.withAlpha(0.9F, surface), rectangle), 0.6F, Color2.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
 			RowPolicy togglePolicy = PainterFactory.measurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.compoundKeyHash;
 			LocalValues toggleLocals = nodes.currentLocals();
-			ActionStep toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+			Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
 			nodes.startReusableNode();
 			if (nodes.inserting)
 				{

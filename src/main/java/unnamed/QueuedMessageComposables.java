@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -101,11 +107,11 @@ public abstract class QueuedMessageComposables {
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             FontWeight rectShape = SectionRenderer.rectangle;
             Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
-            PainterState rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.spaceBetween, AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.spaceBetween, AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             Density localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // Node emission pattern: start the reusable node, create it on first insert or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier in that
             // order. The key hash is written only on insert or when it differs from the stored
@@ -124,7 +130,7 @@ public abstract class QueuedMessageComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             Modifier columnModifier = a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new BorderSpec(3.0f, true, spacingAlignment), AlignmentHolder.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, spacingAlignment), AlignmentHolder.start, composerImpl, 6);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             Density localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -140,7 +146,7 @@ public abstract class QueuedMessageComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized2);
-            PainterState headerPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(5.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             Density localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -194,7 +200,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(1763418173);
                 composerImpl.endReplaceGroup();
             } else {
-                PainterState badgesPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 Density localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -213,7 +219,7 @@ public abstract class QueuedMessageComposables {
                 // Each badge branch opens exactly one group, and the shared endGroup(false) after
                 // it closes that group.
                 if (mediaCount > 0) {
-                    PainterState mediaPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                    MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                     int keyHash5 = composerImpl.getCompoundKeyHash();
                     Density localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -237,7 +243,7 @@ public abstract class QueuedMessageComposables {
                 }
                 composerImpl.endReplaceGroup();
                 if (!attachments.isEmpty()) {
-                    PainterState attachmentsPolicy = PainterFactory.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                    MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                     int keyHash6 = composerImpl.getCompoundKeyHash();
                     Density localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -281,7 +287,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            PainterState buttonsPolicy = PainterFactory.rowMeasurePolicy(new BorderSpec(2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash7 = composerImpl.getCompoundKeyHash();
             Density localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -315,9 +321,9 @@ public abstract class QueuedMessageComposables {
         }
         // The restart scope re-runs this function with the same arguments when state it read
         // changes.
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderQueuedMessageAction(index, queuedMessageItem, mergeMode, isNext, sendingIds, confirmingIds, deliveredIds, textScale, colorScheme, onClick, onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, changed, changed1);
+            scope.updateScope(new RenderQueuedMessageAction(index, queuedMessageItem, mergeMode, isNext, sendingIds, confirmingIds, deliveredIds, textScale, colorScheme, onClick, onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, changed, changed1));
         }
     }
 
@@ -341,11 +347,11 @@ public abstract class QueuedMessageComposables {
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? Color2.withAlpha(0.35f, accent) : Color2.transparent;
             Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
-            PainterState rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.center, AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.center, AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             Density localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -363,7 +369,7 @@ public abstract class QueuedMessageComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Shifting dirty right by 3 moves icon's slot into the first slot of icon().
             IconComposable.icon(icon, null, d.n(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
-            CollectionsKt3.spacer(composerImpl, d.r(companion, 4.0f));
+            SpacerKt.Spacer(composerImpl, d.r(companion, 4.0f));
             long textColor = selected ? colorScheme.textPrimary : textSecondary;
             long textSize = DpFactory.sp(12);
             TextKt.Text(label, null, textColor, textSize, selected ? AlertStyle.semiBold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
@@ -371,9 +377,9 @@ public abstract class QueuedMessageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderIconLabelAction(label, icon, selected, colorScheme, onClick, modifier, changed, 1);
+            scope.updateScope(new RenderIconLabelAction(label, icon, selected, colorScheme, onClick, modifier, changed, 1));
         }
     }
 
@@ -392,11 +398,11 @@ public abstract class QueuedMessageComposables {
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = d.n(companion, 12.0f);
-            FloatHolder boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             Density localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -440,9 +446,9 @@ public abstract class QueuedMessageComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderDeliveryStatusAction(deliveryStatus, changed, 6, colorScheme);
+            scope.updateScope(new RenderDeliveryStatusAction(deliveryStatus, changed, 6, colorScheme));
         }
     }
 
@@ -469,9 +475,9 @@ public abstract class QueuedMessageComposables {
             // An empty list draws nothing and returns before any remembered slot is touched. The
             // restart scope is still registered, so the panel reappears once items arrive.
             if (items.isEmpty()) {
-                RequestHandle scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentSlotRenderer(items, onItemPrimary, onItemSecondary, onItemTertiary, hasBackgroundTasks, backgroundTaskNames, sendingIds, deliveredIds, confirmingIds, sendMode, mergeEnabled, compact, onModeSelect, onModeToggle, onPanelAction, expansionKey, onExpandedChange, modifier, changed, 0);
+                    scope.updateScope(new ContentSlotRenderer(items, onItemPrimary, onItemSecondary, onItemTertiary, hasBackgroundTasks, backgroundTaskNames, sendingIds, deliveredIds, confirmingIds, sendMode, mergeEnabled, compact, onModeSelect, onModeToggle, onPanelAction, expansionKey, onExpandedChange, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -721,10 +727,10 @@ public abstract class QueuedMessageComposables {
             }
             composerImpl.endReplaceGroup();
         }
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ContentSlotRenderer(items, onItemPrimary, onItemSecondary, onItemTertiary, hasBackgroundTasks, backgroundTaskNames, sendingIds, deliveredIds, confirmingIds, sendMode, mergeEnabled, compact, onModeSelect, onModeToggle, onPanelAction, expansionKey, onExpandedChange, modifier, changed, 1);
+        scope.updateScope(new ContentSlotRenderer(items, onItemPrimary, onItemSecondary, onItemTertiary, hasBackgroundTasks, backgroundTaskNames, sendingIds, deliveredIds, confirmingIds, sendMode, mergeEnabled, compact, onModeSelect, onModeToggle, onPanelAction, expansionKey, onExpandedChange, modifier, changed, 1));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +84,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
         MutableIntervalInputStream2.Companion.getClass();
         Alignment2 alignment = AlignmentHolder.start;
-        MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnSpacing, alignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash and the locals are read before the node starts, so they belong to this
         // position in the composition.
@@ -88,7 +93,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, horizontalPadding);
 
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         ComposerImpl applyComposer = (ComposerImpl) composer;
         // The first composition creates the node. Later recompositions reuse the node already in
         // the tree.
@@ -141,7 +146,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             }
             
             Modifier containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
-            PainterState itemsPolicy = PainterFactory.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
+            MeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
             int innerHash = applyComposer.getCompoundKeyHash();
             CompositionContext innerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -201,7 +206,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
             Modifier mergeSpacedModifier = androidx.compose.foundation.layout.a.l(mergeBoxModifier, 3.0f);
             
-            PainterState mergePolicy = PainterFactory.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
+            MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
             int mergeHash = applyComposer.getCompoundKeyHash();
             CompositionContext mergeCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, mergeSpacedModifier);
@@ -294,7 +299,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
             Modifier listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
             
-            PainterState shimmerPolicy = PainterFactory.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
+            MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
             int shimmerHash = applyComposer.getCompoundKeyHash();
             CompositionContext shimmerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier shimmerModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -323,7 +328,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Modifier paddedColumnModifier = androidx.compose.foundation.layout.a.m(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
             Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
-            MeasurePolicyRef rowPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnSpacing2, alignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnSpacing2, alignment, composer, 0);
             int rowHash = applyComposer.getCompoundKeyHash();
             CompositionContext rowCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);
@@ -410,7 +415,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 Modifier btnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                 ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(-135592439, new UiLambda(queueItems, 6), composer);
                 
-                ScaffoldHost.button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
+                ButtonKt.Button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
             } else {
                 applyComposer.startReplaceGroup(-1251092101);
             }
@@ -423,7 +428,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Modifier scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
             
             Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);
-            MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnMeasurePolicy(listSpacing, alignment, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, alignment, composer, 0);
             int listHash = applyComposer.getCompoundKeyHash();
             CompositionContext listCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier listLayoutModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -146,12 +149,12 @@ public abstract class QuotaCardContent {
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
             Alignment.Companion.getClass();
             BoxAlignment topStart = AlignmentHolder.topStart;
-            LayoutPolicy cardPolicy = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Creates the node on first composition and reuses the existing one afterwards. The
             // same pattern repeats for the row, the bar and the track.
             composerImpl.startReusableNode();
@@ -173,7 +176,7 @@ public abstract class QuotaCardContent {
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -203,7 +206,7 @@ public abstract class QuotaCardContent {
             // centred under it.
             Modifier barModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
             BoxAlignment centerStart = AlignmentHolder.centerStart;
-            LayoutPolicy barPolicy = BoxKt.measurePolicy(centerStart, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int barKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -222,7 +225,7 @@ public abstract class QuotaCardContent {
             Modifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 6.0F);
             ShapeDefinition fullRounded = RoundedShapes.full;
             Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
-            LayoutPolicy trackPolicy = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trackKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals trackLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);

@@ -107,7 +107,7 @@ public abstract class QuotaCardKt {
             LocalsMap cardLocals = state.currentLocals();
             Modifier cardModifier = ModifierMaterializer.materialize(state, clickable);
             UiNodeApi.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             state.startNode();
             // When inserting, a new node is created; otherwise the existing node is reused.
             if (state.inserting) {

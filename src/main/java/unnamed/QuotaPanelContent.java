@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +95,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports it can skip. Any other bit pattern forces a full render.
                 if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip())
-                    QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), 0f, 6f, 0f, 0f, 13), composer2, 0x30000);
+                    QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), 0f, 6f, 0f, 0f, 13), composer2, 0x30000);
                 else
                     ((ComposerImpl) composer2).skipRest();
                 break;
@@ -137,17 +142,17 @@ public final class QuotaPanelContent implements ComposableContent {
                 final Composer composer2 = (Composer) composer;
                 ((Integer) (Object) revision).intValue();
                 boxScope.getClass();
-                ActionStep sizedButton = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 40f);
+                Modifier sizedButton = androidx.compose.foundation.layout.d.n(Modifier.Companion, 40f);
                 ShapeDefinition rounded = DpConstants.circle;
                 Color2.Companion.getClass();
                 long black = Color2.black;
                 // 40-unit circular button with a 3-unit shadow in translucent black, clipped to
                 // the same circle so the ripple and background stay round.
-                ActionStep tempModG = ClipModifiers.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
+                Modifier tempModG = ClipModifiers.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
                 int tempCompC = SwarmColors.stability;
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                ActionStep tempModH = BorderFactory.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
+                Modifier tempModH = BorderFactory.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
@@ -168,14 +173,14 @@ public final class QuotaPanelContent implements ComposableContent {
                     clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
                     composer_impl.updateRememberedValue(clickAction);
                 }
-                ActionStep clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (NoArgFunction) clickAction, 28);
+                Modifier clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (NoArgFunction) clickAction, 28);
                 DelayCalculator.Companion.getClass();
-                FloatHolder boxPolicy = BoxLayouts.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int groupHash = composer_impl.getCompoundKeyHash();
                 LocalValuesMap locals = composer_impl.getCurrentCompositionLocalMap();
-                ActionStep before = ComposedModifierKt.materializeModifier(composer_impl, clickableButton);
+                Modifier before = ComposedModifierKt.materializeModifier(composer_impl, clickableButton);
                 ComposeUiNode.Companion.getClass();
-                Function0 applierFn = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applierFn = ComposeUiNode.Constructor;
                 // Creates the node on first insertion and reuses it on recomposition. The measure
                 // policy, locals, key hash and modifier are then set in this order.
                 composer_impl.startReusableNode();
@@ -195,7 +200,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
                 long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
-                IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18f), tint, composer_impl, 384, 0);
+                IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).
                 composer_impl.endNode();
@@ -270,13 +275,13 @@ public final class QuotaPanelContent implements ComposableContent {
                     Iterable iterable = (Iterable) outList;
                     // Outer column with 10-unit spacing, holding the header, the coordinator card
                     // and the member strip.
-                    PainterState backTeamStyle = ColumnMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
+                    MeasurePolicy backTeamStyle = ColumnKt.columnMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int backupSignature = composerImpl.getCompoundKeyHash();
                     LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep columnModifier = ComposedModifierKt.materializeModifier(composerImpl, ActionStep.Companion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 localApplier = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> localApplier = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
@@ -292,7 +297,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    ActionStep base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
+                    Modifier base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
@@ -302,11 +307,11 @@ public final class QuotaPanelContent implements ComposableContent {
                         slot = new ActionRunner2(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
-                    ActionStep p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
-                    RowPolicy onItemAction_6 = RowMeasurePolicy.create(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
+                    Modifier p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
+                    MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
                     LocalValuesMap ctx = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep seq = ComposedModifierKt.materializeModifier(composerImpl, p);
+                    Modifier seq = ComposedModifierKt.materializeModifier(composerImpl, p);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
@@ -320,11 +325,11 @@ public final class QuotaPanelContent implements ComposableContent {
                     // The coordinator avatar always uses the fixed name "coordinator", even when
                     // no such entry exists. In that case its state is LANDED.
                     WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
-                    ActionStep modifContent = WeightModifiers.weight(ActionStep.Companion, 1f);
-                    PainterState policyStatusRow = ColumnMeasurePolicy.create(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
+                    Modifier modifContent = WeightModifiers.weight(Modifier.Companion, 1f);
+                    MeasurePolicy policyStatusRow = RowKt.rowMeasurePolicy(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     LocalValuesMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
+                    Modifier seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
                         composerImpl.createNode(localApplier);
@@ -356,11 +361,11 @@ public final class QuotaPanelContent implements ComposableContent {
                     // at full width, so chips beyond the screen stay reachable.
                     if (!source.isEmpty()) {
                         composerImpl.startReplaceableGroup(1701341471);
-                        ActionStep seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
-                        RowPolicy rowPolicy = RowMeasurePolicy.create(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
+                        Modifier seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
                         int statusSignature = composerImpl.getCompoundKeyHash();
                         LocalValuesMap statusContext = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep seq4 = ComposedModifierKt.materializeModifier(composerImpl, seq3);
+                        Modifier seq4 = ComposedModifierKt.materializeModifier(composerImpl, seq3);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting())
                             composerImpl.createNode(localApplier);
@@ -374,7 +379,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         // The "all" chip counts as selected when no member name is stored.
                         boolean isSelectedAll = ((String) selectedMember.getValue()) == null;
                         BorderSpec allChipSpec = new BorderSpec(4f, true, spacingAlign);
-                        ActionStep chip_swipe_panel = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 52f);
+                        Modifier chip_swipe_panel = androidx.compose.foundation.layout.d.r(Modifier.Companion, 52f);
                         Object agentSnap = composerImpl.rememberedValue();
                         // Built only on first composition. It holds just the state object, so
                         // later selections need no rebuild.
@@ -382,11 +387,11 @@ public final class QuotaPanelContent implements ComposableContent {
                             agentSnap = new StateAction(24, selectedMember);
                             composerImpl.updateRememberedValue(agentSnap);
                         }
-                        ActionStep agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
-                        PainterState allChipPolicy = ColumnMeasurePolicy.create(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                        Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
+                        MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
                         LocalValuesMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep teamDetailSubtitle = ComposedModifierKt.materializeModifier(composerImpl, agentChipSwipe);
+                        Modifier teamDetailSubtitle = ComposedModifierKt.materializeModifier(composerImpl, agentChipSwipe);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting())
                             composerImpl.createNode(localApplier);
@@ -408,7 +413,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         int colorChips = SwarmColors.stability;
                         // A selected "all" chip gets a 1.8-unit accent border; otherwise it gets a
                         // 0.8-unit plain border.
-                        ActionStep chip_content = BorderFactory.border(ActionStep.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                        Modifier chip_content = BorderFactory.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
                         WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
                         String allLabel = Localizer.translate("\u5168\u90e8");
                         AlertStyle allChipFont = isSelectedAll ? AlertStyle.strong : AlertStyle.regular;
@@ -449,8 +454,8 @@ public final class QuotaPanelContent implements ComposableContent {
                                 }
                             }
                             BorderSpec avatarSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
-                            ActionStep chipAction = ActionStep.Companion;
-                            ActionStep chip_swipe = androidx.compose.foundation.layout.d.r(chipAction, 54f);
+                            Modifier.Companion chipAction = Modifier.Companion;
+                            Modifier chip_swipe = androidx.compose.foundation.layout.d.r(chipAction, 54f);
                             boolean itemSnap = composerImpl.changed(agent);
                             Object cached = composerImpl.rememberedValue();
                             // The per-member select action is rebuilt only when the agent entry
@@ -459,13 +464,13 @@ public final class QuotaPanelContent implements ComposableContent {
                                 cached = new ActionRunner2(11, agent, selectedMember);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            ActionStep chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
-                            PainterState chipPolicy = ColumnMeasurePolicy.create(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
+                            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
                             LocalValuesMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
-                            ActionStep seq6 = ComposedModifierKt.materializeModifier(composerImpl, chipClickable);
+                            Modifier seq6 = ComposedModifierKt.materializeModifier(composerImpl, chipClickable);
                             ComposeUiNode.Companion.getClass();
-                            Function0 chipApplier = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> chipApplier = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())
                                 composerImpl.createNode(chipApplier);
@@ -476,10 +481,10 @@ public final class QuotaPanelContent implements ComposableContent {
                             if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipHeaderHash))
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq6);
-                            FloatHolder boxDotProvider = BoxLayouts.measurePolicy(AlignmentHolder.topEnd, false);
+                            MeasurePolicy boxDotProvider = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topEnd, false);
                             int dotSignature = composerImpl.getCompoundKeyHash();
                             LocalValuesMap dotContext = composerImpl.getCurrentCompositionLocalMap();
-                            ActionStep boxContainer = ComposedModifierKt.materializeModifier(composerImpl, chipAction);
+                            Modifier boxContainer = ComposedModifierKt.materializeModifier(composerImpl, chipAction);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())
                                 composerImpl.createNode(chipApplier);
@@ -490,7 +495,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), dotSignature))
                                 ComposeNodeUpdater.updateCompositeKeyHash(dotSignature, composerImpl, dotSignature, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxContainer);
-                            ActionStep modifSelectedAvatar;
+                            Modifier modifSelectedAvatar;
                             // The selected member gets a 1.8-unit accent ring with the same
                             // 11-unit radius.
                             if (active) {
@@ -506,9 +511,9 @@ public final class QuotaPanelContent implements ComposableContent {
                             // dot comes and goes.
                             if (statusDotColor != null) {
                                 composerImpl.startReplaceableGroup(1853448705);
-                                ActionStep dotChunk = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(chipAction, 9.5f), 2f, -2f);
+                                Modifier dotChunk = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(chipAction, 9.5f), 2f, -2f);
                                 ShapeDefinition roundedDot = DpConstants.circle;
-                                ActionStep dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
+                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
                                 int dotBorder = SwarmColors.stability;
                                 BoxLayouts.emptyBox(BorderFactory.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
                             } else {
@@ -529,7 +534,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         if (overflow > 0) {
                             composerImpl.startReplaceableGroup(-781254177);
                             BorderSpec overflowContainerSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
-                            ActionStep overflowTrigger = androidx.compose.foundation.layout.d.r(ActionStep.Companion, 50f);
+                            Modifier overflowTrigger = androidx.compose.foundation.layout.d.r(Modifier.Companion, 50f);
                             // Rebuilt only when the overflow callback changes.
                             boolean overflowAction = composerImpl.changed(composer2_inner);
                             Object overflowSnap = composerImpl.rememberedValue();
@@ -537,13 +542,13 @@ public final class QuotaPanelContent implements ComposableContent {
                                 overflowSnap = new CallbackAction(composer2_inner, 22);
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
-                            ActionStep overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
-                            PainterState overflowPolicy = ColumnMeasurePolicy.create(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
+                            MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
                             LocalValuesMap currCtx = composerImpl.getCurrentCompositionLocalMap();
-                            ActionStep overflowSeq = ComposedModifierKt.materializeModifier(composerImpl, overflowClickable);
+                            Modifier overflowSeq = ComposedModifierKt.materializeModifier(composerImpl, overflowClickable);
                             ComposeUiNode.Companion.getClass();
-                            Function0 overflowApplier = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> overflowApplier = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())
                                 composerImpl.createNode(overflowApplier);
@@ -556,13 +561,13 @@ public final class QuotaPanelContent implements ComposableContent {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, overflowSeq);
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
-                            ActionStep moreBadgeBox = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(ActionStep.Companion, 46f), DpConstants.rounded(10f));
+                            Modifier moreBadgeBox = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier.Companion, 46f), DpConstants.rounded(10f));
                             int secBg = SwarmColors.stability;
-                            ActionStep modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
-                            FloatHolder overlayView = BoxLayouts.measurePolicy(center, false);
+                            Modifier modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                            MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
                             LocalValuesMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
-                            ActionStep seq7 = ComposedModifierKt.materializeModifier(composerImpl, modifBadge);
+                            Modifier seq7 = ComposedModifierKt.materializeModifier(composerImpl, modifBadge);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())
                                 composerImpl.createNode(overflowApplier);

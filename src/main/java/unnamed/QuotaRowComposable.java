@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -56,12 +58,12 @@ public final class QuotaRowComposable implements BinaryFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             AlignmentCompanion.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0f, true, ComposeLambda.centerHorizontally), AlignmentPresets.centerVertically, composer, 54);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, ComposeLambda.centerHorizontally), AlignmentPresets.centerVertically, composer, 54);
             int i1 = ((NodeComposerImpl) composer).compoundKeyHash;
             LocalValueMap locals = ((NodeComposerImpl) composer).currentLocals();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ((NodeComposerImpl) composer).startNode();
             // While inserting, this is the first composition and a new node is created; otherwise
             // the existing node is reused.

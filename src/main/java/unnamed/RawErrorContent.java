@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -127,9 +131,9 @@ public final class RawErrorContent implements ComposableContent {
                     ColorQuad s = ThemeColors2.buttonColors(themeColors2.primary, 0L, 0L, 0L, composerImpl, 14);
                     PaddingValues padding = new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
                     RoundedShape b = DpConstants.roundedShape(8.0F);
-                    DelayCalculator delayCalculator = ActionStep.Companion;
+                    Modifier.Companion delayCalculator = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
-                    ScaffoldHost.button(noArgFunction, androidx.compose.foundation.layout.d.j(rowScope.alignCenter(delayCalculator), 32.0F, 0.0F, 2), false, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
+                    ButtonKt.Button(noArgFunction, androidx.compose.foundation.layout.d.then(rowScope.alignCenter(delayCalculator), 32.0F, 0.0F, 2), false, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
                 } else {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(806556722);
@@ -137,9 +141,9 @@ public final class RawErrorContent implements ComposableContent {
                 // Closes whichever replace group a branch opened. The two keys differ, so the
                 // button's slots are replaced, not merged, when it appears or disappears.
                 composerImpl.endReplaceGroup();
-                DelayCalculator delayCalculator2 = ActionStep.Companion;
+                Modifier.Companion delayCalculator2 = Modifier.Companion;
                 AlignmentSpec.Companion.getClass();
-                ActionStep D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                Modifier D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The toggle action is rebuilt only when the expand state object changes;
                 // otherwise the remembered one is reused.
@@ -151,15 +155,15 @@ public final class RawErrorContent implements ComposableContent {
                     N = new StateAction(26, mutableState2);
                     composerImpl2.updateRememberedValue(N);
                 }
-                ActionStep m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (NoArgFunction) N, 7), 4.0F, 4.0F);
+                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (NoArgFunction) N, 7), 4.0F, 4.0F);
                 BorderSpec arrangement = new BorderSpec(3.0F, true, spacingAlign);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                PainterState em = PainterFactory.rowPolicy(arrangement, centerVertically, composerImpl2, 54);
+                MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
                 int i6 = composerImpl2.getCompoundKeyHash();
                 LocalValueMap w = composerImpl2.getCurrentCompositionLocalMap();
-                ActionStep tg = ComposedModifierKt.materializeModifier(composerImpl2, m);
+                Modifier tg = ComposedModifierKt.materializeModifier(composerImpl2, m);
                 ComposeUiNode.Companion.getClass();
-                Function0 b2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> b2 = ComposeUiNode.Constructor;
                 // Opens the toggle row's node: created on first composition, reused afterwards.
                 // The setters below then apply measure policy, locals, key hash and modifier.
                 composerImpl2.startNode();
@@ -193,7 +197,7 @@ public final class RawErrorContent implements ComposableContent {
                 IconComposable.icon(wf, null, androidx.compose.foundation.layout.d.n(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
-                ActionStep d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                Modifier d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
                 String str = this.rawError;
@@ -209,11 +213,11 @@ public final class RawErrorContent implements ComposableContent {
                     N2 = new ContextAction(context, str, clipboardHandle, mutableState22, 25);
                     composerImpl2.updateRememberedValue(N2);
                 }
-                ActionStep m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
-                PainterState em2 = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
+                Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
+                MeasurePolicy em2 = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
                 int i7 = composerImpl2.getCompoundKeyHash();
                 LocalValueMap w2 = composerImpl2.getCurrentCompositionLocalMap();
-                ActionStep tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
+                Modifier tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(b2);

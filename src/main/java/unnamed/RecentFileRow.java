@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -123,12 +127,12 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             Modifier then = androidx.compose.foundation.a.f(fillWidth, false, null, (Function0) onClick, 7);
             Modifier then2 = androidx.compose.foundation.layout.a.m(then, 16.0f, 9.0f);
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, then2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // The row node is created on first composition and reused after that. Its measure
             // policy, locals, key hash and modifier are set before any children are emitted.
             composer.startReusableNode();
@@ -155,7 +159,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
             ThemeColors colors = this.colors;
             Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, ShapeDefaults.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, then4);
@@ -189,7 +193,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Compose
             composer.endReplaceGroup();
             composer.endNode();
             Modifier then5 = ColumnModifier.weighted(modifierCompanion);
-            ColumnMeasurePolicy layoutResult = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, spacingAlignment), AlignmentPresets.start, composer, 6);
+            MeasurePolicy layoutResult = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, spacingAlignment), AlignmentPresets.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, then5);

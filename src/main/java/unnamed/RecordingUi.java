@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -67,12 +71,12 @@ public abstract class RecordingUi {
          Alignment.Companion.getClass();
          Spacing rowSpacing = new Spacing(10.0F, true, alignCenter);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only its setters run.
          composerImpl.startReusableNode();
@@ -98,7 +102,7 @@ public abstract class RecordingUi {
          Spacing timerSpacing = new Spacing(6.0F, true, alignCenter);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier timerModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 68.0F);
-         RowMeasurePolicy timerPolicy = RowLayout.rowMeasurePolicy(timerSpacing, centerVertically, composerImpl, 54);
+         MeasurePolicy timerPolicy = RowKt.rowMeasurePolicy(timerSpacing, centerVertically, composerImpl, 54);
          int timerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap timerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier timerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, timerModifier);
@@ -130,7 +134,7 @@ public abstract class RecordingUi {
          // same nesting order.
          composerImpl.endNode();
          Modifier waveModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
-         RowMeasurePolicy wavePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.5F, true, alignCenter), centerVertically, composerImpl, 54);
+         MeasurePolicy wavePolicy = RowKt.rowMeasurePolicy(new Spacing(2.5F, true, alignCenter), centerVertically, composerImpl, 54);
          int waveKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap waveLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier waveMaterialized = ComposedModifierKt.materializeModifier(composerImpl, waveModifier);
@@ -173,12 +177,12 @@ public abstract class RecordingUi {
          Alignment.Companion.getClass();
          Spacing buttonSpacing = new Spacing(8.0F, true, alignCenter);
          Modifier.Companion buttonsModifier = Modifier.Companion;
-         RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(buttonSpacing, centerVertically, composerImpl, 54);
+         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composerImpl, 54);
          int buttonsKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 buttonConstructor = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> buttonConstructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(buttonConstructor);
@@ -220,7 +224,7 @@ public abstract class RecordingUi {
 
          Modifier cancelClickable = androidx.compose.foundation.a.f(cancelBackground, false, null, (ComposableAction) cancelAction, 7);
          BoxAlignment center = Alignments.CENTER;
-         BoxMeasurePolicy cancelPolicy = IconBox.rememberBoxPolicy(center, false);
+         MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int cancelKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap cancelLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cancelClickable);
@@ -261,7 +265,7 @@ public abstract class RecordingUi {
          }
 
          Modifier toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (ComposableAction) toggleAction, 7);
-         BoxMeasurePolicy togglePolicy = IconBox.rememberBoxPolicy(center, false);
+         MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int toggleKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleClickable);
@@ -302,7 +306,7 @@ public abstract class RecordingUi {
          }
 
          Modifier doneClickable = androidx.compose.foundation.a.f(doneBackground, false, null, (ComposableAction) doneAction, 7);
-         BoxMeasurePolicy donePolicy = IconBox.rememberBoxPolicy(center, false);
+         MeasurePolicy donePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int doneKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap doneLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composerImpl, doneClickable);
@@ -332,9 +336,9 @@ public abstract class RecordingUi {
 
       // The restart block re-invokes with the original changed bits, so a later recomposition
       // repeats the same dirty checks.
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ControlsRestartBlock(recordingState, onCancel, onComplete, modifier, changed, 3);
+         scope.updateScope(new ControlsRestartBlock(recordingState, onCancel, onComplete, modifier, changed, 3));
       }
 
    }
@@ -627,12 +631,12 @@ public abstract class RecordingUi {
          Bitmap bitmap = (Bitmap) cached;
          Modifier sized = androidx.compose.foundation.layout.d.n(avatarModifier, size);
          Alignment.Companion.getClass();
-         BoxMeasurePolicy outerPolicy = IconBox.rememberBoxPolicy(Alignments.TOP_CENTER, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_CENTER, false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
          ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -681,7 +685,7 @@ public abstract class RecordingUi {
          }
 
          Modifier bordered = AppCard.border(tinted, 0.6F, borderColor, ShapeDefaults.rounded(cornerRadius));
-         BoxMeasurePolicy innerPolicy = IconBox.rememberBoxPolicy(Alignments.CENTER, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
@@ -744,11 +748,11 @@ public abstract class RecordingUi {
          finalModifier = avatarModifier;
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block passes the resolved modifier together with the original defaults, so
          // a defaulted ring resolves to null again.
-         scope.block = new AvatarRestartBlock(name, agentState, finalModifier, size, finalRing, changed, defaults);
+         scope.updateScope(new AvatarRestartBlock(name, agentState, finalModifier, size, finalRing, changed, defaults));
       }
 
    }

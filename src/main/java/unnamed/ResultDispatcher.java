@@ -275,7 +275,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 MainActivity mainActivity = (MainActivity) firstValue;
                 AppNavigator navigator = (AppNavigator) secondValue;
                 RouteGraphBuilder graphBuilder = (RouteGraphBuilder) arg;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 graphBuilder.getClass();
                 MainScreenContent pairContent = new MainScreenContent(mainActivity, navigator, 0);
                 // Three routes are registered here.

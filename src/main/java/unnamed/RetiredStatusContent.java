@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,12 +62,12 @@ public final class RetiredStatusContent implements ComposableContent {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (NoArgFunction) remembered, 7), 0.0F, 4.0F, 1);
             AlignmentCompanion.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayoutHelper.remember(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.currentDensity();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeCompanion2.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Node emission order: start, create or reuse, then set measure policy, density, key
             // hash and modifier, then the children, then endNode.
             composerImpl.startNode();
@@ -162,7 +164,7 @@ public final class RetiredStatusContent implements ComposableContent {
             IconPainter icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
             long tint = SwarmColors.textColor(highlighted);
             IconComposable.painterIcon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

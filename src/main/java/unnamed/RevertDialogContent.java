@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -226,7 +228,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                             130034);
                     // Closes the warning box. The following nodes are added to the body column.
                     impl.endNode();
-                    Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
+                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
                     GatewayMessageItem message = this.message;
                     // Each branch opens exactly one group, so the end(false) after the if/else
                     // always has a group to close. The else branch opens an empty group under its
@@ -268,7 +270,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                         long shownColor = colors.textPrimary;
                         TextKt.Text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
                         impl.endNode();
-                        Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
+                        SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
                     } else {
                         impl.startReplaceableGroup(-1360892005);
                     }
@@ -300,7 +302,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390, 24);
-                        Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, 10.0F));
+                        SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(base, 10.0F));
                         String loadingText = Localizer.localize("\u6b63\u5728\u8ba1\u7b97\u4ee3\u7801\u53d8\u66f4\u5dee\u5f02...");
                         long loadingSize = UiKit.sp(13);
                         TextKt.Text(loadingText, null, colors.mutedText, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
@@ -389,7 +391,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                         // Closes the preview group on all three non-loading paths.
                         impl.endReplaceGroup();
                     }
-                    Spacers.spacer(impl, androidx.compose.foundation.layout.d.h(base, 20.0F));
+                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 20.0F));
                     Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                     RowPolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.rowTop, impl, 6);
                     int buttonRowKey = impl.getCompoundKeyHash();
@@ -426,7 +428,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     // reverting goes into the confirm content, so its content depends on the
                     // revert state.
                     ComposableBlock confirmContent = ComposableLambdas.composableLambda(-1613127365, new ConfirmButtonContent(reverting, 0), impl);
-                    UiKit.button(this.onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, null, confirmContent, impl, 805306368, 480);
+                    ButtonKt.Button(this.onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, null, confirmContent, impl, 805306368, 480);
                     // At this point the button row, the body column and the outer column are still
                     // open. This call must close all three.
                     Comparison.endGroups(impl, true, true, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public abstract class RevertDiffUi {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             // Locale.ROOT keeps the uppercasing independent of the device locale, so a
             // language-specific case rule cannot break the equals checks.
             String operation = str.toUpperCase(Locale.ROOT);
@@ -57,7 +59,7 @@ public abstract class RevertDiffUi {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, padded);
-            Function0 defaultValueFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
@@ -79,9 +81,9 @@ public abstract class RevertDiffUi {
         }
         // The restart scope is registered on both paths, so a later recomposition can rerun this
         // badge alone.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new OperationBadgeUpdate(str, modifier2, i, 2);
+            endRestartGroup.updateScope(new OperationBadgeUpdate(str, modifier2, i, 2));
         }
     }
 
@@ -98,7 +100,7 @@ public abstract class RevertDiffUi {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
             RevertDiffLine revertDiffLine = revertDiffItem.line;
             boolean matches = StringOps.matches(revertDiffLine.getType(), "INSERT");
@@ -135,7 +137,7 @@ public abstract class RevertDiffUi {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, p);
-            Function0 defaultValueFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
@@ -159,9 +161,9 @@ public abstract class RevertDiffUi {
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentLambda4(revertDiffItem, i, 6, modifier2);
+            endRestartGroup.updateScope(new ContentLambda4(revertDiffItem, i, 6, modifier2));
         }
     }
 
@@ -177,7 +179,7 @@ public abstract class RevertDiffUi {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
             // The row list is cached in a slot and rebuilt only when the diff-line list changes,
             // so the pairing and LCS work do not run on every recomposition.
@@ -348,9 +350,9 @@ public abstract class RevertDiffUi {
             DialogHost.dialog(composableAction, new SelectorLambda(3), d, composerImpl, 438, 0);
             modifier2 = chatModifierCompanion;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DiffPreviewUpdate(revertPreviewFile, composableAction, modifier2, i, 1);
+            endRestartGroup.updateScope(new DiffPreviewUpdate(revertPreviewFile, composableAction, modifier2, i, 1));
         }
     }
 

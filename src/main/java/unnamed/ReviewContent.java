@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +66,7 @@ public final class ReviewContent implements i72 {
       remembered = new FlagSetAction(29, state);
       impl.updateRememberedValue(remembered);
     }
-    ax6.e((d72) remembered, null, false, null, null, null, l76.c(1111366193, new DialogActionContent(colors, 2), impl), impl, 805306374, 510);
+    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1111366193, new DialogActionContent(colors, 2), impl), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -87,7 +91,7 @@ public final class ReviewContent implements i72 {
       remembered = new BooleanStateAction(0, state);
       impl.updateRememberedValue(remembered);
     }
-    ax6.e((d72) remembered, null, false, null, null, null, l76.c(947225018, new DialogActionContent(colorScheme, 3), impl), impl, 805306374, 510);
+    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(947225018, new DialogActionContent(colorScheme, 3), impl), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -117,7 +121,7 @@ public final class ReviewContent implements i72 {
           remembered = new SelectAction(2, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(2136505618, new AttachmentMenuContent(colorScheme, 0), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(2136505618, new AttachmentMenuContent(colorScheme, 0), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 1: {
@@ -152,7 +156,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(9, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-242593162, new AttachmentMenuContent(colorScheme, 14), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-242593162, new AttachmentMenuContent(colorScheme, 14), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 3: {
@@ -171,7 +175,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(795446866, new AttachmentMenuContent(colorScheme, 13), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(795446866, new AttachmentMenuContent(colorScheme, 13), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 4: {
@@ -223,7 +227,7 @@ public final class ReviewContent implements i72 {
           remembered = new ToggleAction(0, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(639003947, new AttachmentMenuContent(colorScheme, 18), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(639003947, new AttachmentMenuContent(colorScheme, 18), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 6: {
@@ -242,7 +246,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(25, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-769206804, new AttachmentMenuContent(colorScheme, 17), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-769206804, new AttachmentMenuContent(colorScheme, 17), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 7: {
@@ -259,13 +263,13 @@ public final class ReviewContent implements i72 {
         Modifier sized = androidx.compose.foundation.layout.d.n(Modifier.Companion, 26.0f);
         Modifier bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
         xa.Companion.getClass();
-        fb3 measurePolicy = u70.d(va.f, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         w04 localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         // Create the layout node while inserting, otherwise reuse the existing one.
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -328,7 +332,7 @@ public final class ReviewContent implements i72 {
         // Cases 8, 10, 13 and 15 pass t90.f(colorScheme.i, impl) as the fifth argument and a fixed
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
-        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.b, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.b, impl, 805306374, 494);
         return xs5.a;
       }
       case 9: {
@@ -381,7 +385,7 @@ public final class ReviewContent implements i72 {
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
-        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
         return xs5.a;
       }
       case 11: {
@@ -400,7 +404,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(10, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-112334520, new AttachmentMenuContent(colorScheme, 24), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-112334520, new AttachmentMenuContent(colorScheme, 24), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 12: {
@@ -419,7 +423,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(6, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-2047602687, new AttachmentMenuContent(colorScheme, 22), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-2047602687, new AttachmentMenuContent(colorScheme, 22), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 13: {
@@ -440,7 +444,7 @@ public final class ReviewContent implements i72 {
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
-        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
         return xs5.a;
       }
       case 14: {
@@ -490,7 +494,7 @@ public final class ReviewContent implements i72 {
         }
         d72 onClick = (d72) remembered;
         yv3 padding = t90.a;
-        ax6.e(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
         return xs5.a;
       }
       case 16: {
@@ -507,13 +511,13 @@ public final class ReviewContent implements i72 {
         Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
         Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
-        em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         w04 localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         impl.startReusableNode();
         if (impl.getInserting()) {
           impl.createNode(nodeFactory);
@@ -551,13 +555,13 @@ public final class ReviewContent implements i72 {
         Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
         Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
-        em4 rowPolicy = dm4.a(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         w04 localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         impl.startReusableNode();
         if (impl.getInserting()) {
           impl.createNode(nodeFactory);
@@ -598,7 +602,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1054228580, new AttachmentMenuContent(colorScheme, 23), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1054228580, new AttachmentMenuContent(colorScheme, 23), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 19: {
@@ -617,7 +621,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(128004155, new AttachmentMenuContent(colorScheme, 27), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(128004155, new AttachmentMenuContent(colorScheme, 27), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 20: {
@@ -636,7 +640,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1310236890, new AttachmentMenuContent(colorScheme, 26), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1310236890, new AttachmentMenuContent(colorScheme, 26), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 21: {
@@ -657,7 +661,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1971080518, new ActionContentLambda(colorScheme, 21), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1971080518, new ActionContentLambda(colorScheme, 21), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 22: {
@@ -676,7 +680,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1877469040, new ActionContentLambda(colorScheme, 22), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1877469040, new ActionContentLambda(colorScheme, 22), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 23: {
@@ -695,7 +699,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(11, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1298776969, new ActionContentLambda(colorScheme, 20), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1298776969, new ActionContentLambda(colorScheme, 20), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 24: {
@@ -714,7 +718,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(105361452, new ActionContentLambda(colorScheme, 19), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(105361452, new ActionContentLambda(colorScheme, 19), impl), impl, 805306374, 510);
         return xs5.a;
       }
       case 25: {
@@ -758,7 +762,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagSetAction(23, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(-1592516911, new ActionContentLambda(colorScheme, 28), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1592516911, new ActionContentLambda(colorScheme, 28), impl), impl, 805306374, 510);
         return xs5.a;
       }
       // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
@@ -787,7 +791,7 @@ public final class ReviewContent implements i72 {
           remembered = new BooleanStateAction(4, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ax6.e((d72) remembered, null, false, null, null, null, l76.c(1045597138, new DialogActionContent(colorScheme, 7), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1045597138, new DialogActionContent(colorScheme, 7), impl), impl, 805306374, 510);
         return xs5.a;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +38,7 @@ public final class RollbackActionContent implements Function3 {
                // branch.
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(-288203937);
-                  h62 mod = Modifier.Companion;
+                  Modifier.Companion mod = Modifier.Companion;
                   Modifier m = androidx.compose.foundation.layout.d.n(mod, 16.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
@@ -47,14 +48,14 @@ public final class RollbackActionContent implements Function3 {
                   String text = Localizer.translate("正在撤回...");
                   long fontSize = qx4.f(15);
                   FontWeight.Companion.getClass();
-                  jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-287786708);
                   String text = Localizer.translate("确认撤回");
                   long fontSize = qx4.f(15);
                   FontWeight.Companion.getClass();
-                  jr3.b(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -68,7 +69,7 @@ public final class RollbackActionContent implements Function3 {
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                // This layout has no indicator: the flag only chooses which of two labels is shown.
                String label = z ? Localizer.translate("取消置顶") : Localizer.translate("置顶");
-               jr3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+               TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
                return res;
             }
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -89,7 +90,7 @@ public final class RollbackActionContent implements Function3 {
                   ((ComposerImpl)composer).startReplaceGroup(-353913338);
                   String text = Localizer.translate("安装");
                   long fontSize = qx4.e(11.5);
-                  jr3.b(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
+                  TextKt.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -111,7 +112,7 @@ public final class RollbackActionContent implements Function3 {
                   ((ComposerImpl)composer).startReplaceGroup(661175943);
                   String text = Localizer.translate("发板");
                   Color.Companion.getClass();
-                  jr3.b(text, null, Color.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
+                  TextKt.Text(text, null, Color.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -137,7 +138,7 @@ public final class RollbackActionContent implements Function3 {
                   Color.Companion.getClass();
                   long color = Color.d;
                   FontWeight.Companion.getClass();
-                  jr3.b(text, null, color, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
+                  TextKt.Text(text, null, color, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,13 +68,13 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       BorderSpec listSpacing = new BorderSpec(8.0F, true, spacingAlignment);
       AlignmentCompanion.Companion.getClass();
       Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
-      VerticalMeasurePolicy listPolicy = RememberFactory.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
+      MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
       ComposerImpl composer = (ComposerImpl) context;
       int listKey = composer.getCompoundKeyHash();
       LocalValues listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
       UiNodeInfo.Companion.getClass();
-      Function0 listFactory = ComposeUiNode.Constructor;
+      Function0<ComposeUiNode> listFactory = ComposeUiNode.Constructor;
       composer.startNode();
       if (composer.getInserting()) {
          composer.createNode(listFactory);
@@ -114,12 +119,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                2.0F, 1);
          BorderSpec itemSpacing = new BorderSpec(6.0F, true, spacingAlignment);
          AlignmentCompanion.Companion.getClass();
-         VerticalMeasurePolicy itemPolicy = RememberFactory.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
+         MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
          int itemKey = composer.getCompoundKeyHash();
          LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNodeInfo.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -141,7 +146,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          Modifier titleRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          RowArrangement rowArrangement = ArrangementSpecs.rowArrangement;
          VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
-         ColumnMeasurePolicy titleRowPolicy = ColumnLayoutHelper.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int titleRowKey = composer.getCompoundKeyHash();
          LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -175,7 +180,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.endReplaceGroup();
          }
 
-         ColumnMeasurePolicy actionsPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
+         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
          int actionsKey = composer.getCompoundKeyHash();
          LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -295,7 +300,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (Callback) stopAction, 7);
          BoxAlignment boxCenter = AlignmentPresets.boxCenter;
-         BoxMeasurePolicy stopPolicy = BoxLayout.measurePolicy(boxCenter, false);
+         MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int stopKey = composer.getCompoundKeyHash();
          LocalValues stopLocals = composer.getCurrentCompositionLocalMap();
          Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composer, stopModifier);
@@ -315,7 +320,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
          Modifier stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), circle),
                Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
-         BoxMeasurePolicy circlePolicy = BoxLayout.measurePolicy(boxCenter, false);
+         MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
          LocalValues circleLocals = composer.getCurrentCompositionLocalMap();
          Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, stopCircle);
@@ -367,7 +372,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47),
                8.0F, 6.0F);
-         BoxMeasurePolicy commandPolicy = BoxLayout.measurePolicy(AlignmentPresets.boxStart, false);
+         MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxStart, false);
          int commandKey = composer.getCompoundKeyHash();
          LocalValues commandLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composer, commandModifier);
@@ -386,7 +391,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setNodeModifier, commandMaterialized);
          Modifier commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-         VerticalMeasurePolicy commandColumnPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
+         MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
          int commandColumnKey = composer.getCompoundKeyHash();
          LocalValues commandColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer, commandColumnModifier);
@@ -497,7 +502,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             Modifier toggleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(modifier, false, null,
                   (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy togglePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int toggleKey = composer.getCompoundKeyHash();
             LocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -536,7 +541,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.a.a(modifier,
                   badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
-            ColumnMeasurePolicy badgePolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -574,7 +579,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.startReplaceGroup(-932330312);
             Modifier terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
                   1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
-            VerticalMeasurePolicy terminalPolicy = RememberFactory.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
+            MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
             int terminalKey = composer.getCompoundKeyHash();
             LocalValues terminalLocals = composer.getCurrentCompositionLocalMap();
             Modifier terminalMaterialized = ComposedModifierKt.materializeModifier(composer, terminalModifier);
@@ -599,7 +604,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             TextKt.Text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
-            ColumnMeasurePolicy keysPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
+            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
             int keysKey = composer.getCompoundKeyHash();
             LocalValues keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -660,12 +665,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.endNode();
             BorderSpec inputSpacing = CaseConverter.spacedBy(AlignmentCompanion.Companion, 6.0F, true, spacingAlignment);
             modifier = Modifier.Companion;
-            ColumnMeasurePolicy inputPolicy = ColumnLayoutHelper.measurePolicy(inputSpacing, rowAlignment, composer, 54);
+            MeasurePolicy inputPolicy = ColumnKt.columnMeasurePolicy(inputSpacing, rowAlignment, composer, 54);
             int inputKey = composer.getCompoundKeyHash();
             LocalValues inputLocals = composer.localsSnapshot();
             Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeInfo.Companion.getClass();
-            Function0 inputFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> inputFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(inputFactory);
@@ -707,7 +712,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                sendAction = send;
             }
 
-            AnimatedSend.button((Callback) sendAction, null, false, null, null, null, ComposableLambdaFactory.create(-1343348475, new DialogActionContent(theme, 13), composer), composer, 805306368,
+            ButtonKt.TextButton((Callback) sendAction, null, false, null, null, null, ComposableLambdaFactory.create(-1343348475, new DialogActionContent(theme, 13), composer), composer, 805306368,
                   510);
             composer.endNode();
             composer.endNode();

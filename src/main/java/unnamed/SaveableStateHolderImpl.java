@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
@@ -84,10 +85,10 @@ public final class SaveableStateHolderImpl implements ContentRenderer4 {
             Effects.DisposableEffect(Unit.INSTANCE, (OneArgFunction) effect, composerImpl);
             composerImpl.endReusableGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the method runs again with the original changed flags.
-            endRestartGroup.block = new ContentLambda7(this, key, content, changed, 5);
+            endRestartGroup.updateScope(new ContentLambda7(this, key, content, changed, 5));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
@@ -90,10 +91,10 @@ public final class SaveableStateProvider implements ResultSink {
             EffectRunner.run(Unit.INSTANCE, (Function1) rememberedValue2, composerImpl);
             composerImpl.endMovableGroup();
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, accept runs again with the same key, content and original flags.
-            endRestartGroup.content = new ContentUpdater(this, obj, chainedCallDispatcher, i, 5);
+            endRestartGroup.updateScope(new ContentUpdater(this, obj, chainedCallDispatcher, i, 5));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -113,13 +115,13 @@ public final class ScaffoldContent implements Function2 {
 
         Modifier draggableModifier = CallbackHelper.draggable(backgroundModifier, callback, Orientation.Vertical, progressIsLargeEnough, null, false, null, dragLambda, false, 184);
 
-        MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
 
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, draggableModifier);
 
-        Function0 elementFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> elementFactory = ComposeUiNode.Constructor;
         // Starts the layout node: it is created on first insertion and reused afterwards. The
         // endGroup(true) at the end closes it.
         composerImpl.startNode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -139,13 +145,13 @@ public final class ScheduledTaskDialog implements Function2 {
                 // modifier, in that order. The key hash is re-applied only when O is set or the
                 // stored value differs from the one read first. Every b0 pairs with a later
                 // r(true), and the pairs nest in layout order.
-                ColumnMeasurePolicy rootPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rootKeyHash = composerImpl.getCompoundKeyHash();
                 w04 rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -168,7 +174,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         androidx.compose.foundation.layout.d.f(modifier, 1.0F), 8.0F, 8.0F);
                 mv startArrangement = Arrangement.a;
                 y50 verticalAlignment = va.l;
-                RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, verticalAlignment, composerImpl, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composerImpl, 48);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 w04 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -192,7 +198,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 AppColors colors = this.$colors;
                 mu0 closeIcon = l76.c(-298519828, new AttachmentMenuContent(colors, 11), composerImpl);
                 Function0 onDismiss = this.$onDismiss;
-                ax6.e(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
+                ButtonKt.TextButton(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
                 String title = I18n.tr("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
                 long textPrimary = colors.textPrimary;
                 long surface = colors.surface;
@@ -257,7 +263,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         ScrollKt.b(composerImpl), false, 14), 16.0F, 14.0F);
                 // The weight of 1 with fill true makes the scrolling body take the height left
                 // below the header and divider rather than sizing to its content.
-                ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new pv(14.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int bodyKeyHash = composerImpl.getCompoundKeyHash();
                 w04 bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -290,7 +296,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                             ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
                             fr0.c(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
-                    MeasurePolicy errorPolicy = BoxKt.d(boxAlignment, false);
+                    MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int errorKeyHash = composerImpl.getCompoundKeyHash();
                     w04 errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
@@ -322,7 +328,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier nameSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
                         ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                ColumnMeasurePolicy namePolicy = ColumnKt.a(new pv(6.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int nameKeyHash = composerImpl.getCompoundKeyHash();
                 w04 nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -395,7 +401,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier frequencySection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
                         ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                ColumnMeasurePolicy frequencyPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int frequencyKeyHash = composerImpl.getCompoundKeyHash();
                 w04 frequencyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -427,7 +433,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The hint row appears only when L returns false for scheduleHint. The text shown
                 // is ScheduleFormatter.describe(scheduleHint), not the raw hint.
                 if (!StringsKt.L(scheduleHint)) {
-                    RowMeasurePolicy hintPolicy = RowKt.a(
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(
                             CaseConverter.spacedByInGroup(composerImpl, -325860956, 6.0F, true, spacingAlignment),
                             verticalAlignment, composerImpl, 54);
                     int hintKeyHash = composerImpl.getCompoundKeyHash();
@@ -466,7 +472,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier environmentSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
                         ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                ColumnMeasurePolicy environmentPolicy = ColumnKt.a(new pv(10.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int environmentKeyHash = composerImpl.getCompoundKeyHash();
                 w04 environmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -486,7 +492,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 Modifier modelBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                MeasurePolicy modelBoxPolicy = BoxKt.d(boxAlignment, false);
+                MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int modelBoxKeyHash = composerImpl.getCompoundKeyHash();
                 w04 modelBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modelBoxModifier);
@@ -539,7 +545,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 if (!((List) projects.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(200246814);
                     Modifier projectBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    MeasurePolicy projectBoxPolicy = BoxKt.d(boxAlignment, false);
+                    MeasurePolicy projectBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int projectBoxKeyHash = composerImpl.getCompoundKeyHash();
                     w04 projectBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier projectBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, projectBoxModifier);
@@ -610,7 +616,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // Reuse the same session on every run
                 Modifier reuseRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 Alignment.Companion.getClass();
-                RowMeasurePolicy reuseRowPolicy = RowKt.a(Arrangement.e, verticalAlignment, composerImpl, 54);
+                MeasurePolicy reuseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, verticalAlignment, composerImpl, 54);
                 int reuseKeyHash = composerImpl.getCompoundKeyHash();
                 w04 reuseLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier reuseMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reuseRowModifier);
@@ -655,7 +661,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier promptSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
                         ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                ColumnMeasurePolicy promptPolicy = ColumnKt.a(new pv(8.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int promptKeyHash = composerImpl.getCompoundKeyHash();
                 w04 promptLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -693,7 +699,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         5, null, null, composerImpl, 12583344, 905969664, 7602040);
                 // Pairs with the prompt column.
                 composerImpl.endNode();
-                yq0.a(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 24.0F));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 24.0F));
                 // Pairs with the scrolling body column. The next r(true) pairs with the root
                 // column.
                 composerImpl.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class ScreenContent implements Function2 {
                 // The last argument is a bitmask. 131070 comes with every call that passes only
                 // the text. Calls that also pass a size, color or style use values with bits
                 // cleared from it.
-                ButtonComposable.label(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 1:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -73,7 +75,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale3 = Localizer.turkishLocale;
                 String text3 = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
-                ButtonComposable.label(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 3:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -113,7 +115,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale6 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("\u9009\u62e9\u5de5\u4f5c\u533a\u64cd\u4f5c\uff1a");
-                ButtonComposable.label(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 6:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -138,7 +140,7 @@ public final class ScreenContent implements Function2 {
                 int compoundKeyHash = composerImpl7.getCompoundKeyHash();
                 LocalValueMap localMap = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier modifierE = ComposableLayout.resolveModifier((Composer) obj, modifierBackgroundColor);
-                Function0 applierAdapter = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applierAdapter = ComposeUiNode.Constructor;
                 // Opens a reusable node: a new node is created only while inserting, otherwise the
                 // existing one is reused. Each open is matched by one end(true) at the bottom.
                 composerImpl7.startReusableNode();
@@ -193,7 +195,7 @@ public final class ScreenContent implements Function2 {
                 TextAlignment textAlignment = new TextAlignment(3);
                 // Compared with 131070, 130512 has the bits 2, 4, 8, 32 and 512 cleared. This call
                 // passes a modifier, color, size, style and alignment, one for each cleared bit.
-                ButtonComposable.label(text7, modifierN2, whiteColor, fontSize, alertStyle, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, (Composer) obj, 200112, 0, 130512);
+                TextKt.Text(text7, modifierN2, whiteColor, fontSize, alertStyle, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, (Composer) obj, 200112, 0, 130512);
                 // The first end(true) closes the column and the second closes the box, in reverse
                 // of the two opens. Dropping either one leaves the node groups unbalanced.
                 composerImpl7.endNode();
@@ -209,7 +211,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // This literal is drawn as is, not translated. Its flag 3078 is the 3072 of the
                 // translated sized labels plus 6, and variant 16 uses the same value.
-                ButtonComposable.label("https://...", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                TextKt.Text("https://...", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
                 return unit;
             case 8:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -223,7 +225,7 @@ public final class ScreenContent implements Function2 {
                 String text8 = Localizer.translate("\u6b63\u5219 .*");
                 // Variants 8 and 9 share the 11.5 size. 131062 is 131070 minus 8, the bit cleared
                 // by every call that passes a size in the fourth position.
-                ButtonComposable.label(text8, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text8, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 9:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -235,7 +237,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale9 = Localizer.turkishLocale;
                 String text9 = Localizer.translate("\u533a\u5206\u5927\u5c0f\u5199 Aa");
-                ButtonComposable.label(text9, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text9, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 10:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -251,7 +253,7 @@ public final class ScreenContent implements Function2 {
                 AlertStyle alertStyle2 = AlertStyle.title;
                 // Variants 10, 18 and 19 share this title style at size 16, with flag 199680 and
                 // mask 131030.
-                ButtonComposable.label(text10, null, 0L, fontSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                TextKt.Text(text10, null, 0L, fontSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 11:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -263,7 +265,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale11 = Localizer.turkishLocale;
                 String text11 = Localizer.translate("\u4e3b\u673a\u540d\u79f0");
-                ButtonComposable.label(text11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 12:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -275,7 +277,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale12 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("\u4e3b\u673a\u5730\u5740 (IP / \u57df\u540d)");
-                ButtonComposable.label(text12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 13:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -287,7 +289,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale13 = Localizer.turkishLocale;
                 String text13 = Localizer.translate("\u7528\u6237\u540d");
-                ButtonComposable.label(text13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 14:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -299,7 +301,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale14 = Localizer.turkishLocale;
                 String text14 = Localizer.translate("\u7aef\u53e3");
-                ButtonComposable.label(text14, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text14, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 15:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -311,7 +313,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale15 = Localizer.turkishLocale;
                 String text15 = Localizer.translate("\u8f93\u5165\u5e76\u7c98\u8d34\u6587\u672c\u5230\u9875\u9762\u7126\u70b9...");
-                ButtonComposable.label(text15, null, 0L, DpFactory.spDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text15, null, 0L, DpFactory.spDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 16:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -321,7 +323,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                ButtonComposable.label("http://127.0.0.1:.../callback?code=...", null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                TextKt.Text("http://127.0.0.1:.../callback?code=...", null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
                 return unit;
             case 17:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -333,7 +335,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale16 = Localizer.turkishLocale;
                 String text16 = Localizer.translate("\u6388\u6743\u7801 code");
-                ButtonComposable.label(text16, null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text16, null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 18:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -347,7 +349,7 @@ public final class ScreenContent implements Function2 {
                 String text17 = Localizer.translate("\u786e\u8ba4\u91cd\u542f\u5e76\u66f4\u65b0\u684c\u9762\u7aef\uff1f");
                 long fontSize3 = DpFactory.sp(16);
                 AlertStyle alertStyle3 = AlertStyle.title;
-                ButtonComposable.label(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                TextKt.Text(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 19:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -361,7 +363,7 @@ public final class ScreenContent implements Function2 {
                 String text18 = Localizer.translate("\u786e\u8ba4\u66f4\u65b0\u5e76\u91cd\u542f mgy \u7f51\u5173\uff1f");
                 long fontSize4 = DpFactory.sp(16);
                 AlertStyle alertStyle4 = AlertStyle.title;
-                ButtonComposable.label(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
+                TextKt.Text(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 20:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -376,7 +378,7 @@ public final class ScreenContent implements Function2 {
                 long fontSize5 = DpFactory.sp(11);
                 long gray = Color2.Gray;
                 // 131058 is 131070 minus 12, matching the gray color and the size passed here.
-                ButtonComposable.label(text19, null, gray, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3456, 0, 131058);
+                TextKt.Text(text19, null, gray, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3456, 0, 131058);
                 return unit;
             case 21:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -391,7 +393,7 @@ public final class ScreenContent implements Function2 {
                 AlertStyle alertStyle5 = AlertStyle.title;
                 // 131038 is 131070 minus 32, and only the title style is passed. Variant 26 uses
                 // the same pair.
-                ButtonComposable.label(text20, null, 0L, 0L, alertStyle5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
+                TextKt.Text(text20, null, 0L, 0L, alertStyle5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
                 return unit;
             case 22:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -403,7 +405,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale21 = Localizer.turkishLocale;
                 String text21 = Localizer.translate("\u65b0\u5bf9\u8bdd");
-                ButtonComposable.label(text21, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text21, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 23:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -415,7 +417,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale22 = Localizer.turkishLocale;
                 String text22 = Localizer.translate("\u73b0\u6709\u5bf9\u8bdd");
-                ButtonComposable.label(text22, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text22, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 24:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -427,7 +429,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale23 = Localizer.turkishLocale;
                 String text23 = Localizer.translate("\u641c\u7d22\u4f1a\u8bdd\u6216\u5de5\u4f5c\u533a");
-                ButtonComposable.label(text23, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text23, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 25:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -439,7 +441,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale24 = Localizer.turkishLocale;
                 String text24 = Localizer.translate("\u4e2d\u9014\u63d2\u8bdd / \u8865\u5145\u8981\u6c42\u2026");
-                ButtonComposable.label(text24, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text24, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 26:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -453,7 +455,7 @@ public final class ScreenContent implements Function2 {
                 String text25 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
                 AlertStyle alertStyle6 = AlertStyle.title;
                 // Same key as variant 27, but drawn with the title style.
-                ButtonComposable.label(text25, null, 0L, 0L, alertStyle6, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
+                TextKt.Text(text25, null, 0L, 0L, alertStyle6, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
                 return unit;
             case 27:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -466,7 +468,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale26 = Localizer.turkishLocale;
                 String text26 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
                 // Same key as variant 26, but drawn without any style.
-                ButtonComposable.label(text26, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text26, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
             case 28:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -478,7 +480,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale27 = Localizer.turkishLocale;
                 String text27 = Localizer.translate("\u8f93\u5165\u5bf9\u8702\u7fa4\u7684\u53cd\u9988\u6216\u8865\u5145\u6307\u793a...");
-                ButtonComposable.label(text27, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text27, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             // Reached for variant 29 and for every value outside 0 to 28.
             default:
@@ -491,7 +493,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale28 = Localizer.turkishLocale;
                 String text28 = Localizer.translate("\u5168\u90e8\u6210\u5458");
-                ButtonComposable.label(text28, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                TextKt.Text(text28, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 return unit;
         }
     }

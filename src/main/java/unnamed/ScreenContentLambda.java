@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements Function2 {
                     IconPainter icon = ChatIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制"),
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 384, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     IconPainter icon = CopyIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("刷新"),
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 384, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -240,7 +241,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -261,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -272,7 +273,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -283,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(ActionStep.Companion, 16.0f), 0L, c2, 432, 8);
+                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }

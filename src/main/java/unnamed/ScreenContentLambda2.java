@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -134,12 +136,12 @@ public final class ScreenContentLambda2 implements Function2 {
                CornerShapes.DpShape(12.0F)
             );
             Alignment start = AlignmentHolder.start;
-            TextFormatting measurePolicy = ColumnMeasurePolicy.create(ArrangementRef.top, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A new node is created on first insertion and the existing one is reused after that,
             // so the updaters below always have a node to write to.
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument callback (super(2)) that calls ScaffoldHost.render again with the captured
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenContentLambda3 extends LambdaBase implements i72 {
     public final boolean $autoHideBottomBarOnScroll;
     public final NoArgFunction $bottomBar;
-    public final ActionStep $bottomSpace;
+    public final Modifier $bottomSpace;
     public final ColorScheme2 $cardContainerColor;
     public final ComposableContent $content;
     public final ColorQuad $cornerRadii;
@@ -16,7 +17,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements i72 {
     public final int $changed;
     public final ScaffoldStyle $insets;
 
-    public ScreenContentLambda3(NoArgFunction bottomBar, ActionStep wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
+    public ScreenContentLambda3(NoArgFunction bottomBar, Modifier wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
         super(2);
         this.$bottomBar = bottomBar;
         this.$bottomSpace = wallBreathingSpace;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -111,12 +114,12 @@ public final class ScreenContentRenderer implements i72 {
                     Modifier m = androidx.compose.foundation.layout.a.m(modifierCompanion, 36.0f, 28.0f);
                     // Case 6 lays out the logo, the title and the case 7 content, spaced 16 apart
                     // by the ArrangementSpec, inside the 36 by 28 modifier.
-                    gs0 measurePolicy = ColumnLayoutHelper.a(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, m);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     // These node steps run in a fixed order. First b0(), then m(constructor) when
                     // O is true or j0() otherwise, then the NodeUpdater calls. Children follow,
                     // and r(true) comes last, after them.
@@ -158,13 +161,13 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    em4 measurePolicy = RowLayoutHelper.a(new ArrangementSpec(6.0f, true, ki.o), AlignmentPresets.l, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(6.0f, true, ki.o), AlignmentPresets.l, composer, 54);
                     Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 6.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -260,7 +263,7 @@ public final class ScreenContentRenderer implements i72 {
             }
             case 14: {
                 Composer composer = (Composer) composerObj;
-                int activityValue = MainActivity.A;
+                int activityValue = MainActivity.$stable;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -185,7 +186,7 @@ public final class SearchResultsContent implements BinaryFunction {
             impl.endReplaceGroup();
             // The spacer takes the remaining width, so the close button ends up at the end of the
             // row.
-            Spacers.spacer(composer, RowWeights.fillRemaining(base));
+            SpacerKt.Spacer(composer, RowWeights.fillRemaining(base));
             Modifier closeModifier = androidx.compose.foundation.a.b(
                     Clipping.clip(androidx.compose.foundation.layout.d.n(base, 26.0F), circle), fieldBackground,
                     rectangle);
@@ -437,7 +438,7 @@ public final class SearchResultsContent implements BinaryFunction {
                             composer, 432, 0);
                     impl.endReplaceGroup();
                 }
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                 // The message switches with loading and is localized on every composition.
                 TextKt.Text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
                         : "\u6682\u65e0\u5339\u914d\u7684\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd"),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,7 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 public abstract class SectionRenderer {
     public static final SectionContent renderer = new SectionContent(1);
 
-    public static final void renderSection(float f, int i, int i2, long j, long j2, Composer composer, ActionStep actionStep, SectionState animatable, boolean z) {
+    public static final void renderSection(float f, int i, int i2, long j, long j2, Composer composer, Modifier actionStep, SectionState animatable, boolean z) {
         float f2 = f;
         animatable.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -85,14 +89,14 @@ public abstract class SectionRenderer {
                     rememberedValue5 = new ResultLambda(1);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ActionStep drawModifier = androidx.compose.ui.draw.a.c(actionStep, (Function1) rememberedValue5);
+                Modifier drawModifier = androidx.compose.ui.draw.a.c(actionStep, (Function1) rememberedValue5);
                 BoxAlignment.Companion.getClass();
-                LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentPresets.Center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.Center, false);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // emit the layout node, creating it only while inserting
                 composerImpl.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused.
@@ -109,22 +113,22 @@ public abstract class SectionRenderer {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
-                RenderDefaults.sectionRenderer.renderSection(f2, i9 | 384 | i8 | (i4 & 7168) | (57344 & i4), 0, j, j2, composerImpl, androidx.compose.foundation.layout.a.j(ActionStep.Companion, 0.0f, -10.0f, 1), animatable, z);
+                RenderDefaults.sectionRenderer.renderSection(f2, i9 | 384 | i8 | (i4 & 7168) | (57344 & i4), 0, j, j2, composerImpl, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, -10.0f, 1), animatable, z);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-706634643);
             }
             composerImpl.endReplaceGroup();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved f and sets bit 0, so recomposition keeps
             // that value instead of re-applying the default.
             final float f3 = f2;
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     SectionRenderer.renderSection(f3, i, i2 | 1, j, j2, (Composer) obj, actionStep, animatable, z);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -95,13 +97,13 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 Modifier filled = androidx.compose.foundation.layout.d.f(selectable, 1.0f);
                 FontSizeResolver.Companion.getClass();
                 // The column's children are centered vertically.
-                LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.rectPool, AlignmentPresets.VERTICAL_CENTER, composer2, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.rectPool, AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int compositeKeyHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, filled);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ((ComposerImpl) composer2).startReusableNode();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 if (composerImpl4.getInserting()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class SelectionInvoker implements ComposeFunction2 {
-    public final ActionStep textLayout;
+    public final Modifier textLayout;
     public final int flags;
     public final int limit;
 
-    public SelectionInvoker(ActionStep actionStep, int i, int i2) {
+    public SelectionInvoker(Modifier actionStep, int i, int i2) {
         this.textLayout = actionStep;
         this.flags = i;
         this.limit = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -454,11 +456,11 @@ public final class SessionActionContent implements ComposeFunction3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         modifier.then(fillElement);
-                        LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         // The node has to be created or reused before the setters below, because
                         // they write to it. createNode runs only while inserting; otherwise the
                         // existing node is reused.
@@ -501,11 +503,11 @@ public final class SessionActionContent implements ComposeFunction3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         modifier.then(fillElement);
-                        LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         // Same node sequence as the success branch: create or reuse, apply the
                         // setters, then end(true) followed by end(false).
                         composerImpl.startReusableNode();

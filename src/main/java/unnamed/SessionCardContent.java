@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,10 +78,10 @@ public final class SessionCardContent implements ComposableContent {
         if (((($changed & 17) ^ 16) == 0) && ((ComposerImpl2) it).isSkipping()) {
             ((ComposerImpl2) it).skipToGroupEnd();
         } else {
-            ActionStepCompanion ui2 = ActionStep.Companion;
+            Modifier.Companion ui2 = Modifier.Companion;
             // The outer column scrolls vertically with a scroll state remembered in this
             // composition, so the scroll position survives recomposition.
-            ActionStep modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
             NodeUpdater material3 = NodeUpdater.arrangementAlignment;
             BorderSpec weight = new BorderSpec(12.0f, true, material3);
             Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
@@ -87,8 +89,8 @@ public final class SessionCardContent implements ComposableContent {
             ComposerImpl2 $this$GlassCard$iv = (ComposerImpl2) it;
             int $i$f$ColumnGlassCard = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy = $this$GlassCard$iv.currentLocals();
-            ActionStep currentCompositeKeyHash = ComposableLayout.materialize($this$GlassCard$iv, modifier);
-            Function0 updateMaterialState = ComposeUiNode.Constructor;
+            Modifier currentCompositeKeyHash = ComposableLayout.materialize($this$GlassCard$iv, modifier);
+            Function0<ComposeUiNode> updateMaterialState = ComposeUiNode.Constructor;
             // Every layout node here uses the same sequence: start a reusable node, create it on
             // insertion or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each start must be closed by a matching end(true), or later children
@@ -118,7 +120,7 @@ public final class SessionCardContent implements ComposableContent {
             PainterState composer$iv = PainterFactory.create(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
             int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy$iv = $this$GlassCard$iv.currentLocals();
-            ActionStep currentCompositeKeyHash$iv = ComposableLayout.materialize($this$GlassCard$iv, ui2);
+            Modifier currentCompositeKeyHash$iv = ComposableLayout.materialize($this$GlassCard$iv, ui2);
             $this$GlassCard$iv.startReusableNode();
             if ($this$GlassCard$iv.inserting) {
                 $this$GlassCard$iv.createNode(updateMaterialState);
@@ -131,17 +133,17 @@ public final class SessionCardContent implements ComposableContent {
                 ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard2, $this$GlassCard$iv, $i$f$ColumnGlassCard2, startComposing);
             }
             ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv);
-            ActionStep modifier3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(ui2, 38.0f), RoundedShapes.circle);
+            Modifier modifier3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(ui2, 38.0f), RoundedShapes.circle);
             long j = this.color;
             // The badge fill is the card color at 14% opacity. The icon below is drawn in the same
             // color at full opacity, so both follow the color field.
             long backgroundColor = Color2.withAlpha(0.14f, j);
             RenderShape backgroundShape = SectionRenderer.renderer;
-            ActionStep fontWeight = androidx.compose.foundation.a.b(modifier3, backgroundColor, backgroundShape);
+            Modifier fontWeight = androidx.compose.foundation.a.b(modifier3, backgroundColor, backgroundShape);
             FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
             int $i$f$BoxKt = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.currentLocals();
-            ActionStep updateBoxScopeState = ComposableLayout.materialize($this$GlassCard$iv, fontWeight);
+            Modifier updateBoxScopeState = ComposableLayout.materialize($this$GlassCard$iv, fontWeight);
             ComposerImpl2 this_$this$Box_ckrmq4_u24_default = $this$GlassCard$iv;
             this_$this$Box_ckrmq4_u24_default.startReusableNode();
             if (this_$this$Box_ckrmq4_u24_default.inserting) {
@@ -158,12 +160,12 @@ public final class SessionCardContent implements ComposableContent {
             IconComposable.render(AlertIcons.errorIcon(), "Error", androidx.compose.foundation.layout.d.n(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
             // Closes the icon badge box. The header row stays open for the title column.
             $this$GlassCard$iv.end(true);
-            ActionStep paddedHeader = WeightModifiers.weight(ui2, 1.0f);
+            Modifier paddedHeader = WeightModifiers.weight(ui2, 1.0f);
             BorderSpec disclosureContent = new BorderSpec(4.0f, true, material3);
             MeasurePolicyRef content = ColumnMeasurePolicy.create(disclosureContent, contentAlignment, $this$GlassCard$iv, 6);
             int $i$f$ColumnGlassCard3 = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy$iv2 = $this$GlassCard$iv.currentLocals();
-            ActionStep modifier4 = ComposableLayout.materialize($this$GlassCard$iv, paddedHeader);
+            Modifier modifier4 = ComposableLayout.materialize($this$GlassCard$iv, paddedHeader);
             $this$GlassCard$iv.startReusableNode();
             if ($this$GlassCard$iv.inserting) {
                 $this$GlassCard$iv.createNode(updateMaterialState);
@@ -223,15 +225,15 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.end(false);
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1902968681);
-                ActionStep weight3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(ui2, 1.0f), RoundedShapes.rounded(12.0f));
+                Modifier weight3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(ui2, 1.0f), RoundedShapes.rounded(12.0f));
                 long errorBg = themeState.error;
-                ActionStep clip = androidx.compose.foundation.a.b(weight3, Color2.withAlpha(0.12f, errorBg), backgroundShape);
-                ActionStep border4 = androidx.compose.foundation.layout.a.m(clip, 12.0f, 10.0f);
+                Modifier clip = androidx.compose.foundation.a.b(weight3, Color2.withAlpha(0.12f, errorBg), backgroundShape);
+                Modifier border4 = androidx.compose.foundation.layout.a.m(clip, 12.0f, 10.0f);
                 BorderSpec border = new BorderSpec(8.0f, true, material3);
                 PainterState errorBody = PainterFactory.create(border, shape$ui_release, $this$GlassCard$iv, 54);
                 int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv3 = $this$GlassCard$iv.currentLocals();
-                ActionStep composed = ComposableLayout.materialize($this$GlassCard$iv, border4);
+                Modifier composed = ComposableLayout.materialize($this$GlassCard$iv, border4);
                 $this$GlassCard$iv.startReusableNode();
                 if ($this$GlassCard$iv.inserting) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
@@ -245,7 +247,7 @@ public final class SessionCardContent implements ComposableContent {
                 }
                 ComposerSetter.set($this$GlassCard$iv, isOpaque, composed);
                 IconPainter a2 = AlertIcons.errorIcon();
-                ActionStep p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(ui2, 16.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(ui2, 16.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 IconComposable.render(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
                 // text call.
@@ -292,7 +294,7 @@ public final class SessionCardContent implements ComposableContent {
                 // The button is enabled only while isLaunching holds false, so it cannot start a
                 // second launch while one is running.
                 boolean z2 = !((Boolean) isLaunching.getValue()).booleanValue();
-                ActionStep f = androidx.compose.foundation.layout.d.f(ui2, 1.0f);
+                Modifier f = androidx.compose.foundation.layout.d.f(ui2, 1.0f);
                 ButtonPadding zeroPaddingValues = ThemeColors2.contentPadding;
                 ColorQuad buttonColors = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
                 ShapeDefinition shape = RoundedShapes.rounded(10.0f);
@@ -308,12 +310,12 @@ public final class SessionCardContent implements ComposableContent {
                 }
                 NoArgFunction noArgFunction3 = (NoArgFunction) $i$f$ColumnGlassCard6;
                 ScaffoldHost.filledButton(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdas.lambda(-1037455376, new SessionLaunchContent(str4, isLaunching, 0), $this$GlassCard$iv), $this$GlassCard$iv, 805306416, 480);
-                ActionStep fontWeight2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
                 BorderSpec disclosureBorder2 = new BorderSpec(10.0f, true, material3);
                 PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv4 = $this$GlassCard$iv.currentLocals();
-                ActionStep currentCompositeKeyHash$iv2 = ComposableLayout.materialize($this$GlassCard$iv, fontWeight2);
+                Modifier currentCompositeKeyHash$iv2 = ComposableLayout.materialize($this$GlassCard$iv, fontWeight2);
                 $this$GlassCard$iv.startReusableNode();
                 if ($this$GlassCard$iv.inserting) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
@@ -332,7 +334,7 @@ public final class SessionCardContent implements ComposableContent {
                 if (onSecondAction != null) {
                     $this$GlassCard$iv.startReplaceGroup(-82990042);
                     boolean z4 = !((Boolean) isLaunching.getValue()).booleanValue();
-                    ActionStep wrapContentHeight = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ShapeDefinition b2 = RoundedShapes.rounded(10.0f);
                     boolean $composer$iv4 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
@@ -353,7 +355,7 @@ public final class SessionCardContent implements ComposableContent {
                     // In this branch the button is disabled while isOpen is checked or a launch is
                     // running. The non-launching branch checks isOpen only.
                     boolean z5 = !ErrorCardComponents.isChecked(this.isOpen) && !((Boolean) isLaunching.getValue()).booleanValue();
-                    ActionStep wrapContentHeight2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues2 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ShapeDefinition b3 = RoundedShapes.rounded(10.0f);
                     // Same remember rule: scope, isOpen, items and the download callback are all
@@ -374,12 +376,12 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.end(false);
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1897062530);
-                ActionStep navigationBarsPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
                 BorderSpec disclosureBorder3 = new BorderSpec(10.0f, true, material3);
                 PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv5 = $this$GlassCard$iv.currentLocals();
-                ActionStep modifier5 = ComposableLayout.materialize($this$GlassCard$iv, navigationBarsPadding);
+                Modifier modifier5 = ComposableLayout.materialize($this$GlassCard$iv, navigationBarsPadding);
                 $this$GlassCard$iv.startReusableNode();
                 if ($this$GlassCard$iv.inserting) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
@@ -399,7 +401,7 @@ public final class SessionCardContent implements ComposableContent {
                 // empty group is opened.
                 if (sessionKind == newSession && onRetryNewSession != null) {
                     $this$GlassCard$iv.startReplaceGroup(746709842);
-                    ActionStep fillMaxWidth = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues4 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ButtonPadding zeroPaddingValues2 = ThemeColors2.contentPadding;
                     ColorQuad buttonColors2 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
@@ -415,7 +417,7 @@ public final class SessionCardContent implements ComposableContent {
                 } else {
                     if (onSecondAction != null) {
                         $this$GlassCard$iv.startReplaceGroup(747691488);
-                        ActionStep fillMaxWidth2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                        Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                         ButtonPadding paddingValues5 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                         ButtonPadding zeroPaddingValues3 = ThemeColors2.contentPadding;
                         ColorQuad buttonColors3 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
@@ -438,7 +440,7 @@ public final class SessionCardContent implements ComposableContent {
                     $this$GlassCard$iv.startReplaceGroup(748717340);
                     // Enabled whenever isOpen is not checked. No launch is running in this branch.
                     boolean z6 = !ErrorCardComponents.isChecked(this.isOpen);
-                    ActionStep fillMaxWidth3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues6 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ShapeDefinition b7 = RoundedShapes.rounded(10.0f);
                     boolean $composer$iv9 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
@@ -459,7 +461,7 @@ public final class SessionCardContent implements ComposableContent {
                         ErrorKind errorKind = session.errorKind;
                         if (errorKind == ErrorKind.REQUEST_REJECTED || errorKind == ErrorKind.CONTEXT_OVERFLOW) {
                             $this$GlassCard$iv.startReplaceGroup(750082797);
-                            ActionStep wrapContentHeight3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                            Modifier wrapContentHeight3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                             ButtonPadding paddingValues3 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                             ShapeDefinition b4 = RoundedShapes.rounded(10.0f);
                             boolean $composer$iv6 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);

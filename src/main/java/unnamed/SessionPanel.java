@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -164,12 +167,12 @@ public final class SessionPanel implements Function2 {
                         // replace group with its own key. Switching between them replaces the old
                         // content instead of reusing its slots for the new layout.
                         composer2.startReplaceGroup(392284909);
-                        Modifier.Companion modifier = ActionStep.Companion;
-                        MeasurePolicyRef a2 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer2, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer2, 0);
                         int n2 = composer2.getCompoundKeyHash();
                         CompositionContext n3 = composer2.getCurrentCompositionLocalMap();
-                        ActionStep modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-                        Function0 nodeApplier = ComposeUiNode.Constructor;
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        Function0<ComposeUiNode> nodeApplier = ComposeUiNode.Constructor;
                         // Each layout node follows the same order: start the reusable node, create
                         // it when inserting or reuse it otherwise, then set the measure policy,
                         // local map, key hash and modifier. Each such node is later closed by
@@ -198,10 +201,10 @@ public final class SessionPanel implements Function2 {
                         long size = DpFactory.spFromInt(15);
                         TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer2, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
-                        PainterState painter = PainterFactory.create(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
+                        MeasurePolicy painter = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
                         int n4 = composer2.getCompoundKeyHash();
                         CompositionContext n5 = composer2.getCurrentCompositionLocalMap();
-                        ActionStep modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeApplier);
@@ -218,7 +221,7 @@ public final class SessionPanel implements Function2 {
                         // The pill is clipped to a 10-unit rounded shape and filled with
                         // primaryText at 0.11 alpha. Clipping happens before the click modifier is
                         // added, so the pressed area follows the rounded corners.
-                        ActionStep modifier4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.11F, colors.primaryText), value);
+                        Modifier modifier4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.11F, colors.primaryText), value);
                         // Every changed/changedInstance result is combined with the
                         // non-short-circuit `|`, so each check runs on every pass. Compose checks
                         // read the composer's slot table in order, and skipping one with `||`
@@ -232,11 +235,11 @@ public final class SessionPanel implements Function2 {
                             nVar = new ChatActionRunnable(side, host, onJump, 8);
                             composer2.updateRememberedValue(nVar);
                         }
-                        ActionStep modifier5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier4, false, null, (NoArgFunction) nVar, 7), 7.0F, 1.5F);
-                        PainterState painter2 = PainterFactory.create(rowSpacing, verticalAlignment, composer2, 54);
+                        Modifier modifier5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier4, false, null, (NoArgFunction) nVar, 7), 7.0F, 1.5F);
+                        MeasurePolicy painter2 = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer2, 54);
                         int n6 = composer2.getCompoundKeyHash();
                         CompositionContext n7 = composer2.getCurrentCompositionLocalMap();
-                        ActionStep modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeApplier);
@@ -281,7 +284,7 @@ public final class SessionPanel implements Function2 {
                     } else if (entries.size() >= 2) {
                         ComposerImpl composer3 = (ComposerImpl) composer;
                         composer3.startReplaceGroup(395329822);
-                        Modifier.Companion modifier7 = ActionStep.Companion;
+                        Modifier.Companion modifier7 = Modifier.Companion;
                         Object nVar2 = composer3.rememberedValue();
                         // On first composition the slot is empty and DeviceInfo.remember fills it.
                         // Later passes cast and reuse the value already stored there.
@@ -294,12 +297,12 @@ public final class SessionPanel implements Function2 {
                             nVar3 = new SessionCallback(host, handlerState, 6);
                             composer3.updateRememberedValue(nVar3);
                         }
-                        ActionStep modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (NoArgFunction) nVar3, 28);
-                        MeasurePolicyRef a3 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer3, 0);
+                        Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (NoArgFunction) nVar3, 28);
+                        MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer3, 0);
                         int n8 = composer3.getCompoundKeyHash();
                         CompositionContext n9 = composer3.getCurrentCompositionLocalMap();
-                        ActionStep modifier9 = ComposedModifierKt.materializeModifier(composer3, modifier8);
-                        Function0 nodeApplier2 = ComposeUiNode.Constructor;
+                        Modifier modifier9 = ComposedModifierKt.materializeModifier(composer3, modifier8);
+                        Function0<ComposeUiNode> nodeApplier2 = ComposeUiNode.Constructor;
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
@@ -321,10 +324,10 @@ public final class SessionPanel implements Function2 {
                         long size5 = DpFactory.spFromInt(15);
                         TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.h(modifier7, 2.0F));
-                        PainterState painter3 = PainterFactory.create(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
+                        MeasurePolicy painter3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
                         int n10 = composer3.getCompoundKeyHash();
                         CompositionContext n11 = composer3.getCurrentCompositionLocalMap();
-                        ActionStep modifier10 = ComposedModifierKt.materializeModifier(composer3, modifier7);
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composer3, modifier7);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
@@ -339,11 +342,11 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier10);
                         // The counter pill uses primaryText at 0.09 alpha, slightly lighter than
                         // the 0.11 of the side-question pill.
-                        ActionStep modifier11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier7, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
-                        PainterState painter4 = PainterFactory.create(ArrangementRef.start, verticalAlignment, composer3, 48);
+                        Modifier modifier11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier7, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
+                        MeasurePolicy painter4 = RowKt.rowMeasurePolicy(ArrangementRef.start, verticalAlignment, composer3, 48);
                         int n12 = composer3.getCompoundKeyHash();
                         CompositionContext n13 = composer3.getCurrentCompositionLocalMap();
-                        ActionStep modifier12 = ComposedModifierKt.materializeModifier(composer3, modifier11);
+                        Modifier modifier12 = ComposedModifierKt.materializeModifier(composer3, modifier11);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeApplier2);
@@ -394,12 +397,12 @@ public final class SessionPanel implements Function2 {
                     } else {
                         ComposerImpl composer4 = (ComposerImpl) composer;
                         composer4.startReplaceGroup(398578591);
-                        Modifier.Companion modifier13 = ActionStep.Companion;
-                        MeasurePolicyRef a4 = ColumnMeasurePolicy.create(spaceBy, horizontalAlignment, composer4, 0);
+                        Modifier.Companion modifier13 = Modifier.Companion;
+                        MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer4, 0);
                         int n14 = composer4.getCompoundKeyHash();
                         CompositionContext n15 = composer4.getCurrentCompositionLocalMap();
-                        ActionStep modifier14 = ComposedModifierKt.materializeModifier(composer4, modifier13);
-                        Function0 nodeApplier3 = ComposeUiNode.Constructor;
+                        Modifier modifier14 = ComposedModifierKt.materializeModifier(composer4, modifier13);
+                        Function0<ComposeUiNode> nodeApplier3 = ComposeUiNode.Constructor;
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeApplier3);
@@ -460,13 +463,13 @@ public final class SessionPanel implements Function2 {
                     // The menu is a column with 2 units between rows. Each row is a clipped,
                     // clickable row with 10 units between its icon and label.
                     BorderSpec spacedBy3 = ArrangementRef.spacedBy(2.0F);
-                    Modifier.Companion modifier17 = ActionStep.Companion;
-                    MeasurePolicyRef a5 = ColumnMeasurePolicy.create(spacedBy3, AlignmentHolder.start, composer5, 6);
+                    Modifier.Companion modifier17 = Modifier.Companion;
+                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(spacedBy3, AlignmentHolder.start, composer5, 6);
                     ComposerImpl composer6 = (ComposerImpl) composer5;
                     int n49 = composer6.getCompoundKeyHash();
                     CompositionContext n50 = composer6.getCurrentCompositionLocalMap();
-                    ActionStep modifier18 = ComposedModifierKt.materializeModifier(composer6, modifier17);
-                    Function0 nodeApplier4 = ComposeUiNode.Constructor;
+                    Modifier modifier18 = ComposedModifierKt.materializeModifier(composer6, modifier17);
+                    Function0<ComposeUiNode> nodeApplier4 = ComposeUiNode.Constructor;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
@@ -484,7 +487,7 @@ public final class SessionPanel implements Function2 {
                     Function2 modifierSetter3 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier18);
 
-                    ActionStep modifier19 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier19 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     // This callback is keyed on the new-session function and the section only. The
                     // state it also captures does not cause a rebuild.
                     boolean nVar11 = composer6.changed(function1) | composer6.changedInstance(workspaceSection3);
@@ -493,12 +496,12 @@ public final class SessionPanel implements Function2 {
                         obj8 = new ChatActionRunnable(function1, workspaceSection3, state, 19);
                         composer6.updateRememberedValue(obj8);
                     }
-                    ActionStep modifier20 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier19, false, null, (NoArgFunction) obj8, 7), 8.0F, 10.0F);
+                    Modifier modifier20 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier19, false, null, (NoArgFunction) obj8, 7), 8.0F, 10.0F);
                     ShapeValue verticalAlignment2 = AlignmentHolder.centerVertically;
-                    PainterState painter8 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    MeasurePolicy painter8 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n58 = composer6.getCompoundKeyHash();
                     CompositionContext n59 = composer6.getCurrentCompositionLocalMap();
-                    ActionStep modifier21 = ComposedModifierKt.materializeModifier(composer6, modifier20);
+                    Modifier modifier21 = ComposedModifierKt.materializeModifier(composer6, modifier20);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
@@ -521,18 +524,18 @@ public final class SessionPanel implements Function2 {
                     TextKt.Text(label3, null, colors.secondaryText, size11, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     composer6.endNode();
 
-                    ActionStep modifier22 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier22 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     boolean nVar13 = composer6.changedInstance(host) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(viewModel);
                     Object obj9 = composer6.rememberedValue();
                     if (nVar13 || obj9 == empty2) {
                         obj9 = new FolderActionFunction(host, workspaceSection3, viewModel, state);
                         composer6.updateRememberedValue(obj9);
                     }
-                    ActionStep modifier23 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier22, false, null, (NoArgFunction) obj9, 7), 8.0F, 10.0F);
-                    PainterState painter9 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    Modifier modifier23 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier22, false, null, (NoArgFunction) obj9, 7), 8.0F, 10.0F);
+                    MeasurePolicy painter9 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n61 = composer6.getCompoundKeyHash();
                     CompositionContext n62 = composer6.getCurrentCompositionLocalMap();
-                    ActionStep modifier24 = ComposedModifierKt.materializeModifier(composer6, modifier23);
+                    Modifier modifier24 = ComposedModifierKt.materializeModifier(composer6, modifier23);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
@@ -553,18 +556,18 @@ public final class SessionPanel implements Function2 {
                     TextKt.Text(label4, null, colors.secondaryText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     composer6.endNode();
 
-                    ActionStep modifier25 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier25 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                     boolean nVar15 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
                     Object obj11 = composer6.rememberedValue();
                     if (nVar15 || obj11 == empty2) {
                         obj11 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 1);
                         composer6.updateRememberedValue(obj11);
                     }
-                    ActionStep modifier26 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier25, false, null, (NoArgFunction) obj11, 7), 8.0F, 10.0F);
-                    PainterState painter10 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    Modifier modifier26 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier25, false, null, (NoArgFunction) obj11, 7), 8.0F, 10.0F);
+                    MeasurePolicy painter10 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n64 = composer6.getCompoundKeyHash();
                     CompositionContext n65 = composer6.getCurrentCompositionLocalMap();
-                    ActionStep modifier27 = ComposedModifierKt.materializeModifier(composer6, modifier26);
+                    Modifier modifier27 = ComposedModifierKt.materializeModifier(composer6, modifier26);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeApplier4);
@@ -592,7 +595,7 @@ public final class SessionPanel implements Function2 {
                     // in their slots when a row toggles on or off.
                     if (showPrimaryAction) {
                         composer6.startReplaceGroup(1767394260);
-                        ActionStep modifier28 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier28 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                         // Move-up and move-down are also keyed on the entries list, so their
                         // callbacks are rebuilt whenever a different list instance arrives.
                         boolean nVar17 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
@@ -601,11 +604,11 @@ public final class SessionPanel implements Function2 {
                             obj13 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 0);
                             composer6.updateRememberedValue(obj13);
                         }
-                        ActionStep modifier29 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier28, false, null, (NoArgFunction) obj13, 7), 8.0F, 10.0F);
-                        PainterState painter11 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier29 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier28, false, null, (NoArgFunction) obj13, 7), 8.0F, 10.0F);
+                        MeasurePolicy painter11 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n67 = composer6.getCompoundKeyHash();
                         CompositionContext n68 = composer6.getCurrentCompositionLocalMap();
-                        ActionStep modifier30 = ComposedModifierKt.materializeModifier(composer6, modifier29);
+                        Modifier modifier30 = ComposedModifierKt.materializeModifier(composer6, modifier29);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
@@ -632,18 +635,18 @@ public final class SessionPanel implements Function2 {
 
                     if (showSecondaryAction) {
                         composer6.startReplaceGroup(1768483507);
-                        ActionStep modifier31 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier31 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                         boolean nVar19 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
                         Object obj15 = composer6.rememberedValue();
                         if (nVar19 || obj15 == empty2) {
                             obj15 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 1);
                             composer6.updateRememberedValue(obj15);
                         }
-                        ActionStep modifier32 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier31, false, null, (NoArgFunction) obj15, 7), 8.0F, 10.0F);
-                        PainterState painter12 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier32 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier31, false, null, (NoArgFunction) obj15, 7), 8.0F, 10.0F);
+                        MeasurePolicy painter12 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n70 = composer6.getCompoundKeyHash();
                         CompositionContext n71 = composer6.getCurrentCompositionLocalMap();
-                        ActionStep modifier33 = ComposedModifierKt.materializeModifier(composer6, modifier32);
+                        Modifier modifier33 = ComposedModifierKt.materializeModifier(composer6, modifier32);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
@@ -672,7 +675,7 @@ public final class SessionPanel implements Function2 {
                     // custom folder order.
                     if (!viewModel.customFolderOrder.isEmpty()) {
                         composer6.startReplaceGroup(1769591075);
-                        ActionStep modifier34 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier34 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                         boolean nVar21 = composer6.changedInstance(host) | composer6.changedInstance(viewModel);
                         Object obj17 = composer6.rememberedValue();
                         if (nVar21 || obj17 == empty2) {
@@ -680,11 +683,11 @@ public final class SessionPanel implements Function2 {
                             composer6.updateRememberedValue(obj17);
                         }
                         NoArgFunction o3 = (NoArgFunction) obj17;
-                        ActionStep modifier35 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier34, false, null, o3, 7), 8.0F, 10.0F);
-                        PainterState painter13 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier35 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier34, false, null, o3, 7), 8.0F, 10.0F);
+                        MeasurePolicy painter13 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n73 = composer6.getCompoundKeyHash();
                         CompositionContext n74 = composer6.getCurrentCompositionLocalMap();
-                        ActionStep modifier36 = ComposedModifierKt.materializeModifier(composer6, modifier35);
+                        Modifier modifier36 = ComposedModifierKt.materializeModifier(composer6, modifier35);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
@@ -713,18 +716,18 @@ public final class SessionPanel implements Function2 {
                     // section. Either one alone hides it.
                     if (InternalUtils.areEqual((String) selection.getValue(), "created") && workspaceSection3.hasCustomOrder) {
                         composer6.startReplaceGroup(1770710671);
-                        ActionStep modifier40 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier40 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                         boolean nVar26 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
                         Object obj21 = composer6.rememberedValue();
                         if (nVar26 || obj21 == empty2) {
                             obj21 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 2);
                             composer6.updateRememberedValue(obj21);
                         }
-                        ActionStep modifier41 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier40, false, null, (NoArgFunction) obj21, 7), 8.0F, 10.0F);
-                        PainterState painter15 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier41 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier40, false, null, (NoArgFunction) obj21, 7), 8.0F, 10.0F);
+                        MeasurePolicy painter15 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n78 = composer6.getCompoundKeyHash();
                         CompositionContext n79 = composer6.getCurrentCompositionLocalMap();
-                        ActionStep modifier42 = ComposedModifierKt.materializeModifier(composer6, modifier41);
+                        Modifier modifier42 = ComposedModifierKt.materializeModifier(composer6, modifier41);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);
@@ -753,18 +756,18 @@ public final class SessionPanel implements Function2 {
                     // selects both the icon and the label, so the two always agree.
                     if (entries.size() > 1) {
                         composer6.startReplaceGroup(1771799236);
-                        ActionStep modifier37 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier37 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
                         boolean nVar24 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(entries);
                         Object obj19 = composer6.rememberedValue();
                         if (nVar24 || obj19 == empty2) {
                             obj19 = new MenuActionFunction(host, viewModel, entries, state, 20);
                             composer6.updateRememberedValue(obj19);
                         }
-                        ActionStep modifier38 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier37, false, null, (NoArgFunction) obj19, 7), 8.0F, 10.0F);
-                        PainterState painter14 = PainterFactory.create(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier38 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier37, false, null, (NoArgFunction) obj19, 7), 8.0F, 10.0F);
+                        MeasurePolicy painter14 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n76 = composer6.getCompoundKeyHash();
                         CompositionContext n77 = composer6.getCurrentCompositionLocalMap();
-                        ActionStep modifier39 = ComposedModifierKt.materializeModifier(composer6, modifier38);
+                        Modifier modifier39 = ComposedModifierKt.materializeModifier(composer6, modifier38);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(nodeApplier4);

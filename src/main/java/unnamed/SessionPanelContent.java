@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -255,17 +260,17 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 // Kept as 0 or 1. Any status other than ALL counts as an active status filter.
                 int statusActive = statusFilter != StatusFilter.ALL ? 1 : 0;
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
-                ActionStep paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 48.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 48.0F);
                 DelayCalculator.Companion.getClass();
                 Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
-                MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.getCompoundKeyHash();
                 CompositionContext compositionContext = impl3.buildContext();
-                ActionStep contentModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                 ComposerImpl impl4 = (ComposerImpl) composer2;
                 // A new layout node is created only on first insertion. Later passes reuse the
                 // existing node, and the endGroup(true) at the end of the case closes it.
@@ -292,7 +297,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
                 long iconColor = colors2.iconColor;
                 IconComposable.draw(icon, "Empty", androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
-                CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
                 // Title priority runs: filter with query, then filter with active status, then
                 // filter alone, then status alone, then empty query, else query with no match. The
                 // conditions are nested in that order and must stay exclusive.
@@ -303,7 +308,7 @@ public final class SessionPanelContent implements ComposableContent {
                 AlertStyle titleStyle = AlertStyle.NORMAL;
                 TextOptions.Companion.getClass();
                 TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
-                CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 // The hint uses a different priority from the title. Status wins over the filter,
                 // and the query is only consulted when neither is set.
                 String hint = statusActive != 0 ? Localizer.translate("可切换其他状态胶囊，或清除状态筛选查看全部会话") : conversationFilter != null ? Localizer.translate("可点击右上角 + 新建会话，或返回全部会话") : query2.length() == 0 ? Localizer.translate("可点击右上角 + 开启新会话，或下拉刷新同步") : Localizer.translate("请尝试其他关键词搜索");
@@ -312,21 +317,21 @@ public final class SessionPanelContent implements ComposableContent {
                 // non-empty query and no filters there is none.
                 if (statusActive != 0) {
                     impl4.startReplaceableGroup(-1589655935);
-                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ScaffoldHost.actionButton(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (conversationFilter != null) {
                     impl4.startReplaceableGroup(-1589243170);
-                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ScaffoldHost.actionButton(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (query2.length() == 0) {
                     impl4.startReplaceableGroup(-1588826995);
-                    CollectionsKt3.spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ScaffoldHost.actionButton(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else {
                     // Each branch opens a distinct group key, including this empty one. This lets
@@ -361,17 +366,17 @@ public final class SessionPanelContent implements ComposableContent {
                 // Layout is a divider, then a column holding a header row (save, name, share),
                 // then a divider and a weighted box that holds the preview.
                 CoroutineContextKt.sectionDivider(Color2.withAlpha(0.35f, colors3.iconColor), composer3, 0);
-                Modifier.Companion modifierCompanion2 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 FillElement contentModifierHolder = androidx.compose.foundation.layout.d.c;
                 modifierCompanion2.getClass();
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
                 ComposerImpl impl6 = (ComposerImpl) composer3;
                 int hash2 = impl6.getCompoundKeyHash();
                 CompositionContext compositionContext2 = impl6.buildContext();
-                ActionStep contentModifier2 = ComposedModifierKt.materializeModifier(composer3, contentModifierHolder);
+                Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer3, contentModifierHolder);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
                 ComposerImpl impl7 = (ComposerImpl) composer3;
                 impl7.startNode();
                 if (impl7.getInserting()) {
@@ -389,12 +394,12 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier2);
-                ActionStep columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), 16.0F, 6.0F);
+                Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), 16.0F, 6.0F);
                 ShapeValue centerHorizontal = AlignmentHolder.centerHorizontal;
-                PainterState painter = PainterFactory.create(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
+                MeasurePolicy painter = ColumnKt.columnMeasurePolicy(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
                 int hash3 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext3 = impl7.buildContext();
-                ActionStep contentModifier3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
+                Modifier contentModifier3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                 impl7.startNode();
                 if (impl7.getInserting()) {
                     impl7.createNode(nodeConstructor2);
@@ -432,7 +437,7 @@ public final class SessionPanelContent implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 AlertStyle normalStyle = AlertStyle.NORMAL;
                 ButtonDefaults.Companion.getClass();
-                ActionStep nameModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F, 2);
+                Modifier nameModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F, 2);
                 TextOptions.Companion.getClass();
                 TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
                 ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
@@ -456,11 +461,11 @@ public final class SessionPanelContent implements ComposableContent {
                 // box and the outer column, in that order.
                 impl7.endNode();
                 DividerBox.drawDivider(null, 0.8f, Color2.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
-                ActionStep weightedModifier = DeviceInfo.weighted(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
-                FloatHolder boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+                Modifier weightedModifier = DeviceInfo.weighted(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int hash4 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext4 = impl7.buildContext();
-                ActionStep contentModifier4 = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
+                Modifier contentModifier4 = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
                 impl7.startNode();
                 if (impl7.getInserting()) {
                     impl7.createNode(nodeConstructor2);
@@ -617,7 +622,7 @@ public final class SessionPanelContent implements ComposableContent {
                     cached = created;
                 }
                 NoArgFunction callback = (NoArgFunction) cached;
-                Modifier.Companion modifierCompanion3 = ActionStep.Companion;
+                Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
                 IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaFactory.composableLambda(245063778, new ComposeLambdaContent(colors4, 15, (byte) 0), impl9), impl9, 196608, 28);
                 return unit;
@@ -668,17 +673,17 @@ public final class SessionPanelContent implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier.Companion modifierCompanion4 = ActionStep.Companion;
-                ActionStep headerModifier = ShapeModifiers.clipModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F), 16.0F, 0.0F, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), ShapeModifiers.defaultShape(composer6), false, 14);
+                Modifier.Companion modifierCompanion4 = Modifier.Companion;
+                Modifier headerModifier = ShapeModifiers.clipModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F), 16.0F, 0.0F, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), ShapeModifiers.defaultShape(composer6), false, 14);
                 BorderSpec borderSpec = new BorderSpec(12.0f, true, emptyAlignment);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicyRef measurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
                 ComposerImpl impl12 = (ComposerImpl) composer6;
                 int hash5 = impl12.getCompoundKeyHash();
                 CompositionContext compositionContext5 = impl12.buildContext();
-                ActionStep contentModifier5 = ComposedModifierKt.materializeModifier(composer6, headerModifier);
+                Modifier contentModifier5 = ComposedModifierKt.materializeModifier(composer6, headerModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor3 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
                 ComposerImpl impl13 = (ComposerImpl) composer6;
                 impl13.startNode();
                 if (impl13.getInserting()) {
@@ -696,13 +701,13 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer6, setModifier3, contentModifier5);
-                ActionStep bodyModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                Modifier bodyModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
                 BorderSpec borderSpec2 = new BorderSpec(8.0f, true, emptyAlignment);
                 ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
-                PainterState painter2 = PainterFactory.create(borderSpec2, centerHorizontal2, composer6, 54);
+                MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(borderSpec2, centerHorizontal2, composer6, 54);
                 int hash6 = impl13.getCompoundKeyHash();
                 CompositionContext compositionContext6 = impl13.buildContext();
-                ActionStep contentModifier6 = ComposedModifierKt.materializeModifier(composer6, bodyModifier);
+                Modifier contentModifier6 = ComposedModifierKt.materializeModifier(composer6, bodyModifier);
                 impl13.startNode();
                 if (impl13.getInserting()) {
                     impl13.createNode(nodeConstructor3);
@@ -748,7 +753,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // it is true, a small progress indicator is shown at the end of the header row.
                 if (((Boolean) draftState.getValue()).booleanValue()) {
                     impl13.startReplaceableGroup(1169809649);
-                    ActionStep spacerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion4, 16.0f);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion4, 16.0f);
                     ProgressIndicators.circularProgress(2.0f, 0, 390, 24, colors6.accentColor, 0L, composer6, spacerModifier);
                     impl13.endReplaceGroup();
                 } else {
@@ -779,10 +784,10 @@ public final class SessionPanelContent implements ComposableContent {
                     // The only group key handed out in this branch goes to rememberBorderShape,
                     // and the endGroup(false) after the node closes it. Keep the two paired. The
                     // else branch uses an adjacent key.
-                    PainterState painter3 = PainterFactory.create(ErrorFactory.rememberBorderShape(impl13, -1213025966, 6.0f, true, emptyAlignment), centerHorizontal2, composer6, 54);
+                    MeasurePolicy painter3 = ColumnKt.columnMeasurePolicy(ErrorFactory.rememberBorderShape(impl13, -1213025966, 6.0f, true, emptyAlignment), centerHorizontal2, composer6, 54);
                     int hash7 = impl13.getCompoundKeyHash();
                     CompositionContext compositionContext7 = impl13.buildContext();
-                    ActionStep contentModifier7 = ComposedModifierKt.materializeModifier(composer6, modifierCompanion4);
+                    Modifier contentModifier7 = ComposedModifierKt.materializeModifier(composer6, modifierCompanion4);
                     impl13.startNode();
                     if (impl13.getInserting()) {
                         impl13.createNode(nodeConstructor3);
@@ -798,7 +803,7 @@ public final class SessionPanelContent implements ComposableContent {
                     long headColor = colors6.primaryTextColor;
                     long headSize = DpFactory.sp(12);
                     FontFamily2.Companion.getClass();
-                    ActionStep tagModifier = SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f));
+                    Modifier tagModifier = SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f));
                     FontWeight renderer = SectionRenderer.renderer;
                     TextKt.Text(headRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     TextKt.Text("→", null, colors6.secondaryTextColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
@@ -863,9 +868,9 @@ public final class SessionPanelContent implements ComposableContent {
                     impl13.updateRememberedValue(cachedC);
                 }
                 NoArgFunction onOpen = (NoArgFunction) cachedC;
-                ActionStep fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                Modifier fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
                 PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
-                ScaffoldHost.actionButton(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
+                ButtonKt.Button(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
                 // Closes the outer column node opened at the start of this branch.
                 impl13.endNode();
                 return unit;

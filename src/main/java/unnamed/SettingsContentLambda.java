@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -68,13 +70,13 @@ public final class SettingsContentLambda implements Function2 {
                 composer = composer2;
                 Modifier outerModifier = BorderFactory.create(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
                 AlignmentCompanion.Companion.getClass();
-                MeasurePolicyRef measurePolicyRememberMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext = composerImpl2.buildContext();
                 Modifier composerM = ComposableLayout.composed(composer, outerModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Each node opens with startNode. On first composition (inserting) a new node is
                 // created; on recomposition the existing node is reused.
@@ -149,7 +151,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Weight 1 lets the text column take all remaining width, which pushes the
                     // check icon to the trailing edge.
                     Modifier modifierA = BoxScope.weight(Modifier.Companion, 1.0f);
-                    MeasurePolicyRef measurePolicyRememberMeasurePolicy2 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                     int i5 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext3 = composerImpl3.buildContext();
                     Modifier composerM3 = ComposableLayout.composed(composer, modifierA);
@@ -170,7 +172,7 @@ public final class SettingsContentLambda implements Function2 {
                     TextKt.Text(str2, null, theme.titleText, DpFactory.of(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     TextKt.Text(str3, null, theme.subtitleText, DpFactory.of(12), null, null, 0L, null, null, DpFactory.of(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     // Closes the text column node.
-                    composerImpl3.endReplaceableGroup(true);
+                    composerImpl3.endNode();
                     // Both branches open a group with its own key, so toggling selection swaps the
                     // group cleanly instead of shifting the slots after it. The unselected branch
                     // keeps an empty group for the same reason.
@@ -181,9 +183,9 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composerImpl3.startReplaceableGroup(735788577);
                     }
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceGroup();
                     // Closes the row node for this option.
-                    composerImpl3.endReplaceableGroup(true);
+                    composerImpl3.endNode();
                     // A divider between rows, but not after the last one
                     if (i2 < listListOf.size() - 1) {
                         composerImpl3.startReplaceableGroup(466269288);
@@ -196,13 +198,13 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composerImpl3.startReplaceableGroup(272008005);
                     }
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceGroup();
                     i2 = i3;
                 }
                 // First end closes the loop group opened before the list; the second closes the
                 // card column node. Swapping them would unbalance the group stack.
-                composerImpl3.endReplaceableGroup(false);
-                composerImpl3.endReplaceableGroup(true);
+                composerImpl3.endReplaceGroup();
+                composerImpl3.endNode();
                 return unit;
             case 1:
                 Composer composer3 = (Composer) obj;
@@ -221,13 +223,13 @@ public final class SettingsContentLambda implements Function2 {
                 composer = composer3;
                 Modifier outerModifier2 = BorderFactory.create(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
                 AlignmentCompanion.Companion.getClass();
-                MeasurePolicyRef measurePolicyRememberMeasurePolicy3 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicyRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int i6 = composerImpl5.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext4 = composerImpl5.buildContext();
                 Modifier composerM4 = ComposableLayout.composed(composer, outerModifier2);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startNode();
                 if (composerImpl6.getInserting()) {
@@ -259,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                 // divider.
                 AIAssistSettingsKt.SettingRow(string, string2, zBooleanValue, true, (Function1) objRememberedValue2, composer, 3072);
                 // Closes the card column node opened above.
-                composerImpl6.endReplaceableGroup(true);
+                composerImpl6.endNode();
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
@@ -276,13 +278,13 @@ public final class SettingsContentLambda implements Function2 {
                 composer = composer4;
                 Modifier outerModifier3 = BorderFactory.create(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
                 AlignmentCompanion.Companion.getClass();
-                MeasurePolicyRef measurePolicyRememberMeasurePolicy4 = ColumnMeasurePolicy.rememberMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
+                MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 int i7 = composerImpl8.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext5 = composerImpl8.buildContext();
                 Modifier composerM5 = ComposableLayout.composed(composer, outerModifier3);
                 ComposeUiNode.Companion.getClass();
-                Function0 applier3 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> applier3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startNode();
                 if (composerImpl9.getInserting()) {
@@ -314,7 +316,7 @@ public final class SettingsContentLambda implements Function2 {
                 Function1 function1 = (Function1) obj4;
                 AIAssistSettingsKt.SettingRow(string3, string4, zBooleanValue2, true, function1, composer, 3072);
                 // Closes the card column node; every path through invoke returns Unit.
-                composerImpl9.endReplaceableGroup(true);
+                composerImpl9.endNode();
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -216,12 +220,12 @@ public final class SettingsPageContent implements TwoArgFunction {
                     long accent = themeColors2.accent;
                     Modifier cardModifier = BorderSpec.border(androidx.compose.foundation.a.b(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedShapes.rounded(12.0f));
                     LayoutAlignments.Companion.getClass();
-                    ColumnPolicy cardPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
                     int keyHash = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier cardNode = ComposedModifierKt.materializeModifier(composerImpl2, cardModifier);
                     ColorDefaults.Companion.getClass();
-                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // Every node in this branch follows the same order. The node is created on
                     // first composition and reused afterwards. Then the measure policy,
                     // composition locals and modifier are set on every pass. The key hash is
@@ -242,7 +246,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, cardNode);
                     Modifier lanSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    ColumnPolicy lanSectionPolicy = LayoutFactory.columnPolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
+                    MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, lanSectionModifier);
@@ -260,7 +264,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
                     Modifier lanHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
-                    RowPolicy lanHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, lanHeaderModifier);
@@ -316,7 +320,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     Modifier lanButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(lanButtonBackground, false, null, (NoArgFunction) onLanSave, 7), 10.0f, 4.0f);
                     BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
-                    LayoutPolicy lanButtonPolicy = IconBox.policy(contentAlignment, false);
+                    MeasurePolicy lanButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, lanButtonModifier);
@@ -332,7 +336,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
-                    RowPolicy lanBadgePolicy = RememberedStyle.rememberStyle(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash5 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -412,7 +416,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     composerImpl2.endNode();
                     Dividers.horizontal(null, 0.5f, ColorValues.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
                     Modifier customSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    ColumnPolicy customSectionPolicy = LayoutFactory.columnPolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
+                    MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash6 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, customSectionModifier);
@@ -429,7 +433,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customSectionNode);
                     Modifier customHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
-                    RowPolicy customHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy customHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash7 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, customHeaderModifier);
@@ -469,7 +473,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onCustomSave);
                     }
                     Modifier customButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(customButtonBackground, false, null, (NoArgFunction) onCustomSave, 7), 10.0f, 4.0f);
-                    LayoutPolicy customButtonPolicy = IconBox.policy(contentAlignment, false);
+                    MeasurePolicy customButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash8 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, customButtonModifier);
@@ -485,7 +489,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
-                    RowPolicy customBadgePolicy = RememberedStyle.rememberStyle(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash9 = composerImpl2.getCompoundKeyHash();
                     LocalValueMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -571,12 +575,12 @@ public final class SettingsPageContent implements TwoArgFunction {
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
                     Modifier settingsCard = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), RoundedShapes.rounded(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedShapes.rounded(12.0f));
                     LayoutAlignments.Companion.getClass();
-                    ColumnPolicy settingsCardPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
+                    MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash10 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localMap10 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier settingsCardNode = ComposedModifierKt.materializeModifier(composer3, settingsCard);
                     ColorDefaults.Companion.getClass();
-                    Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory2);
@@ -636,12 +640,12 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     Modifier dashboardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(dashboardWidth, false, null, (NoArgFunction) onDashboardClick, 7), 16.0f, 14.0f);
                     LayoutAlignments.Companion.getClass();
-                    RowPolicy dashboardRowPolicy = RememberedStyle.rememberStyle(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
+                    MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
                     int keyHash11 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardRowNode = ComposedModifierKt.materializeModifier(composer3, dashboardRowModifier);
                     ColorDefaults.Companion.getClass();
-                    Function0 defaultValueFactory3 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory3 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultValueFactory3);
@@ -655,7 +659,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl3, keyHash11, keyHashSetter4);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardRowNode);
-                    ColumnPolicy dashboardTextPolicy = LayoutFactory.columnPolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
+                    MeasurePolicy dashboardTextPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash12 = composerImpl3.getCompoundKeyHash();
                     LocalValueMap localMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardTextNode = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -248,13 +252,13 @@ public final class SettingsPanel implements Func2 {
                     Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl current = (ComposerImpl) composer;
                     // Each node follows the same order. It opens a group, creates the node when
                     // inserting or reuses it otherwise, then sets the measure policy, the locals,
@@ -373,12 +377,12 @@ public final class SettingsPanel implements Func2 {
                     AlignmentCompanion.Companion.getClass();
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
                     CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     current.startReplaceableGroup();
                     if (current.getInserting()) {
                         current.createNode(rowFactory);
@@ -406,7 +410,7 @@ public final class SettingsPanel implements Func2 {
                             8.0f, 0.0f, 11), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131024);
                     NodeLambda alignStart = NodeLambda.alignStart;
-                    RowPolicy valueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
+                    MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
                     int valueKeyHash = current.getCompoundKeyHash();
                     CompositionLocals valueLocals = current.getCurrentCompositionLocalMap();
                     Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -471,13 +475,13 @@ public final class SettingsPanel implements Func2 {
                     Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl current = (ComposerImpl) composer;
                     current.startReplaceableGroup();
                     if (current.getInserting()) {
@@ -519,7 +523,7 @@ public final class SettingsPanel implements Func2 {
                             (Func0) checkClick, 6), 16.0f, 14.0f);
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
                     CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier);
@@ -535,7 +539,7 @@ public final class SettingsPanel implements Func2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                    RowPolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
                     int labelKeyHash = current.getCompoundKeyHash();
                     CompositionLocals labelLocals = current.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -643,7 +647,7 @@ public final class SettingsPanel implements Func2 {
                         current.startReplaceableGroup(-1668149085);
                         DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
                         Modifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int boxKeyHash = current.getCompoundKeyHash();
                         CompositionLocals boxLocals = current.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -689,7 +693,7 @@ public final class SettingsPanel implements Func2 {
                         }
                         Modifier exportRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(exportWidth, exportEnabled, null,
                                 (Func0) exportClick, 6), 16.0f, 13.0f);
-                        RowPolicy exportRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                        MeasurePolicy exportRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
                         int exportKeyHash = current.getCompoundKeyHash();
                         CompositionLocals exportLocals = current.getCurrentCompositionLocalMap();
                         Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportRowModifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -56,16 +61,16 @@ public abstract class SettingsUi {
             i82 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
             i82 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
             i82 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             zl arrangement = new zl(20.0F, true, be.m);
-            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -95,11 +100,11 @@ public abstract class SettingsUi {
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Stores preferenceStore and the caller's original changed, not any flags derived in
             // this call.
-            recomposeScope.d = new ChatOptionsSectionUpdate(preferenceStore, changed, 9);
+            recomposeScope.updateScope(new ChatOptionsSectionUpdate(preferenceStore, changed, 9));
         }
     }
 
@@ -123,14 +128,14 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     16.0F, 10.0F);
-            d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -150,7 +155,7 @@ public abstract class SettingsUi {
             // 12 of end padding separates the text column from the switch.
             Modifier textModifier = androidx.compose.foundation.layout.a.p(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             qt start = t6.n;
-            l80 columnPolicy = j80.a(b74.c, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -182,9 +187,9 @@ public abstract class SettingsUi {
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SwitchSettingRowUpdate(title, subtitle, checked, enabled, onCheckedChange, changed);
+            recomposeScope.updateScope(new SwitchSettingRowUpdate(title, subtitle, checked, enabled, onCheckedChange, changed));
         }
     }
 
@@ -261,9 +266,9 @@ public abstract class SettingsUi {
                             composerImpl),
                     composerImpl, 384, 0);
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ModelSectionUpdate(preferenceStore, changed, 4, fetchModels);
+            recomposeScope.updateScope(new ModelSectionUpdate(preferenceStore, changed, 4, fetchModels));
         }
     }
 
@@ -325,9 +330,9 @@ public abstract class SettingsUi {
             DropdownChoiceRow(title, displayName, selectedId, (List) pickerOptions, onSelect, new o70(providerColor), false,
                     composerImpl, 0xe38e & dirty | 0x30000, 128);
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableLambdaContent(title, selectedId, options, onSelect, changed, 16);
+            recomposeScope.updateScope(new ComposableLambdaContent(title, selectedId, options, onSelect, changed, 16));
         }
     }
 
@@ -492,17 +497,17 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(pairingEffect);
             }
             vb4.d(composerImpl, (h91) pairingEffect, unit);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             be spacedAlignment = be.m;
             zl arrangement = new zl(20.0F, true, spacedAlignment);
-            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -697,11 +702,11 @@ public abstract class SettingsUi {
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsContentUpdate(preferenceStore, navigator, themeMode, onThemeModeChange,
+            recomposeScope.updateScope(new SettingsContentUpdate(preferenceStore, navigator, themeMode, onThemeModeChange,
                     onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions, fetchModels,
-                    changed);
+                    changed));
         }
     }
 
@@ -789,12 +794,12 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(expandedHolder);
             }
             i82 expanded = (i82) expandedHolder;
-            h62 companion = Modifier.Companion;
-            k32 boxPolicy = yu.d(t6.b, false);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -824,7 +829,7 @@ public abstract class SettingsUi {
                     androidx.compose.foundation.a.f(fullWidth, enabled, null, (c91) openMenuHolder, 6), 16.0F, 14.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
-            d13 rowPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -841,7 +846,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-            l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -865,7 +870,7 @@ public abstract class SettingsUi {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
-            d13 valueRowPolicy = c13.a(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
             int valueRowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -913,10 +918,10 @@ public abstract class SettingsUi {
                     composerImpl, 48, 2044);
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LambdaWrapper(title, valueLabel, selectedId, options, onSelect, color, enabled, changed,
-                    defaults);
+            recomposeScope.updateScope(new LambdaWrapper(title, valueLabel, selectedId, options, onSelect, color, enabled, changed,
+                    defaults));
         }
     }
 
@@ -933,16 +938,16 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 34.0F,
                             0.0F, 2),
                     12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            k32 boxPolicy = yu.d(t6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -966,7 +971,7 @@ public abstract class SettingsUi {
                         tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), false, null,
                         onBack, 7), 4.0F, 4.0F);
                 rt centerVertically = t6.l;
-                d13 backRowPolicy = c13.a(b74.a, centerVertically, composerImpl, 48);
+                MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 backRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier backRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
@@ -1026,9 +1031,9 @@ public abstract class SettingsUi {
                     false, 1, 0, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120272);
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new HeaderUpdate(title, showBack, onBack, changed, 4);
+            recomposeScope.updateScope(new HeaderUpdate(title, showBack, onBack, changed, 4));
         }
     }
 
@@ -1061,12 +1066,12 @@ public abstract class SettingsUi {
             }
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             zl arrangement = new zl(6.0F, true, be.m);
-            h62 companion = Modifier.Companion;
-            l80 columnPolicy = j80.a(arrangement, t6.n, composerImpl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1104,9 +1109,9 @@ public abstract class SettingsUi {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsGroupUpdate(title, description, content, changed, defaults);
+            recomposeScope.updateScope(new SettingsGroupUpdate(title, description, content, changed, defaults));
         }
     }
 
@@ -1275,10 +1280,10 @@ public abstract class SettingsUi {
             }
             composerImpl.endReplaceGroup();
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsPageContent(preferenceStore, onThemeModeChange, onConfirm, onDismiss,
-                    resolvedModifier, fetchModels, changed);
+            recomposeScope.updateScope(new SettingsPageContent(preferenceStore, onThemeModeChange, onConfirm, onDismiss,
+                    resolvedModifier, fetchModels, changed));
         }
     }
 
@@ -1311,14 +1316,14 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(modesHolder);
             }
             List modes = (List) modesHolder;
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     16.0F, 10.0F);
-            d13 rowPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1390,11 +1395,11 @@ public abstract class SettingsUi {
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         chipBackgroundModifier, false, null, (c91) clickHolder, 7), 10.0F, 5.0F);
-                k32 chipPolicy = yu.d(t6.f, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-                Function0 chipConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(chipConstructor);
@@ -1416,9 +1421,9 @@ public abstract class SettingsUi {
             }
             ComposerUtils.endGroups(composerImpl, false, true, true);
         }
-        mw2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ThemeSectionUpdate(selectedMode, onSelect, changed, 0);
+            recomposeScope.updateScope(new ThemeSectionUpdate(selectedMode, onSelect, changed, 0));
         }
     }
 

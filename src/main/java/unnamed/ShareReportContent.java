@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -162,16 +167,16 @@ public final class ShareReportContent implements ComposableContent {
         if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).E()) {
             com.quaderia.mobile.R();
         } else {
-            ModifierRoot base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardPadding = androidx.compose.foundation.layout.a.m(base, 14.0F, 10.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, alignment);
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(cardSpacing, start, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKey = impl.getCompoundKeyHash();
             Density cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -190,7 +195,7 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, cardModifier);
             SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, true, alignment);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             Density headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -218,7 +223,7 @@ public final class ShareReportContent implements ComposableContent {
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
             Modifier badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
             BoxAlign center = Alignments.center;
-            MutableStateHolder badgePolicy = BoxKt.d(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
             Density badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
@@ -251,7 +256,7 @@ public final class ShareReportContent implements ComposableContent {
                     130034);
             Modifier panelStyle = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base,
                     1.0F), Shapes.rounded(8.0F)), Color2.withAlpha(0.45F, colors.d), rectangle), 0.6F, Color2.withAlpha(0.6F, outline), Shapes.rounded(8.0F)), 9.0F, 8.0F);
-            ColumnPolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
             int panelKey = impl.getCompoundKeyHash();
             Density panelLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelModifier = ComposedModifierKt.materializeModifier(impl, panelStyle);
@@ -268,7 +273,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, panelModifier);
             Modifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            ColumnPolicy panelBodyPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
+            MeasurePolicy panelBodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
             int panelBodyKey = impl.getCompoundKeyHash();
             Density panelBodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelBodyModifier = ComposedModifierKt.materializeModifier(impl, panelBodyWidth);
@@ -287,7 +292,7 @@ public final class ShareReportContent implements ComposableContent {
             Modifier agentRowWidth = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base, 1.0F), 24.0F,
                     0.0F, 2);
             BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy agentRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+            MeasurePolicy agentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int agentRowKey = impl.getCompoundKeyHash();
             Density agentRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier agentRowModifier = ComposedModifierKt.materializeModifier(impl, agentRowWidth);
@@ -306,7 +311,7 @@ public final class ShareReportContent implements ComposableContent {
             SpacedArrangement agentLabelSpacing = new SpacedArrangement(5.0F, true, alignment);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier agentLabelWeight = rowScope.weight(1.0F, base, false);
-            RowPolicy agentLabelPolicy = RowLayouts.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
+            MeasurePolicy agentLabelPolicy = RowKt.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
             int agentLabelKey = impl.getCompoundKeyHash();
             Density agentLabelLocals = impl.getCurrentCompositionLocalMap();
             Modifier agentLabelModifier = ComposedModifierKt.materializeModifier(impl, agentLabelWeight);
@@ -333,7 +338,7 @@ public final class ShareReportContent implements ComposableContent {
             Modifier recommendedStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base, circle),
                     Color2.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
             BoxAlign topStart = Alignments.topStart;
-            MutableStateHolder recommendedPolicy = BoxKt.d(topStart, false);
+            MeasurePolicy recommendedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int recommendedKey = impl.getCompoundKeyHash();
             Density recommendedLocals = impl.getCurrentCompositionLocalMap();
             Modifier recommendedModifier = ComposedModifierKt.materializeModifier(impl, recommendedStyle);
@@ -390,7 +395,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             Modifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonBackground, false, null,
                     (NoArgFunction) copyAction, 7), 7.0F, 2.0F);
-            MutableStateHolder copyButtonPolicy = BoxKt.d(center, false);
+            MeasurePolicy copyButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int copyButtonKey = impl.getCompoundKeyHash();
             Density copyButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier copyButtonNodeModifier = ComposedModifierKt.materializeModifier(impl, copyButtonModifier);
@@ -406,7 +411,7 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, copyButtonNodeModifier);
-            RowPolicy copyContentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
+            MeasurePolicy copyContentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
             int copyContentKey = impl.getCompoundKeyHash();
             Density copyContentLocals = impl.getCurrentCompositionLocalMap();
             Modifier copyContentModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -453,7 +458,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandStyle, false, null,
                     (NoArgFunction) commandCopyAction, 7), 9.0F, 7.0F);
-            MutableStateHolder commandPolicy = BoxKt.d(topStart, false);
+            MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commandKey = impl.getCompoundKeyHash();
             Density commandLocals = impl.getCurrentCompositionLocalMap();
             Modifier commandNodeModifier = ComposedModifierKt.materializeModifier(impl, commandModifier);
@@ -501,7 +506,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             Modifier manualHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualHeaderShape, false, null,
                     (NoArgFunction) toggleAction, 7), 2.0F, 2.0F);
-            RowPolicy manualHeaderPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+            MeasurePolicy manualHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int manualHeaderKey = impl.getCompoundKeyHash();
             Density manualHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier manualHeaderNodeModifier = ComposedModifierKt.materializeModifier(impl, manualHeaderModifier);
@@ -517,7 +522,7 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, manualHeaderNodeModifier);
-            RowPolicy manualLabelPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
+            MeasurePolicy manualLabelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
             int manualLabelKey = impl.getCompoundKeyHash();
             Density manualLabelLocals = impl.getCurrentCompositionLocalMap();
             Modifier manualLabelModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -572,7 +577,7 @@ public final class ShareReportContent implements ComposableContent {
                     (NoArgFunction) openLinkAction, 7), 12.0F, 6.0F);
             // The row starts at the beginning. The label takes the remaining width through its
             // weight, which pushes the arrow icon to the end.
-            RowPolicy guideLinkPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy guideLinkPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int guideLinkKey = impl.getCompoundKeyHash();
             Density guideLinkLocals = impl.getCurrentCompositionLocalMap();
             Modifier guideLinkNodeModifier = ComposedModifierKt.materializeModifier(impl, guideLinkModifier);
@@ -644,18 +649,18 @@ public final class ShareReportContent implements ComposableContent {
                     FloatValueState speedState = (FloatValueState) detail;
                     SingleArgFunction onSpeedSelected = (SingleArgFunction) option;
                     Composer composer = (Composer) composerArg;
-                    ModifierRoot base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     long black = Color2.BLACK;
                     long scrimColor = Color2.withAlpha(0.35F, black);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
                     Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
-                    MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
                     Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, scrimModifier);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -680,7 +685,7 @@ public final class ShareReportContent implements ComposableContent {
                     Modifier controlsAlign = boxScope.a(base, center);
                     SpacedArrangement controlsSpacing = new SpacedArrangement(28.0F, true, SharedLambdas.spacingAlignment);
                     VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy controlsPolicy = RowLayouts.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
+                    MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
                     int controlsKey = impl.getCompoundKeyHash();
                     Density controlsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsAlign);
@@ -748,7 +753,7 @@ public final class ShareReportContent implements ComposableContent {
                     gradientStops[1] = new Color2(shade);
                     Modifier bottomBarStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBarAlign,
                             BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
-                    RowPolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
                     Density bottomBarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bottomBarModifier = ComposedModifierKt.materializeModifier(composer, bottomBarStyle);
@@ -821,7 +826,7 @@ public final class ShareReportContent implements ComposableContent {
                     TextKt.Text(TimeFormats.formatDuration(durationState.getLongValue()), null, Color2.withAlpha(0.95F, white), DpFactory.sp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 130994);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.d.r(base, 10.0F));
-                    MutableStateHolder speedPolicy = BoxKt.d(topStart, false);
+                    MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKey = impl.getCompoundKeyHash();
                     Density speedLocals = impl.getCurrentCompositionLocalMap();
                     Modifier speedModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -882,14 +887,14 @@ public final class ShareReportContent implements ComposableContent {
                     MenuBounds bounds = menuState.computeBounds(density, items.size());
                     float menuWidth = density.toDp(bounds.width());
                     float menuHeight = density.toDp(bounds.height());
-                    ModifierRoot base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    MutableStateHolder rootPolicy = BoxKt.d(topStart, false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
                     Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -970,16 +975,16 @@ public final class ShareReportContent implements ComposableContent {
                             return unit;
                         }
                     }
-                    ModifierRoot base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier dialogSize = InsetModifiers.applyInsets(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base,
                             1.0F), 0.92F));
                     HorizontalAlign start = Alignments.start;
-                    ColumnPolicy dialogPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int dialogKey = rootImpl.getCompoundKeyHash();
                     Density dialogLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier dialogModifier = ComposedModifierKt.materializeModifier(composer, dialogSize);
-                    Function0 factory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1001,7 +1006,7 @@ public final class ShareReportContent implements ComposableContent {
                             8.0F, 0.0F, 2);
                     HorizontalArrangement rowStart = Arrangements.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
                     Density headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -1061,7 +1066,7 @@ public final class ShareReportContent implements ComposableContent {
                     // inside it.
                     Modifier previewArea = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
                             true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
-                    MutableStateHolder previewPolicy = BoxKt.d(topStart, false);
+                    MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int previewKey = impl.getCompoundKeyHash();
                     Density previewLocals = impl.getCurrentCompositionLocalMap();
                     Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, previewArea);
@@ -1084,7 +1089,7 @@ public final class ShareReportContent implements ComposableContent {
                     impl.endNode();
                     Modifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             16.0F, 12.0F);
-                    RowPolicy footerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int footerKey = impl.getCompoundKeyHash();
                     Density footerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -172,9 +177,9 @@ public abstract class ShareSheet {
         }
         // When a restart scope exists, it gets a block built from every argument and the original
         // flags, so this call alone can be run again.
-        RestartScope u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new SidebarContent(files, str, tags, arrayList, str2, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, onHeader, i);
+            u.updateScope(new SidebarContent(files, str, tags, arrayList, str2, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, onHeader, i));
         }
     }
 
@@ -192,16 +197,16 @@ public abstract class ShareSheet {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
-            ChatModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
             long background = agentColors.cardBackground;
             RectShape rectangle = Shapes.rectangle;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.row(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int N = composerImpl.getCompoundKeyHash();
             LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
-            Function0 defaultValueFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
@@ -219,7 +224,7 @@ public abstract class ShareSheet {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
             Modifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int N2 = composerImpl.getCompoundKeyHash();
             LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
@@ -238,7 +243,7 @@ public abstract class ShareSheet {
             IconGlyph.draw(icon, null, androidx.compose.foundation.layout.d.n(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
             composerImpl.endNode();
             Modifier textColumn = RowWeight.fill(companion);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
             int N3 = composerImpl.getCompoundKeyHash();
             LocalValueMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
@@ -272,9 +277,9 @@ public abstract class ShareSheet {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RestartScope u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new IconTextRowAction(icon, label, str, j, onClick, i);
+            u.updateScope(new IconTextRowAction(icon, label, str, j, onClick, i));
         }
     }
 }

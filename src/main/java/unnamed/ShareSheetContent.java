@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +117,7 @@ public final class ShareSheetContent implements h91 {
                         // Each branch opens its own group key, so the two layouts never share
                         // remembered slots when the item count crosses 2.
                         composerImpl.startReplaceGroup(-37429185);
-                        h62 companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         Object remembered = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // The interaction source is created once, on the first pass when the slot
@@ -131,12 +134,12 @@ public final class ShareSheetContent implements h91 {
                         }
                         Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (c91) clickAction, 28);
                         v6.Companion.getClass();
-                        l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
                         sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         // While inserting (O set) a new layout node is created with constructor;
                         // otherwise i0() takes up the existing node at this position.
@@ -164,7 +167,7 @@ public final class ShareSheetContent implements h91 {
                         yr3.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
-                        d13 rowPolicy = c13.a(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -238,14 +241,14 @@ public final class ShareSheetContent implements h91 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-34350110);
-                        h62 companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         v6.Companion.getClass();
-                        l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
                         sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -312,19 +315,19 @@ public final class ShareSheetContent implements h91 {
                     // sheet follows whatever theme encloses it.
                     AgentColors agentColors = (AgentColors) composerImpl.consume(colorsLocal);
                     Iterable iterable = items;
-                    h62 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is
                     // laid out at this width whatever the screen size.
                     Modifier sheetModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.r(companion,
                             390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
                     zl sheetSpacing = new zl(14.0F, true, spacedAlignment);
                     v6.Companion.getClass();
-                    l80 columnPolicy = j80.a(sheetSpacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, startAlignment, composer, 6);
                     int hash = composerImpl.getCompoundKeyHash();
                     sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -352,7 +355,7 @@ public final class ShareSheetContent implements h91 {
                     c71.Companion.getClass();
                     TextKt.Text(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
                             130002);
-                    d13 rowPolicy = c13.a(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -473,11 +476,11 @@ public final class ShareSheetContent implements h91 {
                         // full-width column.
                         if ((Boolean) voiceFlag) {
                             composerImpl.startReplaceGroup(-1683858079);
-                            h62 voiceCompanion = Modifier.Companion;
+                            Modifier.Companion voiceCompanion = Modifier.Companion;
                             Modifier voiceColumnModifier = androidx.compose.foundation.layout.d.f(voiceCompanion, 1.0F);
                             zl voiceSpacing = new zl(10.0F, true, spacedAlignment);
                             v6.Companion.getClass();
-                            l80 voiceColumnPolicy = j80.a(voiceSpacing, startAlignment, composer, 6);
+                            MeasurePolicy voiceColumnPolicy = ColumnKt.columnMeasurePolicy(voiceSpacing, startAlignment, composer, 6);
                             int voiceHash = composerImpl.getCompoundKeyHash();
                             sm2 voiceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composer, voiceColumnModifier);
@@ -575,13 +578,13 @@ public final class ShareSheetContent implements h91 {
                     // The second divider separates the message body from the branding footer.
                     u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
                     v6.Companion.getClass();
-                    h62 footerCompanion = Modifier.Companion;
+                    Modifier.Companion footerCompanion = Modifier.Companion;
                     d13 footerPolicy = c13.a(rowArrangement, centerAlignment, composer, 48);
                     int footerHash = composerImpl.getCompoundKeyHash();
                     sm2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 footerConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> footerConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(footerConstructor);

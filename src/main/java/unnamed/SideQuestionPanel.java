@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -194,17 +200,17 @@ public final class SideQuestionPanel implements ContentLambda {
                             return unit;
                         }
                     }
-                    ChatModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier panelModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(InsetModifiers.ime(InsetModifiers.navigationBars(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F))), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Spacing panelSpacing = new Spacing(10.0F, true, spacingAlignment);
                     HorizontalAlignment start = AlignmentPresets.START;
-                    ColumnMeasurePolicy panelPolicy = LayoutFactory.column(panelSpacing, start, composer, 6);
+                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int panelHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     // Every layout node here follows the same order: start the reusable node,
                     // create it on insert or reuse it otherwise, then set the measure policy, the
                     // locals, the key hash and finally the modifier. Each start must be matched by
@@ -232,7 +238,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-                    MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
                             composerImpl, 54);
                     int headerHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +260,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     long titleSize = TextSize.sp(16);
                     TextKt.Text(title, null, titleColor, titleSize, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 199680, 0, 131026);
-                    TextSize.iconButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
+                    ButtonKt.TextButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
                             composerImpl, 805306368, 510);
                     // Closes the header row node. After this the body column opens as its sibling
                     // inside the panel column.
@@ -263,7 +269,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     // scrollable body
                     Modifier bodyModifier = Scrolling.vertical(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifier,
                             1.0F), 180.0F, 380.0F), Scrolling.rememberState(composerImpl), false, 14);
-                    ColumnMeasurePolicy bodyPolicy = LayoutFactory.column(new Spacing(10.0F, true, spacingAlignment),
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0F, true, spacingAlignment),
                             start, composerImpl, 6);
                     int bodyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -290,7 +296,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         composerImpl.startReplaceGroup(1011918857);
                         Modifier quoteModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle), 10.0F);
-                        ColumnMeasurePolicy quotePolicy = LayoutFactory.column(new Spacing(4.0F, true, spacingAlignment),
+                        MeasurePolicy quotePolicy = ColumnKt.columnMeasurePolicy(new Spacing(4.0F, true, spacingAlignment),
                                 start, composerImpl, 6);
                         int quoteHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +314,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteNodeModifier);
                         Modifier quoteHeaderModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                        MeasurePolicy quoteHeaderPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically,
+                        MeasurePolicy quoteHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
                                 composerImpl, 54);
                         int quoteHeaderHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap quoteHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -368,7 +374,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         composerImpl.startReplaceGroup(1013110466);
                         Modifier entriesModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d.f(modifier,
                                 1.0F), Scrolling.rememberState(composerImpl));
-                        MeasurePolicy entriesPolicy = RememberedStyle.rememberStyle(new Spacing(6.0F, true,
+                        MeasurePolicy entriesPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true,
                                 spacingAlignment), top, composerImpl, 6);
                         int entriesHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap entriesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -396,7 +402,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // null.
                             boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(),
                                     entry.getCascadeId());
-                            ChatModifierCompanion entryBase = Modifier.Companion;
+                            Modifier.Companion entryBase = Modifier.Companion;
                             RoundedShape circle = RoundedShapes.CIRCLE;
                             Modifier chipClip = ClipShape.clip(entryBase, circle);
                             long chipColor;
@@ -416,12 +422,12 @@ public final class SideQuestionPanel implements ContentLambda {
                             }
                             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
                                     false, null, (ComposableAction) selectAction, 7), 10.0F, 5.0F);
-                            MeasurePolicy chipPolicy = RememberedStyle.rememberStyle(new Spacing(5.0F, true,
+                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true,
                                     spacingAlignment), centerVertically, composerImpl, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-                            Function0 chipConstructor = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(chipConstructor);
@@ -511,7 +517,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1015843209);
-                            ChatModifierCompanion thinkingBase = Modifier.Companion;
+                            Modifier.Companion thinkingBase = Modifier.Companion;
                             Modifier thinkingBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(thinkingBase,
                                     1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle);
                             // Built once and never rekeyed. It keeps the first
@@ -526,12 +532,12 @@ public final class SideQuestionPanel implements ContentLambda {
                             ReadableState expanded = expandedState;
                             Modifier thinkingModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(thinkingBackground,
                                     false, null, toggle, 7), 10.0F);
-                            ColumnMeasurePolicy thinkingPolicy = LayoutFactory.column(topArrangement, start,
+                            MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
                             int thinkingHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap thinkingLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier thinkingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, thinkingModifier);
-                            Function0 thinkingConstructor = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> thinkingConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(thinkingConstructor);
@@ -561,7 +567,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // always balanced.
                             if ((Boolean) expanded.getValue()) {
                                 composerImpl.startReplaceGroup(-28280848);
-                                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(thinkingBase, 6.0F));
+                                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(thinkingBase, 6.0F));
                                 TextKt.Text(thinking, null, colors.textSecondary, TextSize.sp(12), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                             } else {
@@ -600,17 +606,17 @@ public final class SideQuestionPanel implements ContentLambda {
                         String answerText = answer == null ? "" : answer;
                         if (!StringUtils.isBlank(answerText)) {
                             composerImpl.startReplaceGroup(1017586649);
-                            ChatModifierCompanion answerBase = Modifier.Companion;
+                            Modifier.Companion answerBase = Modifier.Companion;
                             Modifier answerClip = ClipShape.clip(androidx.compose.foundation.layout.d.g(answerBase),
                                     RoundedShapes.rounded(12.0F));
                             Modifier answerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.7F,
                                     surface), answerClip), 12.0F);
-                            ColumnMeasurePolicy answerPolicy = LayoutFactory.column(topArrangement, start,
+                            MeasurePolicy answerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
                             int answerHash = CompositeKeys.current(composerImpl);
                             CompositionLocalMap answerLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier answerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, answerModifier);
-                            Function0 answerConstructor = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> answerConstructor = ComposeUiNode.Constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(answerConstructor);
@@ -634,7 +640,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // sibling, not inside the bubble.
                             composerImpl.endNode();
                             Modifier answerActionsModifier = androidx.compose.foundation.layout.d.g(answerBase);
-                            MeasurePolicy answerActionsPolicy = RememberedStyle.rememberStyle(new Spacing(8.0F, true,
+                            MeasurePolicy answerActionsPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                                     spacingAlignment), top, composerImpl, 6);
                             int answerActionsHash = CompositeKeys.current(composerImpl);
                             CompositionLocalMap answerActionsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -669,7 +675,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             }
                             ComposableAction answerClick = (ComposableAction) answerAction;
                             Modifier answerButtonModifier = RowWeights.fill(answerBase);
-                            TextSize.outlinedButton(answerClick, answerButtonModifier, false, null,
+                            ButtonKt.Button(answerClick, answerButtonModifier, false, null,
                                     ButtonColorsDefaults.outlinedColors(colors.accent, 0L, composerImpl, 14), null,
                                     null, null, SideQuestionContent.primaryActionLabel, composerImpl, 805306368, 492);
                             // The secondary button appears only when a continue callback was
@@ -700,13 +706,13 @@ public final class SideQuestionPanel implements ContentLambda {
                             if (status.isRunning()) {
                                 composerImpl.startReplaceGroup(1019370482);
                                 Spacing runningSpacing = new Spacing(8.0F, true, spacingAlignment);
-                                ChatModifierCompanion runningBase = Modifier.Companion;
-                                MeasurePolicy runningPolicy = RememberedStyle.rememberStyle(runningSpacing,
+                                Modifier.Companion runningBase = Modifier.Companion;
+                                MeasurePolicy runningPolicy = RowKt.rowMeasurePolicy(runningSpacing,
                                         centerVertically, composerImpl, 54);
                                 int runningHash = CompositeKeys.current(composerImpl);
                                 CompositionLocalMap runningLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier runningNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, runningBase);
-                                Function0 runningConstructor = ComposeUiNode.Constructor;
+                                Function0<ComposeUiNode> runningConstructor = ComposeUiNode.Constructor;
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(runningConstructor);
@@ -772,14 +778,14 @@ public final class SideQuestionPanel implements ContentLambda {
                     composerImpl.endNode();
 
                     // input row with send button
-                    ChatModifierCompanion inputBase = Modifier.Companion;
+                    Modifier.Companion inputBase = Modifier.Companion;
                     Modifier inputRowModifier = androidx.compose.foundation.layout.d.g(inputBase);
-                    MeasurePolicy inputRowPolicy = RememberedStyle.rememberStyle(new Spacing(8.0F, true,
+                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                             spacingAlignment), centerVertically, composerImpl, 54);
                     int inputRowHash = CompositeKeys.current(composerImpl);
                     CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
-                    Function0 inputRowConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> inputRowConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(inputRowConstructor);
@@ -804,7 +810,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         inputChange = new TextChangeHandler(inputState, 18);
                         composerImpl.updateRememberedValue(inputChange);
                     }
-                    TextFields.outlined(input, (Function1) inputChange, inputModifier, false, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(input, (Function1) inputChange, inputModifier, false, null, null,
                             SideQuestionContent.inputPlaceholder, null, null, null, null, false, 3, 0, null, null,
                             composerImpl, 12582960, 100663296, 8126328);
                     // Send needs the busy flag false and either the input or the quote to be

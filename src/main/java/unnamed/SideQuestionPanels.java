@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,11 +80,11 @@ public abstract class SideQuestionPanels {
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             // The measure policy is remembered, so later passes with the same arrangement and
             // alignment reuse it instead of allocating a new one.
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // On the first pass (inserting) a fresh layout node is created with the shared
             // constructor. On later passes the existing node in the slot table is reused, so the
             // setters that follow only update it.
@@ -118,7 +122,7 @@ public abstract class SideQuestionPanels {
                             Color2.withAlpha(0.1F, primary), BasicShapes.RECTANGLE),
                     false, null, onOpenParent, 7), 10.0F, 4.0F);
             // A nested row for the pill puts 4 units between the icon and the label.
-            RowMeasurePolicy chipPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -158,9 +162,9 @@ public abstract class SideQuestionPanels {
         // endRestartGroup returns null when nothing inside read state that could trigger a
         // restart. Only a non-null scope needs the block that re-invokes this method with the same
         // arguments and change flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableAction(onOpenParent, resultModifier, changed, 1);
+            restartScope.updateScope(new ComposableAction(onOpenParent, resultModifier, changed, 1));
         }
     }
 
@@ -240,12 +244,12 @@ public abstract class SideQuestionPanels {
             // The card's column stacks the title row and the action row 8 units apart, aligned to
             // the start edge.
             SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(columnArrangement, AlignmentHolder.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentHolder.START,
                     composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -266,7 +270,7 @@ public abstract class SideQuestionPanels {
             // The title row keeps 6 units between the branch icon and the title text.
             SpacedArrangement titleRowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            RowMeasurePolicy titleRowPolicy = RowPolicies.rememberMeasurePolicy(titleRowArrangement, centerVertically,
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, centerVertically,
                     composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -298,7 +302,7 @@ public abstract class SideQuestionPanels {
             // column.
             composerImpl.endNode();
             Modifier actionRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            RowMeasurePolicy actionRowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int actionRowKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -338,7 +342,7 @@ public abstract class SideQuestionPanels {
                     androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                             Color2.withAlpha(0.12F, primary), rectangle),
                     false, null, onToggleExpanded, 7), 9.0F, 4.0F);
-            RowMeasurePolicy togglePolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int toggleKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +381,7 @@ public abstract class SideQuestionPanels {
                         androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
                                 colors.surface, rectangle),
                         false, null, onOpenParent, 7), 9.0F, 4.0F);
-                RowMeasurePolicy parentPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(3.0F, true,
+                MeasurePolicy parentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), centerVertically, composerImpl, 54);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap parentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -413,10 +417,10 @@ public abstract class SideQuestionPanels {
             composerImpl.endNode();
             resultModifier = base;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OriginHeaderUpdater(origin, expanded, onToggleExpanded, onOpenParent,
-                    resultModifier, changed, 5);
+            restartScope.updateScope(new OriginHeaderUpdater(origin, expanded, onToggleExpanded, onOpenParent,
+                    resultModifier, changed, 5));
         }
     }
 
@@ -523,12 +527,12 @@ public abstract class SideQuestionPanels {
                             onOpenParentWorkspace, requestText, hasInitializedSideQuestion), composerImpl),
                     composerImpl, 6, 4062);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the caller's original changed value rather than the computed
             // dirty mask.
-            restartScope.block = new ComposeContentLambda(parentTitle, pinnedTitle, forkTurnNumber, forkFrameHash, cards,
-                    onSubmit, onOpenParentWorkspace, onDismiss, changed);
+            restartScope.updateScope(new ComposeContentLambda(parentTitle, pinnedTitle, forkTurnNumber, forkFrameHash, cards,
+                    onSubmit, onOpenParentWorkspace, onDismiss, changed));
         }
     }
 
@@ -607,12 +611,12 @@ public abstract class SideQuestionPanels {
                             composerImpl),
                     composerImpl, 6, 4062);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block passes the caller's changed value, as the other restart blocks in
             // this class do.
-            restartScope.block = new PullRequestStatusUpdater(pullRequestText, onRefreshRequested,
-                    onOpenForkedPullRequest, changed, 8);
+            restartScope.updateScope(new PullRequestStatusUpdater(pullRequestText, onRefreshRequested,
+                    onOpenForkedPullRequest, changed, 8));
         }
     }
 
@@ -666,12 +670,12 @@ public abstract class SideQuestionPanels {
                     0.7F, Color2.withAlpha(0.38F, stateColor), RoundedShapes.rounded(999.0F)),
                     compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
             ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(4.0F, true,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -746,9 +750,9 @@ public abstract class SideQuestionPanels {
             composerImpl.endNode();
             resultModifier = base;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingLambda(pullRequest, compact, resultModifier, changed, 9);
+            restartScope.updateScope(new DispatchingLambda(pullRequest, compact, resultModifier, changed, 9));
         }
     }
 
@@ -786,9 +790,9 @@ public abstract class SideQuestionPanels {
             // closing code at the end of the method is never reached. No layout node is emitted
             // and the theme colors are not read on this path.
             if (refs.isEmpty()) {
-                RestartScope emptyScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new ListUpdater(pullRequestText, onOpenPullRequest, changed, 1);
+                    emptyScope.updateScope(new ListUpdater(pullRequestText, onOpenPullRequest, changed, 1));
                     return;
                 }
                 return;
@@ -822,12 +826,12 @@ public abstract class SideQuestionPanels {
             Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(
                     Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
             // Cards are spaced 6 units apart and aligned to the top of the row.
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -878,7 +882,7 @@ public abstract class SideQuestionPanels {
                 // whole card.
                 Modifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 8.0F, 5.0F);
-                RowMeasurePolicy itemPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(6.0F, true,
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int itemKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -934,9 +938,9 @@ public abstract class SideQuestionPanels {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ListUpdater(pullRequestText, onOpenPullRequest, changed, 2);
+            restartScope.updateScope(new ListUpdater(pullRequestText, onOpenPullRequest, changed, 2));
         }
     }
 
@@ -970,7 +974,7 @@ public abstract class SideQuestionPanels {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     updater = new SideQuestionListUpdater(cards, onOpenQuestion, base, changed, 0);
-                    restartScope.block = updater;
+                    restartScope.updateScope(updater);
                     return;
                 }
                 return;
@@ -981,11 +985,11 @@ public abstract class SideQuestionPanels {
                     1.0F), 18.0F, 4.0F, 0.0F, 2.0F, 4);
             SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
             HorizontalAlignment start = AlignmentHolder.START;
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.rememberPolicy(listArrangement, start, composerImpl, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, start, composerImpl, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1025,12 +1029,12 @@ public abstract class SideQuestionPanels {
                         cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 10.0F, 8.0F);
                 // The card row aligns its children to the top, so the accent bar stays at the
                 // upper edge when the preview makes the card taller.
-                RowMeasurePolicy cardPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                         spacingAlignment), AlignmentHolder.TOP, composerImpl, 54);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-                Function0 itemConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
@@ -1056,7 +1060,7 @@ public abstract class SideQuestionPanels {
                 // The text column takes weight 1, so it fills the width left after the 2.5-wide
                 // accent bar.
                 Modifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
-                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(3.0F, true,
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), start, composerImpl, 6);
                 int textColumnKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1078,7 +1082,7 @@ public abstract class SideQuestionPanels {
                 // The header row is full width, so the weighted title below can push the status
                 // mark and chevron to the trailing edge.
                 Modifier headerModifier = androidx.compose.foundation.layout.d.f(itemBase, 1.0F);
-                RowMeasurePolicy headerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(5.0F, true,
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1207,7 +1211,7 @@ public abstract class SideQuestionPanels {
             return;
         }
         updater = new SideQuestionListUpdater(cards, onOpenQuestion, resultModifier, changed, 1);
-        restartScope.block = updater;
+        restartScope.updateScope(updater);
     }
 
     /**
@@ -1245,12 +1249,12 @@ public abstract class SideQuestionPanels {
                             BasicShapes.RECTANGLE),
                     0.8F, Color2.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedShapes.rounded(12.0F)),
                     12.0F, 9.0F);
-            RowMeasurePolicy bannerPolicy = RowPolicies.rememberMeasurePolicy(new SpacedArrangement(10.0F, true,
+            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
             int bannerKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1302,7 +1306,7 @@ public abstract class SideQuestionPanels {
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
             Modifier textModifier = RowScopeModifiers.weight(base, 1.0F);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.rememberPolicy(new SpacedArrangement(2.0F, true,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true,
                     spacingAlignment), AlignmentHolder.START, composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1343,12 +1347,12 @@ public abstract class SideQuestionPanels {
             composerImpl.endNode();
             resultModifier = base;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // status is carried into the restart block, so a restarted pass receives the same
             // value even though this pass never compared it.
-            restartScope.block = new TrustWarningUpdater(status, forceAccept, onTrustWorkspace, resultModifier, changed,
-                    8);
+            restartScope.updateScope(new TrustWarningUpdater(status, forceAccept, onTrustWorkspace, resultModifier, changed,
+                    8));
         }
     }
 }

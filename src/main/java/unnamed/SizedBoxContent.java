@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +17,10 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
 
     public final long size;
     public final boolean visible;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final ResultSource state;
 
-    public SizedBoxContent(long size, boolean visible, ActionStep modifier, ResultSource state) {
+    public SizedBoxContent(long size, boolean visible, Modifier modifier, ResultSource state) {
         super(2);
         this.size = size;
         this.visible = visible;
@@ -56,18 +58,18 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
 
                 // Width and height from the packed size are applied to this.modifier. The badge
                 // inside this node then gets only the bare companion modifier.
-                ActionStep sizedBox = androidx.compose.foundation.layout.d.m(this.modifier, w, h, 0f, 0f, 12);
+                Modifier sizedBox = androidx.compose.foundation.layout.d.m(this.modifier, w, h, 0f, 0f, 12);
 
                 DelayCalculator.Companion.getClass();
 
-                ColumnMeasurePolicy column = PainterFactory.create(alignment, AlignmentValues.vertical, comp, 0);
+                MeasurePolicy column = RowKt.rowMeasurePolicy(alignment, AlignmentValues.vertical, comp, 0);
 
                 int compKey = comp.compositionKey;
                 CompositionContext ctx = comp.buildContext();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(comp, sizedBox);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, sizedBox);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 // startNode is closed by endGroup(true) and the replaceable group by
                 // endGroup(false). The two closing calls must stay in that order.
                 comp.startNode();
@@ -87,7 +89,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                 }
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, materialized);
 
-                Modifier.Companion modCompanion = ActionStep.Companion;
+                Modifier.Companion modCompanion = Modifier.Companion;
                 boolean stateChanged = comp.changed(state);
                 Object stateCacheVal = comp.nextSlot();
                 // The ResultDelegate is rebuilt only when state changed or the slot is still

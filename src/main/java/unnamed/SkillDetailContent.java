@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -41,14 +45,14 @@ public final class SkillDetailContent implements Function2 {
                     LayoutAlignment.Companion.getClass();
                     // Children are spaced 8 apart and centered vertically.
                     BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(8.0f, true, Alignment.SPACED_ALIGN);
-                    ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
+                    Modifier.Companion chatModifierCompanion = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, chatModifierCompanion);
                     NodeFactory.Companion.getClass();
-                    Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {
@@ -82,19 +86,19 @@ public final class SkillDetailContent implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    ChatModifierCompanion chatModifierCompanion2 = Modifier.Companion;
+                    Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                     // The column scrolls vertically, and its scroll state is remembered across
                     // recompositions.
                     Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
                     BoxAlignmentSpec arrangementSpec2 = new BoxAlignmentSpec(10.0f, true, Alignment.SPACED_ALIGN);
                     LayoutAlignment.Companion.getClass();
-                    LayoutResult columnPolicy = LayoutFactory.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     PersistentMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                     NodeFactory.Companion.getClass();
-                    Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer2 = (ComposerImpl) composer2;
                     nodeComposer2.startReusableNode();
                     if (nodeComposer2.getInserting()) {
@@ -155,7 +159,7 @@ public final class SkillDetailContent implements Function2 {
                         // codeBackground color and has padding of 10.
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ShapeDefaults3.rounded(8.0f)), palette.codeBackground, rectangle);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.l(backgroundModifier, 10.0f);
-                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         ComposerImpl boxComposer = (ComposerImpl) composer2;
                         int keyHash3 = boxComposer.getCompoundKeyHash();
                         PersistentMap locals3 = boxComposer.getCurrentCompositionLocalMap();

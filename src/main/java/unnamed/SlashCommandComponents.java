@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
 import com.quaderia.mobile.data.model.SlashCommandOption;
@@ -15,11 +16,11 @@ public abstract class SlashCommandComponents {
      * Draws a pill 32 high with shape rounded(10), holding the command icon and name. A 16-sized
      * close badge sits at the top end. Clicking either the chip or the badge calls onRemove.
      */
-    public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, ActionStep modifier,
+    public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, Modifier modifier,
             Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1299828017);
-        ActionStep resultModifier;
+        Modifier resultModifier;
         // Skips only when no tracked argument is reported changed and the composer allows
         // skipping. The modifier is then passed back unchanged to the restart task.
         if (((changed | (engine.changed(option) ? 4 : 2) | (engine.changedInstance(onRemove) ? 32 : 16) | 0x180) & 0x93) == 146
@@ -27,14 +28,14 @@ public abstract class SlashCommandComponents {
             engine.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ActionStepCompanion base = ActionStep.Companion;
+            Modifier.Companion base = Modifier.Companion;
             AppColors colors = (AppColors) engine.consume(AppTheme.localColors);
             ShapeDefinition chipShape = DpConstants.rounded(10.0F);
-            ActionStep outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
             int outerHash = engine.compoundKeyHash;
             LocalValues outerLocals = engine.currentLocalMap();
-            ActionStep outerModifier = ModifierSupport.materialize(engine, outerPadding);
+            Modifier outerModifier = ModifierSupport.materialize(engine, outerPadding);
             NodeConstructor constructor = UiNodeOps.constructor;
             engine.startReusableNode();
             if (engine.inserting) {
@@ -52,20 +53,20 @@ public abstract class SlashCommandComponents {
             }
             PairFunction setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(engine, setModifier, outerModifier);
-            ActionStep chipBase = clipWithShape(androidx.compose.foundation.layout.d.h(base, 32.0F), chipShape);
+            Modifier chipBase = clipWithShape(androidx.compose.foundation.layout.d.h(base, 32.0F), chipShape);
             long contentColor = colors.content;
             long tintColor = colors.content;
             // The fill is the content color at 12% alpha. The 1-wide border uses 35% alpha of the
             // same color.
             long fillColor = ColorValue.withAlpha(0.12F, contentColor);
             RectShape rectangle = ShapePresets.rectangle;
-            ActionStep chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(chipBase,
+            Modifier chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(chipBase,
                     fillColor, rectangle), 1.0F, ColorValue.withAlpha(0.35F, tintColor), chipShape), false, null, onRemove, 7), 11.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, PairFunction.alignStart),
                     AlignmentValues.centerVertically, engine, 54);
             int rowHash = engine.compoundKeyHash;
             LocalValues rowLocals = engine.currentLocalMap();
-            ActionStep rowModifier = ModifierSupport.materialize(engine, chip);
+            Modifier rowModifier = ModifierSupport.materialize(engine, chip);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(constructor);
@@ -89,20 +90,20 @@ public abstract class SlashCommandComponents {
             // Closing the row here makes the badge a sibling of the chip inside the outer box, so
             // the badge overlays the chip.
             engine.endGroup(true);
-            ActionStep badgeSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
             BoxAlignment topEnd = AlignmentValues.topEnd;
             // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
             // overhangs the chip edge.
-            ActionStep badgeOffset = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(badgeSize, topEnd),
+            Modifier badgeOffset = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(badgeSize, topEnd),
                     5.0F, -5.0F);
             ShapeDefinition circle = DpConstants.circle;
-            ActionStep badge = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipWithShape(badgeOffset, circle),
+            Modifier badge = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipWithShape(badgeOffset, circle),
                     colors.surface, rectangle), false, null, onRemove, 7);
             BoxAlignment center = AlignmentValues.center;
             LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
             int badgeHash = engine.compoundKeyHash;
             LocalValues badgeLocals = engine.currentLocalMap();
-            ActionStep badgeModifier = ModifierSupport.materialize(engine, badge);
+            Modifier badgeModifier = ModifierSupport.materialize(engine, badge);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(constructor);
@@ -117,12 +118,12 @@ public abstract class SlashCommandComponents {
             NodeUpdater.set(engine, setModifier, badgeModifier);
             // A 14-sized tinted circle with a 9-sized close icon, inside the 16-sized
             // surface-colored badge. This leaves a ring of surface color around it.
-            ActionStep innerCircle = androidx.compose.foundation.a.b(clipWithShape(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
+            Modifier innerCircle = androidx.compose.foundation.a.b(clipWithShape(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
                     ColorValue.withAlpha(0.85F, tintColor), rectangle);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = engine.compoundKeyHash;
             LocalValues innerLocals = engine.currentLocalMap();
-            ActionStep innerModifier = ModifierSupport.materialize(engine, innerCircle);
+            Modifier innerModifier = ModifierSupport.materialize(engine, innerCircle);
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(constructor);
@@ -154,19 +155,19 @@ public abstract class SlashCommandComponents {
      * Draws a slash-command icon square at size. The key resolved from name, icon and kind is
      * remembered between compositions.
      */
-    public static final void CommandIcon(String name, String icon, String kind, long color, float size, ActionStep modifier,
+    public static final void CommandIcon(String name, String icon, String kind, long color, float size, Modifier modifier,
             Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-2075650083);
         int dirty = (engine.changed(name) ? 4 : 2) | changed | (engine.changed(icon) ? 32 : 16) | (engine.changed(kind) ? 256 : 128)
                 | (engine.changedLong(color) ? 2048 : 1024);
         int flags = ((changed & 0x6000) == 0 ? dirty | (engine.changedFloat(size) ? 16384 : 8192) : dirty) | 0x30000;
-        ActionStep resultModifier;
+        Modifier resultModifier;
         if ((0x12493 & flags) == 74898 && engine.isSkipping()) {
             engine.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            ActionStepCompanion base = ActionStep.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Resolves again only when name, icon or kind is reported changed. Otherwise the
             // remembered key is reused, and it is resolved only on the first composition.
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
@@ -232,7 +233,7 @@ public abstract class SlashCommandComponents {
                 tint = ((ColorValue) engine.consume(ContentColors.local)).value;
                 engine.endGroup(false);
             }
-            ActionStep sized = androidx.compose.foundation.layout.d.n(resultModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.d.n(resultModifier, size);
             // The draw lambda is rebuilt only when the path instance or the tint changes.
             boolean drawChanged = engine.changedInstance(iconPath) | engine.changedLong(tint);
             Object draw = engine.rememberedValue();
@@ -258,7 +259,7 @@ public abstract class SlashCommandComponents {
      * holds the command list, toggles and clear action.
      */
     public static final void CommandSection(List commands, Set selected, boolean enabled, UnaryFunction onToggle,
-            NullaryFunction onClear, ActionStep modifier, Composer composer, int changed) {
+            NullaryFunction onClear, Modifier modifier, Composer composer, int changed) {
         ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-304621497);
         if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)
@@ -283,11 +284,11 @@ public abstract class SlashCommandComponents {
     /**
      * Clips to the given shape. clipDefault passes no shape instead.
      */
-    public static final ActionStep clipWithShape(ActionStep modifier, ColorScheme2 shape) {
+    public static final Modifier clipWithShape(Modifier modifier, ColorScheme2 shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final ActionStep clipDefault(ActionStep modifier) {
+    public static final Modifier clipDefault(Modifier modifier) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 }

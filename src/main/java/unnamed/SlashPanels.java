@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
@@ -89,10 +90,10 @@ public abstract class SlashPanels {
             composerImpl.endReplaceGroup();
             EffectRunner.bindEffect(set, inFlightSet, (TwoArgFunction) rememberedValue3, composerImpl);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-runs this function with the same model and flags.
-            endRestartGroup.updateScope = new SlashPanelsUpdate(panelModel, i, 8);
+            endRestartGroup.updateScope(new SlashPanelsUpdate(panelModel, i, 8));
         }
     }
 
@@ -107,9 +108,9 @@ public abstract class SlashPanels {
         for (MessageEvent messageEvent : (Collection<MessageEvent>) collection) {
             EffectRunner.effect(messageEvent.lifecycle, new EntryLifecycleEffect(messageEvent, list, booleanValue), composerImpl);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeSlotLambda(list, i, 8, collection);
+            endRestartGroup.updateScope(new ComposeSlotLambda(list, i, 8, collection));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class SlotLambdas {
@@ -19,9 +20,9 @@ public abstract class SlotLambdas {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RequestHandle endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.content = new SlotActionHandler(slotScope, stateStore, i, markerKey, i2);
+            endRestartGroup.updateScope(new SlotActionHandler(slotScope, stateStore, i, markerKey, i2));
         }
     }
 }

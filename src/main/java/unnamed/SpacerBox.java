@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,16 +32,16 @@ public final class SpacerBox implements ComposeFunction4 {
         // The body runs unless bit 7 is set and bit 0 is clear, which means unchanged, while the
         // composer is skipping.
         if ((((Integer) obj4).intValue() & 129) != 128 || !((ComposerImpl) composer).getSkipping()) {
-            ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
             LayoutAlignment.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             NodeFactory.Companion.getClass();
-            Function0 defaultValueFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startReusableNode();
             // On first insertion a new node is created. Otherwise the existing one is reused.

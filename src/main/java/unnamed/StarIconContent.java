@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -48,11 +49,11 @@ public abstract class StarIconContent {
             // caller's content, so they reach the animated body without being passed again.
             RemoteWorkspaceScreensKt.c(involved, SizeModifiers.e(fill, 500f), enter, exit, null, ComposableLambdaFactory.c(1917240820, new ComposeContentLambda2(state, density, scheme, content, 3), composerImpl), composerImpl, 200064, 16);
         }
-        RequestHandle restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {
             // The restart lambda captures effective rather than the modifier argument, so on the
             // non-skip path a re-run receives Modifier.Companion.
-            restart.content = new ComposeLambdaImpl(state, content, effective, changed, 7);
+            restart.updateScope(new ComposeLambdaImpl(state, content, effective, changed, 7));
         }
     }
 

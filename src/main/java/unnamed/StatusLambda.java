@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +66,12 @@ public final class StatusLambda implements h91 {
                     v6.Companion.getClass();
                     // Row with 8 horizontal and 5 vertical padding and 4 spacing between badge and
                     // text.
-                    d13 rowPolicy = c13.a(new zl(4.0f, true, be.m), t6.l, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0f, true, be.m), t6.l, composer3, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -88,7 +91,7 @@ public final class StatusLambda implements h91 {
                     // The badge is a 16-size box with the 50%-corner DefaultShape on the accent
                     // colour, so it renders round.
                     Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
-                    k32 badgePolicy = yu.d(t6.f, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                     int badgeHash = composerImpl.getCompoundKeyHash();
                     sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer3, badgeBackground);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -52,17 +56,17 @@ public final class SubagentCardLambda implements Function2 {
                         return unit;
                     }
                 }
-                ChatModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
                 Spacing spacing = new Spacing(6.0F, true, Alignment.START);
                 AlignmentDefaults.Companion.getClass();
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                 // Each node follows one fixed order: start, then create when inserting or reuse
                 // otherwise, then measure policy, locals, key hash and modifier. Every startNode
                 // must be matched by one endNode.
@@ -87,7 +91,7 @@ public final class SubagentCardLambda implements Function2 {
                 Modifier typeRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
                 VerticalAlign top = AlignmentPresets.VERTICAL_TOP;
-                RowMeasurePolicy typeRowPolicy = RowPolicies.create(spaceBetween, top, composer, 6);
+                MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, typeRowModifier);
@@ -113,11 +117,11 @@ public final class SubagentCardLambda implements Function2 {
                 TextStyle typeNameStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
                 TextKt.Text(shownTypeName, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeNameStyle, composer, 0, 0, 65530);
                 // Closes the type row. The column stays open for the divider and the id row.
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 // The divider is the accent color at 30% alpha.
                 DividerDefaults.HorizontalDivider(null, 0.0F, ColorValues.withAlpha(0.3F, palette.accent), composer, 0, 3);
                 Modifier idRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                RowMeasurePolicy idRowPolicy = RowPolicies.create(spaceBetween, top, composer, 6);
+                MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, idRowModifier);
@@ -145,8 +149,8 @@ public final class SubagentCardLambda implements Function2 {
                 TextStyle idStyle = TextStyle.merge(baseIdStyle, 0L, 0L, null, TextDecoration.NONE, 0L, 0L, null, null, 16777183);
                 TextKt.Text(shownConversationId, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 65530);
                 // The first endNode closes the id row and the second closes the outer column.
-                composerImpl.endNode(true);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -161,17 +165,17 @@ public final class SubagentCardLambda implements Function2 {
                         return unit;
                     }
                 }
-                ChatModifierCompanion companion2 = Modifier.Companion;
+                Modifier.Companion companion2 = Modifier.Companion;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.a.l(companion2, 8.0F);
                 AlignmentDefaults.Companion.getClass();
                 // Row children are vertically centered with 6 dp gaps between them.
-                RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacing(6.0F, true, Alignment.START), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, Alignment.START), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                 ComposeUiNode.Companion.getClass();
-                Function0 defaultValueFactory2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(defaultValueFactory2);
@@ -192,7 +196,7 @@ public final class SubagentCardLambda implements Function2 {
                 // otherwise the inactive color at 0.15.
                 Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion2, 22.0F),
                         ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorValues.withAlpha(0.18F, activeColor) : ColorValues.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
-                LayoutPolicy layoutPolicyBox = BoxPolicies.box(AlignmentPresets.CENTER, false);
+                MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                 int keyHash5 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);
@@ -212,11 +216,11 @@ public final class SubagentCardLambda implements Function2 {
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
                 AppIcon.show(robotIcon, null, androidx.compose.foundation.layout.d.n(companion2, 12.0F), iconTint, composer2, 432, 0);
-                composerImpl4.endNode(true);
+                composerImpl4.endNode();
                 // The text column takes the remaining row width, so the check icon stays at the
                 // end.
                 Modifier weightedModifier = RowWeights.fill(companion2);
-                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer2, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer2, 0);
                 int keyHash6 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -245,12 +249,12 @@ public final class SubagentCardLambda implements Function2 {
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 // Closes the text column. The check icon is added to the row and is always tinted
                 // with the inactive color.
-                composerImpl4.endNode(true);
+                composerImpl4.endNode();
                 IconVector checkIcon = CheckIcon.get();
                 long checkTint = palette.inactiveColor;
                 AppIcon.show(checkIcon, null, androidx.compose.foundation.layout.d.n(companion2, 12.0F), checkTint, composer2, 432, 0);
                 // Closes the outer row opened at the start of this branch.
-                composerImpl4.endNode(true);
+                composerImpl4.endNode();
                 return unit;
             }
         }

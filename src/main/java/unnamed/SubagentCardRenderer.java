@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -112,12 +117,12 @@ public final class SubagentCardRenderer implements k72 {
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), kx6.b(composer), false, 14);
             pv rootSpacing = w66.d(14.0F);
             x50 startAlignment = va.n;
-            gs0 rootPolicy = es0.a(rootSpacing, startAlignment, composer, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, startAlignment, composer, 6);
             int rootKey = cz6.c(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             w04 rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // This b0 / (m or j0 by D()) / policy / locals / key / modifier run is repeated for
             // every node below in the same order. The key hash is only rewritten when D() is true
             // or the stored value differs from the current key.
@@ -141,7 +146,7 @@ public final class SubagentCardRenderer implements k72 {
             // Header: icon, name, model badge and status
             pv headerSpacing = w66.d(12.0F);
             y50 centerVertically = va.l;
-            em4 headerPolicy = dm4.a(headerSpacing, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 54);
             int headerKey = cz6.c(composerImpl);
             w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -161,7 +166,7 @@ public final class SubagentCardRenderer implements k72 {
             xl4 circleShape = yl4.a;
             Modifier iconClip = my6.d(iconSize, circleShape);
             Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.18F, highlightColor), iconClip);
-            fb3 iconBoxPolicy = u70.d(va.f, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int iconBoxKey = cz6.c(composerImpl);
             w04 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
@@ -184,7 +189,7 @@ public final class SubagentCardRenderer implements k72 {
             // of the icon.
             composerImpl.endNode();
             Modifier titleWeight = fm4.a(modifierCompanion, 1.0F);
-            gs0 titlePolicy = es0.a(w66.c, startAlignment, composerImpl, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w66.c, startAlignment, composerImpl, 0);
             int titleKey = cz6.c(composerImpl);
             w04 titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
@@ -208,7 +213,7 @@ public final class SubagentCardRenderer implements k72 {
             xk5 titleStyle = xk5.a(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
             TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65530);
-            em4 badgeRowPolicy = dm4.a(w66.d(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composerImpl, 54);
             int badgeRowKey = cz6.c(composerImpl);
             w04 badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -263,7 +268,7 @@ public final class SubagentCardRenderer implements k72 {
                         l76.c(1507575281, new BadgeLabelLambda(modelBadgeText, 15), composerImpl), composerImpl, 12582912, 120);
                 composerImpl.endReplaceGroup();
             }
-            em4 statusPolicy = dm4.a(w66.d(4.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composerImpl, 54);
             int statusKey = cz6.c(composerImpl);
             w04 statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -328,7 +333,7 @@ public final class SubagentCardRenderer implements k72 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(428938014);
-                gs0 promptPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int promptKey = cz6.c(composerImpl);
                 w04 promptLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -345,7 +350,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptModifier);
                 Modifier promptHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                em4 promptHeaderPolicy = dm4.a(spaceBetween, centerVertically, composerImpl, 54);
+                MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int promptHeaderKey = cz6.c(composerImpl);
                 w04 promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, promptHeaderFill);
@@ -404,7 +409,7 @@ public final class SubagentCardRenderer implements k72 {
             }
 
             // Runtime metadata section
-            gs0 metadataPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
             int metadataKey = cz6.c(composerImpl);
             w04 metadataLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metadataModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -449,7 +454,7 @@ public final class SubagentCardRenderer implements k72 {
             if (browserEnabled) {
                 composerImpl.startReplaceGroup(438591538);
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
-                gs0 browserPolicy = es0.a(w66.d(8.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), startAlignment, composerImpl, 6);
                 int browserKey = cz6.c(composerImpl);
                 w04 browserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -466,7 +471,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserModifier);
                 Modifier browserHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                em4 browserHeaderPolicy = dm4.a(spaceBetween, centerVertically, composerImpl, 54);
+                MeasurePolicy browserHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int browserHeaderKey = cz6.c(composerImpl);
                 w04 browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, browserHeaderFill);
@@ -567,7 +572,7 @@ public final class SubagentCardRenderer implements k72 {
                     composerImpl.endReplaceGroup();
                 }
                 pv actionSpacing = w66.d(8.0F);
-                em4 actionsPolicy = dm4.a(actionSpacing, va.k, composerImpl, 6);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, va.k, composerImpl, 6);
                 int actionsKey = cz6.c(composerImpl);
                 w04 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -627,7 +632,7 @@ public final class SubagentCardRenderer implements k72 {
             // Instruction input, shown once the subagent has a conversation
             if (!g95.L(subagent.getConversationId())) {
                 composerImpl.startReplaceGroup(442530119);
-                gs0 instructionPolicy = es0.a(w66.d(6.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int instructionKey = cz6.c(composerImpl);
                 w04 instructionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier instructionModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -649,7 +654,7 @@ public final class SubagentCardRenderer implements k72 {
                 xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, r42.j, null, 0L, 0L, null, null, 16777211);
                 TextKt.Text(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
-                em4 inputRowPolicy = dm4.a(w66.d(8.0F), centerVertically, composerImpl, 54);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, composerImpl, 54);
                 int inputRowKey = cz6.c(composerImpl);
                 w04 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -736,7 +741,7 @@ public final class SubagentCardRenderer implements k72 {
                             visibleState);
                     composerImpl.updateRememberedValue(stopClick);
                 }
-                ax6.a((d72) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
+                ButtonKt.Button((d72) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
                         l76.c(300004787, new StopButtonContentLambda(14, visibleState), composerImpl), composerImpl, 805306416, 480);
             } else {
                 composerImpl.startReplaceGroup(420498636);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -114,12 +118,12 @@ public final class SubagentPanel implements Lambda3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedColumn = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F);
                     HorizontalAlignment2 start = PolymorphismSystem.START;
-                    ComposeState columnPolicy = RememberFactory.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
                     ComposerImpl2 outerImpl = (ComposerImpl2) composer;
                     int columnKey = outerImpl.compoundKeyHash;
                     CompositionLocalMap2 columnLocals = outerImpl.currentLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl2 impl = (ComposerImpl2) composer;
                     // Every node here follows the same order: start, then create or reuse, then
                     // measure policy, locals, key hash and modifier. The key hash is written only
@@ -149,7 +153,7 @@ public final class SubagentPanel implements Lambda3 {
                     Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     RowArrangement rowArrangement = ArrangementRef.SPACE_BETWEEN;
                     VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
-                    PainterState rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKey = impl.compoundKeyHash;
                     CompositionLocalMap2 rowLocals = impl.currentLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -198,7 +202,7 @@ public final class SubagentPanel implements Lambda3 {
                     // Only the weighted left part of the row is clickable. The toggle button sits
                     // outside it.
                     Modifier clickableRow = androidx.compose.foundation.a.f(weighted, false, null, (Action0) onHeaderClick, 7);
-                    PainterState spacedPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
+                    MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(
                             new BorderSpec(8.0F, true, NodeUpdater.SPACED_ALIGNMENT), centerVertically, composer, 54);
                     int spacedKey = impl.compoundKeyHash;
                     CompositionLocalMap2 spacedLocals = impl.currentLocalMap();
@@ -259,7 +263,7 @@ public final class SubagentPanel implements Lambda3 {
                             impl.startReplaceGroup(-1985365103);
                             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
                                     RoundedShapes.PILL), colors.chipBackground, defaultShape), 7.0F, 2.5F);
-                            FloatHolder badgePolicy = BoxKt2.rememberBoxPolicy(PolymorphismSystem.CENTER, false);
+                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PolymorphismSystem.CENTER, false);
                             int badgeKey = impl.compoundKeyHash;
                             CompositionLocalMap2 badgeLocals = impl.currentLocalMap();
                             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);

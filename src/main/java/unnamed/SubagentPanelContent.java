@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -150,13 +154,13 @@ public final class SubagentPanelContent implements Function2 {
             Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlign);
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, currentComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, currentComposer, 6);
             ComposerImpl columnComposer = (ComposerImpl) currentComposer;
             int keyHash = columnComposer.getCompoundKeyHash();
             LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) currentComposer;
             // Every emitted node follows the same order. Create it on first insertion, otherwise
             // reuse the existing one; then set the measure policy, locals, key hash and modifier.
@@ -183,7 +187,7 @@ public final class SubagentPanelContent implements Function2 {
             Modifier typeRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment top = Alignments.top;
-            RowPolicy typeRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
+            MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
             int typeRowHash = impl.getCompoundKeyHash();
             LocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier typeRowModifier = ComposedModifierKt.materializeModifier(currentComposer, typeRowWidth);
@@ -236,7 +240,7 @@ public final class SubagentPanelContent implements Function2 {
                 impl.startReplaceGroup(-732232287);
                 Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
                 Modifier modelRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                RowPolicy modelRowPolicy = RowLayout.measurePolicy(spaceBetween, top, currentComposer, 6);
+                MeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
                 int modelRowHash = impl.getCompoundKeyHash();
                 LocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier modelRowModifier = ComposedModifierKt.materializeModifier(currentComposer, modelRowWidth);
@@ -283,7 +287,7 @@ public final class SubagentPanelContent implements Function2 {
             if (length == 0) {
                 impl.startReplaceGroup(-730844541);
                 Modifier idRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
+                MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
                 LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, idRowWidth);
@@ -345,7 +349,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clipped, false, null,
                         (Function0) onCopy, 7), 0.0F, 2.0F, 1);
-                RowPolicy idRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, currentComposer, 54);
+                MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
                 LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, clickableRow);
@@ -369,7 +373,7 @@ public final class SubagentPanelContent implements Function2 {
                 Modifier valueWeight = rowScope.weight(1.0F, modifier, false);
                 // Inner row that keeps the id text and the copy icon 5dp apart, vertically
                 // centred.
-                RowPolicy valuePolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                 int valueHash = impl.getCompoundKeyHash();
                 LocalMap valueLocals = impl.getCurrentCompositionLocalMap();
                 Modifier valueModifier = ComposedModifierKt.materializeModifier(currentComposer, valueWeight);
@@ -462,13 +466,13 @@ public final class SubagentPanelContent implements Function2 {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlign);
                     Modifier.Companion modifier = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, currentComposer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, currentComposer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -507,7 +511,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     TextInput.field(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();
                     LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -614,13 +618,13 @@ public final class SubagentPanelContent implements Function2 {
                     Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fullWidth,
                             Colors.withAlpha(0.6F, headerBackground), rectangle), 12.0F, 6.0F);
                     Alignment.Companion.getClass();
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(currentComposer, headerModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -653,7 +657,7 @@ public final class SubagentPanelContent implements Function2 {
                         impl.updateRememberedValue(info);
                     }
                     LanguageInfo languageInfo = (LanguageInfo) info;
-                    RowPolicy labelPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                     int labelHash = impl.getCompoundKeyHash();
                     LocalMap labelLocals = impl.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -711,7 +715,7 @@ public final class SubagentPanelContent implements Function2 {
                         }
                         Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rounded, false,
                                 null, (Function0) onCopy, 7), 6.0F, 3.0F);
-                        RowPolicy copyPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                        MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                         int copyHash = impl.getCompoundKeyHash();
                         LocalMap copyLocals = impl.getCurrentCompositionLocalMap();
                         Modifier copyMaterialized = ComposedModifierKt.materializeModifier(currentComposer, copyModifier);
@@ -796,14 +800,14 @@ public final class SubagentPanelContent implements Function2 {
                     if (!inputsChanged) {
                         Composer.Companion.getClass();
                         if (onSave != empty) {
-                            Buttons.textButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
+                            ButtonKt.TextButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
                             return unit;
                         }
                     }
                     SaveRuleAction saveAction = new SaveRuleAction(scope, nameState, contentState, savingState, client, item, messageState);
                     impl.updateRememberedValue(saveAction);
                     onSave = saveAction;
-                    Buttons.textButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onSave, null, canSave, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
                     return unit;
                 }
             case 6:
@@ -833,7 +837,7 @@ public final class SubagentPanelContent implements Function2 {
                         if (onConfirm != empty) {
                             Function0 confirmAction = (Function0) onConfirm;
                             ButtonPadding padding = ButtonStyles.contentPadding;
-                            Buttons.filledButton(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                            ButtonKt.Button(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -843,7 +847,7 @@ public final class SubagentPanelContent implements Function2 {
                     onConfirm = confirm;
                     Function0 confirmAction = (Function0) onConfirm;
                     ButtonPadding padding = ButtonStyles.contentPadding;
-                    Buttons.filledButton(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                    ButtonKt.Button(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -869,13 +873,13 @@ public final class SubagentPanelContent implements Function2 {
                     Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                             1.0F), Shapes.rounded(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, Shapes.rounded(12.0F));
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, currentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(currentComposer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -981,19 +985,19 @@ public final class SubagentPanelContent implements Function2 {
                     if (action instanceof PrimaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186495233);
-                        Buttons.textButton(primaryClick, null, false, null, null, null, ComposableLambdas.remember(-833848546, new ButtonLabel(colors, 19), impl), impl, 805306368,
+                        ButtonKt.TextButton(primaryClick, null, false, null, null, null, ComposableLambdas.remember(-833848546, new ButtonLabel(colors, 19), impl), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
                     } else if (action instanceof SecondaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186255355);
-                        Buttons.textButton(secondaryClick, null, false, null, null, null, ComposableLambdas.remember(736453781, new ButtonLabel(colors, 20), impl), impl, 805306368,
+                        ButtonKt.TextButton(secondaryClick, null, false, null, null, null, ComposableLambdas.remember(736453781, new ButtonLabel(colors, 20), impl), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
                     } else if (action instanceof TertiaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1185875636);
-                        Buttons.textButton(tertiaryClick, null, false, null, null, null, ComposableLambdas.remember(-1022906090, new ButtonLabel(colors, 21), impl), impl,
+                        ButtonKt.TextButton(tertiaryClick, null, false, null, null, null, ComposableLambdas.remember(-1022906090, new ButtonLabel(colors, 21), impl), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     } else {
@@ -1013,7 +1017,7 @@ public final class SubagentPanelContent implements Function2 {
                             onClick = new PayloadAction(payloadHandler, payload, 1);
                             impl.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(318217973, new ButtonLabel(colors, 22), impl), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(318217973, new ButtonLabel(colors, 22), impl), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     }
@@ -1053,7 +1057,7 @@ public final class SubagentPanelContent implements Function2 {
                         if (onClick != empty) {
                             Function0 clickAction = (Function0) onClick;
                             ButtonPadding padding = ButtonStyles.contentPadding;
-                            Buttons.filledButton(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                            ButtonKt.Button(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1062,7 +1066,7 @@ public final class SubagentPanelContent implements Function2 {
                     impl.updateRememberedValue(onClick);
                     Function0 clickAction = (Function0) onClick;
                     ButtonPadding padding = ButtonStyles.contentPadding;
-                    Buttons.filledButton(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                    ButtonKt.Button(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
                             805306368, 494);
                     return unit;
                 }

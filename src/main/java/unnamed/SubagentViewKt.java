@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public abstract class SubagentViewKt {
      * "CREATE" and "DELETE" each get their own colors and label, and every other value, including
      * null-free unknown strings, falls back to the third style.
      */
-    public static final void renderActionChip(String action, ActionStep modifier, Composer composer, int changed) {
+    public static final void renderActionChip(String action, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1705674301);
         // Each parameter owns a 3-bit slot in the changed mask: 2 means unchanged and 4 means
@@ -34,11 +35,11 @@ public abstract class SubagentViewKt {
         // compared. Skipping happens only when the action slot reads unchanged and bit 0 is clear,
         // which is 0x12 under mask 0x13.
         boolean z = ((((impl.changed(action) ? 4 : 2) | changed) | 0x30) & 19) == 18;
-        ActionStep resultModifier = modifier;
+        Modifier resultModifier = modifier;
         if (z && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "create"
             // always matches "CREATE".
             String upperCase = action.toUpperCase(Locale.ROOT);
@@ -63,13 +64,13 @@ public abstract class SubagentViewKt {
 
             // The clip is applied before the background, so the fill follows the 3dp rounded
             // corners instead of a square box.
-            ActionStep chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
-            ActionStep finalModifier = androidx.compose.foundation.layout.a.m(chipModifier, 4.0f, 1.0f);
+            Modifier chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
+            Modifier finalModifier = androidx.compose.foundation.layout.a.m(chipModifier, 4.0f, 1.0f);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
             int keyHash = impl.getCompoundKeyHash();
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
-            ActionStep nodeModifier = ComposedModifierKt.materializeModifier(impl, finalModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(impl, finalModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -96,9 +97,9 @@ public abstract class SubagentViewKt {
         }
         // The restart lambda re-runs this function with the same arguments when only this scope is
         // invalidated. It must be registered after endRestartGroup on every path.
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestartLambda(action, resultModifier, changed, 0);
+            scope.updateScope(new ChipRestartLambda(action, resultModifier, changed, 0));
         }
     }
 
@@ -125,9 +126,9 @@ public abstract class SubagentViewKt {
             DialogComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.headerSlot, titleContent,
                     null, containerColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestartLambda(title, onConfirm, onDismiss, changed, 5);
+            scope.updateScope(new ThreeArgRestartLambda(title, onConfirm, onDismiss, changed, 5));
         }
     }
 
@@ -137,7 +138,7 @@ public abstract class SubagentViewKt {
      * set it.
      */
     public static final void revertSheet(GatewayMessageItem item, RevertPreviewResponse response, boolean loading,
-            boolean reverting, String errorMessage, Func0 onConfirm, Func0 onDismiss, ActionStep modifier,
+            boolean reverting, String errorMessage, Func0 onConfirm, Func0 onDismiss, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-626224560);
@@ -148,14 +149,14 @@ public abstract class SubagentViewKt {
                 | (impl.changed(loading) ? 256 : 128) | (impl.changed(reverting) ? 2048 : 1024)
                 | (impl.changed(errorMessage) ? 16384 : 8192) | (impl.changedInstance(onConfirm) ? 131072 : 65536)
                 | (impl.changedInstance(onDismiss) ? 1048576 : 524288) | 0xc00000;
-        ActionStep resultModifier;
+        Modifier resultModifier;
         // Skipping requires every slot in 0x492493 to read "unchanged" and bit 0 to be clear,
         // which is the value 0x492492.
         if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, impl, 6, 2);
             // The previewed file starts as null and is remembered for the life of this
@@ -168,7 +169,7 @@ public abstract class SubagentViewKt {
             }
             MutableValue previewFile = (MutableValue) previewSlot;
             long transparent = Color2.transparent;
-            ActionStep sheetModifier = androidx.compose.foundation.layout.d.c(
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 1.0F);
             SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
             ComposableBlock content = ComposableLambdas.remember(1849571795, new RevertSheetContentLambda(colors, onDismiss,
@@ -200,10 +201,10 @@ public abstract class SubagentViewKt {
             impl.endReplaceGroup();
             resultModifier = companion;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RevertSheetRestartLambda(item, response, loading, reverting, errorMessage, onConfirm,
-                    onDismiss, resultModifier, changed);
+            scope.updateScope(new RevertSheetRestartLambda(item, response, loading, reverting, errorMessage, onConfirm,
+                    onDismiss, resultModifier, changed));
         }
     }
 
@@ -211,7 +212,7 @@ public abstract class SubagentViewKt {
      * A single file row in the revert preview. It shows a file icon, the file name, an action
      * chip, nonzero added and removed line counts, and a button that calls onView.
      */
-    public static final void revertFileRow(RevertPreviewFile file, Func0 onView, ActionStep modifier, Composer composer,
+    public static final void revertFileRow(RevertPreviewFile file, Func0 onView, Modifier modifier, Composer composer,
             int changed) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -219,17 +220,17 @@ public abstract class SubagentViewKt {
         // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
         // file and onView to read unchanged, which is 0x92 under mask 0x93.
         int dirty = changed | (impl.changedInstance(file) ? 4 : 2) | (impl.changedInstance(onView) ? 32 : 16) | 0x180;
-        ActionStep resultModifier;
+        Modifier resultModifier;
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
             // padded by 10 inside the border.
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(
                     SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                             DpConstants.dp(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
                     DpConstants.dp(10.0F)), 10.0F);
@@ -238,7 +239,7 @@ public abstract class SubagentViewKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             // Every layout node below follows the same sequence. It creates the node on first
             // insert and reuses it otherwise, then sets the measure policy, locals, key hash and
@@ -261,12 +262,12 @@ public abstract class SubagentViewKt {
             ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // A weight of 1 lets the info block take all the remaining width, so the view button
             // on the right keeps its natural size.
-            ActionStep infoModifier = RowWeights.weight(companion, 1.0F);
+            Modifier infoModifier = RowWeights.weight(companion, 1.0F);
             RowPolicy infoPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign),
                     centerVertically, impl, 54);
             int infoKey = impl.getCompoundKeyHash();
             LocalMap infoLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep infoNode = ComposedModifierKt.materializeModifier(impl, infoModifier);
+            Modifier infoNode = ComposedModifierKt.materializeModifier(impl, infoModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -286,7 +287,7 @@ public abstract class SubagentViewKt {
                     Alignments.columnAlignment, impl, 0);
             int columnKey = impl.getCompoundKeyHash();
             LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -311,7 +312,7 @@ public abstract class SubagentViewKt {
                     centerVertically, impl, 54);
             int statsKey = impl.getCompoundKeyHash();
             LocalMap statsLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep statsNode = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier statsNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -370,9 +371,9 @@ public abstract class SubagentViewKt {
             impl.endNode();
             resultModifier = companion;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileRowRestartLambda(file, onView, resultModifier, changed, 0);
+            scope.updateScope(new FileRowRestartLambda(file, onView, resultModifier, changed, 0));
         }
     }
 
@@ -381,12 +382,12 @@ public abstract class SubagentViewKt {
      * icon, a title with the item count, and a subtitle with running and done counts plus model
      * badges. Tapping the header toggles the item list.
      */
-    public static final void subagentGroup(List items, Func1 onItemClick, ActionStep modifier, Composer composer,
+    public static final void subagentGroup(List items, Func1 onItemClick, Modifier modifier, Composer composer,
             int changed) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-632083658);
-        ActionStep resultModifier;
+        Modifier resultModifier;
         RestartScope scope;
         // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
         // items and onItemClick to read unchanged.
@@ -395,13 +396,13 @@ public abstract class SubagentViewKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // An empty list renders nothing, but the restart group still has to be closed and the
             // restart lambda registered, so the card can appear once items arrive.
             if (items.isEmpty()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SubagentGroupRestartLambda(items, onItemClick, companion, changed, 0);
+                    scope.updateScope(new SubagentGroupRestartLambda(items, onItemClick, companion, changed, 0));
                 }
                 return;
             }
@@ -486,14 +487,14 @@ public abstract class SubagentViewKt {
             // The model part is appended after a middle dot only when at least one non-blank badge
             // exists.
             String subtitle = models != null ? MessageFormats.concat(summary, " \u00b7 ", models) : summary;
-            ActionStep columnModifier = androidx.compose.foundation.layout.a.n(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 4.0F, 1);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlign);
             ColumnAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier columnNode = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -511,10 +512,10 @@ public abstract class SubagentViewKt {
             }
             StaticLambda setModifier = NodeOps.setModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
-            Modifier.Companion inner = ActionStep.Companion;
+            Modifier.Companion inner = Modifier.Companion;
             // The card is clipped to 12dp before the surface fill, and the border uses the same
             // 12dp radius at 60% of the border color's alpha.
-            ActionStep cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
+            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
                     androidx.compose.foundation.layout.d.f(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
                     IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
             // The toggle lambda is rebuilt only if the expanded state object changes. That happens
@@ -527,13 +528,13 @@ public abstract class SubagentViewKt {
             }
             // The whole card header is clickable, and the padding is applied after the click
             // modifier so the padded area also reacts to taps.
-            ActionStep headerModifier = androidx.compose.foundation.layout.a.m(
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.f(cardModifier, false, null, (Func0) toggleSlot, 7), 14.0F, 10.0F);
             RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep headerNode = ComposedModifierKt.materializeModifier(impl, headerModifier);
+            Modifier headerNode = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -550,7 +551,7 @@ public abstract class SubagentViewKt {
             // has its own replace group.
             if (runningCount > 0) {
                 impl.startReplaceGroup(1974938384);
-                ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(inner, 16.0F);
+                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(inner, 16.0F);
                 long accent = colors.accent;
                 long track = Color2.copyWithAlpha(0.2F, accent);
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, track, impl, spinnerModifier);
@@ -562,12 +563,12 @@ public abstract class SubagentViewKt {
                 IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
                 impl.endReplaceGroup();
             }
-            ActionStep textModifier = RowWeights.weight(inner, 1.0F);
+            Modifier textModifier = RowWeights.weight(inner, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             LocalMap textLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
+            Modifier textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -609,7 +610,7 @@ public abstract class SubagentViewKt {
         if (scope == null) {
             return;
         }
-        scope.block = new SubagentGroupRestartLambda(items, onItemClick, resultModifier, changed, 1);
+        scope.updateScope(new SubagentGroupRestartLambda(items, onItemClick, resultModifier, changed, 1));
     }
 
     /**
@@ -635,11 +636,11 @@ public abstract class SubagentViewKt {
             impl.endDefaults();
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacingAlign);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep columnNode = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -662,7 +663,7 @@ public abstract class SubagentViewKt {
             RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
             int titleKey = impl.getCompoundKeyHash();
             LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep titleNode = ComposedModifierKt.materializeModifier(impl, companion);
+            Modifier titleNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -675,9 +676,9 @@ public abstract class SubagentViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, titleNode);
-            ActionStep dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
             CornerShape circle = DpConstants.circle;
-            ActionStep dotClip = SlashCommandComponents.clipWithShape(dotSize, circle);
+            Modifier dotClip = SlashCommandComponents.clipWithShape(dotSize, circle);
             long dotColor;
             // A running item gets the active dot color. Any other item gets the icon tint at 60%
             // alpha.
@@ -705,12 +706,12 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1527506667);
-                ActionStep badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         SlashCommandComponents.clipWithShape(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
                 BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                 int badgeKey = impl.getCompoundKeyHash();
                 LocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
+                Modifier badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -767,7 +768,7 @@ public abstract class SubagentViewKt {
                         impl, 54);
                 int metaKey = impl.getCompoundKeyHash();
                 LocalMap metaLocals = impl.getCurrentCompositionLocalMap();
-                ActionStep metaNode = ComposedModifierKt.materializeModifier(impl, companion);
+                Modifier metaNode = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -827,9 +828,9 @@ public abstract class SubagentViewKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestartLambda(item, name, detail, changed, 4);
+            scope.updateScope(new ThreeArgRestartLambda(item, name, detail, changed, 4));
         }
     }
 
@@ -837,7 +838,7 @@ public abstract class SubagentViewKt {
      * Card for one subagent. It shows a state icon, a title that may be translated, a meta line,
      * and a chevron when clickable. defaults bit 4 marks the modifier as omitted.
      */
-    public static final void subagentCard(SubagentItem item, Func1 onClick, ActionStep modifier, Composer composer,
+    public static final void subagentCard(SubagentItem item, Func1 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -856,7 +857,7 @@ public abstract class SubagentViewKt {
         // When the modifier is defaulted, its slot is forced to 0x180 and the empty modifier is
         // used in its place.
         int modifierDefault = defaults & 4;
-        ActionStep resultModifier = modifier;
+        Modifier resultModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -866,7 +867,7 @@ public abstract class SubagentViewKt {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resultModifier = ActionStep.Companion;
+                resultModifier = Modifier.Companion;
             }
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The card is clickable only with a non-null onClick and an item that is not gone.
@@ -922,17 +923,17 @@ public abstract class SubagentViewKt {
             }
             // The modifier order is: caller modifier, full width, vertical padding of 4, clip to
             // 12dp, surface fill, then border. The click and inner padding are added after this.
-            ActionStep cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
+            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(resultModifier, 1.0F),
                             0.0F, 4.0F, 1), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
                     Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
             Modifier.Companion companion;
-            ActionStep clickModifier;
+            Modifier clickModifier;
             // Each click branch has its own replace group. This keeps remembered slots aligned
             // when clickability flips.
             if (clickable) {
                 impl.startReplaceGroup(-1205865530);
-                companion = ActionStep.Companion;
+                companion = Modifier.Companion;
                 // The click lambda is rebuilt when onClick is reported changed (32 in its slot) or
                 // when the item changed.
                 boolean clickChanged = (dirty & 0x70) == 32 | itemBits == 4;
@@ -946,17 +947,17 @@ public abstract class SubagentViewKt {
             } else {
                 impl.startReplaceGroup(-1205864245);
                 impl.endReplaceGroup();
-                companion = ActionStep.Companion;
+                companion = Modifier.Companion;
                 clickModifier = companion;
             }
             // The click is chained after the border and before the 14/10 padding, so taps anywhere
             // inside the card, padding included, reach onClick.
-            ActionStep rowModifier = androidx.compose.foundation.layout.a.m(cardModifier.then(clickModifier), 14.0F, 10.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(cardModifier.then(clickModifier), 14.0F, 10.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -978,7 +979,7 @@ public abstract class SubagentViewKt {
             // otherwise.
             if (item.isRunning()) {
                 impl.startReplaceGroup(-1841099275);
-                ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 16.0F);
                 long accent = colors.accent;
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, Color2.copyWithAlpha(0.2F, accent), impl,
                         spinnerModifier);
@@ -1036,12 +1037,12 @@ public abstract class SubagentViewKt {
                         0);
                 impl.endReplaceGroup();
             }
-            ActionStep textModifier = RowWeights.weight(companion, 1.0F);
+            Modifier textModifier = RowWeights.weight(companion, 1.0F);
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     Alignments.columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             LocalMap textLocals = impl.getCurrentCompositionLocalMap();
-            ActionStep textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
+            Modifier textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1124,9 +1125,9 @@ public abstract class SubagentViewKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubagentCardRestartLambda(item, onClick, resultModifier, changed, defaults);
+            scope.updateScope(new SubagentCardRestartLambda(item, onClick, resultModifier, changed, defaults));
         }
     }
 
@@ -1135,20 +1136,20 @@ public abstract class SubagentViewKt {
      * falls back to a default label when title is null or blank, and confirming calls onConfirm.
      */
     public static final void orchestratorHeader(String title, String modelName, boolean running, boolean selected,
-            Func0 onConfirm, ActionStep modifier, Composer composer, int changed) {
+            Func0 onConfirm, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-189110194);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(modelName) ? 32 : 16)
                 | (impl.changed(running) ? 256 : 128) | (impl.changed(selected) ? 2048 : 1024)
                 | (impl.changedInstance(onConfirm) ? 16384 : 8192) | 0x30000;
-        ActionStep resultModifier;
+        Modifier resultModifier;
         // Slots run from title through onConfirm, with 0x30000 forcing the modifier slot. Skipping
         // needs all of them to read unchanged, which is 0x12492 under mask 0x12493.
         if ((dirty & 0x12493) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The dialog visibility flag starts false and is remembered once.
             Object dialogSlot = impl.rememberedValue();
@@ -1229,10 +1230,10 @@ public abstract class SubagentViewKt {
             impl.endReplaceGroup();
             resultModifier = companion;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrchestratorHeaderLambda(title, modelName, running, selected, onConfirm, resultModifier,
-                    changed);
+            scope.updateScope(new OrchestratorHeaderLambda(title, modelName, running, selected, onConfirm, resultModifier,
+                    changed));
         }
     }
 
@@ -1242,7 +1243,7 @@ public abstract class SubagentViewKt {
      * item.
      */
     public static final void subagentList(ArrayList items, boolean enabled, Func1 onOpen, Func1 onConfirmItem,
-            Func1 onSecondary, ActionStep modifier, Composer composer, int changed) {
+            Func1 onSecondary, Modifier modifier, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.structural;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1826623771);
@@ -1260,8 +1261,8 @@ public abstract class SubagentViewKt {
             if (items.isEmpty()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary,
-                            modifier, changed, 0);
+                    scope.updateScope(new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary,
+                            modifier, changed, 0));
                 }
                 return;
             }
@@ -1393,8 +1394,8 @@ public abstract class SubagentViewKt {
         if (scope == null) {
             return;
         }
-        scope.block = new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, changed,
-                1);
+        scope.updateScope(new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, changed,
+                1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,11 +35,11 @@ public abstract class SubagentViews {
             Dialogs.alertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
                     0L, 0L, null, ui, 1772598, 16276);
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function with the same arguments when state read
             // inside the group changes.
-            scope.block = new ConfirmDialogRestarter(i, 28, onConfirm, onDismiss, str);
+            scope.updateScope(new ConfirmDialogRestarter(i, 28, onConfirm, onDismiss, str));
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class SubagentViews {
         } else {
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacedAlign);
-            EmptyUiModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             UiAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
             int keyHash = ui.getCompoundKeyHash();
@@ -213,9 +214,9 @@ public abstract class SubagentViews {
             ui.endReplaceGroup();
             ui.endNode();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubagentRowRestarter(item, i, 12);
+            scope.updateScope(new SubagentRowRestarter(item, i, 12));
         }
     }
 
@@ -489,9 +490,9 @@ public abstract class SubagentViews {
             ui.endReplaceGroup();
             ui.endNode();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubagentCardRestarter(item, onClick, modifier, i, 3);
+            scope.updateScope(new SubagentCardRestarter(item, onClick, modifier, i, 3));
         }
     }
 
@@ -512,7 +513,7 @@ public abstract class SubagentViews {
             ui.skipToGroupEnd();
             modifier1 = modifier;
         } else {
-            EmptyUiModifier companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
             Object remembered = ui.rememberedValue();
             Composer.Companion.getClass();
@@ -566,9 +567,9 @@ public abstract class SubagentViews {
             // The restart scope receives the empty modifier unless this pass was skipped.
             modifier1 = companion;
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderLambda(str, active, enabled, onToggle, modifier1, i);
+            scope.updateScope(new HeaderLambda(str, active, enabled, onToggle, modifier1, i));
         }
     }
 
@@ -594,7 +595,7 @@ public abstract class SubagentViews {
                 scope = ui.endRestartGroup();
                 if (scope != null) {
                     restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -674,6 +675,6 @@ public abstract class SubagentViews {
             return;
         }
         restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class SurfaceContainerKt {
@@ -41,9 +42,9 @@ public abstract class SurfaceContainerKt {
             rk5 selectionColors = (rk5) remembered;
             gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, l76.c(-1066563262, new ComposableWrapper2(15, typography, content), composerImpl), composerImpl, 56);
         }
-        ng4 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestartLambda(colors, resolvedShapes, typography, content, changed, 2);
+            restartScope.updateScope(new ComposableRestartLambda(colors, resolvedShapes, typography, content, changed, 2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class SurfaceProviderKt {
@@ -60,11 +61,11 @@ public abstract class SurfaceProviderKt {
                     ComposableLambdaFactory.rememberComposableLambda(-1066563262, new SelectorContent(15, contentScope, content), composerImpl),
                     composerImpl, 56);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures currentShapes, so a recomposition reuses the shapes
             // resolved here.
-            endRestartGroup.updateScope = new SurfaceContentUpdater(surfaceParams, currentShapes, contentScope, content, changed, 2);
+            endRestartGroup.updateScope(new SurfaceContentUpdater(surfaceParams, currentShapes, contentScope, content, changed, 2));
         }
     }
 }

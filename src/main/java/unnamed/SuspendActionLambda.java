@@ -312,7 +312,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 7: {
          ResultKt.c(result);
          l75 count = (MutableState2)this.L$2;
-         int stability = MainActivity.stability;
+         int stability = MainActivity.$stable;
          // Selection and both flags are cleared only while the count is positive.
          if (((Number)count.getValue()).intValue() > 0) {
             ((MutableState2)this.L$3).setValue(null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -317,11 +320,11 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
             Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(bordered, false, null,
                   (NoArgFunction) click, 7), 8.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             int boxKeyHash = c.getCompoundKeyHash();
             LocalValueMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, padded);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Emits the Box node, and the Row below emits its own node. Each startReusableNode is
             // closed by one of the two end(true) calls at the bottom of the loop.
             c.startReusableNode();
@@ -342,7 +345,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(c, setModifier, boxModifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, UpdaterLambda.SPACED_ALIGNMENT), AlignmentHolder.CenterVertically, c, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, UpdaterLambda.SPACED_ALIGNMENT), AlignmentHolder.CenterVertically, c, 54);
             int rowKeyHash = c.getCompoundKeyHash();
             LocalValueMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -384,11 +387,11 @@ public final class SwarmBoardItem implements k72 {
                 modifierCompanion = Modifier.Companion;
                 Modifier modifierP = androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F,
                         6.0F, 0.0F, 11);
-                em4 rowPolicy = dm4.a(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
-                Function0 rowConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
@@ -422,12 +425,12 @@ public final class SwarmBoardItem implements k72 {
                 composerImpl.endReplaceGroup();
             }
             Modifier modifierP2 = boardScope.b(modifierCompanion);
-            em4 outerPolicy = dm4.a(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             w04 outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP2);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -449,7 +452,7 @@ public final class SwarmBoardItem implements k72 {
             jb4 rectangleShape = ir6.a_2;
             Modifier filterRowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
-            em4 filterRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
+            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
             int filterRowKeyHash = composerImpl.getCompoundKeyHash();
             w04 filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
@@ -503,11 +506,11 @@ public final class SwarmBoardItem implements k72 {
                 }
                 Modifier filterChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         modifierBackgroundColor, false, null, (d72) objRememberedValue, 7), 8.0F, 4.5F);
-                fb3 chipBoxPolicy = u70.d(boxAlignment, false);
+                MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 w04 chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterChipModifier);
-                Function0 chipConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(chipConstructor);
@@ -532,11 +535,11 @@ public final class SwarmBoardItem implements k72 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier.Companion companion = Modifier.Companion;
-            fb3 modeBoxPolicy = u70.d(boxAlignment, false);
+            MeasurePolicy modeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modeBoxKeyHash = composerImpl.getCompoundKeyHash();
             w04 modeBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modeBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            Function0 boxConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(boxConstructor);
@@ -565,7 +568,7 @@ public final class SwarmBoardItem implements k72 {
             }
             Modifier modeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     modifierBackgroundColor2, false, null, (d72) objRememberedValue2, 7), 7.0F, 5.0F);
-            em4 modeRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int modeRowKeyHash = composerImpl.getCompoundKeyHash();
             w04 modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modeModifier);
@@ -608,7 +611,7 @@ public final class SwarmBoardItem implements k72 {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             e72 ratioFormatter = (e72) objRememberedValue4;
-            fb3 averageBoxPolicy = u70.d(boxAlignment, false);
+            MeasurePolicy averageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int averageBoxKeyHash = cz6.c(composerImpl);
             w04 averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -635,7 +638,7 @@ public final class SwarmBoardItem implements k72 {
             }
             Modifier averageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                     modifierBackgroundColor3, false, null, (d72) objRememberedValue5, 7), 6.5F, 5.0F);
-            em4 averageRowPolicy = dm4.a(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int averageRowKeyHash = cz6.c(composerImpl);
             w04 averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -171,12 +176,12 @@ public abstract class SwarmBoardUi {
         } else {
             composer.skipToGroupEnd();
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun object gets the caller's changed, not the probed bits. It must list every
             // parameter, or a rerun would lose one.
-            scope.d = new AlbumPickerRecompose(selectionLimit, onDismiss, onPhotosSelected, sending, onCameraClick,
-                    onFilesClick, onConfirm, onManageAccess, changed);
+            scope.updateScope(new AlbumPickerRecompose(selectionLimit, onDismiss, onPhotosSelected, sending, onCameraClick,
+                    onFilesClick, onConfirm, onManageAccess, changed));
         }
     }
 
@@ -213,7 +218,7 @@ public abstract class SwarmBoardUi {
             // sender. Those names are then shown in the header after the arrow, so they would
             // otherwise appear twice.
             String text = otherMentions.isEmpty() ? message.getText() : stripMentionPrefix(message.getText());
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardShape = tz4.a(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2), y03.b(12.0F));
             long cardColor = AgentPalette.cardBackground(dark);
@@ -222,11 +227,11 @@ public abstract class SwarmBoardUi {
                     androidx.compose.foundation.a.b(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
                     y03.b(12.0F)), 12.0F);
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
-            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             sm2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -245,7 +250,7 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             zl rowSpacing = new zl(6.0F, true, centerAlignment);
             rt verticalCenter = t6.l;
-            d13 headerPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             sm2 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -307,7 +312,7 @@ public abstract class SwarmBoardUi {
                 }
                 Modifier linkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         linkBackground, false, null, (c91) clickCallback, 7), 8.0F, 3.0F);
-                k32 boxPolicy = yu.d(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxKey = composer.getCompoundKeyHash();
                 sm2 boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, linkModifier);
@@ -323,7 +328,7 @@ public abstract class SwarmBoardUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                d13 linkRowPolicy = c13.a(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
+                MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
                 int linkRowKey = composer.getCompoundKeyHash();
                 sm2 linkRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -367,10 +372,10 @@ public abstract class SwarmBoardUi {
                     0, null, composer, 3072, 6, 130034);
             composer.endNode();
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Takes changed rather than dirty, so the rerun probes again.
-            scope.d = new MessageRowRecompose(message, member, onOpenConversation, changed, 4);
+            scope.updateScope(new MessageRowRecompose(message, member, onOpenConversation, changed, 4));
         }
     }
 
@@ -653,10 +658,10 @@ public abstract class SwarmBoardUi {
                     allMentionCounts, onSelectAgent), composer);
             jx4.a(panelModifier, null, false, content, composer, 3072, 6);
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MentionPanelRecompose(messages, sortedMembers, memberMap, currentMessage, selectedAgent,
-                    hideInactive, expandAll, onSelectAgent, changed);
+            scope.updateScope(new MentionPanelRecompose(messages, sortedMembers, memberMap, currentMessage, selectedAgent,
+                    hideInactive, expandAll, onSelectAgent, changed));
         }
     }
 
@@ -688,15 +693,15 @@ public abstract class SwarmBoardUi {
             composer.skipToGroupEnd();
         } else {
             boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2);
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
-            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             sm2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -716,7 +721,7 @@ public abstract class SwarmBoardUi {
             Modifier controlsWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             zl rowSpacing = new zl(6.0F, true, centerAlignment);
             rt verticalCenter = t6.l;
-            d13 controlsPolicy = c13.a(rowSpacing, verticalCenter, composer, 54);
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
             sm2 controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
@@ -787,7 +792,7 @@ public abstract class SwarmBoardUi {
             }
             Modifier liveModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(liveChip, false,
                     null, (c91) liveClick, 7), 8.0F, 4.0F);
-            d13 livePolicy = c13.a(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
+            MeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
             int liveKey = composer.getCompoundKeyHash();
             sm2 liveLocals = composer.getCurrentCompositionLocalMap();
             Modifier liveRowModifier = ComposedModifierKt.materializeModifier(composer, liveModifier);
@@ -815,7 +820,7 @@ public abstract class SwarmBoardUi {
             composer.endNode();
             composer.endNode();
             Modifier statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            d13 statusPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
             int statusKey = composer.getCompoundKeyHash();
             sm2 statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusWidth);
@@ -873,11 +878,11 @@ public abstract class SwarmBoardUi {
             // outer column.
             ComposerUtils.endCompositeGroup(composer, true, true, true);
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityStatsRecompose(total, position, live, playing, currentMessage, firstMessage,
+            scope.updateScope(new ActivityStatsRecompose(total, position, live, playing, currentMessage, firstMessage,
                     hideInactive, expandAll, onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive,
-                    onToggleHideUnengaged, onToggleExpand, changed);
+                    onToggleHideUnengaged, onToggleExpand, changed));
         }
     }
 
@@ -1071,17 +1076,17 @@ public abstract class SwarmBoardUi {
                 composer.updateRememberedValue(playbackObj);
             }
             vb4.d(composer, (h91) playbackObj, playingValue);
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
             modifierCompanion.l(fillMaxWidth);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.p(
                     id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             zl columnSpacing = new zl(12.0F, true, centerAlignment);
-            l80 columnPolicy = j80.a(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             sm2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1206,7 +1211,7 @@ public abstract class SwarmBoardUi {
                     0, 0, null, composer, 3072, 0, 131058);
             Modifier badgeBackground = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
-            k32 badgePolicy = yu.d(t6.b, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeKey = composer.getCompoundKeyHash();
             sm2 badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
@@ -1244,9 +1249,9 @@ public abstract class SwarmBoardUi {
             }
             composer.endNode();
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRecompose(snapshot, changed, 16, onMemberClick);
+            scope.updateScope(new ComposableRecompose(snapshot, changed, 16, onMemberClick));
         }
     }
 
@@ -1257,11 +1262,11 @@ public abstract class SwarmBoardUi {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
-            k32 boxPolicy = yu.d(t6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKey = composer.getCompoundKeyHash();
             sm2 boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clipped);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1279,9 +1284,9 @@ public abstract class SwarmBoardUi {
             content.c(androidx.compose.foundation.layout.b.a, composer, contentChanged);
             composer.endNode();
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRecompose(modifier, changed, 1, content);
+            scope.updateScope(new ComposableRecompose(modifier, changed, 1, content));
         }
     }
 
@@ -1308,7 +1313,7 @@ public abstract class SwarmBoardUi {
             composer.skipToGroupEnd();
         } else {
             boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             x03 pill = y03.a;
             Modifier clipped = tz4.a(modifierCompanion, pill);
             long background = selected ? AgentPalette.cardBackground(dark)
@@ -1324,11 +1329,11 @@ public abstract class SwarmBoardUi {
             }
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
                     null, (c91) clickCallback, 7), 8.0F, 4.0F);
-            d13 rowPolicy = c13.a(new zl(4.0F, true, be.m), t6.l, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), t6.l, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             sm2 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1352,9 +1357,9 @@ public abstract class SwarmBoardUi {
                     131026);
             composer.endNode();
         }
-        mw2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipRecompose(label, selected, onClick, changed, 1);
+            scope.updateScope(new FilterChipRecompose(label, selected, onClick, changed, 1));
         }
     }
 

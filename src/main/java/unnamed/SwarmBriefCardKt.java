@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -48,12 +54,12 @@ public abstract class SwarmBriefCardKt {
             xa.Companion.getClass();
             mv startArrangement = w66.a;
             y50 verticalAlignment = va.l;
-            em4 rowPolicy = dm4.a(startArrangement, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             w04 localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every nested layout repeats this sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier. Each node must later be closed by r(true)
             // in reverse order.
@@ -78,9 +84,9 @@ public abstract class SwarmBriefCardKt {
             StatusAvatarKt.StatusAvatar("coordinator", brief.getWorkingCount() > 0 ? AgentStatus.WORKING : AgentStatus.LANDED,
                     null, 28.0f, null, composer2, 3078, 20);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
             Modifier weightedModifier = fm4.a(modifierCompanion, 1.0f);
-            gs0 columnPolicy = es0.a(new pv(2.0f, true, spacingAlignment), va.n, composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0f, true, spacingAlignment), va.n, composer2, 6);
             int compositeKeyHash2 = composer2.getCompoundKeyHash();
             w04 localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -96,7 +102,7 @@ public abstract class SwarmBriefCardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier2);
-            em4 titleRowPolicy = dm4.a(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
             int compositeKeyHash3 = composer2.getCompoundKeyHash();
             w04 localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -139,7 +145,7 @@ public abstract class SwarmBriefCardKt {
                 composer2.startReplaceGroup(411638865);
                 Modifier phaseModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
-                fb3 boxPolicy = u70.d(va.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int compositeKeyHash4 = composer2.getCompoundKeyHash();
                 w04 localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer2, phaseModifier);
@@ -164,7 +170,7 @@ public abstract class SwarmBriefCardKt {
             // Ends the phase group, then the next call closes the title row.
             composer2.endReplaceGroup();
             composer2.endNode();
-            em4 statsRowPolicy = dm4.a(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
+            MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
             int compositeKeyHash5 = composer2.getCompoundKeyHash();
             w04 localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -200,14 +206,14 @@ public abstract class SwarmBriefCardKt {
             composer2.endReplaceGroup();
             composer2.endNode();
             composer2.endNode();
-            yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
             // The badge and its trailing 6dp spacer appear only when the attention count is
             // positive, so there is no extra gap otherwise.
             if (brief.getAttentionCount() > 0) {
                 composer2.startReplaceGroup(1637478035);
                 Modifier attnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
-                em4 attentionRowPolicy = dm4.a(startArrangement, verticalAlignment, composer2, 48);
+                MeasurePolicy attentionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
                 int compositeKeyHash6 = composer2.getCompoundKeyHash();
                 w04 localMap6 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer2, attnModifier);
@@ -227,12 +233,12 @@ public abstract class SwarmBriefCardKt {
                 long warningColor = SwarmColors.warning(isDark);
                 ue2.a(attentionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f), warningColor,
                         composer2, 432, 0);
-                yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f));
                 TextKt.Text(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warning(isDark),
                         q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0,
                         131026);
                 composer2.endNode();
-                yq0.a(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
             } else {
                 composer2.startReplaceGroup(1633020080);
             }
@@ -245,9 +251,9 @@ public abstract class SwarmBriefCardKt {
         }
         // Registered in both the skip and full paths so the card can recompose with the same
         // arguments.
-        ng4 restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SwarmBriefCardLambda(brief, onClick, modifier, changed, 6);
+            restartScope.updateScope(new SwarmBriefCardLambda(brief, onClick, modifier, changed, 6));
         }
     }
 

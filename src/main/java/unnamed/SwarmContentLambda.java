@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Re-invokes SwarmPanel.render with the arguments captured at construction. Each new composer call
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class SwarmContentLambda extends ArityLambda implements TwoArgFunction {
     public final SwarmScope scope;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final LayoutSource layoutSource;
     public final PaddingSpec padding;
     public final SwarmContent content;
@@ -16,7 +17,7 @@ public final class SwarmContentLambda extends ArityLambda implements TwoArgFunct
     public final boolean enabled;
     public final OneArgFunction callback;
 
-    public SwarmContentLambda(SwarmScope scope, ActionStep modifier, LayoutSource layoutSource, PaddingSpec padding, SwarmContent content, TonalElevation elevation, Visibility visibility, boolean enabled, OneArgFunction callback, int changed) {
+    public SwarmContentLambda(SwarmScope scope, Modifier modifier, LayoutSource layoutSource, PaddingSpec padding, SwarmContent content, TonalElevation elevation, Visibility visibility, boolean enabled, OneArgFunction callback, int changed) {
         super(2);
         this.scope = scope;
         this.modifier = modifier;

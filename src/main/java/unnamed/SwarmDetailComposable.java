@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -91,17 +96,17 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             return unit;
                         }
                     }
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
-                    ActionStep toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
+                    Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
                             CornerShapes.rounded(6.0F)), false, null, onClick, 7), 4.0F, 4.0F);
-                    PainterState toggleRowPolicy = PainterFactory.rowPolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int toggleKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+                    Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Each startNode either creates a node while inserting or reuses the existing
                     // one. It must later be matched by exactly one end(true). Here the first row
@@ -139,12 +144,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long toggleTint = palette.textColor;
                     IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
                     nodeComposer.endNode();
-                    ActionStep copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
+                    Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
                             CornerShapes.rounded(6.0F)), false, null, onCopy, 7), 6.0F, 4.0F);
-                    PainterState copyRowPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int copyKeyHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
-                    ActionStep copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
+                    Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
                     // Second sibling row, holding the copy icon and label. It reuses the
                     // constructor, setters and key-hash check of the first row and closes at 138.
                     nodeComposer.startNode();
@@ -189,20 +194,20 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             return unit;
                         }
                     }
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
-                    ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
                     int paletteIndex = SwarmColors.paletteIndex;
-                    ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, SwarmColors.cardBackground(primaryFlag),
+                    Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, SwarmColors.cardBackground(primaryFlag),
                             sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), CornerShapes.rounded(12.0F)), 13.0F);
                     BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(columnSpacing, AlignmentHolder.columnStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnStart, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Outer card column, closed at 291. It holds the header row (193–265) and the
                     // input row (271–290), so the two end(true) calls at 290–291 close the input
@@ -223,10 +228,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    PainterState headerPolicy = PainterFactory.rowPolicy(ArrangementRef.start, rowAlignment, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composer, 48);
                     int headerKeyHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
-                    ActionStep headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
@@ -300,11 +305,11 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     TextKt.Text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     nodeComposer.endNode();
-                    ActionStep inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                    PainterState inputRowPolicy = PainterFactory.rowPolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int inputRowKeyHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
-                    ActionStep inputRowMaterialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
+                    Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(nodeConstructor);
@@ -328,7 +333,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // The button fires this.onClick, the same callback stored by the constructor.
                     // Its content lambda receives secondaryFlag, so the label can follow the same
                     // state that disables sending.
-                    ScaffoldHost.button(this.onClick, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
+                    ButtonKt.Button(this.onClick, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
                     nodeComposer.endNode();
                     nodeComposer.endNode();
                     return unit;
@@ -341,19 +346,19 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     contentScope.getClass();
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
-                    ActionStep rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             47.0F, 4.0F, 0.0F, 0.0F, 12);
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     BorderSpec rowSpacing = new BorderSpec(10.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
-                    PainterState rowPolicy = PainterFactory.rowPolicy(rowSpacing, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // Outer row for one swarm member, closed by end(true) at 479. Every branch
                     // inside must return the composer to this level.
@@ -380,11 +385,11 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // the empty placeholder group instead.
                     if (!killed) {
                         nodeComposer.startReplaceableGroup(-907981748);
-                        ActionStep nudgeClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        Modifier nudgeClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
                         // The background is the accent color at 12% alpha, matching the
                         // open-session button at 410.
-                        ActionStep nudgeBackground = androidx.compose.foundation.a.b(nudgeClip, Color2.withAlpha(0.12F, SwarmColors.accent(primaryFlag)), sectionRenderer);
+                        Modifier nudgeBackground = androidx.compose.foundation.a.b(nudgeClip, Color2.withAlpha(0.12F, SwarmColors.accent(primaryFlag)), sectionRenderer);
                         // While secondaryFlag is set, the nudge box ignores clicks and, at 382,
                         // shows a spinner in place of the icon.
                         boolean nudgeEnabled = !secondaryFlag;
@@ -395,12 +400,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             nudgeHandler = new InvokeDelegateAction(22, onClick);
                             nodeComposer.updateRememberedValue(nudgeHandler);
                         }
-                        ActionStep nudgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(nudgeBackground, nudgeEnabled, null,
+                        Modifier nudgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(nudgeBackground, nudgeEnabled, null,
                                 (NoArgFunction) nudgeHandler, 6), 10.0F, 5.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
-                        ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composer, nudgeModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, nudgeModifier);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
@@ -413,10 +418,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                        PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
-                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
@@ -433,7 +438,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         // them replaces the content instead of reusing it in place.
                         if (secondaryFlag) {
                             nodeComposer.startReplaceableGroup(-1749884592);
-                            ActionStep spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F);
+                            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F);
                             ProgressIndicatorView.spinner(1.5F, 0, 390, 24, SwarmColors.accent(primaryFlag), 0L, composer, spinnerModifier);
                             nodeComposer.endReplaceGroup();
                         } else {
@@ -466,9 +471,9 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // takes its place.
                     if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
                         nodeComposer.startReplaceableGroup(-906781056);
-                        ActionStep openClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        Modifier openClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
-                        ActionStep openBackground = androidx.compose.foundation.a.b(openClip, Color2.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
+                        Modifier openBackground = androidx.compose.foundation.a.b(openClip, Color2.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
                         // The single | makes both changed() calls run every time. Each one records
                         // its value in the composer's slots, so short-circuiting would shift the
                         // slots on the next pass. The handler captures both onOpenSession and
@@ -480,12 +485,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             openHandler = new SwarmMemberCallback(onOpenSession, info, 3);
                             nodeComposer.updateRememberedValue(openHandler);
                         }
-                        ActionStep openModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(openBackground, false,
+                        Modifier openModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(openBackground, false,
                                 null, (NoArgFunction) openHandler, 7), 10.0F, 5.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
-                        ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);
@@ -498,10 +503,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                        PainterState labelPolicy = PainterFactory.rowPolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
                         LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
-                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
                             nodeComposer.createNode(nodeConstructor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -317,15 +321,15 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // slot.
             ScrollState horizontalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
             ScrollState verticalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
-            Modifier.Companion modifier = ActionStep.Companion;
-            ActionStep outerModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), viewportHeight);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), viewportHeight);
             Alignment alignment = AlignmentPresets.topStart;
-            FloatHolder outerPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             ComposerImpl composerImpl = (ComposerImpl) paramHolder;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-            Function0 applier = ComposeUiNode.Constructor;
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // This opens the outer box. The scroll box and the canvas box are nested inside it,
             // and both are closed by the two endNode calls after the bee loop. The zoom-control
             // row is then emitted as a sibling of the scroll box, so it sits over the graph and
@@ -348,7 +352,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             }
             Function2 updateModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, updateModifier, outerMaterialized);
-            ActionStep scrollModifier;
+            Modifier scrollModifier;
             FillElement fillMaxSize;
             // Both branches use the same base modifier, which the canvas below also uses.
             // Scrolling is added only when layoutScales is true.
@@ -359,10 +363,10 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 fillMaxSize = androidx.compose.foundation.layout.d.c;
                 scrollModifier = fillMaxSize;
             }
-            FloatHolder scrollPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+            MeasurePolicy scrollPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext scrollLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -375,11 +379,11 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, updateKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, updateModifier, scrollMaterialized);
-            ActionStep canvasModifier = androidx.compose.foundation.layout.d.o(modifier, canvasWidth, canvasHeight);
-            FloatHolder canvasPolicy = BoxKt.boxMeasurePolicy(alignment, false);
+            Modifier canvasModifier = androidx.compose.foundation.layout.d.o(modifier, canvasWidth, canvasHeight);
+            MeasurePolicy canvasPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int canvasKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext canvasLocals = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep canvasMaterialized = ComposedModifierKt.materializeModifier(composerImpl, canvasModifier);
+            Modifier canvasMaterialized = ComposedModifierKt.materializeModifier(composerImpl, canvasModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -438,7 +442,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-2029071600);
                     // The values passed form the hexagon's bounding box: left x − nodeSize, top y
                     // − halfHeight, width hiveDiameter, and height 2 × halfHeight.
-                    ActionStep cellModifier = androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier cellModifier = androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.i(modifier,
                             hubX - nodeSize, hubY - halfHeight), hiveDiameter, halfHeight * 2.0F);
                     Function1 hubClick = this.onHubClick;
                     boolean clickChanged = composerImpl.changed(hubClick) | composerImpl.changedInstance(hubCell);
@@ -449,11 +453,11 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         clickAction = new CallbackAction(8, hubClick, hubCell);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    ActionStep cellClickable = androidx.compose.foundation.a.f(cellModifier, false, null, (NoArgFunction) clickAction, 7);
-                    FloatHolder cellPolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.center, false);
+                    Modifier cellClickable = androidx.compose.foundation.a.f(cellModifier, false, null, (NoArgFunction) clickAction, 7);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                     int cellKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext cellLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellClickable);
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -471,12 +475,12 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     if (nodeSize >= 38.0F) {
                         composerImpl.startReplaceGroup(275314439);
                         boolean wide = nodeSize >= 80.0F;
-                        ActionStep labelModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.p(modifier,
+                        Modifier labelModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.p(modifier,
                                 0.0F, wide ? 12.0F : 9.0F, 0.0F, 0.0F, 13), 0.0F, 1.24F * nodeSize, 1);
-                        ColumnMeasurePolicyRef labelPolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
+                        MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                         int labelKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionContext labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                        ActionStep labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(applier);
@@ -514,12 +518,12 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2027115004);
-                    ActionStep coordModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier coordModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
                             hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
-                    ColumnMeasurePolicyRef coordPolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy coordPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionContext coordLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep coordMaterialized = ComposedModifierKt.materializeModifier(composerImpl, coordModifier);
+                    Modifier coordMaterialized = ComposedModifierKt.materializeModifier(composerImpl, coordModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -597,7 +601,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // The tap target is a square at least as wide as the icon, centred
                     // horizontally on the bee and starting at the icon's top.
                     float hitSize = Math.max(nodeItem.width, nodeItem.hitSize);
-                    ActionStep beeModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier beeModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
                             nodeItem.x - hitSize / 2.0F, nodeItem.y - nodeItem.height / 2.0F), hitSize);
                     SwarmSnapshot swarmSnapshot = this.snapshot;
                     boolean beeChanged = composerImpl.changedInstance(swarmSnapshot) | composerImpl.changed(nodeItem);
@@ -608,11 +612,11 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         beeAction = new DispatchAction(swarmSnapshot, agentClick, nodeItem, 18);
                         composerImpl.updateRememberedValue(beeAction);
                     }
-                    ActionStep beeClickable = androidx.compose.foundation.a.f(beeModifier, false, null, (NoArgFunction) beeAction, 7);
-                    ColumnMeasurePolicyRef beePolicy = ColumnMeasurePolicy.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
+                    Modifier beeClickable = androidx.compose.foundation.a.f(beeModifier, false, null, (NoArgFunction) beeAction, 7);
+                    MeasurePolicy beePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionContext beeLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ActionStep beeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, beeClickable);
+                    Modifier beeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, beeClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -657,18 +661,18 @@ public final class SwarmGraphRenderer implements ComposableContent {
             if (maxScale > 1.15F && (scale > 1.01F || baseSize < 68.0F)) {
                 composerImpl.startReplaceGroup(-106019598);
                 Alignment bottomEnd = AlignmentPresets.bottomEnd;
-                ActionStep controlsPosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifier, bottomEnd),
+                Modifier controlsPosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifier, bottomEnd),
                         6.0F);
                 RoundedShape pill = Shapes.pill;
-                ActionStep controlsClip = ClipModifiers.clip(controlsPosition, pill);
-                ActionStep controlsModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.c(
+                Modifier controlsClip = ClipModifiers.clip(controlsPosition, pill);
+                Modifier controlsModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.c(
                         ColorValue.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme)), controlsClip), 0.8F, SwarmColors.borderColor(darkTheme), pill),
                         4.0F, 0.0F, 2);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-                RowPolicyRef rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                 CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -683,7 +687,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, updateModifier, rowMaterialized);
                 // Zooming out is possible only when the graph is already zoomed in.
                 boolean zoomOutEnabled = scale > 1.01F;
-                ActionStep zoomOutModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
+                Modifier zoomOutModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
                 Function1 zoomChange = this.onAdaptiveClick;
                 boolean zoomOutChanged = composerImpl.changed(zoomChange) | composerImpl.changed(scale);
                 Object zoomOutAction = composerImpl.rememberedValue();
@@ -698,7 +702,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         composerImpl, 196656, 24);
                 // The 0.02 margin disables zoom-in once the scale is effectively at its maximum.
                 boolean zoomInEnabled = scale < maxScale - 0.02F;
-                ActionStep zoomInModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
+                Modifier zoomInModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
                 boolean zoomInChanged = composerImpl.changed(zoomChange) | composerImpl.changed(scale) | composerImpl.changed(maxScale);
                 Object zoomInAction = composerImpl.rememberedValue();
                 if (zoomInChanged || zoomInAction == empty) {

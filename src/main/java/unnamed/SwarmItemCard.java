@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -123,8 +127,8 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             long borderColor = borderOrdinal != 0 && borderOrdinal != 1
                     ? borderOrdinal != 2 ? SwarmColors.border(isDark) : ColorUtil.withAlpha(0.4F, SwarmColors.danger(isDark))
                     : ColorUtil.withAlpha(0.45F, SwarmColors.warning(isDark));
-            ActionStepCompanion modifier = ActionStep.Companion;
-            ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
             ThreadStatus done = ThreadStatus.DONE;
             long background;
             // DONE cards get no fill, so only their border shows.
@@ -139,16 +143,16 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // Modifier order matters. The card is clipped to an 11-radius shape, the background is
             // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
             // last so content sits inside the border.
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.8F,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.8F,
                     borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
             AlignmentDefaults.Companion.getClass();
             ColorScheme2 start = AlignmentHolder.start;
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(ArrangementRef.TOP, start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, impl, 0);
             int columnHash = impl.getCompoundKeyHash();
             Density columnLocals = impl.currentDensity();
-            ActionStep columnModifier = ComposedModifierKt.materializeModifier(impl, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A layout node is created on first composition and reused afterwards. Policy, density
             // and modifier are then set, and the compound key hash is written only when it differs
             // from the stored slot.
@@ -170,7 +174,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnModifier);
-            ActionStep rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             // The click handler is remembered and rebuilt only when expanded, item or
             // needsAttention changes, so it never acts on stale state.
             boolean keysChanged = impl.changed(expanded) | impl.changedInstance(item) | impl.changed(needsAttention);
@@ -187,13 +191,13 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             }
 
             // The whole header row toggles expansion.
-            ActionStep rowModifier = androidx.compose.foundation.a.f(rowBase, false, null, (NoArgFunction) onClick, 7);
+            Modifier rowModifier = androidx.compose.foundation.a.f(rowBase, false, null, (NoArgFunction) onClick, 7);
             Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
             Alignment2 centerVertically = AlignmentHolder.centerVertically;
-            PainterState rowPolicy = PainterFactory.rowPolicy(rowArrangement, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowHash = impl.getCompoundKeyHash();
             Density rowLocals = impl.currentDensity();
-            ActionStep rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -213,11 +217,11 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                     rectangle), impl, 0);
             // Weight 1 makes the title block take the width left over after the dot, progress
             // count and chevron.
-            ActionStep weighted = BoxScope.weight(modifier, 1.0F);
-            PainterState headerPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
+            Modifier weighted = BoxScope.weight(modifier, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
             int headerHash = impl.getCompoundKeyHash();
             Density headerLocals = impl.currentDensity();
-            ActionStep headerModifier = ComposedModifierKt.materializeModifier(impl, weighted);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, weighted);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -276,11 +280,11 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             impl.endReplaceGroup();
             if (!StringUtils.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
-                ActionStep activityModifier = androidx.compose.foundation.layout.a.p(modifier, 16.0F, 4.0F, 0.0F, 0.0F, 12);
-                PainterState activityPolicy = PainterFactory.rowPolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
+                Modifier activityModifier = androidx.compose.foundation.layout.a.p(modifier, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+                MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
                 int activityHash = impl.getCompoundKeyHash();
                 Density activityLocals = impl.currentDensity();
-                ActionStep activityMaterialized = ComposedModifierKt.materializeModifier(impl, activityModifier);
+                Modifier activityMaterialized = ComposedModifierKt.materializeModifier(impl, activityModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);

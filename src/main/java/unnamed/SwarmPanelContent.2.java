@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,7 +92,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
                 LayoutAlignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
                 Composer slots = (Composer) composer;
                 int columnHash = slots.getCompoundKeyHash();
                 LocalsMap columnLocals = slots.getCurrentCompositionLocalMap();
@@ -117,7 +123,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The header row holds the icon and the title, vertically centred.
-                RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(DefaultArrangements.HORIZONTAL_START, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(DefaultArrangements.HORIZONTAL_START, centerVertically, composer, 48);
                 int headerHash = nodeComposer.getCompoundKeyHash();
                 LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -194,13 +200,13 @@ public final class SwarmPanelContent implements ContentLambda {
                 TextKt.Text(title, null, titleColor, titleSize, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the header row, so the description and input row below become its
                 // siblings in the column.
-                nodeComposer.endReplaceableGroup(true);
+                nodeComposer.endNode();
                 TextKt.Text(Messages.translate("直接向蜂群公共协作板留言（发送至协调者）。"),
                         null, ThemeColors.bodyColor(dark), ComposeKit.spFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         131058);
                 // The input row fills the width, with 8 between the field and the button.
                 Modifier inputRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                RowMeasurePolicy inputRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int inputRowHash = nodeComposer.getCompoundKeyHash();
                 LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composer, inputRowFill);
@@ -220,7 +226,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Modifier inputModifier = ModifierHelper.spacerFill(modifierCompanion);
                 // Each edit goes to onEnterChild. The text shown comes only from the payload, so
                 // it changes only when a new instance carries the new text.
-                TextInput.field(text, this.onEnterChild, inputModifier, false, null, null, FeedbackSlots.LABEL, null, null, null, null, true, 0, 0, null, null, composer,
+                TextFieldKt.TextField(text, this.onEnterChild, inputModifier, false, null, null, FeedbackSlots.LABEL, null, null, null, null, true, 0, 0, null, null, composer,
                         12582912, 12582912, 8257400);
                 // Sending needs non-blank text and no request in flight. For example, text of only
                 // spaces, or any text while loading is true, disables the button.
@@ -230,11 +236,11 @@ public final class SwarmPanelContent implements ContentLambda {
                 // The button's content is stored under a fixed key and built from the current
                 // loading flag.
                 StoredLambda buttonContent = ComposableLambdas.remember(222188096, new RollbackActionContent(loading, 3), composer);
-                ComposeKit.button(this.onFeedback, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
+                ButtonKt.Button(this.onFeedback, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
                 // Closes the input row.
-                nodeComposer.endReplaceableGroup(true);
+                nodeComposer.endNode();
                 // Closes the card's column opened at the top of this branch.
-                nodeComposer.endReplaceableGroup(true);
+                nodeComposer.endNode();
                 return unit;
             }
             default: {
@@ -252,7 +258,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 BiLambda spacingAlignment = BiLambda.SPACING_ALIGNMENT;
                 SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
                 LayoutAlignment.Companion.getClass();
-                RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowSpacing, centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                 Composer slots = (Composer) composer;
                 int rowHash = slots.getCompoundKeyHash();
                 LocalsMap rowLocals = slots.getCurrentCompositionLocalMap();
@@ -300,7 +306,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, clickable, null,
                             (ComposableAction) remembered, 6), 10.0F, 5.0F);
-                    BoxLayoutPolicy boxPolicy = IconBox.box(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -316,7 +322,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                    RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -338,13 +344,13 @@ public final class SwarmPanelContent implements ContentLambda {
                         nodeComposer.startReplaceableGroup(-1749884592);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), ThemeColors.primaryColor(dark), 1.5F, 0L, 0, composer, 390,
                                 24);
-                        nodeComposer.endReplaceableGroup(false);
+                        nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceableGroup(-1749699553);
                         VectorIcon urgeIcon = UrgeIcon.get();
                         long urgeTint = ThemeColors.primaryColor(dark);
                         AppIcon.show(urgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
-                        nodeComposer.endReplaceableGroup(false);
+                        nodeComposer.endReplaceGroup();
                     }
                     String urgeLabel = Messages.translate("催促 / 唤醒");
                     long urgeSize = ComposeKit.spFromDouble(11.5);
@@ -359,7 +365,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     // An empty group stands in for the absent chip, keeping the group structure
                     // the same shape on both paths.
                     nodeComposer.startReplaceableGroup(-951723585);
-                    nodeComposer.endReplaceableGroup(false);
+                    nodeComposer.endReplaceGroup();
                 }
                 // "Enter sub-session" chip for members with their own conversation.
                 if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
@@ -378,7 +384,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, false, null,
                             (ComposableAction) remembered, 7), 10.0F, 5.0F);
-                    BoxLayoutPolicy boxPolicy = IconBox.box(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -394,7 +400,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                    RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
                     LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -422,7 +428,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     ComposerUtils.endGroups(nodeComposer, true, true, false);
                 } else {
                     nodeComposer.startReplaceableGroup(-951723585);
-                    nodeComposer.endReplaceableGroup(false);
+                    nodeComposer.endReplaceGroup();
                 }
                 // Takes all leftover width, pushing the unread count to the end of the row.
                 SpacerLayout.spacer(composer, ModifierHelper.spacerFill(modifierCompanion));
@@ -440,9 +446,9 @@ public final class SwarmPanelContent implements ContentLambda {
                     nodeComposer.startReplaceableGroup(-951723585);
                 }
                 // Closes whichever group was opened just above, the unread text or the empty one.
-                nodeComposer.endReplaceableGroup(false);
+                nodeComposer.endReplaceGroup();
                 // Closes the member row node.
-                nodeComposer.endReplaceableGroup(true);
+                nodeComposer.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -211,7 +213,7 @@ public final class SwarmPanelContent implements ContentLambda {
             }
             // Holds the measured size of this column once it has been placed
             i82 placedState = (i82) remembered;
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             modifierCompanion.getClass();
             Modifier scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
@@ -231,12 +233,12 @@ public final class SwarmPanelContent implements ContentLambda {
             ImageDefaults.Companion.getClass();
             xl arrangement = b74.c;
             qt horizontalAlignment = AlignmentPresets.horizontal;
-            LayoutResult measurePolicy = LayoutFactory.create(arrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             SnapshotMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -350,7 +352,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-323986620);
-                h62 panelCompanion = Modifier.Companion;
+                Modifier.Companion panelCompanion = Modifier.Companion;
                 Modifier panelModifier = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), 12.0F, 0.0F, 2),
@@ -358,12 +360,12 @@ public final class SwarmPanelContent implements ContentLambda {
                 // The panel's sections are separated by 6 each.
                 Spacing spacing = new Spacing(6.0F, true, UiLambda.alignment);
                 ImageDefaults.Companion.getClass();
-                LayoutResult panelPolicy = LayoutFactory.create(spacing, horizontalAlignment, composerImpl, 6);
+                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                 int panelKeyHash = composerImpl.getCompoundKeyHash();
                 SnapshotMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 panelFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> panelFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(panelFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -181,22 +185,22 @@ public final class SwarmScreen implements ComposableContent {
                         impl.updateRememberedValue(cached);
                     }
                     ChangedFlags.a(false, (NoArgFunction) cached, impl, 0, 1);
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
-                    ActionStep sized = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier sized = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             1.0F);
                     int colorsB2 = SwarmColors.b;
                     boolean isDark = this.isDark;
                     long bgColor = SwarmColors.b(isDark);
                     jb4 fontWeight = SectionRenderer.renderer;
-                    ActionStep background = androidx.compose.foundation.a.b(sized, bgColor, fontWeight);
+                    Modifier background = androidx.compose.foundation.a.b(sized, bgColor, fontWeight);
                     DelayCalculator.Companion.getClass();
                     Alignment2 alignment = AlignmentHolder.n;
-                    MeasurePolicyRef measurePolicy = ColumnMeasurePolicy.a(ArrangementRef.c, alignment, impl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, impl, 0);
                     int key1 = impl.getCompoundKeyHash();
                     w04 density = impl.getCurrentCompositionLocalMap();
-                    ActionStep layoutModifier = ComposedModifierKt.materializeModifier(impl, background);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(impl, background);
                     ComposeUiNode.Companion.getClass();
-                    Function0 applier = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                     // On insert a new layout node is created through the applier; on recomposition
                     // the existing node is reused.
                     impl.startReusableNode();
@@ -218,14 +222,14 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, layoutModifier);
                     zz6.a(SwarmColors.c(isDark), impl, 0);
-                    ActionStep paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                             16.0F, 8.0F, 16.0F, 12.0F);
                     ArrangementValue arrangement = ArrangementRef.a;
                     ShapeValue shapeValue = AlignmentHolder.l;
                     PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
                     int key2 = impl.getCompoundKeyHash();
                     w04 density2 = impl.getCurrentCompositionLocalMap();
-                    ActionStep columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(applier);
@@ -269,7 +273,7 @@ public final class SwarmScreen implements ComposableContent {
                             199680, 3120, 120784);
                     CollectionsKt3.a(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
                     ShapeDefinition shapeDef = DpConstants.a;
-                    ActionStep clipped = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
+                    Modifier clipped = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
                     CoroutineScope2 host = this.host;
                     // The click action is keyed on host, sessionRef and sessionId only. Changes to
                     // the other captured states do not rebuild it.
@@ -308,12 +312,12 @@ public final class SwarmScreen implements ComposableContent {
                         host = hostTemp;
                         impl.updateRememberedValue(onActionCached);
                     }
-                    ActionStep paddedClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clipped, false, null,
+                    Modifier paddedClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clipped, false, null,
                             (NoArgFunction) onActionCached, 7), 8.0F, 4.0F);
                     PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
                     w04 density3 = impl.getCurrentCompositionLocalMap();
-                    ActionStep secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
+                    Modifier secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(applier);
@@ -408,7 +412,7 @@ public final class SwarmScreen implements ComposableContent {
                     int colorsB3 = SwarmColors.b;
                     long cardBg = SwarmColors.b(isDark);
                     long accent = SwarmColors.a(isDark);
-                    Modifier.Companion modifierCompanion2 = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     boolean isDarkOverlay;
                     // The tab row reads the tab index at composition time. The two counts are
                     // computed first so the tab content receives them.
@@ -416,14 +420,14 @@ public final class SwarmScreen implements ComposableContent {
                             ComposableLambdaFactory.c(-1621870841, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark), impl),
                             ComposableLambdaFactory.c(-1948775098, new TabIconContent(isDarkOverlay, 6, (byte) 0), impl),
                             ComposableLambdaFactory.c(153053447, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex), impl), impl, 14377008);
-                    ActionStep weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                    Modifier weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
                     DelayCalculator.Companion.getClass();
-                    FloatHolder floatHolder = u70.d(AlignmentHolder.b, false);
+                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
                     int key4 = impl.getCompoundKeyHash();
                     w04 density4 = impl.getCurrentCompositionLocalMap();
-                    ActionStep boxModifier = ComposedModifierKt.materializeModifier(impl, weighted);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weighted);
                     ComposeUiNode.Companion.getClass();
-                    Function0 applier2 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(applier2);
@@ -450,10 +454,10 @@ public final class SwarmScreen implements ComposableContent {
                         // their slot contents apart.
                         impl.startReplaceGroup(-669248962);
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                        FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
+                        MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
                         w04 density5 = impl.getCurrentCompositionLocalMap();
-                        ActionStep centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
+                        Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(applier2);
@@ -472,10 +476,10 @@ public final class SwarmScreen implements ComposableContent {
                     } else if ((String) errorState.getValue() != null && (SwarmSnapshot) snapshotState.getValue() == null) {
                         impl.startReplaceGroup(-668881581);
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                        FloatHolder floatHolder2 = u70.d(verticalAlignment, false);
+                        MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
                         w04 density5 = impl.getCurrentCompositionLocalMap();
-                        ActionStep centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
+                        Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(applier2);
@@ -488,10 +492,10 @@ public final class SwarmScreen implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
-                        MeasurePolicyRef measurePolicy2 = ColumnMeasurePolicy.a(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
                         int key6 = impl.getCompoundKeyHash();
                         w04 density6 = impl.getCurrentCompositionLocalMap();
-                        ActionStep fillModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion2);
+                        Modifier fillModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion2);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(applier2);
@@ -530,7 +534,7 @@ public final class SwarmScreen implements ComposableContent {
                         }
                         NoArgFunction dismissAction = (NoArgFunction) lambdaCache;
                         ActionValue paddingValues = ThemeColors2.a;
-                        ScaffoldHost.a(dismissAction, null, false, null, ThemeColors2.a(SwarmColors.a(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, t86.a, impl,
+                        ButtonKt.Button(dismissAction, null, false, null, ThemeColors2.a(SwarmColors.a(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, t86.a, impl,
                                 805306368, 494);
                         // Closes the nested column, the centring box and the error group opened
                         // above.

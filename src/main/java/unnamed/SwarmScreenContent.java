@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -226,7 +231,7 @@ public final class SwarmScreenContent implements i91 {
                         impl.updateRememberedValue(backAction);
                     }
                     SurfaceHelper.a(false, (c91) backAction, impl, 0, 1);
-                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
                     int colorIndex = ThemeColors.b;
@@ -235,11 +240,11 @@ public final class SwarmScreenContent implements i91 {
                     c70 rectangle = vc4.a;
                     Modifier headerBackground = androidx.compose.foundation.a.b(fillWidth, background, rectangle);
                     qt start = t6.n;
-                    l80 columnPolicy = j80.a(b74.c, start, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, impl, 0);
                     int columnKey = impl.getCompoundKeyHash();
                     sm2 columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, headerBackground);
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Each node is opened this way and then given its measure policy, locals, key
                     // hash and modifier in that order. Every opened node is closed later by
                     // impl.endNode(), so opens and closes must stay balanced.
@@ -263,7 +268,7 @@ public final class SwarmScreenContent implements i91 {
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     wl rowStart = b74.a;
                     rt centerVertically = t6.l;
-                    d13 rowPolicy = c13.a(rowStart, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int rowKey = impl.getCompoundKeyHash();
                     sm2 rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, headerPadding);
@@ -323,7 +328,7 @@ public final class SwarmScreenContent implements i91 {
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.f(badgeBackground, false, null, (c91) reloadAction, 7), 8.0F,
                             4.0F);
-                    d13 badgePolicy = c13.a(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
+                    MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
                     int badgeKey = impl.getCompoundKeyHash();
                     sm2 badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -384,7 +389,7 @@ public final class SwarmScreenContent implements i91 {
                     // tab strip.
                     Modifier bodyWeight = mf.f(1.0F, true,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
-                    k32 bodyPolicy = yu.d(t6.b, false);
+                    MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int bodyKey = impl.getCompoundKeyHash();
                     sm2 bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(impl, bodyWeight);
@@ -408,7 +413,7 @@ public final class SwarmScreenContent implements i91 {
                     if (loading && (SwarmSnapshot) snapshotState.getValue() == null) {
                         impl.startReplaceGroup(-669248962);
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
-                        k32 centerPolicy = yu.d(center, false);
+                        MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
                         sm2 centerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
@@ -433,7 +438,7 @@ public final class SwarmScreenContent implements i91 {
                         // between spinner, error and content is treated as a change of group.
                         impl.startReplaceGroup(-668881581);
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
-                        k32 centerPolicy = yu.d(center, false);
+                        MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
                         sm2 centerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
@@ -484,7 +489,7 @@ public final class SwarmScreenContent implements i91 {
                         }
                         c91 onRetry = (c91) retryAction;
                         oi2 buttonPadding = ow.a;
-                        qx4.a(onRetry, null, false, null, ow.a(ThemeColors.a(isLive), 0L, impl, 14), null, null, null,
+                        ButtonKt.Button(onRetry, null, false, null, ow.a(ThemeColors.a(isLive), 0L, impl, 14), null, null, null,
                                 NoOpHolder.a, impl, 805306368, 494);
                         mf.w(impl, true, true, false);
                     } else {

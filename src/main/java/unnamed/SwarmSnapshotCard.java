@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -35,7 +39,7 @@ public final class SwarmSnapshotCard implements i91 {
         scope.getClass();
         // Skip recomposition when nothing changed
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            ChatModifierCompanion companion2 = Modifier.Companion;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The clip comes before the color fill, so the fill follows the 12dp rounded corners.
             // The border uses the same 12dp shape, and the 14dp padding is applied last, inside
             // the border.
@@ -48,13 +52,13 @@ public final class SwarmSnapshotCard implements i91 {
             Spacing spacing = new Spacing(10.0f, true, companion);
             AlignmentDefaults.Companion.getClass();
             // Column with 10dp between the header row, the headline and the stats row.
-            LayoutResult layoutResultA = LayoutFactory.measurePolicy(spacing, AlignmentPresets.start, composer, 6);
+            MeasurePolicy layoutResultA = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, card);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
             // The first branch creates the node through ComposeUiNode.Constructor; the other
@@ -72,7 +76,7 @@ public final class SwarmSnapshotCard implements i91 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD);
-            d13 measurePolicyC = ContentLambda.measurePolicy(LayoutUtils.rowArrangement, AlignmentPresets.centerVertically, composer, 48);
+            MeasurePolicy measurePolicyC = RowKt.rowMeasurePolicy(LayoutUtils.rowArrangement, AlignmentPresets.centerVertically, composer, 48);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, companion2);
@@ -105,7 +109,7 @@ public final class SwarmSnapshotCard implements i91 {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
                 Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(companion2, ShapeDefaults3.pill), ColorValues.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
-                BoxAlignmentSpec boxAlignmentSpecD = ChatHelper.boxPolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -146,7 +150,7 @@ public final class SwarmSnapshotCard implements i91 {
             composerImpl2.endReplaceGroup();
             Modifier modifierF = androidx.compose.foundation.layout.d.f(companion2, 1.0f);
             // Stats row: three equally weighted cells with 10dp between them, aligned to the top.
-            d13 measurePolicyC2 = ContentLambda.measurePolicy(new Spacing(10.0f, true, companion), AlignmentPresets.top, composer, 6);
+            MeasurePolicy measurePolicyC2 = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, companion), AlignmentPresets.top, composer, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM4 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierF);

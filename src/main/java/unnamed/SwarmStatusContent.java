@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -330,12 +335,12 @@ public final class SwarmStatusContent implements ComposableContent {
                 hiddenCount = 0;
             }
 
-            ActionStep panelModifier = androidx.compose.foundation.layout.a.m(
+            Modifier panelModifier = androidx.compose.foundation.layout.a.m(
                     BorderFactory.border(
                             androidx.compose.foundation.a.b(
                                     ClipModifiers.clipWithShape(
                                             androidx.compose.foundation.layout.d.f(
-                                                    ActionStep.Companion,
+                                                    Modifier.Companion,
                                                     1.0f
                                             ),
                                             DpConstants.dp(12.0f)
@@ -351,7 +356,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     12.0f
             );
             DelayCalculator.Companion.getClass();
-            ColumnPolicy outerColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(
                     ArrangementRef.vertical,
                     AlignmentPresets.start,
                     composerState,
@@ -360,9 +365,9 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposerImpl outerComposer = (ComposerImpl) composerState;
             int outerCompositeKey = outerComposer.getCompoundKeyHash();
             Density outerDensity = outerComposer.currentDensity();
-            ActionStep panelModifierComposed = ComposedModifier.composed(composerState, panelModifier);
+            Modifier panelModifierComposed = ComposedModifier.composed(composerState, panelModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl outerNode = (ComposerImpl) composerState;
             // This is the emit pattern used for every layout node here. Start a reusable node,
             // create it while inserting and otherwise reuse the existing one, then set the measure
@@ -386,19 +391,19 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, panelModifierComposed);
 
             BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.empty);
-            ActionStep headerModifier = androidx.compose.foundation.layout.a.p(
-                    ActionStep.Companion,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.p(
+                    Modifier.Companion,
                     0.0f,
                     0.0f,
                     0.0f,
                     8.0f,
                     7
             );
-            PainterState headerColumnPolicy = PainterFactory.create(spacing, AlignmentPresets.centerVertically, composerState, 54);
+            MeasurePolicy headerColumnPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.centerVertically, composerState, 54);
 
             int headerCompositeKey = outerNode.getCompoundKeyHash();
             Density headerDensity = outerNode.currentDensity();
-            ActionStep headerModifierComposed = ComposedModifier.composed(composerState, headerModifier);
+            Modifier headerModifierComposed = ComposedModifier.composed(composerState, headerModifier);
             outerNode.startReusableNode();
             if (outerNode.getInserting()) {
                 outerNode.createNode(factory);
@@ -413,7 +418,7 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, headerModifierComposed);
 
-            ActionStep badgeOuterModifier = androidx.compose.foundation.layout.d.n(ActionStep.Companion, 8.0f);
+            Modifier badgeOuterModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 8.0f);
             SurfaceComposable.surface(
                     androidx.compose.foundation.a.b(
                             ClipModifiers.clipWithShape(badgeOuterModifier, DpConstants.roundedShape),
@@ -451,17 +456,17 @@ public final class SwarmStatusContent implements ComposableContent {
 
             // The weighted spacer takes the remaining row width and pushes the goal badge to the
             // trailing edge.
-            CollectionsKt3.spacer(composerState, BoxScope.weighted(ActionStep.Companion, 1.0f));
+            SpacerKt.Spacer(composerState, BoxScope.weighted(Modifier.Companion, 1.0f));
 
             String goalLine = model.goalLine;
             // The goal badge is drawn only when goalLine is non-null and not blank. Otherwise an
             // empty group under another key stands in its place.
             if (goalLine != null && !StringUtils.isBlank(goalLine)) {
                 outerNode.startReplaceableGroup(-472997489);
-                ActionStep goalBadgeModifier = androidx.compose.foundation.layout.a.m(
+                Modifier goalBadgeModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(
                                 ClipModifiers.clipWithShape(
-                                        ActionStep.Companion,
+                                        Modifier.Companion,
                                         DpConstants.roundedShape
                                 ),
                                 SwarmColors.badgeBackground(dark),
@@ -470,11 +475,11 @@ public final class SwarmStatusContent implements ComposableContent {
                         8.0f,
                         2.0f
                 );
-                FloatHolder boxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
 
                 int boxCompositeKey = outerNode.getCompoundKeyHash();
                 Density boxDensity = outerNode.currentDensity();
-                ActionStep boxModifierComposed = ComposedModifier.composed(composerState, goalBadgeModifier);
+                Modifier boxModifierComposed = ComposedModifier.composed(composerState, goalBadgeModifier);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(factory);
@@ -513,7 +518,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 TextKt.Text(
                         summaryText,
                         androidx.compose.foundation.layout.a.p(
-                                ActionStep.Companion,
+                                Modifier.Companion,
                                 0.0f, 0.0f, 0.0f, 8.0f, 7
                         ),
                         SwarmColors.mutedText(dark),
@@ -558,9 +563,9 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
                 outerNode.endReplaceGroup();
 
-                ActionStep taskRowModifier = androidx.compose.foundation.layout.a.n(
+                Modifier taskRowModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.f(
-                                ActionStep.Companion,
+                                Modifier.Companion,
                                 1.0f
                         ),
                         0.0f,
@@ -568,7 +573,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         1
                 );
                 DelayCalculator.Companion.getClass();
-                PainterState taskRowPolicy = PainterFactory.create(
+                MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(9.0f, true, NodeUpdater.empty),
                         AlignmentPresets.top,
                         composerState,
@@ -577,9 +582,9 @@ public final class SwarmStatusContent implements ComposableContent {
 
                 int taskRowKey = outerNode.getCompoundKeyHash();
                 Density taskRowDensity = outerNode.currentDensity();
-                ActionStep taskRowComposed = ComposedModifier.composed(composerState, taskRowModifier);
+                Modifier taskRowComposed = ComposedModifier.composed(composerState, taskRowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 taskFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> taskFactory = ComposeUiNode.Constructor;
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
@@ -601,7 +606,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 SwarmComposables.ProgressIndicator(
                         taskState,
                         androidx.compose.foundation.layout.a.p(
-                                ActionStep.Companion,
+                                Modifier.Companion,
                                 0.0f,
                                 3.0f,
                                 0.0f,
@@ -612,8 +617,8 @@ public final class SwarmStatusContent implements ComposableContent {
                         48,
                         0
                 );
-                ActionStep textColumnModifier = BoxScope.weighted(ActionStep.Companion, 1.0f);
-                ColumnPolicy textColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                         new BorderSpec(3.0f, true, NodeUpdater.empty),
                         AlignmentPresets.start,
                         composerState,
@@ -622,7 +627,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
                 int textCompositeKey = outerNode.getCompoundKeyHash();
                 Density textDensity = outerNode.currentDensity();
-                ActionStep textColumnComposed = ComposedModifier.composed(composerState, textColumnModifier);
+                Modifier textColumnComposed = ComposedModifier.composed(composerState, textColumnModifier);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
@@ -637,7 +642,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, textColumnComposed);
 
-                PainterState titleColumnPolicy = PainterFactory.create(
+                MeasurePolicy titleColumnPolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(6.0f, true, NodeUpdater.empty),
                         AlignmentPresets.centerVertically,
                         composerState,
@@ -645,7 +650,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
                 int titleColumnKey = outerNode.getCompoundKeyHash();
                 Density titleColumnDensity = outerNode.currentDensity();
-                ActionStep titleColumnModifier = ComposedModifier.composed(composerState, ActionStep.Companion);
+                Modifier titleColumnModifier = ComposedModifier.composed(composerState, Modifier.Companion);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
@@ -664,7 +669,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 TextKt.Text(
                         title,
                         BoxScope.weighted(
-                                ActionStep.Companion,
+                                Modifier.Companion,
                                 1.0f
                         ),
                         SwarmColors.titleText(dark),
@@ -679,10 +684,10 @@ public final class SwarmStatusContent implements ComposableContent {
                 // is called on it.
                 if (task.rawState.equals("review")) {
                     outerNode.startReplaceableGroup(1059197402);
-                    ActionStep reviewBadgeModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier reviewBadgeModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.a.b(
                                     ClipModifiers.clipWithShape(
-                                            ActionStep.Companion,
+                                            Modifier.Companion,
                                             DpConstants.roundedShape
                                     ),
                                     Color2.withAlpha(0.12f, SwarmColors.accentColor(dark)),
@@ -691,11 +696,11 @@ public final class SwarmStatusContent implements ComposableContent {
                             6.5f,
                             2.0f
                     );
-                    FloatHolder reviewBoxPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                    MeasurePolicy reviewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
 
                     int reviewBoxKey = outerNode.getCompoundKeyHash();
                     Density reviewBoxDensity = outerNode.currentDensity();
-                    ActionStep reviewBoxComposed = ComposedModifier.composed(composerState, reviewBadgeModifier);
+                    Modifier reviewBoxComposed = ComposedModifier.composed(composerState, reviewBadgeModifier);
                     outerNode.startReusableNode();
                     if (outerNode.getInserting()) {
                         outerNode.createNode(taskFactory);
@@ -775,8 +780,8 @@ public final class SwarmStatusContent implements ComposableContent {
             if (hiddenCount > 0) {
                 outerNode.startReplaceableGroup(-1632974704);
                 String hiddenCountText = LocaleStrings.localizePlural("\u53e6\u5916 +%d \u9879", hiddenCount);
-                ActionStep hiddenCountModifier = androidx.compose.foundation.layout.a.p(
-                        ActionStep.Companion,
+                Modifier hiddenCountModifier = androidx.compose.foundation.layout.a.p(
+                        Modifier.Companion,
                         0.0f,
                         4.0f,
                         0.0f,
@@ -832,18 +837,18 @@ public final class SwarmStatusContent implements ComposableContent {
         float width = rect.width;
         ShapeDefinition rootShape = DpConstants.dp(12.0f);
 
-        Modifier.Companion modifierCompanion = ActionStep.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         FillElement rootModifier = androidx.compose.foundation.layout.d.c;
         modifierCompanion.getClass();
         DelayCalculator.Companion.getClass();
 
-        FloatHolder rootPolicy = SurfaceComposable.rememberBoxMeasurePolicy(AlignmentPresets.topStart, false);
+        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
         ComposerImpl rootNode = (ComposerImpl) composer;
         int compositeKey = rootNode.getCompoundKeyHash();
         Density rootDensity = rootNode.currentDensity();
-        ActionStep rootModifierComposed = ComposedModifier.composed(composer, rootModifier);
+        Modifier rootModifierComposed = ComposedModifier.composed(composer, rootModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 rootFactory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> rootFactory = ComposeUiNode.Constructor;
         rootNode.startReusableNode();
         if (rootNode.getInserting()) {
             rootNode.createNode(rootFactory);
@@ -866,7 +871,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ((Boolean) source.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f,
                 Color2.Black
         );
-        ActionStep panelModifier = androidx.compose.foundation.a.b(
+        Modifier panelModifier = androidx.compose.foundation.a.b(
                 rootModifier,
                 panelColor,
                 SectionRenderer.renderer
@@ -887,7 +892,7 @@ public final class SwarmStatusContent implements ComposableContent {
         }
         NoArgFunction clickHandler = (NoArgFunction) clickHandlerObj;
 
-        ActionStep clickableRoot = androidx.compose.foundation.a.e(
+        Modifier clickableRoot = androidx.compose.foundation.a.e(
                 panelModifier,
                 interactionSource,
                 null,
@@ -969,7 +974,7 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             Function1 sizeCoercer = (Function1) sizeCoercerObj;
 
-            ActionStep sizedModifier = androidx.compose.foundation.layout.a.h(
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.h(
                     modifierCompanion,
                     sizeCoercer
             );
@@ -987,34 +992,34 @@ public final class SwarmStatusContent implements ComposableContent {
                 onSizeChangedObj = new OffsetProvider(containerWidth, 1);
                 rootNode.updateValue(onSizeChangedObj);
             }
-            ActionStep widthMeasuredModifier = androidx.compose.ui.layout.a.e(
+            Modifier widthMeasuredModifier = androidx.compose.ui.layout.a.e(
                     sizedModifier,
                     (Function1) onSizeChangedObj
             );
 
             // A 999 dp corner radius yields a pill shape at any badge height.
-            ActionStep badgeShapeModifier = ClipModifiers.clipWithShape(
+            Modifier badgeShapeModifier = ClipModifiers.clipWithShape(
                     widthMeasuredModifier,
                     DpConstants.dp(999.0f)
             );
-            ActionStep badgeBgModifier = androidx.compose.foundation.a.b(
+            Modifier badgeBgModifier = androidx.compose.foundation.a.b(
                     badgeShapeModifier,
                     colors.surfaceColor,
                     SectionRenderer.renderer
             );
-            ActionStep borderModifier = BorderFactory.border(
+            Modifier borderModifier = BorderFactory.border(
                     badgeBgModifier,
                     0.8f,
                     Color2.withAlpha(0.35f, colors.highlightColor),
                     DpConstants.dp(999.0f)
             );
-            ActionStep paddedModifier = androidx.compose.foundation.layout.a.m(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(
                     borderModifier,
                     10.0f,
                     4.0f
             );
 
-            PainterState labelColumnPolicy = PainterFactory.create(
+            MeasurePolicy labelColumnPolicy = RowKt.rowMeasurePolicy(
                     ArrangementRef.horizontal,
                     AlignmentPresets.centerVertically,
                     composer,
@@ -1022,7 +1027,7 @@ public final class SwarmStatusContent implements ComposableContent {
             );
             int labelCompositeKey = rootNode.getCompoundKeyHash();
             Density labelDensity = rootNode.currentDensity();
-            ActionStep labelModifierComposed = ComposedModifier.composed(composer, paddedModifier);
+            Modifier labelModifierComposed = ComposedModifier.composed(composer, paddedModifier);
 
             rootNode.startReusableNode();
             if (rootNode.getInserting()) {
@@ -1068,14 +1073,14 @@ public final class SwarmStatusContent implements ComposableContent {
         }
 
         // Panel slides in from its measured offset with a scale-in enter animation
-        ActionStep animatedModifier = AnimationScope.animateEnterExit(
+        Modifier animatedModifier = AnimationScope.animateEnterExit(
                 animatedVisibilityScope,
                 androidx.compose.foundation.layout.a.h(modifierCompanion, (Function1) animatedRectKey),
                 androidx.compose.animation.b.f(null, 0.94f, PivotPoint.of(0.0f, 1.0f), 1)
         );
 
         // The panel is sized from the rect's measured width and height, converted to dp.
-        ActionStep sizedPanelModifier = androidx.compose.foundation.layout.d.j(
+        Modifier sizedPanelModifier = androidx.compose.foundation.layout.d.j(
                 androidx.compose.foundation.layout.d.r(
                         animatedModifier,
                         densityScale.pxToDp(rect.measuredWidth())
@@ -1084,7 +1089,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 densityScale.pxToDp(rect.measuredHeight()),
                 1
         );
-        ActionStep finalBorderModifier = BorderFactory.border(
+        Modifier finalBorderModifier = BorderFactory.border(
                 sizedPanelModifier,
                 1.0f,
                 colors.borderColor,
@@ -1127,8 +1132,8 @@ public final class SwarmStatusContent implements ComposableContent {
         SwarmSnapshot snapshot = (SwarmSnapshot) state;
         Function1 onSelect = (Function1) onAction;
 
-        ActionStep columnModifier = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
-        ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberPolicy(
+        Modifier columnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 ArrangementRef.vertical,
                 AlignmentPresets.start,
                 composer,
@@ -1137,8 +1142,8 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposerImpl node = (ComposerImpl) composer;
         int columnKey = node.getCompoundKeyHash();
         Density columnDensity = node.currentDensity();
-        ActionStep columnComposed = ComposedModifier.composed(composer, columnModifier);
-        Function0 factory = ComposeUiNode.Constructor;
+        Modifier columnComposed = ComposedModifier.composed(composer, columnModifier);
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         node.startReusableNode();
         if (node.getInserting()) {
             node.createNode(factory);
@@ -1156,8 +1161,8 @@ public final class SwarmStatusContent implements ComposableContent {
 
         DividerBox.Divider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
 
-        ActionStep listModifier = androidx.compose.foundation.layout.a.m(ActionStep.Companion, 13.0f, 10.0f);
-        ColumnPolicy listPolicy = ColumnMeasurePolicy.rememberPolicy(
+        Modifier listModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 13.0f, 10.0f);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                 new BorderSpec(6.0f, true, NodeUpdater.empty),
                 AlignmentPresets.start,
                 composer,
@@ -1165,7 +1170,7 @@ public final class SwarmStatusContent implements ComposableContent {
         );
         int listKey = node.getCompoundKeyHash();
         Density listDensity = node.currentDensity();
-        ActionStep listComposed = ComposedModifier.composed(composer, listModifier);
+        Modifier listComposed = ComposedModifier.composed(composer, listModifier);
         node.startReusableNode();
         if (node.getInserting()) {
             node.createNode(factory);
@@ -1198,11 +1203,11 @@ public final class SwarmStatusContent implements ComposableContent {
             node.startReplaceableGroup(-763681501);
             for (SwarmSynthesizedTask task : completedTasks) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
-                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
                 int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
-                ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
-                Function0 rowFactory = ComposeUiNode.Constructor;
+                Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
                 if (node.getInserting()) {
                     node.createNode(rowFactory);
@@ -1220,8 +1225,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 // Every completed row shows the DONE indicator, whatever the task's own state.
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.DONE, null, composer, 6, 2);
 
-                ActionStep textColumnModifier = BoxScope.weighted(ActionStep.Companion, 1.0f);
-                ColumnPolicy textColumnPolicy = ColumnMeasurePolicy.rememberPolicy(
+                Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                         ArrangementRef.vertical,
                         AlignmentPresets.start,
                         composer,
@@ -1229,7 +1234,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
                 int textKey = node.getCompoundKeyHash();
                 Density textDensity = node.currentDensity();
-                ActionStep textComposed = ComposedModifier.composed(composer, textColumnModifier);
+                Modifier textComposed = ComposedModifier.composed(composer, textColumnModifier);
                 node.startReusableNode();
                 if (node.getInserting()) {
                     node.createNode(rowFactory);
@@ -1284,7 +1289,7 @@ public final class SwarmStatusContent implements ComposableContent {
             node.startReplaceableGroup(-762463790);
             long dividerColor = Color2.withAlpha(0.6f, SwarmColors.borderColor(dark));
             DividerBox.Divider(
-                    androidx.compose.foundation.layout.a.n(ActionStep.Companion, 0.0f, 2.0f, 1),
+                    androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 2.0f, 1),
                     0.6f,
                     dividerColor,
                     composer,
@@ -1310,11 +1315,11 @@ public final class SwarmStatusContent implements ComposableContent {
             // Only the last 6 queued tasks get rows.
             for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt2.takeLast(queuedTasks, 6)) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
-                PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
                 int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
-                ActionStep rowComposed = ComposedModifier.composed(composer, ActionStep.Companion);
-                Function0 rowFactory = ComposeUiNode.Constructor;
+                Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
                 if (node.getInserting()) {
                     node.createNode(rowFactory);
@@ -1333,7 +1338,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.QUEUED, null, composer, 6, 2);
                 TextKt.Text(
                         task.title,
-                        BoxScope.weighted(ActionStep.Companion, 1.0f),
+                        BoxScope.weighted(Modifier.Companion, 1.0f),
                         SwarmColors.titleText(dark),
                         DpFactory.sp(12.5),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,17 +43,17 @@ public final class SwarmTaskListContent implements Function3 {
         ((Number) obj3).intValue();
         scope.getClass();
         // Only the first two padding values are non-zero.
-        ActionStep m = androidx.compose.foundation.layout.a.p(ActionStep.Companion, 16.0f, 8.0f, 0.0f, 0.0f, 12);
+        Modifier m = androidx.compose.foundation.layout.a.p(Modifier.Companion, 16.0f, 8.0f, 0.0f, 0.0f, 12);
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         BorderSpec borderSpec = new BorderSpec(7.0f, true, defaultAlignment);
         ButtonDefaults.Companion.getClass();
-        MeasurePolicyRef gs = ColumnMeasurePolicy.create(borderSpec, AlignmentHolder.horizontal, composer, 6);
+        MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentHolder.horizontal, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnKey = composerImpl.getCompoundKeyHash();
         Density n = composerImpl.getCurrentCompositionLocalMap();
-        ActionStep modifiers = ComposedModifierKt.materializeModifier(composer, m);
+        Modifier modifiers = ComposedModifierKt.materializeModifier(composer, m);
         ComposeUiNode.Companion.getClass();
-        Function0 function0 = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(function0);
@@ -70,13 +74,13 @@ public final class SwarmTaskListContent implements Function3 {
         for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) this.section.tasks) {
             ButtonDefaults.Companion.getClass();
             BorderSpec borderSpec2 = new BorderSpec(8.0f, true, defaultAlignment);
-            Modifier.Companion companion3 = ActionStep.Companion;
-            RowMeasurePolicyRef rowPolicy = RowMeasurePolicy.create(borderSpec2, AlignmentHolder.vertical, composer, 54);
+            Modifier.Companion companion3 = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec2, AlignmentHolder.vertical, composer, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
             Density n2 = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowModifier = ComposedModifierKt.materializeModifier(composer, companion3);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion3);
             ComposeUiNode.Companion.getClass();
-            Function0 function02 = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function02);
@@ -108,11 +112,11 @@ public final class SwarmTaskListContent implements Function3 {
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {
                 composerImpl.startReplaceGroup(991488942);
-                ActionStep tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
-                BoxMeasurePolicy boxPolicy = BoxKt.d(AlignmentHolder.box, false);
+                Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                 int boxKey = composerImpl.getCompoundKeyHash();
                 Density n3 = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep boxModifier = ComposedModifierKt.materializeModifier(composer, tg);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tg);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(function02);

@@ -431,7 +431,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
 
                 EffectUtils.disposableEffect(source, (Function) nextSlot, impl2);
 
-                ChatModifierCompanion composed3 = Modifier.Companion;
+                Modifier.Companion composed3 = Modifier.Companion;
                 // Non-short-circuit | makes every changed call run, since each one consumes a
                 // slot; with || the slot reads would fall out of step.
                 boolean changed4 = impl2.changedInstance(scope2)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -182,7 +185,7 @@ public final class SwitchableComposeLambda implements Function2 {
          // filled. extraState and resultState are not keys, so new instances of only those keep
          // the old task.
          if(!invalid && onClick != empty) {
-            TextSize.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+            ButtonKt.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
             return unit;
          }
 
@@ -191,7 +194,7 @@ public final class SwitchableComposeLambda implements Function2 {
          CoroutineTask task = new CoroutineTask(client, scope, primaryState, textState, extraState, resultState, item);
          impl.updateRememberedValue(task);
          onClick = task;
-         TextSize.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+         ButtonKt.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
          return unit;
       }
       case 3: {
@@ -220,13 +223,13 @@ public final class SwitchableComposeLambda implements Function2 {
          Modifier cardModifier = AlphaModifier.alpha(BorderSpec.border(androidx.compose.foundation.a.b(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedShapes.rounded(12.0F)),
                ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.48F);
          FontSizeResolver.Companion.getClass();
-         LayoutResult measurePolicy = LayoutFactory.createPolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          // Every startNode needs a matching endNode on each return path. Both exits of this
          // variant end with endNode(true).
@@ -291,14 +294,14 @@ public final class SwitchableComposeLambda implements Function2 {
          // Reuse path. It must end the node exactly as the rebuild path below does.
          if(!thirdInvalid && thirdToggle != empty) {
             SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function) thirdToggle, composer, 0);
-            node.endNode(true);
+            node.endNode();
             return unit;
          }
 
          thirdToggle = new ToggleLambda(dataSource, preferences, 3);
          node.updateRememberedValue(thirdToggle);
          SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function) thirdToggle, composer, 0);
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       case 4: {
@@ -340,13 +343,13 @@ public final class SwitchableComposeLambda implements Function2 {
          // Children are spaced 14 apart.
          SpacedArrangement spacing = new SpacedArrangement(14.0F, true, Alignment.spacingAlignment);
          FontSizeResolver.Companion.getClass();
-         LayoutResult measurePolicy = LayoutFactory.createPolicy(spacing, verticalTop, composer, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalTop, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Constructor;
+         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
          ComposerImpl node = (ComposerImpl) composer;
          node.startNode();
          if(node.getInserting()) {
@@ -377,9 +380,9 @@ public final class SwitchableComposeLambda implements Function2 {
             node.startReplaceableGroup(2068651773);
          }
 
-         node.endNode(false);
+         node.endReplaceGroup();
          TokenHistoryShareCardKt.renderHeader(response, colors, composer, 0);
-         node.endNode(true);
+         node.endNode();
          return unit;
       }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
@@ -304,7 +305,7 @@ public final class SwitchableContent implements Function2 {
                     ImageVector icon = expanded ? ExpandAllIcon.get() : CollapseAllIcon.get();
                     long tint = colors.highlight;
                     IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 12.0F), tint, composer, 432, 0);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 4.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 4.0F));
                     String text;
                     if (expanded) {
                         Locale locale = Localizer.turkishLocale;

@@ -37,9 +37,9 @@ public final class SwitchedComposableLambda implements Function2 {
 
     /**
      * Fixes variant 4, whose case reads arg0 as ConfigSource, arg1 as Function1 and arg2 as
-     * ActionStep, in that order.
+     * Modifier, in that order.
      */
-    public SwitchedComposableLambda(ConfigSource configSource, Function1 onChange, ActionStep modifier, boolean flag, int flags) {
+    public SwitchedComposableLambda(ConfigSource configSource, Function1 onChange, Modifier modifier, boolean flag, int flags) {
         this.variant = 4;
         this.arg0 = configSource;
         this.arg1 = onChange;
@@ -128,11 +128,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         // icon and spinner replaces the content instead of reusing the other
                         // branch's slots.
                         composerImpl.startReplaceableGroup(-1210356428);
-                        IconComposable.render(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), androidx.compose.foundation.layout.d.n(ActionStep.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
+                        IconComposable.render(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1210650308);
-                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(ActionStep.Companion, 18.0f));
+                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f));
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
@@ -166,7 +166,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 4:
                 ConfigSource configSource = (ConfigSource) arg0;
                 Function1 configChange = (Function1) arg1;
-                ActionStep configModifier = (ActionStep) arg2;
+                Modifier configModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
                 // Here flag is passed fourth, after the modifier, whereas variants 5, 7, 8 and 9
                 // pass it second; the position follows each callee's parameter list.
@@ -175,7 +175,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 5:
                 StatusSource statusSource = (StatusSource) arg0;
                 Function1 statusChange = (Function1) arg1;
-                ActionStep statusModifier = (ActionStep) arg2;
+                Modifier statusModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
                 ChatComponentsKt.ShimmerPlaceholder(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, ChangedFlags.update(7));
                 return unit;
@@ -188,11 +188,11 @@ public final class SwitchedComposableLambda implements Function2 {
                 // Uses the same skip test as variant 0: the row is bypassed only when the low bits
                 // are 2 and the composer is skipping.
                 if ((rowChangedBits & 3) != 2 || !((ComposerImpl) rowComposer).getSkipping()) {
-                    Modifier.Companion modifierCompanion = ActionStep.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
                     // the scheme's border colour; 16 and 10 are the last arguments of the
                     // outermost call.
-                    ActionStep rowModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.rounded(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, DpConstants.rounded(12.0f)), 16.0f, 10.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.rounded(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, DpConstants.rounded(12.0f)), 16.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     // The measure policy, compound key hash, current locals and materialized
                     // modifier are gathered first, because each must be applied to the node
@@ -201,9 +201,9 @@ public final class SwitchedComposableLambda implements Function2 {
                     ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
                     int keyHash = rowComposerImpl.getCompoundKeyHash();
                     CompositionContext locals = rowComposerImpl.getCurrentCompositionLocalMap();
-                    ActionStep materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Emits the layout node by hand: a new node is created through nodeFactory
                     // only while inserting, otherwise the existing node is reused. In both cases
                     // the setters below then run on it.
@@ -247,21 +247,21 @@ public final class SwitchedComposableLambda implements Function2 {
             case 7:
                 ConversationStatus conversationStatus = (ConversationStatus) arg0;
                 String statusText = (String) arg1;
-                ActionStep badgeModifier = (ActionStep) arg2;
+                Modifier badgeModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
                 ChatStatusUi.drawStatusBadge(conversationStatus, this.flag, statusText, badgeModifier, (Composer) composer, ChangedFlags.update(1));
                 return unit;
             case 8:
                 ProjectTrustStatusResponse projectTrustStatusResponse = (ProjectTrustStatusResponse) arg0;
                 NoArgFunction trustAction = (NoArgFunction) arg1;
-                ActionStep bannerModifier = (ActionStep) arg2;
+                Modifier bannerModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
                 SideQuestionPanels.trustWarningBanner(projectTrustStatusResponse, this.flag, trustAction, bannerModifier, (Composer) composer, ChangedFlags.update(1));
                 return unit;
             case 9:
                 VoiceCallManager voiceCallManager = (VoiceCallManager) arg0;
                 NoArgFunction voiceAction = (NoArgFunction) arg1;
-                ActionStep voiceModifier = (ActionStep) arg2;
+                Modifier voiceModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
                 VoiceCallControls.render(voiceCallManager, this.flag, voiceAction, voiceModifier, (Composer) composer, ChangedFlags.update(3073));
                 return unit;

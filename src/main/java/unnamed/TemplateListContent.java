@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -95,12 +97,12 @@ public final class TemplateListContent implements Function2 {
                 // so changing it alters both.
                 final Spacing arrangement = new Spacing(this.cornerRadius, true, Alignment.m);
                 FontSizeResolver.Companion.getClass();
-                final LayoutResult layoutResult = LayoutFactory.a(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
+                final MeasurePolicy layoutResult = RowKt.rowMeasurePolicy(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
                 final int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierMaker);
                 ComposeUiNode.Companion.getClass();
-                final Function0 nodeFactory = ComposeUiNode.Constructor;
+                final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -229,12 +231,12 @@ public final class TemplateListContent implements Function2 {
                 final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 5.0f).l(modifierMaker2);
                 final Spacing arrangement2 = new Spacing(this.cornerRadius, true, Alignment.m);
                 FontSizeResolver.Companion.getClass();
-                final LayoutResult layoutResult2 = LayoutFactory.a(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
+                final MeasurePolicy layoutResult2 = RowKt.rowMeasurePolicy(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
                 final int compoundKeyHash2 = composerImpl2.getCompoundKeyHash();
                 final CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                final Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                final Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextFieldContentLambda extends LambdaBase implements Function2 {
     public final String text;
-    public final ActionStep modifier;
+    public final Modifier modifier;
     public final TextStyle2 style;
     public final Function1 callback;
     public final int rows;
@@ -18,7 +19,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContentLambda(String text, ActionStep modifier, TextStyle2 style, Function1 callback, int rows, boolean enabled, int padding, int fontSize, int changedFlags, int defaultFlags) {
+    public TextFieldContentLambda(String text, Modifier modifier, TextStyle2 style, Function1 callback, int rows, boolean enabled, int padding, int fontSize, int changedFlags, int defaultFlags) {
         // Arity 2 matches invoke(Composer, Integer).
         super(2);
         this.text = text;

@@ -59,7 +59,7 @@ public final class ThemedContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+        Modifier.Companion chatModifierCompanion = Modifier.Companion;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
         Cursor cursor = ComposerCompanion.EMPTY;

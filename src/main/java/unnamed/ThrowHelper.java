@@ -65,7 +65,7 @@ public final class ThrowHelper implements ComponentFactory, Continuation, Mapper
     @Override
     public void onActivityResult(Object obj) {
         Boolean granted = (Boolean) obj;
-        int flags = MainActivity.flags;
+        int flags = MainActivity.$stable;
         // A refusal is only logged; nothing else changes.
         if (!granted) {
             Log.d("MainActivity", "POST_NOTIFICATIONS permission not granted by user");

@@ -213,7 +213,7 @@ public final class ThrowingDispatcher implements ExtractorProvider, ObjectSink, 
     @Override
     public void onActivityResult(final Object o) {
         final Boolean b = (Boolean)o;
-        final int state = MainActivity.stateCode;
+        final int state = MainActivity.$stable;
         b.booleanValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -50,12 +52,12 @@ public final class ThumbnailContent extends ComposableLambdaBase implements Func
                 }
                 Modifier then = androidx.compose.ui.graphics.a.a(modifier, (Function)modifier2);
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int keyHash = ((ComposerImpl)vb).getCompoundKeyHash();
                 CompositionLocalMap localMap = ((ComposerImpl)vb).getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(vb, then);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 ((ComposerImpl)vb).startReusableNode();
                 if (((ComposerImpl)vb).getInserting()) {
                     ((ComposerImpl)vb).createNode(nodeFactory);

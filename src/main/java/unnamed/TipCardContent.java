@@ -389,7 +389,7 @@ public final class TipCardContent implements ComposableContent {
                 }
                 ImageVector insert = AddIcons.icon();
                 long j4 = colorScheme.tertiaryColor;
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconComposable.render(insert, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), j4, composer6, 432, 0);
                 SpacerComposable.spacer(composer6, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0f));
                 Locale locale6 = Localizer.turkishLocale;

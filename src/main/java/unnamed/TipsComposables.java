@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +38,13 @@ public abstract class TipsComposables {
         // gives 4|48 = 52, and 52 & 19 = 16, so the body is emitted again.
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.getSkipping()) {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
-            h62 chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             qt arrangementDefaults = t6.n;
-            l80 columnPolicy = j80.a(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -92,9 +97,9 @@ public abstract class TipsComposables {
         }
         // The scope is null when nothing was recorded for restart; otherwise it reruns
         // SectionHeader with the same arguments.
-        mw2 recompScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
-            recompScope.d = new LabeledContentLambda(str, composableLambda, i, 2);
+            recompScope.updateScope(new LabeledContentLambda(str, composableLambda, i, 2));
         }
     }
 
@@ -112,9 +117,9 @@ public abstract class TipsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
-            recompScope.d = new PluginListLambda(i, 14);
+            recompScope.updateScope(new PluginListLambda(i, 14));
         }
     }
 
@@ -130,13 +135,13 @@ public abstract class TipsComposables {
         // parameters report unchanged and bit 0 is clear.
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
-            h62 chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
-            d13 rowPolicy = c13.a(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -155,7 +160,7 @@ public abstract class TipsComposables {
             // The icon box is 30dp square, pushed down 2dp, clipped to 7dp corners and filled with
             // j.
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(chatModifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 30.0f), y03.b(7.0f)), j, vc4.a);
-            k32 boxPolicy = yu.d(t6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -204,9 +209,9 @@ public abstract class TipsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
-            recompScope.d = new IconTitleItemLambda(imageVector, j, str, str2, i);
+            recompScope.updateScope(new IconTitleItemLambda(imageVector, j, str, str2, i));
         }
     }
 
@@ -218,18 +223,18 @@ public abstract class TipsComposables {
         composerImpl.startRestartGroup(963410433);
         if (i != 0 || !composerImpl.getSkipping()) {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
-            h62 chatModifierCompanion = Modifier.Companion;
+            Modifier.Companion chatModifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             chatModifierCompanion.l(fillElement);
             // Fills the whole size, then adds vertical scroll state, then pads 16dp horizontally
             // and 14dp vertically.
             Modifier pageModifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
             qt arrangementDefaults = t6.n;
-            l80 columnPolicy = j80.a(new zl(20.0f, true, be.m), arrangementDefaults, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(20.0f, true, be.m), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -264,7 +269,7 @@ public abstract class TipsComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
             // The 56dp round backdrop uses the same color as the header icon tint at 15% alpha.
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
-            k32 boxPolicy = yu.d(t6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -306,9 +311,9 @@ public abstract class TipsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        mw2 recompScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
-            recompScope.d = new PluginListLambda(i, 13);
+            recompScope.updateScope(new PluginListLambda(i, 13));
         }
     }
 }

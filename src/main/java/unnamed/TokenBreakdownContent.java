@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -78,13 +82,13 @@ public final class TokenBreakdownContent implements ComposableContent {
                         String label = (String) item;
                         Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
                         Alignments.Companion.getClass();
-                        FloatHolder boxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxStart, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = composerImpl.getCompoundKeyHash();
                         LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         NodeSetters.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         // Every node here follows the same order. Start a reusable node, create it
                         // when inserting or reuse the existing one otherwise, then set measure
                         // policy, locals, key hash and modifier, and finally end(true). The key
@@ -136,13 +140,13 @@ public final class TokenBreakdownContent implements ComposableContent {
                     companion.then(fillMaxSize);
                     VerticalArrangement top = ArrangementRef.top;
                     Alignments.Companion.getClass();
-                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.columnPolicy(top, start, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     int keyHash = composerImpl4.getCompoundKeyHash();
                     LocalValueMap locals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     NodeSetters.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
@@ -160,7 +164,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer2, setModifier, materialized);
                     Modifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
-                    FloatHolder handleBoxPolicy = BoxLayouts.rememberBoxPolicy(AlignmentHolder.boxCenter, false);
+                    MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxCenter, false);
                     int handleKeyHash = composerImpl4.getCompoundKeyHash();
                     LocalValueMap handleLocals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer2, handleArea);
@@ -192,7 +196,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
                     Modifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
-                    MeasurePolicyRef listPolicy = ColumnMeasurePolicy.columnPolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
                     int listKeyHash = composerImpl4.getCompoundKeyHash();
                     LocalValueMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer2, conditional);
@@ -245,12 +249,12 @@ public final class TokenBreakdownContent implements ComposableContent {
                         Modifier card = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
                         BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
                         Alignments.Companion.getClass();
-                        MeasurePolicyRef cardPolicy = ColumnMeasurePolicy.columnPolicy(cardSpacing, start, composer2, 6);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);
                         int cardKeyHash = composerImpl4.getCompoundKeyHash();
                         LocalValueMap cardLocals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, card);
                         NodeSetters.Companion.getClass();
-                        Function0 itemConstructor = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Constructor;
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(itemConstructor);
@@ -269,7 +273,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer2, itemSetModifier, cardMaterialized);
                         Modifier headerRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                         VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
-                        PainterState headerPolicy = PainterFactory.rowPolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
                         int headerKeyHash = composerImpl4.getCompoundKeyHash();
                         LocalValueMap headerLocals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerRow);
@@ -317,7 +321,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                             Modifier statsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                             TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
-                            PainterState statsPolicy = PainterFactory.rowPolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
+                            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
                             int statsKeyHash = composerImpl4.getCompoundKeyHash();
                             LocalValueMap statsLocals = composerImpl4.getCurrentCompositionLocalMap();
                             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer2, statsRow);
@@ -348,7 +352,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             } else {
                                 composerImpl4.startReplaceGroup(-157977802);
                                 Modifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
-                                PainterState metricsPolicy = PainterFactory.rowPolicy(spaceBetween, centerVertically, composer2, 54);
+                                MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                                 int metricsKeyHash = composerImpl4.getCompoundKeyHash();
                                 LocalValueMap metricsLocals = composerImpl4.getCurrentCompositionLocalMap();
                                 Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composer2, metricsRow);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -50,12 +55,12 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
-            h62 companion = Modifier.Companion;
-            l80 columnPolicy = j80.a(b74.c, t6.n, composerImpl, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -77,10 +82,10 @@ public abstract class TokenHistoryViewKt {
                     dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             composerImpl.endNode();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope captures the original arguments and the caller's changed bits, not dirty.
-            scope.d = new uf0(changed, 1, label, value);
+            scope.updateScope(new uf0(changed, 1, label, value));
         }
     }
 
@@ -189,7 +194,7 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             vb4.d(composerImpl, (h91) scrollEffect, weekCount);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(12.0F));
             long surface = agentColors.surface;
             c70 rectangle = vc4.a;
@@ -197,11 +202,11 @@ public abstract class TokenHistoryViewKt {
                     agentColors.border, y03.b(12.0F)), 12.0F);
             zl cardSpacing = new zl(8.0F, true, spacedAlignment);
             qt start = t6.n;
-            l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -221,7 +226,7 @@ public abstract class TokenHistoryViewKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
-            d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -241,7 +246,7 @@ public abstract class TokenHistoryViewKt {
             long titleSize = qx4.f(12);
             c71 titleWeight = c71.g;
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            d13 legendPolicy = c13.a(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
             int legendKeyHash = composerImpl.getCompoundKeyHash();
             sm2 legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -281,7 +286,7 @@ public abstract class TokenHistoryViewKt {
             int gridKeyHash = composerImpl.getCompoundKeyHash();
             sm2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
-            Function0 gridFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> gridFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(gridFactory);
@@ -298,12 +303,12 @@ public abstract class TokenHistoryViewKt {
             while (weekIterator.hasNext()) {
                 List week = (List) weekIterator.next();
                 zl columnSpacing = new zl(3.0F, true, spacedAlignment);
-                h62 columnModifier = Modifier.Companion;
-                l80 columnPolicy = j80.a(columnSpacing, start, composerImpl, 6);
+                Modifier.Companion columnModifier = Modifier.Companion;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                Function0 columnFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(columnFactory);
@@ -363,9 +368,9 @@ public abstract class TokenHistoryViewKt {
             }
             mf.w(composerImpl, false, true, true);
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yt3(records, selectedDate, onSelect, changed, 1);
+            scope.updateScope(new yt3(records, selectedDate, onSelect, changed, 1));
         }
     }
 
@@ -392,7 +397,7 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             st center = t6.f;
             qt centerHorizontally = t6.o;
@@ -402,11 +407,11 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.startReplaceGroup(-1961913902);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                         48.0F, 1);
-                k32 boxPolicy = yu.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -423,7 +428,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -451,7 +456,7 @@ public abstract class TokenHistoryViewKt {
                     // The early return still registers the restart with the same arguments. The
                     // last integer marks the branch: 0 here, 1 for the empty state, 2 at the end.
                     restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -464,11 +469,11 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.startReplaceGroup(-1961087721);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
                         40.0F, 1);
-                k32 boxPolicy = yu.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -485,7 +490,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                l80 columnPolicy = j80.a(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -519,7 +524,7 @@ public abstract class TokenHistoryViewKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -597,11 +602,11 @@ public abstract class TokenHistoryViewKt {
             Modifier outerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             zl outerSpacing = new zl(14.0F, true, spacedAlignment);
             qt start = t6.n;
-            l80 outerPolicy = j80.a(outerSpacing, start, composerImpl, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composerImpl, 6);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -619,8 +624,8 @@ public abstract class TokenHistoryViewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
             zl statsSpacing = new zl(8.0F, true, spacedAlignment);
-            h62 inner = Modifier.Companion;
-            l80 statsPolicy = j80.a(statsSpacing, start, composerImpl, 6);
+            Modifier.Companion inner = Modifier.Companion;
+            MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(statsSpacing, start, composerImpl, 6);
             int statsKeyHash = composerImpl.getCompoundKeyHash();
             sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inner);
@@ -639,7 +644,7 @@ public abstract class TokenHistoryViewKt {
             Modifier firstRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
             zl rowSpacing = new zl(8.0F, true, spacedAlignment);
             rt top = t6.k;
-            d13 firstRowPolicy = c13.a(rowSpacing, top, composerImpl, 6);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composerImpl, 6);
             int firstRowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
@@ -661,7 +666,7 @@ public abstract class TokenHistoryViewKt {
                     Messages.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), e13.a(inner), composerImpl, 0);
             composerImpl.endNode();
             Modifier secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
-            d13 secondRowPolicy = c13.a(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
             int secondRowKeyHash = composerImpl.getCompoundKeyHash();
             sm2 secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
@@ -766,7 +771,7 @@ public abstract class TokenHistoryViewKt {
             return;
         }
         restart = new au3(response, loading, onLoad, modifier2, selectedDate, onSelectDate, changed, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -783,16 +788,16 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
         } else {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
             zl cardSpacing = new zl(8.0F, true, spacedAlignment);
             qt start = t6.n;
-            l80 cardPolicy = j80.a(cardSpacing, start, composerImpl, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -812,7 +817,7 @@ public abstract class TokenHistoryViewKt {
             Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             rt centerVertically = t6.l;
             y85 spaceBetween = b74.e;
-            d13 headerPolicy = c13.a(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -842,7 +847,7 @@ public abstract class TokenHistoryViewKt {
             u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
             Modifier metricsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             rt top = t6.k;
-            d13 metricsPolicy = c13.a(spaceBetween, top, composerImpl, 6);
+            MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int metricsKeyHash = composerImpl.getCompoundKeyHash();
             sm2 metricsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, metricsModifier);
@@ -876,7 +881,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 List topModels = (List) topModelsCached;
                 u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
-                l80 modelsPolicy = j80.a(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
+                MeasurePolicy modelsPolicy = ColumnKt.columnMeasurePolicy(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
                 int modelsKeyHash = composerImpl.getCompoundKeyHash();
                 sm2 modelsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -896,13 +901,13 @@ public abstract class TokenHistoryViewKt {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String model = (String) entry.getKey();
                     long tokens = ((Number) entry.getValue()).longValue();
-                    h62 rowCompanion = Modifier.Companion;
+                    Modifier.Companion rowCompanion = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
-                    d13 rowPolicy = c13.a(spaceBetween, top, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    Function0 rowFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowFactory);
@@ -932,9 +937,9 @@ public abstract class TokenHistoryViewKt {
             }
             composerImpl.endNode();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr(record, changed, 13);
+            scope.updateScope(new fr(record, changed, 13));
         }
     }
 
@@ -957,11 +962,11 @@ public abstract class TokenHistoryViewKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
                     agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
             zl spacing = new zl(3.0F, true, be.m);
-            l80 columnPolicy = j80.a(spacing, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, t6.n, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -989,9 +994,9 @@ public abstract class TokenHistoryViewKt {
                     120818);
             composerImpl.endNode();
         }
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g3(title, value, caption, modifier, changed, 22);
+            scope.updateScope(new g3(title, value, caption, modifier, changed, 22));
         }
     }
 

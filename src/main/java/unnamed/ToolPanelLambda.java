@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +116,7 @@ public final class ToolPanelLambda implements i91 {
         sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -220,17 +225,17 @@ public final class ToolPanelLambda implements i91 {
                 // both the offset lambda and the card size below.
                 zw2 bounds = panelState.computeBounds(density);
                 x03 rectShape = y03.b(12.0F);
-                h62 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillElement fillModifier = androidx.compose.foundation.layout.d.c;
                 companion.l(fillModifier);
                 v6.Companion.getClass();
-                k32 boxPolicy = yu.d(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -328,7 +333,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
 
-                h62 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = n05.b(androidx.compose.foundation.layout.d.f(companion, 1.0F), -1.0F);
                 vh3 dampingSpring = dw4.c(0.5F, 200.0F, null, 4);
                 vh3 stiffnessSpring = dw4.c(1.0F, 400.0F, null, 4);
@@ -357,12 +362,12 @@ public final class ToolPanelLambda implements i91 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
                         null, (c91) action, 7), 12.0F, 8.0F);
                 v6.Companion.getClass();
-                d13 rowPolicy = c13.a(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -465,7 +470,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
                 // An 8-unit spacer goes above the button and a 16-unit spacer below it.
-                h62 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 8.0F));
                 x03 clearButtonShape = y03.b(10.0F);
                 oi2 buttonDefaults = ow.a;
@@ -481,7 +486,7 @@ public final class ToolPanelLambda implements i91 {
                     onClearHandler = new CacheClearTask(source, context, cacheDir, 0);
                     composerImpl.updateRememberedValue(onClearHandler);
                 }
-                qx4.a((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
+                ButtonKt.Button((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
                         ButtonContentPadding.Default, composer, 805306416, 420);
                 yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 16.0F));
                 return unitResult;
@@ -554,13 +559,13 @@ public final class ToolPanelLambda implements i91 {
                         0.5F, borderColor, y03.b(14.0F));
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
-                l80 columnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderedContainer);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -597,7 +602,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     composer2.endReplaceGroup();
 
-                    h62 itemCompanion = Modifier.Companion;
+                    Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     String conversation = event.getConversationId();
                     // A null conversation id, or one for which jj3.F returns true, gives false.
@@ -616,12 +621,12 @@ public final class ToolPanelLambda implements i91 {
                             hasConversation, null, (c91) clickAction, 6), 14.0F, 11.0F);
                     zl colSpacing = new zl(4.0F, true, be.m);
                     v6.Companion.getClass();
-                    l80 itemPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                     int itemKey = composer2.getCompoundKeyHash();
                     sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 itemFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> itemFactory = ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(itemFactory);
@@ -640,7 +645,7 @@ public final class ToolPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, setModifier, itemMaterialized);
 
                     Modifier rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
-                    d13 rowPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int rowKey = composer2.getCompoundKeyHash();
                     sm2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -721,20 +726,20 @@ public final class ToolPanelLambda implements i91 {
                 Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
                 scope.getClass();
-                h62 companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                         0.0F, 2.0F, 0.0F, 0.0F, 13);
                 be spacingAlignment = be.m;
                 zl colSpacing = new zl(5.0F, true, spacingAlignment);
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
-                l80 colPolicy = j80.a(colSpacing, horizontalStart, composer, 6);
+                MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -761,7 +766,7 @@ public final class ToolPanelLambda implements i91 {
                             tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(8.0F)),
                             o70.b(0.55F, cardColor), rectangleShape), 0.5F, o70.b(0.45F, outlineColor), y03.b(8.0F)),
                             12.0F, 8.0F);
-                    l80 thinkingPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                    MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int thinkingKey = composer2.getCompoundKeyHash();
                     sm2 thinkingLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier thinkingMaterialized = ComposedModifierKt.materializeModifier(composer, thinkingModifier);
@@ -808,18 +813,18 @@ public final class ToolPanelLambda implements i91 {
                     // details may be null. Each call is then paired with no detail, so no duration
                     // is shown and the text falls back to the call input.
                     ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
-                    h62 itemCompanion = Modifier.Companion;
+                    Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier itemModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
                             tz4.a(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), y03.b(8.0F)),
                             o70.b(0.7F, cardColor), rectangleShape), 0.5F, o70.b(0.5F, outlineColor), y03.b(8.0F)),
                             12.0F, 7.0F);
                     v6.Companion.getClass();
-                    d13 itemPolicy = c13.a(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
                     int itemKey = composer2.getCompoundKeyHash();
                     sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 itemFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> itemFactory = ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(itemFactory);
@@ -843,7 +848,7 @@ public final class ToolPanelLambda implements i91 {
                             composer, 432, 0);
 
                     Modifier textColumnModifier = e13.a(itemCompanion);
-                    l80 textColumnPolicy = j80.a(defaultArrangement, horizontalStart, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int textColumnKey = composer2.getCompoundKeyHash();
                     sm2 textColumnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -861,7 +866,7 @@ public final class ToolPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, itemSetModifier, textColumnMaterialized);
 
                     Modifier headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
-                    d13 headerPolicy = c13.a(b74.e, verticalCenter, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int headerKey = composer2.getCompoundKeyHash();
                     sm2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerFill);

@@ -80,7 +80,7 @@ public final class ToolbarLabelContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = MainActivity.stable;
+                int stable = MainActivity.$stable;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

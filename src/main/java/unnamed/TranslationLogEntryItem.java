@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -114,18 +115,18 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
                statusColor = colors.success;
             }
 
-            ActionStepCompanion modifierCompanion = ActionStep.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same 12-unit rounded shape is used for the clip and the border, so the border
             // follows the clipped background.
-            ActionStep cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, DpConstants.roundedShape(12.0F)), 12.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, DpConstants.roundedShape(12.0F)), 12.0F);
             BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
             AlignmentType.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
             int columnKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
             CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            ActionStep columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
+            Modifier columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).getInserting()) {
                ((ComposerImpl)composer).createNode(nodeFactory);
@@ -146,12 +147,12 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set((ComposerImpl)composer, setModifier, columnModifier);
-            ActionStep rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
             PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
             int rowKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
             CompositionContext rowLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            ActionStep rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
+            Modifier rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
             ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).getInserting()) {
                ((ComposerImpl)composer).createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -16,13 +17,13 @@ public final class TranslationPanelBuilder implements Function2 {
    public final boolean isEnabled;
    public final boolean isSelected;
    public final Function1 trailing;
-   public final ActionStep modifier;
+   public final Modifier modifier;
 
    /**
     * The changed argument is not stored; the render call always uses
     * ChangedFlags.update(12582913).
     */
-   public TranslationPanelBuilder(List items, Function1 header, Function1 footer, String title, boolean isEnabled, boolean isSelected, Function1 trailing, ActionStep modifier, int changed, int caseIndex) {
+   public TranslationPanelBuilder(List items, Function1 header, Function1 footer, String title, boolean isEnabled, boolean isSelected, Function1 trailing, Modifier modifier, int changed, int caseIndex) {
       this.caseIndex = caseIndex;
       this.items = items;
       this.header = header;

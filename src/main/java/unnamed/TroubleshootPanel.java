@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -49,12 +54,12 @@ public abstract class TroubleshootPanel {
             zl columnArrangement = new zl(10.0f, true, spacingAlignment);
             v6.Companion.getClass();
             qt startAlignment = t6.n;
-            l80 columnPolicy = j80.a(columnArrangement, startAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every node below repeats one sequence: a0, then l with the node factory when O is
             // set or i0 otherwise, then measure policy, locals, key hash and modifier. Each node
             // is later closed by one q(true), in reverse nesting order.
@@ -77,9 +82,9 @@ public abstract class TroubleshootPanel {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             zl headerArrangement = new zl(8.0f, true, spacingAlignment);
-            h62 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             rt centerVertically = t6.l;
-            d13 headerPolicy = c13.a(headerArrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -134,16 +139,16 @@ public abstract class TroubleshootPanel {
                     throw null;
                 }
                 String step = (String) item;
-                h62 rowCompanion = Modifier.Companion;
+                Modifier.Companion rowCompanion = Modifier.Companion;
                 Modifier rowFill = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0f);
                 zl rowArrangement = new zl(8.0f, true, spacingAlignment);
                 v6.Companion.getClass();
-                d13 rowPolicy = c13.a(rowArrangement, t6.k, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
                 ComposeUiNode.Companion.getClass();
-                Function0 rowNodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowNodeFactory);
@@ -165,7 +170,7 @@ public abstract class TroubleshootPanel {
                 long labelLineHeight = qx4.f(22);
                 TextKt.Text(label, androidx.compose.foundation.layout.a.p(rowCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), accentColor, labelSize, labelWeight, b61.c, 0L, null, labelLineHeight, 0, false, 0, 0, null, composerImpl, 200112, 6, 129936);
                 Modifier weighted = e13.a(rowCompanion);
-                k32 boxPolicy = yu.d(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, weighted);
@@ -196,18 +201,18 @@ public abstract class TroubleshootPanel {
             long questionSize = qx4.f(15);
             c71.Companion.getClass();
             c71 questionWeight = c71.g;
-            h62 footerCompanion = Modifier.Companion;
+            Modifier.Companion footerCompanion = Modifier.Companion;
             TextKt.Text(question, androidx.compose.foundation.layout.a.p(footerCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             Modifier buttonsFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(footerCompanion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             v6.Companion.getClass();
             // Buttons sit in one row with 12 spacing; both use the 50%-corner shape from
             // createDefaultShape.
-            d13 buttonsPolicy = c13.a(new zl(12.0f, true, new y53(2, 29)), centerVertically, composerImpl, 54);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new zl(12.0f, true, new y53(2, 29)), centerVertically, composerImpl, 54);
             int buttonsHash = composerImpl.getCompoundKeyHash();
             sm2 buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsFill);
             ComposeUiNode.Companion.getClass();
-            Function0 buttonsNodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> buttonsNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonsNodeFactory);
@@ -236,9 +241,9 @@ public abstract class TroubleshootPanel {
         }
         // When u() returns a scope, its d receives a RestartLambda holding the same four arguments
         // so the function can be run again with them; a null scope stores nothing.
-        mw2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(onRetry, onRunAutoCheck, modifier, changed, 3);
+            scope.updateScope(new RestartLambda(onRetry, onRunAutoCheck, modifier, changed, 3));
         }
     }
 }

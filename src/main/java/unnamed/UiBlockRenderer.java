@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -158,18 +162,18 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    EmptyModifier emptyModifier = Modifier.Companion;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 160.0F, 420.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14);
                     FontSizeResolver.Companion.getClass();
-                    MeasurePolicy measurePolicy = IconBox.measurePolicy(AlignmentPresets.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 update = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> update = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // A layout node is created on first insertion and reused afterwards. The
                     // composite key is written only on insertion or when it differs from the
@@ -220,7 +224,7 @@ public final class UiBlockRenderer implements Function2 {
                         nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceGroup(1769259772);
-                        LayoutResult columnLayout = LayoutFactory.column(new BoxAlignmentSpec(6.0F, true, Alignment.DEFAULT),
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(6.0F, true, Alignment.DEFAULT),
                                 horizontalAlignment, composer, 6);
                         int columnKey = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -476,7 +480,7 @@ public final class UiBlockRenderer implements Function2 {
                         if (remembered != empty) {
                             NoArgFunction onClick = (NoArgFunction) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
-                            TextSize.filledButton(onClick, null, false, null,
+                            ButtonKt.Button(onClick, null, false, null,
                                     ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
                             return unit;
@@ -486,7 +490,7 @@ public final class UiBlockRenderer implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
-                    TextSize.filledButton(onClick, null, false, null,
+                    ButtonKt.Button(onClick, null, false, null,
                             ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
                     return unit;
@@ -514,7 +518,7 @@ public final class UiBlockRenderer implements Function2 {
                         if (remembered != empty) {
                             NoArgFunction onClick = (NoArgFunction) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
-                            TextSize.filledButton(onClick, null, false, null,
+                            ButtonKt.Button(onClick, null, false, null,
                                     ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.projectLabel, composerImpl, 805306368, 494);
                             return unit;
@@ -525,7 +529,7 @@ public final class UiBlockRenderer implements Function2 {
                     remembered = action;
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
-                    TextSize.filledButton(onClick, null, false, null,
+                    ButtonKt.Button(onClick, null, false, null,
                             ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.projectLabel, composerImpl, 805306368, 494);
                     return unit;
@@ -596,14 +600,14 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            TextSize.textButton((NoArgFunction) remembered, null, enabled, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) remembered, null, enabled, null, null, null,
                                     DialogButtonLabels.primaryLabel, composerImpl, 805306368, 506);
                             return unit;
                         }
                     }
                     remembered = new ScopedAction(scope, pathState, pendingState, path, onDone);
                     composerImpl.updateRememberedValue(remembered);
-                    TextSize.textButton((NoArgFunction) remembered, null, enabled, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, enabled, null, null, null,
                             DialogButtonLabels.primaryLabel, composerImpl, 805306368, 506);
                     return unit;
                 }
@@ -631,7 +635,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            TextSize.textButton((NoArgFunction) remembered, null, false, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
                                     DialogButtonLabels.secondaryLabel, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -639,7 +643,7 @@ public final class UiBlockRenderer implements Function2 {
                     PathAction action = new PathAction(name, scope, pendingState, path, onDone);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
-                    TextSize.textButton((NoArgFunction) remembered, null, false, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
                             DialogButtonLabels.secondaryLabel, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -679,7 +683,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            TextSize.textButton((NoArgFunction) remembered, null, false, null, null, null,
+                            ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
                                     MemoryRuleLabels.confirmLabel, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -687,7 +691,7 @@ public final class UiBlockRenderer implements Function2 {
                     ScopedAction action = new ScopedAction(scope, dialogState, client, memoryRuleItem, pendingState, 8);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
-                    TextSize.textButton((NoArgFunction) remembered, null, false, null, null, null,
+                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
                             MemoryRuleLabels.confirmLabel, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -738,13 +742,13 @@ public final class UiBlockRenderer implements Function2 {
                             androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), ShapeDefaults3.rounded(12.0F)),
                             colors.surface, RectangleShapes.RECTANGLE), 0.5F, colors.border, ShapeDefaults3.rounded(12.0F));
                     FontSizeResolver.Companion.getClass();
-                    LayoutResult columnLayout = LayoutFactory.column(LayoutUtils.top, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(LayoutUtils.top, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 update = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> update = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
                     if (nodeComposer.getInserting()) {

@@ -72,7 +72,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                ActionStep modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), 10.0f);
+                Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 10.0f);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The two N() reads return different stored values, so their order must match the
                 // order the values were stored.
@@ -106,7 +106,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                PreferenceKeys.render(compat.getBannerText(), androidx.compose.foundation.layout.a.p(ActionStep.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                PreferenceKeys.render(compat.getBannerText(), androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                 return unit;
             }
             case 3: {
@@ -178,7 +178,7 @@ public final class UiLambda implements ComposableContent {
                 }
                 // Emits the icon, a 6-wide spacer and then the button, in that order.
                 IconPainter icon = AppIcons.icon();
-                Modifier.Companion modifierCompanion = ActionStep.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                 CollectionsKt3.layout(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
                 // With more than one item, the plural format gets the count, so 3 items fill %d

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashSet;
@@ -84,11 +85,11 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
             }
             EffectRunner.runEffect(key, (e72) effect, composerImpl);
         }
-        RequestHandle requestHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
             // The RecomposeBlock stores the caller's original changed value, not dirty, together
             // with this, key and content.
-            requestHandle.content = new RecomposeBlock(this, key, content, changed, 4);
+            requestHandle.updateScope(new RecomposeBlock(this, key, content, changed, 4));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,13 +47,13 @@ public final class VariantPickerContent implements Function2 {
 
         LayoutLambdas verticalAlignment = LayoutLambdas.spacedAlignment;
         BoxAlignmentSpec spacing = new BoxAlignmentSpec(3.0f, true, verticalAlignment);
-        EmptyModifier modifierCompanion = Modifier.Companion;
-        LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         // Creates the row node on first composition and reuses it afterwards. The setters below
         // then update it.
         composerImpl.startReusableNode();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -162,11 +167,11 @@ public abstract class VoicePanel {
             // Node order: this column, then the row opened at 156. That row holds the status row,
             // the waveform row and then the controls row. The column, the 156 row and the controls
             // row stay open until the call after the stop button.
-            l80 columnPolicy = j80.a(vertical, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, t6.n, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier close = ComposedModifierKt.materializeModifier(composerImpl, borderedSurface);
-            Function0 setValue = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> setValue = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setValue);
@@ -193,11 +198,11 @@ public abstract class VoicePanel {
                     y94.d(1031842693, new MessageList(speaker, colorP04, themeColors, str4), composerImpl), composerImpl, 1600518, 18);
 
             // Status and waveform row
-            h62 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             zl horizontal = new zl(10.0F, true, spacingAlignment);
             rt centerVertically = t6.l;
-            d13 rowPolicy = c13.a(horizontal, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier accentColor = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -215,7 +220,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, accentColor);
             zl content = new zl(6.0F, true, spacingAlignment);
             Modifier statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
-            d13 statusPolicy = c13.a(content, centerVertically, composerImpl, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(content, centerVertically, composerImpl, 54);
             int statusHash = composerImpl.getCompoundKeyHash();
             sm2 statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, statusModifier);
@@ -242,7 +247,7 @@ public abstract class VoicePanel {
             // sibling rather than its child.
             composerImpl.endNode();
             Modifier waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
-            d13 waveformPolicy = c13.a(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy waveformPolicy = RowKt.rowMeasurePolicy(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
             int waveformHash = composerImpl.getCompoundKeyHash();
             sm2 waveformLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier roundedCorner2 = ComposedModifierKt.materializeModifier(composerImpl, waveformModifier);
@@ -290,7 +295,7 @@ public abstract class VoicePanel {
             zl vertical3 = new zl(7.0F, true, spacingAlignment);
             // This controls row opens inside the row from 156, so the buttons sit on the same line
             // after the waveform, not below it.
-            d13 controlsPolicy = c13.a(vertical3, centerVertically, composerImpl, 54);
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(vertical3, centerVertically, composerImpl, 54);
             int controlsHash = composerImpl.getCompoundKeyHash();
             sm2 columnModifier = composerImpl.getCurrentCompositionLocalMap();
             Modifier dk6Modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -322,7 +327,7 @@ public abstract class VoicePanel {
             Modifier speedButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(speedBackground, false, null, (c91) speedClick,
                     7), 8.0F, 0.0F, 2);
             st center = t6.f;
-            k32 speedPolicy = yu.d(center, false);
+            MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speedHash = composerImpl.getCompoundKeyHash();
             sm2 speedLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speedButton);
@@ -355,7 +360,7 @@ public abstract class VoicePanel {
                 composerImpl.updateRememberedValue(micClick);
             }
             Modifier micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
-            k32 micPolicy = yu.d(center, false);
+            MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int micHash = composerImpl.getCompoundKeyHash();
             sm2 micLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier micMaterialized = ComposedModifierKt.materializeModifier(composerImpl, micButton);
@@ -443,7 +448,7 @@ public abstract class VoicePanel {
                 composerImpl.updateRememberedValue(speakerClick);
             }
             Modifier speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
-            k32 speakerPolicy = yu.d(center, false);
+            MeasurePolicy speakerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speakerHash = composerImpl.getCompoundKeyHash();
             sm2 speakerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier speakerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speakerButton);
@@ -567,7 +572,7 @@ public abstract class VoicePanel {
                     composerImpl.updateRememberedValue(stopClick);
                 }
                 Modifier stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
-                k32 stopPolicy = yu.d(center, false);
+                MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int stopHash = composerImpl.getCompoundKeyHash();
                 sm2 stopLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stopButton);
@@ -611,9 +616,9 @@ public abstract class VoicePanel {
         }
         // When u() returns a scope, it gets a PairingCardContent holding the same four arguments
         // and the raw i, so a later pass can repeat this call. A null result registers nothing.
-        mw2 c = composerImpl.endRestartGroup();
+        ScopeUpdateScope c = composerImpl.endRestartGroup();
         if (c != null) {
-            c.d = new PairingCardContent(onStartRealtimeVoiceDialogue, realtimeVoiceDialogueRunning, onStopActiveTask, modifier, i, 8);
+            c.updateScope(new PairingCardContent(onStartRealtimeVoiceDialogue, realtimeVoiceDialogueRunning, onStopActiveTask, modifier, i, 8));
         }
     }
 

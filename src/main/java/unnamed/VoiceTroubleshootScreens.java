@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +25,7 @@ public abstract class VoiceTroubleshootScreens {
      * call, in reverse order.
      */
     public static final void TroubleshootContent(NoArgFunction onRetry, NoArgFunction onDiagnose,
-            ActionStep modifier, Composer composer, int i) {
+            Modifier modifier, Composer composer, int i) {
         NodeUpdater setAlignmentAndDensity = NodeUpdater.spacedAlignment;
         // Both callbacks must be non-null, and getClass fails fast here. onRetry and onDiagnose
         // are only attached as click handlers and are never called while composing.
@@ -61,7 +66,7 @@ public abstract class VoiceTroubleshootScreens {
             long black = Color2.Black;
             // The shadow and the clip use the same rounded shape, so the shadow outline matches
             // the visible card.
-            ActionStep container = ShadowModifiers.shadow(
+            Modifier container = ShadowModifiers.shadow(
                     modifier, 2.0f, solidShape,
                     Color2.withAlpha(0.05f, black),
                     Color2.withAlpha(0.1f, black),
@@ -73,21 +78,21 @@ public abstract class VoiceTroubleshootScreens {
                     container, 1.0f,
                     Color2.withAlpha(0.45f, warningColor),
                     solidShape);
-            ActionStep card = androidx.compose.foundation.layout.a.l(container, 16.0f);
+            Modifier card = androidx.compose.foundation.layout.a.l(container, 16.0f);
 
             BorderSpec centerHorizontal = new BorderSpec(
                     10.0f, true, setAlignmentAndDensity);
             DelayCalculator.Companion.getClass();
             Alignment2 alignment = AlignmentHolder.horizontalStart;
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     centerHorizontal, alignment, composerImpl, 6);
 
             int cardKey = composerImpl.getCompoundKeyHash();
             CompositionContext cardContext = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep cardMod = ComposedModifierKt.materializeModifier(composerImpl, card);
+            Modifier cardMod = ComposedModifierKt.materializeModifier(composerImpl, card);
 
             ComposeNodeOwner.Companion.getClass();
-            Function0 applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run. The same pattern repeats for every node below.
             composerImpl.startReusableNode();
@@ -111,14 +116,14 @@ public abstract class VoiceTroubleshootScreens {
 
             BorderSpec centerVertical = new BorderSpec(
                     8.0f, true, setAlignmentAndDensity);
-            Modifier.Companion rowFill = ActionStep.Companion;
+            Modifier.Companion rowFill = Modifier.Companion;
             ShapeValue verticalAlignment = AlignmentHolder.verticalCenter;
-            PainterState rowPolicy = PainterFactory.rowPolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     centerVertical, verticalAlignment, composerImpl, 54);
 
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep rowMod = ComposableLayout.materializeModifier(
+            Modifier rowMod = ComposableLayout.materializeModifier(
                     composerImpl, rowFill);
 
             composerImpl.startReusableNode();
@@ -135,8 +140,8 @@ public abstract class VoiceTroubleshootScreens {
             }
             ComposeNodeUpdater.set(composerImpl, setColumnModSlot, rowMod);
 
-            Modifier.Companion fillMod = ActionStep.Companion;
-            ActionStep iconMod = androidx.compose.foundation.layout.d.n(
+            Modifier.Companion fillMod = Modifier.Companion;
+            Modifier iconMod = androidx.compose.foundation.layout.d.n(
                     fillMod, 20.0f);
             IconComposable.icon(
                     VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
@@ -170,11 +175,11 @@ public abstract class VoiceTroubleshootScreens {
             BorderSpec centerVertical2 = new BorderSpec(
                     8.0f, true, setAlignmentAndDensity);
             Alignment2 hAlignment = AlignmentHolder.horizontalStart;
-            MeasurePolicyRef listPolicy = ColumnMeasurePolicy.create(
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                     centerVertical2, hAlignment, composerImpl, 6);
             int listKey = composerImpl.getCompoundKeyHash();
             CompositionContext listContext = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep listMod = ComposableLayout.materializeModifier(
+            Modifier listMod = ComposableLayout.materializeModifier(
                     composerImpl, fillMod);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -203,18 +208,18 @@ public abstract class VoiceTroubleshootScreens {
                     throw null;
                 }
                 String stepText = (String) obj;
-                Modifier.Companion innerRowFill = ActionStep.Companion;
-                ActionStep innerRowMod = androidx.compose.foundation.layout.d.f(
+                Modifier.Companion innerRowFill = Modifier.Companion;
+                Modifier innerRowMod = androidx.compose.foundation.layout.d.f(
                         innerRowFill, 1.0f);
                 BorderSpec centerVertical3 = new BorderSpec(
                         8.0f, true, setAlignmentAndDensity);
                 DelayCalculator.Companion.getClass();
                 ShapeValue topAlignment = AlignmentHolder.verticalTop;
-                PainterState innerRowPolicy = PainterFactory.rowPolicy(
+                MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(
                         centerVertical3, topAlignment, composerImpl, 54);
                 int stepRowKey = composerImpl.getCompoundKeyHash();
                 CompositionContext stepRowContext = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep stepRowMod = ComposableLayout.materializeModifier(
+                Modifier stepRowMod = ComposableLayout.materializeModifier(
                         composerImpl, innerRowMod);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -238,7 +243,7 @@ public abstract class VoiceTroubleshootScreens {
                 FontFamily2.Companion.getClass();
                 long numColor = warningColor;
                 long numLineHeight = DpFactory.sp(22);
-                ActionStep numMod2 = androidx.compose.foundation.layout.a.p(
+                Modifier numMod2 = androidx.compose.foundation.layout.a.p(
                         fillMod, 0.0f, 1.0f, 0.0f, 0.0f, 13);
                 TextKt.Text(
                         numText, numMod2, numColor, numFontSize,
@@ -248,11 +253,11 @@ public abstract class VoiceTroubleshootScreens {
 
                 // The weight lets the step text take all width left after the number. Long steps
                 // then wrap instead of pushing the number off the row.
-                ActionStep textMod = BoxScope.weight(fillMod, 1.0f);
-                FloatHolder box = BoxKt.boxMeasurePolicy(AlignmentHolder.topStart, false);
+                Modifier textMod = BoxScope.weight(fillMod, 1.0f);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int textKey = composerImpl.getCompoundKeyHash();
                 CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep textMod2 = ComposableLayout.materializeModifier(
+                Modifier textMod2 = ComposableLayout.materializeModifier(
                         composerImpl, textMod);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -296,7 +301,7 @@ public abstract class VoiceTroubleshootScreens {
             long offerSize = DpFactory.sp(15);
             AlertStyle.Companion.getClass();
             AlertStyle offerStyle = AlertStyle.semiBold;
-            ActionStep offerMod = androidx.compose.foundation.layout.a.p(
+            Modifier offerMod = androidx.compose.foundation.layout.a.p(
                     fillMod, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             TextKt.Text(
                     offerAutoFix, offerMod, offerColor, offerSize,
@@ -304,7 +309,7 @@ public abstract class VoiceTroubleshootScreens {
                     false, 0, 0, null, null, composerImpl,
                     199728, 0, 131024);
 
-            ActionStep buttonRowMod = androidx.compose.foundation.layout.a.p(
+            Modifier buttonRowMod = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(fillMod, 1.0f),
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
             DelayCalculator.Companion.getClass();
@@ -313,14 +318,14 @@ public abstract class VoiceTroubleshootScreens {
             BorderSpec hBorder = new BorderSpec(
                     12.0f, true, new CallbackWrapper(
                     AlignmentHolder.horizontalEnd, 3));
-            PainterState buttonRowPolicy = PainterFactory.rowPolicy(
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
                     hBorder, verticalAlignment, composerImpl, 54);
             int buttonRowKey = composerImpl.getCompoundKeyHash();
             CompositionContext buttonRowContext = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep buttonRowLayoutMod =
+            Modifier buttonRowLayoutMod =
                     ComposedModifierKt.materializeModifier(composerImpl, buttonRowMod);
             ComposeNodeOwner.Companion.getClass();
-            Function0 buttonApplier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> buttonApplier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonApplier);
@@ -340,14 +345,14 @@ public abstract class VoiceTroubleshootScreens {
             long retrySize = DpFactory.sp(14);
             AlertStyle retryStyle = AlertStyle.medium;
 
-            ActionStep retrySurface = androidx.compose.foundation.a.b(
+            Modifier retrySurface = androidx.compose.foundation.a.b(
                     SlashCommandComponents.clip(
                             fillMod, DpConstants.pill()),
                     Color2.withAlpha(0.15f, colorScheme.outline),
                     SectionRenderer.renderer);
-            ActionStep retryClick = androidx.compose.foundation.a.f(
+            Modifier retryClick = androidx.compose.foundation.a.f(
                     retrySurface, false, null, onRetry, 7);
-            ActionStep retryMod = androidx.compose.foundation.layout.a.m(
+            Modifier retryMod = androidx.compose.foundation.layout.a.m(
                     retryClick, 16.0f, 8.0f);
             TextKt.Text(
                     retryLabel, retryMod, retryColor, retrySize,
@@ -361,13 +366,13 @@ public abstract class VoiceTroubleshootScreens {
             long diagnoseColor = Color2.White;
             long diagnoseSize = DpFactory.sp(14);
 
-            ActionStep diagnoseSurface = androidx.compose.foundation.a.b(
+            Modifier diagnoseSurface = androidx.compose.foundation.a.b(
                     SlashCommandComponents.clip(
                             fillMod, DpConstants.pill()),
                     colorScheme.primary, SectionRenderer.renderer);
-            ActionStep diagnoseClick = androidx.compose.foundation.a.f(
+            Modifier diagnoseClick = androidx.compose.foundation.a.f(
                     diagnoseSurface, false, null, onDiagnose, 7);
-            ActionStep diagnoseMod = androidx.compose.foundation.layout.a.m(
+            Modifier diagnoseMod = androidx.compose.foundation.layout.a.m(
                     diagnoseClick, 18.0f, 8.0f);
             // The diagnose label reuses offerStyle and white text on the primary color, which sets
             // it apart from the muted retry button.
@@ -381,11 +386,11 @@ public abstract class VoiceTroubleshootScreens {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RequestHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read during this call can trigger a restart. Otherwise
         // the lambda reruns this function with the same arguments and the original i.
         if (scope != null) {
-            scope.content = new ComposableRestarter(onRetry, onDiagnose, modifier, i, 9);
+            scope.updateScope(new ComposableRestarter(onRetry, onDiagnose, modifier, i, 9));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -53,10 +56,10 @@ public abstract class WorkerUiComponents {
             ActionCallback callback = new ActionCallback(20, menuState, size);
             AnimateFloatHelper.animate(menuState, toggle, callback, null, false, modifier, composerImpl, 196662, 24);
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
             // A restart re-runs this method with the original arguments, including the raw i.
-            handle.content = new LoadingIndicatorContent(size, modifier, i);
+            handle.updateScope(new LoadingIndicatorContent(size, modifier, i));
         }
     }
 
@@ -97,9 +100,9 @@ public abstract class WorkerUiComponents {
             // toggle as not changing.
             AnimateFloatHelper.animate(menuState, toggle, action, null, status.isEnabled(), modifier, composerImpl, ((dirty << 12) & 458752) | 54, 8);
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.content = new ProgressBarContent(status, i, 5, modifier);
+            handle.updateScope(new ProgressBarContent(status, i, 5, modifier));
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class WorkerUiComponents {
      * Three default names come first and the list is cut to three. So names always holds exactly
      * three entries, and get(0) to get(2) cannot fail, even for an empty workerNames.
      */
-    public static final void WorkerCards(final ArrayList workerNames, final float size, final boolean isActive, final ActionStep modifier, Composer composer, final int i) {
+    public static final void WorkerCards(final ArrayList workerNames, final float size, final boolean isActive, final Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(103532701);
         // 1171 tests the force bit and the slots of workerNames, size, isActive and modifier. size
@@ -119,16 +122,16 @@ public abstract class WorkerUiComponents {
             List names = CollectionUtils.take(CollectionUtils.plus(CollectionUtils2.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
-            ActionStep clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, size), DpConstants.dp(0.22f * size));
+            Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, size), DpConstants.dp(0.22f * size));
             int spacing = SwarmColors.spacing;
-            ActionStep background = androidx.compose.foundation.a.b(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
+            Modifier background = androidx.compose.foundation.a.b(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
             ContentAlignment.Companion.getClass();
-            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.cardAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, background);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // The box node is created on first composition and reused afterwards. Measure policy,
             // locals, key hash and modifier are then pushed into it in this order.
             composerImpl.startNode();
@@ -147,7 +150,7 @@ public abstract class WorkerUiComponents {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             String title = (String) names.get(0);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The three workers sit at fixed offsets (3,7), (19,4) and (11,22), each 20 by 16. All
             // share one state: WORKING when active, LANDED otherwise.
             WorkerItemWithLabel(title, state, androidx.compose.foundation.layout.a.i(companion, 3.0f, 7.0f), 20.0f, 16.0f, null, null, false, false,
@@ -157,11 +160,11 @@ public abstract class WorkerUiComponents {
             WorkerItemWithLabel((String) names.get(2), state, androidx.compose.foundation.layout.a.i(companion, 11.0f, 22.0f), 20.0f, 16.0f, null,
                     null, false, false, false, null, composerImpl, 28032, 2016);
             // Closes the node opened by startNode above.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.content = new WorkerCardsContent(workerNames, size, isActive, modifier, i);
+            handle.updateScope(new WorkerCardsContent(workerNames, size, isActive, modifier, i));
         }
     }
 
@@ -170,7 +173,7 @@ public abstract class WorkerUiComponents {
      * Bits 2 and 4 of i2 mean modifier and roleColor were omitted. Their defaults are substituted
      * only after the skip check.
      */
-    public static final void WorkerItem(final String name, final AgentState agentState, final ActionStep modifier, final float size, Color2 roleColor, Composer composer, final int i, int i2) {
+    public static final void WorkerItem(final String name, final AgentState agentState, final Modifier modifier, final float size, Color2 roleColor, Composer composer, final int i, int i2) {
         // Throws on a null name before anything is composed.
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -185,7 +188,7 @@ public abstract class WorkerUiComponents {
             dirty |= composerImpl.changed(agentState.ordinal()) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        ActionStep modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier1 = modifier;
@@ -211,7 +214,7 @@ public abstract class WorkerUiComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = ActionStep.Companion;
+                modifier1 = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = null;
@@ -245,14 +248,14 @@ public abstract class WorkerUiComponents {
                 composerImpl.updateRememberedValue(rememberedIcon);
             }
             Bitmap bitmap = (Bitmap) rememberedIcon;
-            ActionStep sized = androidx.compose.foundation.layout.d.n(modifier1, size);
+            Modifier sized = androidx.compose.foundation.layout.d.n(modifier1, size);
             ContentAlignment.Companion.getClass();
-            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.iconAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.iconAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -269,13 +272,13 @@ public abstract class WorkerUiComponents {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fill = androidx.compose.foundation.layout.d.c;
             companion.getClass();
             // Tile corners scale with size, so a 40dp item gets 9.6dp corners. Clip and border
             // share this radius so the outline follows the tile edge.
             float corner = size * 0.24f;
-            ActionStep clipped = SlashCommandComponents.clipWithShape(fill, DpConstants.dp(corner));
+            Modifier clipped = SlashCommandComponents.clipWithShape(fill, DpConstants.dp(corner));
             long background;
             // A name equal to "coordinator" in any case gets a fixed background, a faint neutral
             // border and a Canvas overlay. This test is repeated in three places, and all three
@@ -289,7 +292,7 @@ public abstract class WorkerUiComponents {
                 background = Color2.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
             }
             SurfaceShape shape = SectionRenderer.renderer;
-            ActionStep filled = androidx.compose.foundation.a.b(clipped, background, shape);
+            Modifier filled = androidx.compose.foundation.a.b(clipped, background, shape);
             long border;
             if (name.equalsIgnoreCase("coordinator")) {
                 Color2.Companion.getClass();
@@ -298,11 +301,11 @@ public abstract class WorkerUiComponents {
                 int spacing = SwarmColors.spacing;
                 border = Color2.withAlpha(0.8f, SwarmColors.cardBorder(dark));
             }
-            ActionStep bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
-            FloatHolder innerPolicy = BoxKt.boxMeasurePolicy(Alignments.innerAlignment, false);
+            Modifier bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -330,7 +333,7 @@ public abstract class WorkerUiComponents {
             } else {
                 composerImpl.startReplaceableGroup(-755147845);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             BitmapSource2 painter = new BitmapSource2(bitmap);
             ContentScale.Companion.getClass();
             ImageKt.Image(painter, null,
@@ -338,7 +341,7 @@ public abstract class WorkerUiComponents {
                     null, null, composerImpl, 432, 120);
             // Closes the tile node, so the badge below becomes the tile's sibling inside the outer
             // box rather than its child.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             if (color != null) {
                 composerImpl.startReplaceableGroup(-579859346);
                 // Badge is at least 7dp, otherwise a quarter of the item size
@@ -346,22 +349,22 @@ public abstract class WorkerUiComponents {
                 // A 40dp item gets a 10dp badge. A 20dp item would get 5dp, which is raised to
                 // 7dp.
                 DpValue scaledSize = new DpValue(0.25f * size);
-                ActionStep badge = androidx.compose.foundation.layout.d.n(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
+                Modifier badge = androidx.compose.foundation.layout.d.n(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
                 RoundedShape circle = DpConstants.circleShape;
-                ActionStep badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, shape);
+                Modifier badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, shape);
                 int spacing = SwarmColors.spacing;
                 BoxKt.Box(androidx.compose.foundation.layout.a.i(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-585774239);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
             // Stores modifier1 and color as resolved. i2 still flags the omitted ones, so a
             // restart substitutes their defaults again.
-            handle.content = new WorkerItemContent(name, agentState, modifier1, size, color, i, i2);
+            handle.updateScope(new WorkerItemContent(name, agentState, modifier1, size, color, i, i2));
         }
     }
 
@@ -370,7 +373,7 @@ public abstract class WorkerUiComponents {
      * Ten parameters fill every 3-bit slot of dirty, so contentDescription's slot spills into
      * dirty1. Bits 2 and 5 to 10 of i2 flag omitted parameters.
      */
-    public static final void WorkerItemWithLabel(final String name, final AgentState agentState, final ActionStep modifier, final float width, final float height, Color2 roleColor, Color2 borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, Composer composer, final int i, int i2) {
+    public static final void WorkerItemWithLabel(final String name, final AgentState agentState, final Modifier modifier, final float width, final float height, Color2 roleColor, Color2 borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, Composer composer, final int i, int i2) {
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1334015124);
@@ -384,7 +387,7 @@ public abstract class WorkerUiComponents {
             dirty |= composerImpl.changed(agentState.ordinal()) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        ActionStep modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier1 = modifier;
@@ -456,7 +459,7 @@ public abstract class WorkerUiComponents {
             description = contentDescription;
         } else {
             if (modifierDefault != 0) {
-                modifier1 = ActionStep.Companion;
+                modifier1 = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = null;
@@ -498,12 +501,12 @@ public abstract class WorkerUiComponents {
                 bobOffset = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("beeBob", composerImpl, 0), 0.0f, -2.2f,
                         AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(950, 0, BufferPolicy.EASING, 2), 2, 4),
                         "beeBobY", composerImpl, 28728, 0).state.getValue()).floatValue();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group under a different key keeps the slot layout consistent when
                 // bobbing toggles.
                 composerImpl.startReplaceableGroup(-311018414);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 bobOffset = 0.0f;
             }
             boolean iconChanged = (dirty & 14) == 4 | stateBits == 32 | composerImpl.changed(walkingFrame.getIntValue());
@@ -553,14 +556,14 @@ public abstract class WorkerUiComponents {
                 rememberedFilter = matrixFilter;
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
-            ActionStep sized = androidx.compose.foundation.layout.d.o(modifier1, width, height);
+            Modifier sized = androidx.compose.foundation.layout.d.o(modifier1, width, height);
             ContentAlignment.Companion.getClass();
-            FloatHolder measurePolicy = BoxKt.boxMeasurePolicy(Alignments.labelAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ActionStep materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -576,7 +579,7 @@ public abstract class WorkerUiComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             BitmapSource2 painter = new BitmapSource2(bitmap);
             ContentScale.Companion.getClass();
-            Modifier.Companion companion = ActionStep.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fill = androidx.compose.foundation.layout.d.c;
             companion.getClass();
             // bobOffset, the -14 degree tilt and the 0.36 alpha are chained in that order on top
@@ -589,10 +592,10 @@ public abstract class WorkerUiComponents {
                 composerImpl.startReplaceableGroup(-480347533);
                 // The badge is 6.5 for widths under 26 and 8.5 otherwise. Float.compare ranks NaN
                 // above 26, so a NaN width gives 8.5.
-                ActionStep badge = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(companion,
+                Modifier badge = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(companion,
                         Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
                 RoundedShape circle = DpConstants.circleShape;
-                ActionStep badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, SectionRenderer.renderer);
+                Modifier badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, SectionRenderer.renderer);
                 long outline;
                 // An explicit borderColor overrides the theme outline for the badge ring.
                 if (border != null) {
@@ -605,12 +608,12 @@ public abstract class WorkerUiComponents {
             } else {
                 composerImpl.startReplaceableGroup(-488637584);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RequestHandle handle = composerImpl.endRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.content = new WorkerItemWithLabelContent(name, agentState, modifier1, width, height, color, border, tilted, dimmed, bobbing, description, i, i2);
+            handle.updateScope(new WorkerItemWithLabelContent(name, agentState, modifier1, width, height, color, border, tilted, dimmed, bobbing, description, i, i2));
         }
     }
 

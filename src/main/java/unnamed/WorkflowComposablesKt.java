@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Rect;
@@ -20,7 +22,7 @@ public abstract class WorkflowComposablesKt {
      * bits per argument in call order. The method fills in any bits the caller left unknown before
      * deciding whether to skip.
      */
-    public static final void WorkflowItemStatusCard(WorkflowItem workflow, ActionStep actionStep, NoArgFunction noArgFunction, Function1 function1, Composer composer, int n) {
+    public static final void WorkflowItemStatusCard(WorkflowItem workflow, Modifier actionStep, NoArgFunction noArgFunction, Function1 function1, Composer composer, int n) {
         PlatformAdapter stateEquality = PlatformAdapter.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceableGroup(-811512605);
@@ -110,7 +112,7 @@ public abstract class WorkflowComposablesKt {
                 composerImpl.updateRememberedValue(object4);
             }
             List object5 = (List)object4;
-            ActionStep fullWidth = androidx.compose.foundation.layout.d.f(actionStep, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(actionStep, 1.0f);
             ShapeDefinition roundedCornerShape = DpConstants.rounded(16f);
             CardColors cardColors = CardDefaults.colors(colorScheme.cardBackground, composerImpl);
             CardBorderDefaults cardBorderDefaults = CardDefaults.border(composerImpl);
@@ -124,9 +126,9 @@ public abstract class WorkflowComposablesKt {
         }
         // A non-null handle means this call can be restarted. The lambda re-runs it with the same
         // arguments and change bits.
-        RequestHandle requestHandle = composerImpl.endRestartGroup();
+        ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
-            requestHandle.content = new ScreenContentLambda2(workflow, actionStep, noArgFunction, function1, n);
+            requestHandle.updateScope(new ScreenContentLambda2(workflow, actionStep, noArgFunction, function1, n));
         }
     }
 

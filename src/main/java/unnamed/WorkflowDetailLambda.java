@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -189,7 +196,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // The icon content is a StatusPanelContent built over the same state object
                     // that sets enabled, so the icon and the enabled flag read one value.
-                    ScaffoldHost.iconButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(30508396, new StatusPanelContent(colorScheme, mutableState2, 4), composerImpl2), composerImpl2, 805306368, 506);
+                    ButtonKt.TextButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(30508396, new StatusPanelContent(colorScheme, mutableState2, 4), composerImpl2), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -198,7 +205,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // actionAvailable, so it can appear even when the first button is absent.
                 if (noArgFunction != null) {
                     composerImpl2.startReplaceGroup(1961257424);
-                    ScaffoldHost.iconButton(noArgFunction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-794096477, new ActionContentLambda(colorScheme, 5), composerImpl2), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(noArgFunction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-794096477, new ActionContentLambda(colorScheme, 5), composerImpl2), composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -208,7 +215,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // function exists.
                 if (noArgFunction2 != null && !this.expanded) {
                     composerImpl2.startReplaceGroup(1961734762);
-                    ScaffoldHost.iconButton(noArgFunction2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1192809244, new ActionContentLambda(colorScheme, 6), composerImpl2), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1192809244, new ActionContentLambda(colorScheme, 6), composerImpl2), composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -244,22 +251,22 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // submenuBounds is only asked for when expandedIndex is set. Otherwise rectValueL
                 // stays null, and the side-card test further down fails.
                 RectValue rectValueL = numE != null ? configSource.submenuBounds(numE.intValue(), rectValueI, densityScale) : null;
-                ActionStepCompanion stepCompanion = ActionStep.Companion;
+                Modifier.Companion stepCompanion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 stepCompanion.getClass();
                 Alignment2.Companion.getClass();
                 // The outer box fills its parent and holds, in emission order, the scrim, the
                 // optional pill, the menu card and the optional side card.
-                BoxPolicy boxPolicy = BoxKt.d(AlignmentHolder.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // P is captured before the local map and the modifier are prepared. After the node
                 // is set up, updateKeyHash runs only when O is true or when N() no longer equals
                 // this captured value.
                 int i = composerImpl3.getCompoundKeyHash();
                 PersistentCompositionLocalMap persistentCompositionLocalMapN = composerImpl3.getCurrentCompositionLocalMap();
-                ActionStep actionStepE = ComposedModifierKt.materializeModifier(composer3, fillElement);
+                Modifier actionStepE = ComposedModifierKt.materializeModifier(composer3, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                 // The same node set-up repeats for every layout node in this class: b0, then m
                 // with the node factory when O is true or j0 otherwise, then the measure policy,
@@ -287,7 +294,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // whole area.
                 long scrimColor = Color2.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
                 FillShape fillShape = SectionRenderer.renderer;
-                ActionStep scrimStep = androidx.compose.foundation.a.b(fillElement, scrimColor, fillShape);
+                Modifier scrimStep = androidx.compose.foundation.a.b(fillElement, scrimColor, fillShape);
                 Object objN2 = composerImpl4.rememberedValue();
                 Composer.Companion.getClass();
                 // A new interaction source is made through DeviceInfo.newInteractionSource only
@@ -325,15 +332,15 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
-                    ActionStep actionStepM = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), ShapeDefinition.rounded(999.0f)), colorScheme2.c, fillShape), 0.8f, Color2.withAlpha(0.35f, colorScheme2.r), ShapeDefinition.rounded(999.0f)), 10.0f, 4.0f);
+                    Modifier actionStepM = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), ShapeDefinition.rounded(999.0f)), colorScheme2.c, fillShape), 0.8f, Color2.withAlpha(0.35f, colorScheme2.r), ShapeDefinition.rounded(999.0f)), 10.0f, 4.0f);
                     NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
                     // colorScheme2.r.
-                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
                     int i2 = composerImpl4.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE2 = ComposedModifierKt.materializeModifier(composer3, actionStepM);
+                    Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer3, actionStepM);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(nodeFactory);
@@ -374,7 +381,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // RectLambda(rectValueI, 2) positions the card and is rebuilt whenever the anchor
                 // rectangle changes. animateEnterExit ties the card to the VisibilityScope with
                 // the spec built from 0.94 and an offset of (0, 1).
-                ActionStep menuStep = VisibilityScope.animateEnterExit(visibilityScope, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
+                Modifier menuStep = VisibilityScope.animateEnterExit(visibilityScope, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
                 Function1 function1 = this.onSelect;
                 // The menu content receives z, the raw item spacing, configSource, colours,
                 // density, item height, analytics, onSelect and the three states. All row
@@ -426,8 +433,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 ChatSession chatSession = (ChatSession) this.resultState;
                 Composer composer4 = (Composer) composer;
                 ((Integer) intVar).intValue();
-                ActionStepCompanion stepCompanion2 = ActionStep.Companion;
-                ActionStep paddedStep = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                Modifier.Companion stepCompanion2 = Modifier.Companion;
+                Modifier paddedStep = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
                 BorderSpec borderSpec2 = new BorderSpec(10.0f, true, spacedAlignment2);
                 Alignment2.Companion.getClass();
@@ -435,13 +442,13 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // The outer column fills the width and stacks its sections 10 apart: phase chips,
                 // sub-agent cards, logs, result and footer. Each section is emitted only when it
                 // has content.
-                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec2, horizontalStart, composer4, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, horizontalStart, composer4, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                 int i3 = composerImpl5.getCompoundKeyHash();
                 PersistentCompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.getCurrentCompositionLocalMap();
-                ActionStep actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl5, paddedStep);
+                Modifier actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl5, paddedStep);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
                 composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeFactory2);
@@ -465,11 +472,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     composerImpl5.startReplaceGroup(399125532);
                     // The chip row fills the width and scrolls horizontally with a remembered
                     // scroll state, so a long phase list stays on one line with 6 between chips.
-                    ActionStep actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
-                    RowPolicy phaseRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
+                    Modifier actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
+                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl5, actionStepB);
+                    Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl5, actionStepB);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory2);
@@ -511,7 +518,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             jWithAlpha2 = Color2.Unspecified;
                         }
                         BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColorBrush(jWithAlpha2));
-                        ActionStepCompanion stepCompanion3 = ActionStep.Companion;
+                        Modifier.Companion stepCompanion3 = Modifier.Companion;
                         // PhaseClickLambda is keyed on the host and the chip index, so each chip
                         // gets its own handler. It is built with the index and mutableIntState
                         // together.
@@ -542,14 +549,14 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // with its two texts pushed to opposite ends by spaceBetween, comes before the
                     // card rows.
                     BorderSpec borderSpec3 = ErrorFactory.startSpacedGroup(composerImpl5, 403633149, 6.0f, true, spacedAlignment2);
-                    ActionStepCompanion stepCompanion4 = ActionStep.Companion;
+                    Modifier.Companion stepCompanion4 = Modifier.Companion;
                     Alignment2.Companion.getClass();
-                    ColumnPolicy subagentColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
+                    MeasurePolicy subagentColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion4);
+                    Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion4);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory3 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Constructor;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory3);
@@ -566,11 +573,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier4 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE5);
-                    ActionStep headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
-                    RowPolicy headerRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    Modifier headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
+                    MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i7 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE6 = ComposedModifierKt.materializeModifier(composerImpl5, headerStep);
+                    Modifier actionStepE6 = ComposedModifierKt.materializeModifier(composerImpl5, headerStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory3);
@@ -602,15 +609,15 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         Object rowObj = rows.get(rowIndex);
                         rowIndex++;
                         List rowItems = (List) rowObj;
-                        ActionStep rowStep = androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f);
+                        Modifier rowStep = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                         BorderSpec rowSpacing = new BorderSpec(6.0f, true, spacedAlignment2);
                         Alignment2.Companion.getClass();
-                        RowPolicy cardRowPolicy = RowMeasure.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
+                        MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
                         int i8 = composerImpl5.getCompoundKeyHash();
                         PersistentCompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.getCurrentCompositionLocalMap();
-                        ActionStep actionStepE7 = ComposedModifierKt.materializeModifier(composerImpl5, rowStep);
+                        Modifier actionStepE7 = ComposedModifierKt.materializeModifier(composerImpl5, rowStep);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory4 = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Constructor;
                         composerImpl5.startReusableNode();
                         if (composerImpl5.getInserting()) {
                             composerImpl5.createNode(nodeFactory4);
@@ -632,7 +639,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             long cardColor = Color2.withAlpha(0.6f, j5);
                             // Each card takes weight 1 in its row, so a pair splits the width
                             // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
-                            ActionStep cardStep = RowWeight.weight(ActionStep.Companion, 1.0f);
+                            Modifier cardStep = RowWeight.weight(Modifier.Companion, 1.0f);
                             boolean hostChanged = composerImpl5.changedInstance(archiveHost);
                             Function1 function12 = this.onSelect;
                             // ClickAction is rebuilt when the host, onSelect or the item changes.
@@ -652,7 +659,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             composerImpl5.startReplaceGroup(623026162);
                             // The spacer takes the same weight 1 as a card. In a row with one
                             // item, card and spacer therefore get half the width each.
-                            CollectionsKt3.spacer(composerImpl5, RowWeight.weight(ActionStep.Companion, 1.0f));
+                            SpacerKt.Spacer(composerImpl5, RowWeight.weight(Modifier.Companion, 1.0f));
                         } else {
                             composerImpl5.startReplaceGroup(602489096);
                         }
@@ -694,14 +701,14 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // chosen list is empty, even if the expanded flag is true.
                 if (!list.isEmpty()) {
                     BorderSpec borderSpec4 = ErrorFactory.startSpacedGroup(composerImpl5, 410122131, 4.0f, true, spacedAlignment2);
-                    ActionStepCompanion stepCompanion5 = ActionStep.Companion;
+                    Modifier.Companion stepCompanion5 = Modifier.Companion;
                     Alignment2.Companion.getClass();
-                    ColumnPolicy logColumnPolicy = ColumnMeasure.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
+                    MeasurePolicy logColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
                     int i9 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE8 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
+                    Modifier actionStepE8 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory5 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory5 = ComposeUiNode.Constructor;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory5);
@@ -718,7 +725,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier5 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE8);
-                    ActionStep toggleStep = androidx.compose.foundation.layout.d.f(stepCompanion5, 1.0f);
+                    Modifier toggleStep = androidx.compose.foundation.layout.d.f(stepCompanion5, 1.0f);
                     boolean toggleChanged = composerImpl5.changedInstance(archiveHost);
                     Object objN10 = composerImpl5.rememberedValue();
                     if (toggleChanged || objN10 == ComposerDefaults.empty) {
@@ -730,11 +737,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     NoArgFunction onToggle = (NoArgFunction) objN10;
                     ReadableState expandedState = mutableState23;
-                    ActionStep clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
-                    RowPolicy toggleRowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    Modifier clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
+                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i10 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE9 = ComposedModifierKt.materializeModifier(composerImpl5, clickableStep);
+                    Modifier actionStepE9 = ComposedModifierKt.materializeModifier(composerImpl5, clickableStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory5);
@@ -747,10 +754,10 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl5, i10, setKeyHash5);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE9);
-                    RowPolicy labelRowPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
                     int i11 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE10 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
+                    Modifier actionStepE10 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory5);
@@ -799,22 +806,22 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // later is read again from getResultJson, not taken from this local.
                 if (resultJson != null && !StringUtils.isBlank(resultJson)) {
                     composerImpl5.startReplaceGroup(413240576);
-                    ActionStepCompanion stepCompanion6 = ActionStep.Companion;
-                    ActionStep clippedStep = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f), ShapeDefinition.rounded(10.0f));
+                    Modifier.Companion stepCompanion6 = Modifier.Companion;
+                    Modifier clippedStep = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f), ShapeDefinition.rounded(10.0f));
                     ColorCompanion colorCompanion = Color2.Companion;
                     colorCompanion.getClass();
                     long black2 = Color2.Black;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
                     // alpha and bordered 0.5 wide in colorScheme3.f.
-                    ActionStep boxStep = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clippedStep,
+                    Modifier boxStep = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clippedStep,
                             Color2.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, ShapeDefinition.rounded(10.0f)), 10.0f);
                     Alignment2.Companion.getClass();
-                    ColumnPolicy resultColumnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
+                    MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE11 = ComposedModifierKt.materializeModifier(composerImpl5, boxStep);
+                    Modifier actionStepE11 = ComposedModifierKt.materializeModifier(composerImpl5, boxStep);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory6 = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory6 = ComposeUiNode.Constructor;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory6);
@@ -831,11 +838,11 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier6 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE11);
-                    ActionStep resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
-                    RowPolicy resultHeaderPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
+                    Modifier resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
+                    MeasurePolicy resultHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i13 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE12 = ComposedModifierKt.materializeModifier(composerImpl5, resultHeaderStep);
+                    Modifier actionStepE12 = ComposedModifierKt.materializeModifier(composerImpl5, resultHeaderStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory6);
@@ -848,10 +855,10 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl5, i13, setKeyHash6);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE12);
-                    RowPolicy resultLabelPolicy = RowMeasure.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    MeasurePolicy resultLabelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
                     int i14 = composerImpl5.getCompoundKeyHash();
                     PersistentCompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.getCurrentCompositionLocalMap();
-                    ActionStep actionStepE13 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion6);
+                    Modifier actionStepE13 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion6);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory6);
@@ -913,7 +920,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     SmallIconButton.button((NoArgFunction) objN11, androidx.compose.foundation.layout.d.n(stepCompanion6, 20.0f), false, null,
                             ComposableLambdaFactory.rememberLambda(-957133084, new IconContent(colorScheme3, 27, (byte) 0), composerImpl5), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
-                    CollectionsKt3.spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
+                    SpacerKt.Spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
                     long resultTextColor = colorScheme3.h;
                     long resultTextSize = DpFactory.sp(11);
@@ -934,7 +941,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     composerImpl5.startReplaceGroup(416221722);
                     RoundedShape footerShape = ShapeDefinition.rounded(8.0f);
                     long footerColor = Color2.withAlpha(0.12f, colorScheme3.s);
-                    SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(ActionStep.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
+                    SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaFactory.rememberLambda(-130821047, new FooterContent(colorScheme3, workflowItem, 2), composerImpl5), composerImpl5, 12582918, 120);
                 } else {
                     composerImpl5.startReplaceGroup(388695241);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -65,13 +69,13 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AlignmentPresets.start;
-            LayoutResult outerPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodeLifecycleCallback.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // Each node below follows the same steps: startNode, create when inserting or reuse
             // otherwise, then set the measure policy, locals, key hash and modifier. Every
             // startNode needs a matching end(true), closed in reverse order.
@@ -97,7 +101,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
-            MeasurePolicy rowPolicy = RememberedStyle.rememberStyle(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -136,7 +140,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 composerImpl.updateRememberedValue(toggleAction);
             }
             Modifier headerClickable = androidx.compose.foundation.a.f(headerWeight, false, null, (NoArgFunction) toggleAction, 7);
-            MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(headerSpacing, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
@@ -160,7 +164,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             long iconBackground = ColorValues.copy(0.15f, theme.primary);
             SharedObject rectangle = ShapeConstants.RECTANGLE;
             Modifier iconBox = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
-            BoxMeasure boxPolicy = BoxLayout.rememberPolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -183,7 +187,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             composerImpl.endNode();
 
             Modifier textWeight = RowWeight.weighted(companion);
-            LayoutResult textPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -220,7 +224,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             OverflowModes.Companion.getClass();
             TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
-            MeasurePolicy statusPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(4.0f, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0f, true, spacingAlignment), centerVertically, composer, 54);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -263,7 +267,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             composerImpl.endNode();
             composerImpl.endNode();
 
-            MeasurePolicy actionsPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(6.0f, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(6.0f, true, spacingAlignment), centerVertically, composer, 54);
             int actionsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);

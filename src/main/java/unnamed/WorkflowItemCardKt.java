@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -138,9 +139,9 @@ public abstract class WorkflowItemCardKt {
         }
         // A restart block is only attached when a scope exists. It replays the call with the
         // original changed, not dirty.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WorkflowItemCardRestart(workflow, modifier, onRetry, onSubagentClick, changed);
+            recomposeScope.updateScope(new WorkflowItemCardRestart(workflow, modifier, onRetry, onSubagentClick, changed));
         }
     }
 

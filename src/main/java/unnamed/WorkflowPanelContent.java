@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -109,16 +113,16 @@ public final class WorkflowPanelContent implements i91 {
                 if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    h62 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier outerModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0F);
                     v6.Companion.getClass();
-                    l80 columnPolicy = j80.a(b74.c, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composer, 0);
                     ComposerImpl keyComposer = (ComposerImpl) composer;
                     int columnKey = keyComposer.getCompoundKeyHash();
                     sm2 columnLocals = keyComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every a0() block below is matched by a later q(true) in reverse nesting
                     // order: column, header row, title row, badge. Adding or removing a node means
@@ -205,7 +209,7 @@ public final class WorkflowPanelContent implements i91 {
                     c70 rectangle = vc4.a;
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle),
                             7.0F, 2.0F);
-                    k32 badgePolicy = yu.d(t6.b, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int badgeKey = composerImpl.getCompoundKeyHash();
                     sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -293,19 +297,19 @@ public final class WorkflowPanelContent implements i91 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 animatedScope.getClass();
-                h62 modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                         0.0F, 10.0F, 0.0F, 0.0F, 13);
                 be spacedAlignment = be.m;
                 zl columnSpacing = new zl(10.0F, true, spacedAlignment);
                 v6.Companion.getClass();
-                l80 columnPolicy = j80.a(columnSpacing, columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.getCompoundKeyHash();
                 sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -329,7 +333,7 @@ public final class WorkflowPanelContent implements i91 {
                 if (!noPhases) {
                     composerImpl.startReplaceGroup(399125532);
                     Modifier phaseRowModifier = id4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), id4.b(composerImpl));
-                    d13 phaseRowPolicy = c13.a(new zl(6.0F, true, spacedAlignment), phaseRowAlignment, composerImpl, 6);
+                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), phaseRowAlignment, composerImpl, 6);
                     int phaseRowKey = composerImpl.getCompoundKeyHash();
                     sm2 phaseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedPhaseRow = ComposedModifierKt.materializeModifier(composerImpl, phaseRowModifier);
@@ -376,7 +380,7 @@ public final class WorkflowPanelContent implements i91 {
                             borderColor = o70.g;
                         }
                         ru chipBorder = ru.a(defaultBorder, new dh3(borderColor));
-                        h62 chipCompanion = Modifier.Companion;
+                        Modifier.Companion chipCompanion = Modifier.Companion;
                         // The phase click is rebuilt when onDismissCallback or the chip's index
                         // changes. Each chip therefore captures its own index.
                         boolean clickChanged = composerImpl.changedInstance(onDismissCallback) | composerImpl.changed(index);
@@ -401,14 +405,14 @@ public final class WorkflowPanelContent implements i91 {
                 if (!subagents.isEmpty()) {
                     composerImpl.startReplaceGroup(403615665);
                     zl sectionSpacing = new zl(6.0F, true, spacedAlignment);
-                    h62 sectionCompanion = Modifier.Companion;
+                    Modifier.Companion sectionCompanion = Modifier.Companion;
                     v6.Companion.getClass();
                     l80 sectionPolicy = j80.a(sectionSpacing, columnAlignment, composerImpl, 6);
                     int sectionKey = composerImpl.getCompoundKeyHash();
                     sm2 sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 sectionFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> sectionFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(sectionFactory);
@@ -462,12 +466,12 @@ public final class WorkflowPanelContent implements i91 {
                         Modifier rowFill = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                         zl rowSpacing = new zl(6.0F, true, spacedAlignment);
                         v6.Companion.getClass();
-                        d13 rowPolicy = c13.a(rowSpacing, phaseRowAlignment, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, phaseRowAlignment, composerImpl, 6);
                         int rowKey = composerImpl.getCompoundKeyHash();
                         sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
                         ComposeUiNode.Companion.getClass();
-                        Function0 rowFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowFactory);
@@ -548,14 +552,14 @@ public final class WorkflowPanelContent implements i91 {
                 if (!logLines.isEmpty()) {
                     composerImpl.startReplaceGroup(409562612);
                     zl logSpacing = new zl(4.0F, true, spacedAlignment);
-                    h62 logCompanion = Modifier.Companion;
+                    Modifier.Companion logCompanion = Modifier.Companion;
                     v6.Companion.getClass();
                     l80 logPolicy = j80.a(logSpacing, columnAlignment, composerImpl, 6);
                     int logKey = composerImpl.getCompoundKeyHash();
                     sm2 logLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLog = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 logFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> logFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(logFactory);
@@ -649,7 +653,7 @@ public final class WorkflowPanelContent implements i91 {
                 // shown.
                 if (resultJson != null && !jj3.F(resultJson)) {
                     composerImpl.startReplaceGroup(412680096);
-                    h62 resultCompanion = Modifier.Companion;
+                    Modifier.Companion resultCompanion = Modifier.Companion;
                     Modifier resultClip = tz4.a(androidx.compose.foundation.layout.d.f(resultCompanion, 1.0F), y03.b(10.0F));
                     n70 colorCompanion = o70.Companion;
                     colorCompanion.getClass();
@@ -662,7 +666,7 @@ public final class WorkflowPanelContent implements i91 {
                     sm2 resultLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResult = ComposedModifierKt.materializeModifier(composerImpl, resultModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 resultFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> resultFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(resultFactory);

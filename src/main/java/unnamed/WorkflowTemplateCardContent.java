@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -41,19 +44,19 @@ public final class WorkflowTemplateCardContent implements Function2 {
                 return Unit.a;
             }
         }
-        ChatModifierCompanion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         // The row is built from 12.0f, and its children are laid out with a BoxAlignmentSpec of
         // 10.0f, centered horizontally.
         Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 12.0f);
         FontSizeResolver.Companion.getClass();
         MergedLambda spacingAlignment = MergedLambda.m;
-        RowLayoutPolicy rowPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int rowKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(factory);
@@ -78,7 +81,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             // The handle box is built from 28.0f with the caller's modifier appended. Its icon is
             // built from 20.0f.
             Modifier handleModifier = androidx.compose.foundation.layout.d.n(companion, 28.0f).l(this.modifier);
-            BoxMeasurePolicy handlePolicy = IconBox.d(center, false);
+            MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composerImpl2.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
@@ -139,7 +142,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         Modifier clipped = ClipShape.a(iconSize, shapeDefaults);
         long backgroundTint = ColorValues.b(0.15f, j2);
         Modifier iconModifier = androidx.compose.foundation.a.b(clipped, backgroundTint, DefaultShapes.a);
-        BoxMeasurePolicy iconPolicy = IconBox.d(center, false);
+        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int iconKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap iconLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -160,7 +163,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         WorkflowTemplateScreens.drawTemplateIcon(this.template.getIcon(), j2, 20.0f, null, composer, 384);
         composerImpl2.endNode();
         Modifier columnModifier = ModifierFactory.a(companion);
-        LayoutResult columnPolicy = LayoutFactory.a(LayoutUtils.sharedCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
         int columnKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

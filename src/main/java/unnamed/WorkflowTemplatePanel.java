@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -188,13 +193,13 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 FontSizeResolver.Companion.getClass();
                 VerticalArrangement topArrangement = LayoutUtils.sharedCache;
                 ArrangementDefaults startAlignment = AlignmentPresets.VERTICAL_TOP;
-                LayoutResult columnLayout = LayoutFactory.createLayout(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // Node emission keeps a fixed order: capture the key and locals, apply the
                 // modifier, create or reuse the node, then set the measure policy, locals,
                 // composite key and modifier. Reordering these changes which slot each value lands
@@ -219,7 +224,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
                 Modifier handleRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
                 BoxAlignment center = AlignmentPresets.CENTER;
-                BoxLayoutPolicy handlePolicy = IconBox.measurePolicy(center, false);
+                MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier handleModifier = ComposedModifierKt.materializeModifier(composerImpl, handleRowModifier);
@@ -240,7 +245,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 IconBox.draw(androidx.compose.foundation.a.b(handleShape, Color.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
                 // This closes the drag-handle box opened above. Its bar is tinted with the accent
                 // color at 0.35 alpha.
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endNode();
                 MutableState draftState = this.draftState;
                 WorkflowEditorDraft workflowEditorDraft = (WorkflowEditorDraft) draftState.getValue();
                 Context context = this.context;
@@ -275,11 +280,11 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.updateRememberedValue(saveSlot);
                     }
                     WorkflowTemplateScreens.drawTemplateEditor(workflowEditorDraft, colors, onClose, (Function1) saveSlot, new LayoutWeightElement(1.0f, true), composerImpl, 384);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-313697761);
                     Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    BoxLayoutPolicy headerPolicy = IconBox.measurePolicy(center, false);
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -328,7 +333,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.updateRememberedValue(closeSlot);
                     }
                     ActionButton.show((ComposableAction) closeSlot, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0f, 0.0f, 8.0f, 0.0f, 11), 34.0f), false, null, ComposableLambdaFactory.create(1902300929, new ActionBarSection(colors, 22, (byte) 0), composerImpl), composerImpl, 196608, 28);
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                     Modifier weighted = ComposerUtils.weight(1.0f, true, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f));
                     FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
                     MutableState pendingTemplateState = this.pendingTemplateState;
@@ -390,20 +395,20 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         }
                         WorkflowTemplateScreens.drawSurfaceContainer(readBoolean, colors, onToggle, (ComposableAction) loadSlot, composerImpl, 0);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     String subtitle = (String) subtitleState.getValue();
                     // A null subtitle still opens and closes an empty group, so group positions
                     // stay aligned between recompositions with and without the banner. The two
                     // keys differ by one so the branches are not confused.
                     if (subtitle == null) {
                         composerImpl.startReplaceGroup(478588252);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(478588253);
                         Shape rounded = ShapeDefaults3.rounded(10.0f);
                         long bannerColor = Color.withAlpha(0.12f, colors.border);
                         SurfaceBox.show(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1781947364, new TextLambda(colors, subtitle, 11), composerImpl), composerImpl, 12582918, 120);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The empty state is driven by templateListState, not by the templates or
                     // quickMenuItems lists passed in. So it can show while those lists hold items,
@@ -414,7 +419,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     if (noTemplates) {
                         composerImpl.startReplaceGroup(479385356);
                         Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 28.0f, 1);
-                        LayoutResult emptyLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), centerHorizontally, composerImpl, 54);
+                        MeasurePolicy emptyLayout = ColumnKt.columnMeasurePolicy(new Spacing(12.0f, true, spacingAlignment), centerHorizontally, composerImpl, 54);
                         int emptyKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -433,7 +438,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         String emptyText = Messages.translate("暂无 Workflow 模板");
                         AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
                         TextKt.Text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
-                        RowLayoutResult buttonRowLayout = RowLayoutFactory.createRow(new Spacing(10.0f, true, spacingAlignment), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
+                        MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, spacingAlignment), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -458,7 +463,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             composerImpl.updateRememberedValue(createSlot);
                         }
                         ComposableAction onCreate = (ComposableAction) createSlot;
-                        TextSize.button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.danger, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
+                        ButtonKt.Button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.danger, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
                         Object quickMenuSlot = composerImpl.nextSlot();
                         if (quickMenuSlot == emptySlot) {
                             quickMenuSlot = new LambdaAdapter(quickMenuState, 22);
@@ -505,7 +510,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 composerImpl.updateRememberedValue(hintSlot);
                             }
                             WorkflowTemplateScreens.drawEmptyQuickMenuHint(booleanValue, dropActive, colors, (ComposableAction) hintSlot, composerImpl, 0);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(482399083);
                             // showSpacer TRUE puts the 10 top padding on the quick-menu column.
@@ -566,7 +571,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 // quick-menu hint instead, and null highlights neither. At most
                                 // one of the two targets lights up at a time.
                                 WorkflowTemplateScreens.drawDropZone(((String) pendingTemplateState.getValue()) != null && Intrinsics.areEqual((Boolean) hasPendingChangeState.getValue(), Boolean.FALSE), colors, composerImpl, 0);
-                                composerImpl.endReplaceGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(483969543);
                                 String allAdded = Messages.translate("全部模板已加入长按快捷菜单");
@@ -575,9 +580,9 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 long textSecondary = colors.textSecondary;
                                 TextColorDefaults.Companion.getClass();
                                 TextKt.Text(allAdded, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(moreCompanion, 1.0f), 0.0f, 16.0f, 1), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
-                                composerImpl.endReplaceGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(484572555);
                             // This mirrors the quick-menu padding: only FALSE adds the 10 here, so
@@ -590,7 +595,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             CompositionLocalMap templatesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier templatesNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, templatesModifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 templatesNodeFactory = ComposeUiNode.Constructor;
+                            Function0<ComposeUiNode> templatesNodeFactory = ComposeUiNode.Constructor;
                             composerImpl.startDefaults();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(templatesNodeFactory);
@@ -612,7 +617,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             }
                             ComposerUtils.endComposition(composerImpl, false, true, false);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The add button appears only when long-press mode is on. Otherwise the empty
                     // branch reuses group key 446765637, the same key as the loading branch above.
@@ -635,14 +640,14 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     }
                     // This closes the add-button group. The next call closes the content column
                     // node, and the one after it closes the group opened for the no-draft branch.
-                    composerImpl.endReplaceGroup(false);
-                    composerImpl.endReplaceGroup(true);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // This closes the outer column node opened at the top. Every startDefaults node
                 // and startReplaceGroup above must be matched before this line, or the composer's
                 // group stack goes out of step.
-                composerImpl.endReplaceGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -88,12 +95,12 @@ public abstract class WorkflowTemplateScreens {
             }
             Modifier padded = androidx.compose.foundation.layout.a.m(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
-            BoxPolicy policy = Boxes.policy(Alignments.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ui.getCompoundKeyHash();
             LocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and its policy, locals and modifier are set again.
             ui.startReusableNode();
@@ -121,9 +128,9 @@ public abstract class WorkflowTemplateScreens {
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block re-invokes this method with the same arguments and the original changed flags.
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleColorsLambda(isSelected, colors, changed);
+            scope.updateScope(new ToggleColorsLambda(isSelected, colors, changed));
         }
     }
 
@@ -191,12 +198,12 @@ public abstract class WorkflowTemplateScreens {
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
                             .then(!dragging ? androidx.compose.foundation.a.f(base, false, null, onEdit, 7) : base),
                     14.0F, 18.0F);
-            ColumnPolicy policy = Columns.policy(spacing, Alignments.centerHorizontally, ui, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, ui, 54);
             int keyHash = ui.getCompoundKeyHash();
             LocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(constructor);
@@ -228,9 +235,9 @@ public abstract class WorkflowTemplateScreens {
                     3072, 0, 130546);
             ui.endNode();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuickMenuHintRestart(dragging, highlighted, colors, onEdit, changed);
+            scope.updateScope(new QuickMenuHintRestart(dragging, highlighted, colors, onEdit, changed));
         }
     }
 
@@ -258,9 +265,9 @@ public abstract class WorkflowTemplateScreens {
                             new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete), ui),
                     ui, 12582918, 56);
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QuickMenuCardLambda(isSelected, colors, onEdit, onDelete, changed);
+            scope.updateScope(new QuickMenuCardLambda(isSelected, colors, onEdit, onDelete, changed));
         }
     }
 
@@ -300,13 +307,13 @@ public abstract class WorkflowTemplateScreens {
             Modifier padded = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 2.0F, 0.0F, 2);
             AlignmentKind.Companion.getClass();
-            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
                     Alignments.centerVertically, ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
             LocalMap rowLocals = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(constructor);
@@ -333,7 +340,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier.Companion base = Modifier.Companion;
             Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                     Clipping.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
-            BoxPolicy badgePolicy = Boxes.policy(Alignments.topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int badgeKeyHash = ui.getCompoundKeyHash();
             LocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(ui, badge);
@@ -358,7 +365,7 @@ public abstract class WorkflowTemplateScreens {
             ui.endNode();
             // The weighted spacer takes the remaining width and pushes the subtitle to the row's
             // end.
-            Spacers.spacer(ui, RowScopes.weighted(base));
+            SpacerKt.Spacer(ui, RowScopes.weighted(base));
             long subtitleSize = UiUnits.sp(11);
             long subtitleColor = colors.textSecondary;
             TextOverflows.Companion.getClass();
@@ -368,10 +375,10 @@ public abstract class WorkflowTemplateScreens {
                     flags >> 3 & 0xe | 0xc00, 3120, 120818);
             ui.endNode();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestart(title, subtitle, count, colors, actualModifier, changed,
-                    defaults);
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, count, colors, actualModifier, changed,
+                    defaults));
         }
     }
 
@@ -485,12 +492,12 @@ public abstract class WorkflowTemplateScreens {
                     Shapes.rounded(12.0F));
             AlignmentKind.Companion.getClass();
             BoxAlign center = Alignments.center;
-            BoxPolicy boxPolicy = Boxes.policy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = ui.getCompoundKeyHash();
             LocalMap boxLocals = ui.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(ui, clipped);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(constructor);
@@ -514,7 +521,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.startReplaceGroup(-381968665);
                 Modifier deleteArea = androidx.compose.foundation.layout.a.p(
                         androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F, 11);
-                BoxPolicy deleteAreaPolicy = Boxes.policy(Alignments.centerEnd, false);
+                MeasurePolicy deleteAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEnd, false);
                 int deleteAreaKeyHash = ui.getCompoundKeyHash();
                 LocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
                 Modifier deleteAreaMaterialized = ComposedModifierKt.materializeModifier(ui, deleteArea);
@@ -543,7 +550,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null,
                         (Callback) deleteClick, 7);
-                BoxPolicy deleteButtonPolicy = Boxes.policy(center, false);
+                MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int deleteButtonKeyHash = ui.getCompoundKeyHash();
                 LocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
                 Modifier deleteButtonMaterialized = ComposedModifierKt.materializeModifier(ui, deleteButton);
@@ -617,11 +624,11 @@ public abstract class WorkflowTemplateScreens {
                     ui, 12582912, 88);
             ui.endNode();
         }
-        RestartScope restartScope = ui.endRestartGroup();
+        ScopeUpdateScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TemplateCardRestart(item, editing, dragged, dragActive, dragOffset, shift,
+            restartScope.updateScope(new TemplateCardRestart(item, editing, dragged, dragActive, dragOffset, shift,
                     revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier,
-                    changed);
+                    changed));
         }
     }
 
@@ -753,12 +760,12 @@ public abstract class WorkflowTemplateScreens {
             AlignmentKind.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy rootPolicy = Columns.policy(top, start, ui, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, ui, 0);
             int rootKeyHash = ui.getCompoundKeyHash();
             LocalMap rootLocals = ui.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(ui, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(constructor);
@@ -779,7 +786,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             BoxAlign center = Alignments.center;
-            BoxPolicy headerPolicy = Boxes.policy(center, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = ui.getCompoundKeyHash();
             LocalMap headerLocals = ui.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(ui, headerModifier);
@@ -835,7 +842,7 @@ public abstract class WorkflowTemplateScreens {
                             androidx.compose.foundation.layout.d.f(base, 1.0F)), Scrolling.rememberState(ui), false,
                             14), 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 28.0F, 7));
-            ColumnPolicy formPolicy = Columns.policy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
             int formKeyHash = ui.getCompoundKeyHash();
             LocalMap formLocals = ui.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(ui, formModifier);
@@ -859,7 +866,7 @@ public abstract class WorkflowTemplateScreens {
                 titleSetter = new ValueSetterLambda(titleState, 22);
                 ui.updateRememberedValue(titleSetter);
             }
-            TextFields.outlined(titleValue, (Callback1) titleSetter, titleModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(titleValue, (Callback1) titleSetter, titleModifier, false, null,
                     TemplateSheetSlots.titleLabel, TemplateSheetSlots.titlePlaceholder, null, null, null, null, true, 0,
                     0, null, null, ui, 14156160, 12582912, 8257336);
             String subtitleValue = (String) subtitleState.getValue();
@@ -870,7 +877,7 @@ public abstract class WorkflowTemplateScreens {
                 subtitleSetter = new ValueSetterLambda(subtitleState, 23);
                 ui.updateRememberedValue(subtitleSetter);
             }
-            TextFields.outlined(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
                     TemplateSheetSlots.subtitleLabel, TemplateSheetSlots.subtitlePlaceholder, null, null, null, null,
                     true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
             RoundedShape switchShape = Shapes.rounded(12.0F);
@@ -887,7 +894,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier colorRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
             SpacedArrangement colorSpacing = new SpacedArrangement(12.0F, true, spacingAlign);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy colorRowPolicy = Rows.policy(colorSpacing, centerVertically, ui, 54);
+            MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(colorSpacing, centerVertically, ui, 54);
             int colorRowKeyHash = ui.getCompoundKeyHash();
             LocalMap colorRowLocals = ui.getCurrentCompositionLocalMap();
             Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(ui, colorRowModifier);
@@ -955,12 +962,12 @@ public abstract class WorkflowTemplateScreens {
             SpacedArrangement gridSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
             Modifier.Companion gridBase = Modifier.Companion;
             AlignmentKind.Companion.getClass();
-            ColumnPolicy gridPolicy = Columns.policy(gridSpacing, start, ui, 6);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(gridSpacing, start, ui, 6);
             int gridKeyHash = ui.getCompoundKeyHash();
             LocalMap gridLocals = ui.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(ui, gridBase);
             ComposeUiNode.Companion.getClass();
-            Function0 gridConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> gridConstructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(gridConstructor);
@@ -987,12 +994,12 @@ public abstract class WorkflowTemplateScreens {
                 Modifier iconRowModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                 SpacedArrangement iconRowSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
                 AlignmentKind.Companion.getClass();
-                RowPolicy iconRowPolicy = Rows.policy(iconRowSpacing, Alignments.top, ui, 6);
+                MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignments.top, ui, 6);
                 int iconRowKeyHash = ui.getCompoundKeyHash();
                 LocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(ui, iconRowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 iconRowConstructor = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> iconRowConstructor = ComposeUiNode.Constructor;
                 ui.startReusableNode();
                 if (ui.getInserting()) {
                     ui.createNode(iconRowConstructor);
@@ -1044,12 +1051,12 @@ public abstract class WorkflowTemplateScreens {
                     Modifier clickableTile = androidx.compose.foundation.a.f(bordered, false, null,
                             (Callback) selectIcon, 7);
                     AlignmentKind.Companion.getClass();
-                    BoxPolicy tilePolicy = Boxes.policy(center, false);
+                    MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKeyHash = ui.getCompoundKeyHash();
                     LocalMap tileLocals = ui.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier(ui, clickableTile);
                     ComposeUiNode.Companion.getClass();
-                    Function0 tileConstructor = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> tileConstructor = ComposeUiNode.Constructor;
                     ui.startReusableNode();
                     if (ui.getInserting()) {
                         ui.createNode(tileConstructor);
@@ -1094,12 +1101,12 @@ public abstract class WorkflowTemplateScreens {
                     null, ui, 14155776);
             Modifier footerModifier = androidx.compose.foundation.layout.d.f(fieldBase, 1.0F);
             AlignmentKind.Companion.getClass();
-            RowPolicy footerPolicy = Rows.policy(Arrangements.start, centerVertically, ui, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, ui, 54);
             int footerKeyHash = ui.getCompoundKeyHash();
             LocalMap footerLocals = ui.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(ui, footerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 footerConstructor = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> footerConstructor = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(footerConstructor);
@@ -1119,7 +1126,7 @@ public abstract class WorkflowTemplateScreens {
             long hintColor = colors.textSecondary;
             TextKt.Text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 3072, 0, 131056);
-            Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(fieldBase, 8.0F));
+            SpacerKt.Spacer(ui, androidx.compose.foundation.layout.d.r(fieldBase, 8.0F));
             RoundedShape buttonShape = Shapes.rounded(10.0F);
             PaddingSpec buttonPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
             StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorValue.withAlpha(0.4F, colors.accent));
@@ -1144,9 +1151,9 @@ public abstract class WorkflowTemplateScreens {
         } else {
             ui.skipToGroupEnd();
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TemplateEditorRestart(draft, colors, onClose, onSave, modifier, changed);
+            scope.updateScope(new TemplateEditorRestart(draft, colors, onClose, onSave, modifier, changed));
         }
     }
 
@@ -1423,10 +1430,10 @@ public abstract class WorkflowTemplateScreens {
             }
             ui.endReplaceGroup();
         }
-        RestartScope restartScope = ui.endRestartGroup();
+        ScopeUpdateScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TemplateManagerRestart(onDismiss, onUseTemplate, startEditing,
-                    onTemplatesChanged, changed, 9);
+            restartScope.updateScope(new TemplateManagerRestart(onDismiss, onUseTemplate, startEditing,
+                    onTemplatesChanged, changed, 9));
         }
     }
 
@@ -1627,12 +1634,12 @@ public abstract class WorkflowTemplateScreens {
         }
         Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
         AlignmentKind.Companion.getClass();
-        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
         int keyHash = ui.getCompoundKeyHash();
         LocalMap locals = ui.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(ui, positioned);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         ui.startReusableNode();
         if (ui.getInserting()) {
             ui.createNode(constructor);
@@ -1873,9 +1880,9 @@ public abstract class WorkflowTemplateScreens {
             Canvases.canvas(sized, (Callback1) draw, ui, 0);
             actualModifier = base;
         }
-        RestartScope scope = ui.endRestartGroup();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TemplateIconRestart(iconId, color, size, actualModifier, changed);
+            scope.updateScope(new TemplateIconRestart(iconId, color, size, actualModifier, changed));
         }
     }
 }

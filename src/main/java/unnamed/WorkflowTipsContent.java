@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -61,20 +65,20 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                         return unit;
                     }
                 }
-                ChatModifierCompanion chatModifierCompanion = Modifier.Companion;
+                Modifier.Companion chatModifierCompanion = Modifier.Companion;
                 Modifier modifierL = androidx.compose.foundation.layout.a.l(chatModifierCompanion, 12.0f);
                 FontSizeResolver.Companion.getClass();
                 // Outer row: padded 12, spacing 12, using the HORIZONTAL_CENTER preset. It holds
                 // the badge column and the weighted text column. Every node below captures the key
                 // hash and locals before startReusableNode. Each node must then be closed by a
                 // matching end(true) in reverse order.
-                RowPolicy rowPolicy = RememberedStyle.rememberStyle(new BoxAlignmentSpec(12.0f, true, alignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(12.0f, true, alignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierL);
                 ComposeUiNode.Companion.getClass();
-                Function0 defaultValueFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -106,7 +110,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 long jB = ColorValues.withAlpha(0.1f, primary);
                 ColorDefaults colorDefaultsA = VerticalColors.DEFAULT;
                 Modifier modifierL2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(badgeClip, jB, colorDefaultsA), 6.0f);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(badgeSpacing, AlignmentPresets.COLUMN_CENTER, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(badgeSpacing, AlignmentPresets.COLUMN_CENTER, composer, 54);
                 int i3 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierL2);
@@ -129,7 +133,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 Modifier modifierL3 = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion,
                         ShapeDefaults3.rounded(5.0f)), ColorValues.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(5.0f)), 4.0f);
                 HorizontalAlignment columnStart = AlignmentPresets.COLUMN_START;
-                ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(previewSpacing, columnStart, composer, 6);
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(previewSpacing, columnStart, composer, 6);
                 int i4 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierL3);
@@ -162,7 +166,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 Modifier modifierM = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion,
                         ShapeDefaults3.rounded(4.0f)), surface, colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(4.0f)), 6.0f, 2.0f);
                 BoxAlignment topStart = AlignmentPresets.TOP_START;
-                BoxPolicy boxPolicy = IconBox.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i5 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM4 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -190,7 +194,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 composerImpl3.endNode();
                 // The text column is weighted, so it takes the row width left after the badge.
                 Modifier modifierW = EmptyModifier.weighted(chatModifierCompanion);
-                ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(new BoxAlignmentSpec(4.0f, true, alignment), columnStart, composer, 6);
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(4.0f, true, alignment), columnStart, composer, 6);
                 int i6 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer, modifierW);
@@ -207,7 +211,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD5);
                 Modifier modifierF = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
-                RowPolicy rowPolicy2 = RememberedStyle.rememberStyle(LayoutUtils.DEFAULT_ARRANGEMENT, AlignmentPresets.HORIZONTAL_START, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutUtils.DEFAULT_ARRANGEMENT, AlignmentPresets.HORIZONTAL_START, composer, 48);
                 int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM6 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -234,7 +238,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // icon inside carries a translated content description.
                 Modifier modifierClose = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 22.0f), false,
                         null, this.$onCloseClick, 7);
-                BoxPolicy boxPolicy2 = IconBox.measurePolicy(AlignmentPresets.BOX_CENTER, false);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_CENTER, false);
                 int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM7 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer, modifierClose);
@@ -273,7 +277,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     Modifier modifierConfig = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.p(chatModifierCompanion,
                             0.0f, 2.0f, 0.0f, 0.0f, 13), ShapeDefaults3.DefaultShape), ColorValues.withAlpha(0.14f, primary2), colorDefaultsA), false, null, this.$onConfigClick, 7),
                             10.0f, 4.0f);
-                    BoxPolicy boxPolicy3 = IconBox.measurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int i9 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM8 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierD8 = ComposedModifierKt.materializeModifier(composer, modifierConfig);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -94,12 +101,12 @@ public abstract class WorkspaceAddScreen {
             xa.Companion.getClass();
             nv top = w66.c;
             x50 start = va.n;
-            gs0 rootPolicy = es0.a(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
             w04 rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -119,7 +126,7 @@ public abstract class WorkspaceAddScreen {
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             z50 topStart = va.b;
-            fb3 headerPolicy = u70.d(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = composer.getCompoundKeyHash();
             w04 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -183,7 +190,7 @@ public abstract class WorkspaceAddScreen {
                 h06 insets = i06.Companion;
                 Modifier donePadded = androidx.compose.foundation.layout.a.o(doneFill, 20.0F, 24.0F, 20.0F,
                         y27.b(b37.b(composer), composer).a() + 20.0F);
-                gs0 donePolicy = es0.a(top, va.o, composer, 48);
+                MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, va.o, composer, 48);
                 int doneKey = composer.getCompoundKeyHash();
                 w04 doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
@@ -199,10 +206,10 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
-                yq0.a(composer, hs0.a(columnScope, base));
+                SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                 Modifier badgeModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(base, 70.0F),
                         yl4.a), fr0.c(0.14F, colors.success), rectangle);
-                fb3 badgePolicy = u70.d(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKey = composer.getCompoundKeyHash();
                 w04 badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -222,20 +229,20 @@ public abstract class WorkspaceAddScreen {
                 long successColor = colors.success;
                 ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 38.0F), successColor, composer, 432, 0);
                 composer.endNode();
-                yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
                 String doneTitle = Localizer.translate(((Boolean) alreadyAdded.getValue()).booleanValue()
                         ? "\u5de5\u4f5c\u533a\u5df2\u5728\u9879\u76ee\u5217\u8868\u4e2d"
                         : "\u5df2\u6dfb\u52a0\u5230 Antigravity \u9879\u76ee\u5217\u8868");
                 long doneTitleSize = q07.d(18);
                 TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         130514);
-                yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
                 String path = project.getPath();
                 long pathSize = q07.d(12);
                 q32.Companion.getClass();
                 TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 130482);
-                yq0.a(composer, hs0.a(columnScope, base));
+                SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                 yv3 buttonDefaults = t90.a;
                 s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
                 xl4 openShape = yl4.b(13.0F);
@@ -247,8 +254,8 @@ public abstract class WorkspaceAddScreen {
                     openClick = new CallbackClick(18, onUrlChange, project);
                     composer.updateRememberedValue(openClick);
                 }
-                ax6.a((d72) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
-                yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                ButtonKt.Button((d72) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                 xl4 backShape = yl4.b(13.0F);
                 ax6.c(onBack,
                         androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F), 46.0F),
@@ -259,7 +266,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1380815326);
                 Modifier formModifier = androidx.compose.foundation.layout.a.m(kx6.d(hs0.a(columnScope,
                         androidx.compose.foundation.layout.d.f(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
-                gs0 formPolicy = es0.a(new pv(16.0F, true, spacingAlignment), start, composer, 6);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new pv(16.0F, true, spacingAlignment), start, composer, 6);
                 int formKey = composer.getCompoundKeyHash();
                 w04 formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -297,7 +304,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(2051509129);
                     Modifier selectedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base,
                             1.0F), yl4.b(12.0F)), fr0.c(0.08F, colors.accent), rectangle), 12.0F);
-                    gs0 selectedPolicy = es0.a(new pv(4.0F, true, spacingAlignment), start, composer, 6);
+                    MeasurePolicy selectedPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), start, composer, 6);
                     int selectedKey = composer.getCompoundKeyHash();
                     w04 selectedLocals = composer.getCurrentCompositionLocalMap();
                     Modifier selectedMaterialized = ComposedModifierKt.materializeModifier(composer, selectedModifier);
@@ -333,7 +340,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(2052246495);
                     Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base,
                             1.0F), yl4.b(12.0F)), fr0.c(0.12F, colors.error), rectangle), 12.0F);
-                    em4 errorPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), va.k, composer, 54);
+                    MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 54);
                     int errorKey = composer.getCompoundKeyHash();
                     w04 errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -368,7 +375,7 @@ public abstract class WorkspaceAddScreen {
                 h06 insets = i06.Companion;
                 Modifier footerModifier = androidx.compose.foundation.layout.a.o(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
-                fb3 footerPolicy = u70.d(topStart, false);
+                MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = composer.getCompoundKeyHash();
                 w04 footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -396,7 +403,7 @@ public abstract class WorkspaceAddScreen {
                     addClick = new AddWorkspaceClick(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ax6.a((d72) addClick, addModifier, canAdd, addShape, addColors, null, null, null, l76.c(-1938382657, new BusyLabelContent(7, adding), composer), composer,
+                ButtonKt.Button((d72) addClick, addModifier, canAdd, addShape, addColors, null, null, null, l76.c(-1938382657, new BusyLabelContent(7, adding), composer), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -420,9 +427,9 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
         }
-        ng4 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestart(onBack, onPathChange, onUrlChange, $changed, 0);
+            scopeUpdate.updateScope(new ScreenRestart(onBack, onPathChange, onUrlChange, $changed, 0));
         }
     }
 
@@ -598,12 +605,12 @@ public abstract class WorkspaceAddScreen {
             xa.Companion.getClass();
             nv top = w66.c;
             x50 start = va.n;
-            gs0 rootPolicy = es0.a(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = cz6.c(composer);
             w04 rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -623,7 +630,7 @@ public abstract class WorkspaceAddScreen {
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(base),
                     16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             z50 topStart = va.b;
-            fb3 headerPolicy = u70.d(topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = cz6.c(composer);
             w04 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -673,7 +680,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1742463371);
                 Modifier formModifier = androidx.compose.foundation.layout.a.m(kx6.d(hs0.a(columnScope,
                         androidx.compose.foundation.layout.d.g(base)), kx6.b(composer), false, 14), 16.0F, 14.0F);
-                gs0 formPolicy = es0.a(w66.d(16.0F), start, composer, 6);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(w66.d(16.0F), start, composer, 6);
                 int formKey = cz6.c(composer);
                 w04 formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -689,7 +696,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(formKey, composer, formKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
-                gs0 urlPolicy = es0.a(w66.d(8.0F), start, composer, 6);
+                MeasurePolicy urlPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                 int urlKey = cz6.c(composer);
                 w04 urlLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -724,7 +731,7 @@ public abstract class WorkspaceAddScreen {
                 hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
                 Modifier nameRowModifier = androidx.compose.foundation.layout.d.g(base);
-                em4 nameRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int nameRowKey = cz6.c(composer);
                 w04 nameRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
@@ -743,7 +750,7 @@ public abstract class WorkspaceAddScreen {
                 if (repoInfo != null) {
                     composer.startReplaceGroup(461852617);
                     Modifier repoRowModifier = androidx.compose.foundation.layout.a.p(fm4.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    em4 repoRowPolicy = dm4.a(w66.d(4.0F), centerVertically, composer, 54);
+                    MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
                     int repoRowKey = cz6.c(composer);
                     w04 repoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier repoRowMaterialized = ComposedModifierKt.materializeModifier(composer, repoRowModifier);
@@ -838,7 +845,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier destinationClip = my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(12.0F));
                     Modifier destinationModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.08F, accent),
                             destinationClip), 12.0F);
-                    gs0 destinationPolicy = es0.a(w66.d(4.0F), start, composer, 6);
+                    MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(w66.d(4.0F), start, composer, 6);
                     int destinationKey = cz6.c(composer);
                     w04 destinationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier destinationMaterialized = ComposedModifierKt.materializeModifier(composer, destinationModifier);
@@ -872,7 +879,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier conflictClip = my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(12.0F));
                     Modifier conflictModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.12F, errorColor),
                             conflictClip), 12.0F);
-                    gs0 conflictPolicy = es0.a(w66.d(10.0F), start, composer, 6);
+                    MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(w66.d(10.0F), start, composer, 6);
                     int conflictKey = cz6.c(composer);
                     w04 conflictLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictMaterialized = ComposedModifierKt.materializeModifier(composer, conflictModifier);
@@ -888,7 +895,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(conflictKey, composer, conflictKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictMaterialized);
-                    gs0 conflictTextPolicy = es0.a(w66.d(3.0F), start, composer, 6);
+                    MeasurePolicy conflictTextPolicy = ColumnKt.columnMeasurePolicy(w66.d(3.0F), start, composer, 6);
                     int conflictTextKey = cz6.c(composer);
                     w04 conflictTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictTextMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -927,7 +934,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(click);
                         importSlot = click;
                     }
-                    ax6.a((d72) importSlot, importModifier, canImport, importShape, importColors, null, null, null, WorkspaceAddSingletons.retryCloneLabel, composer, 805306416, 480);
+                    ButtonKt.Button((d72) importSlot, importModifier, canImport, importShape, importColors, null, null, null, WorkspaceAddSingletons.retryCloneLabel, composer, 805306416, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if ((String) tokenState.getValue() != null) {
@@ -936,7 +943,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier warningModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.12F, errorColor),
                             warningClip), 12.0F);
                     y50 topAligned = va.k;
-                    em4 warningPolicy = dm4.a(w66.d(8.0F), topAligned, composer, 54);
+                    MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), topAligned, composer, 54);
                     int warningKey = cz6.c(composer);
                     w04 warningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -974,7 +981,7 @@ public abstract class WorkspaceAddScreen {
                 h06 insets = i06.Companion;
                 Modifier footerModifier = androidx.compose.foundation.layout.a.o(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
-                fb3 footerPolicy = u70.d(topStart, false);
+                MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = cz6.c(composer);
                 w04 footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -1001,7 +1008,7 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ax6.a((d72) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, l76.c(-1838676550, new BusyLabelContent(8, busy), composer), composer,
+                ButtonKt.Button((d72) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, l76.c(-1838676550, new BusyLabelContent(8, busy), composer), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1011,7 +1018,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(-1730378424);
                     Modifier runningModifier = androidx.compose.foundation.layout.a.n(hs0.a(columnScope,
                             androidx.compose.foundation.layout.d.g(base)), 24.0F, 0.0F, 2);
-                    gs0 runningPolicy = es0.a(w66.d, centerHorizontally, composer, 54);
+                    MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
                     int runningKey = cz6.c(composer);
                     w04 runningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier runningMaterialized = ComposedModifierKt.materializeModifier(composer, runningModifier);
@@ -1031,7 +1038,7 @@ public abstract class WorkspaceAddScreen {
                     xl4 circle = yl4.a;
                     Modifier iconClip = my6.d(iconBox, circle);
                     Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), iconClip);
-                    fb3 iconPolicy = u70.d(center, false);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKey = cz6.c(composer);
                     w04 iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -1051,21 +1058,21 @@ public abstract class WorkspaceAddScreen {
                     long iconColor = colors.accent;
                     ue2.a(cloudIcon, null, androidx.compose.foundation.layout.d.n(base, 30.0F), iconColor, composer, 432, 0);
                     composer.endNode();
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 18.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 18.0F));
                     String runningTitle = repoInfo != null ? repoInfo.fullName : (String) repoUrl.getValue();
                     long runningTitleSize = q07.d(17);
                     TextKt.Text(runningTitle, null, colors.textPrimary, runningTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
                     CloneRunning running = (CloneRunning) cloneState;
                     String message = running.message;
                     long messageSize = q07.b(13.5);
                     TextKt.Text(message, null, colors.textSecondary, messageSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130546);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
                     Modifier progressCard = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
                             my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 16.0F);
-                    gs0 progressPolicy = es0.a(w66.d(8.0F), start, composer, 6);
+                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int progressKey = cz6.c(composer);
                     w04 progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressCard);
@@ -1091,7 +1098,7 @@ public abstract class WorkspaceAddScreen {
                             my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base),
                             6.0F), circle), colors.accent, colors.outline, 0, 0.0F, null, composer, 0, 112);
                     Modifier progressRow = androidx.compose.foundation.layout.d.g(base);
-                    em4 progressRowPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int progressRowKey = cz6.c(composer);
                     w04 progressRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRow);
@@ -1113,7 +1120,7 @@ public abstract class WorkspaceAddScreen {
                     long detailColor = colors.textSecondary;
                     TextKt.Text(detail, fm4.a(base, 1.0F), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
                     String percentText = q00.f(running.percent, "%");
                     long percentSize = q07.d(12);
                     r42 percentWeight = r42.i;
@@ -1121,7 +1128,7 @@ public abstract class WorkspaceAddScreen {
                             130962);
                     composer.endNode();
                     composer.endNode();
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 22.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 22.0F));
                     boolean cancelChanged = composer.changedInstance(scope) | composer.changed(cloneState);
                     Object cancelSlot = composer.rememberedValue();
                     if (cancelChanged || cancelSlot == empty) {
@@ -1130,7 +1137,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     d72 onCancel = (d72) cancelSlot;
                     Modifier cancelClip = my6.d(base, circle);
-                    ax6.e(onCancel,
+                    ButtonKt.TextButton(onCancel,
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(fr0.c(0.1F, colors.danger),
                             cancelClip), 14.0F, 0.0F, 2), false, null, null, null, l76.c(-1563846112, new ColoredLabelContent(colors, 9), composer),
                             composer, 805306368, 508);
@@ -1148,7 +1155,7 @@ public abstract class WorkspaceAddScreen {
                     h06 insets = i06.Companion;
                     Modifier donePadded = androidx.compose.foundation.layout.a.o(doneFill, 20.0F, 24.0F, 20.0F,
                             y27.b(b37.b(composer), composer).a() + 20.0F);
-                    gs0 donePolicy = es0.a(top, centerHorizontally, composer, 48);
+                    MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int doneKey = cz6.c(composer);
                     w04 doneLocals = composer.getCurrentCompositionLocalMap();
                     Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
@@ -1164,12 +1171,12 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
-                    yq0.a(composer, hs0.a(columnScope, base));
+                    SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                     Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 70.0F);
                     xl4 circle = yl4.a;
                     Modifier badgeClip = my6.d(badgeSize, circle);
                     Modifier badgeBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, colors.success), badgeClip);
-                    fb3 badgePolicy = u70.d(center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int badgeKey = cz6.c(composer);
                     w04 badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBackground);
@@ -1189,7 +1196,7 @@ public abstract class WorkspaceAddScreen {
                     long successColor = colors.success;
                     ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 38.0F), successColor, composer, 432, 0);
                     composer.endNode();
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
                     CloneDone done = (CloneDone) cloneState;
                     ProjectItem clonedProject = done.project;
                     String doneTitle = UiText.resolve(done.imported ? "\u5df2\u5bfc\u5165 Antigravity \u9879\u76ee\u5217\u8868"
@@ -1197,15 +1204,15 @@ public abstract class WorkspaceAddScreen {
                     long doneTitleSize = q07.d(18);
                     TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
                     String doneHint = UiText.resolve("\u73b0\u5728\u53ef\u4ee5\u5728\u300c\u65b0\u5efa\u4f1a\u8bdd\u300d\u5de5\u4f5c\u533a\u5217\u8868\u4e2d\u968f\u65f6\u9009\u7528\u8be5\u9879\u76ee");
                     long doneHintSize = q07.d(13);
                     TextKt.Text(doneHint, null, colors.textSecondary, doneHintSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 130546);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
                     Modifier projectCard = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
                             my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 14.0F);
-                    gs0 projectCardPolicy = es0.a(w66.d(8.0F), start, composer, 6);
+                    MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int projectCardKey = cz6.c(composer);
                     w04 projectCardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectCardMaterialized = ComposedModifierKt.materializeModifier(composer, projectCard);
@@ -1221,7 +1228,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectCardKey, composer, projectCardKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectCardMaterialized);
-                    em4 projectRowPolicy = dm4.a(w66.d(12.0F), centerVertically, composer, 54);
+                    MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(w66.d(12.0F), centerVertically, composer, 54);
                     int projectRowKey = cz6.c(composer);
                     w04 projectRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1239,7 +1246,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, projectRowMaterialized);
                     Modifier folderClip = my6.d(androidx.compose.foundation.layout.d.n(base, 40.0F), circle);
                     Modifier folderBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, accent), folderClip);
-                    fb3 folderPolicy = u70.d(center, false);
+                    MeasurePolicy folderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int folderKey = cz6.c(composer);
                     w04 folderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier folderMaterialized = ComposedModifierKt.materializeModifier(composer, folderBackground);
@@ -1259,7 +1266,7 @@ public abstract class WorkspaceAddScreen {
                     long folderColor = colors.accent;
                     ue2.a(folderIcon, null, androidx.compose.foundation.layout.d.n(base, 20.0F), folderColor, composer, 432, 0);
                     composer.endNode();
-                    gs0 nameColumnPolicy = es0.a(w66.d(2.0F), start, composer, 6);
+                    MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(2.0F), start, composer, 6);
                     int nameColumnKey = cz6.c(composer);
                     w04 nameColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1300,7 +1307,7 @@ public abstract class WorkspaceAddScreen {
                     TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
                     composer.endNode();
-                    yq0.a(composer, hs0.a(columnScope, base));
+                    SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                     yv3 buttonDefaults = t90.a;
                     s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
                     xl4 openShape = yl4.b(13.0F);
@@ -1311,8 +1318,8 @@ public abstract class WorkspaceAddScreen {
                         openSlot = new CallbackClick(22, onUrlChange, done);
                         composer.updateRememberedValue(openSlot);
                     }
-                    ax6.a((d72) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
-                    yq0.a(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                    ButtonKt.Button((d72) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                     xl4 backShape = yl4.b(13.0F);
                     ax6.c(onBack, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 46.0F),
                             false, backShape, null, null, null, l76.c(1788465780, new ColoredLabelContent(colors, 10), composer), composer, 805306422, 500);
@@ -1322,9 +1329,9 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endNode();
         }
-        ng4 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e(new ScreenRestart(onBack, onPathChange, onUrlChange, $changed, 1));
+            scopeUpdate.updateScope(new ScreenRestart(onBack, onPathChange, onUrlChange, $changed, 1));
         }
     }
 
@@ -1406,12 +1413,12 @@ public abstract class WorkspaceAddScreen {
             pv rootSpacing = new pv(10.0F, true, spacingAlignment);
             xa.Companion.getClass();
             x50 start = va.n;
-            gs0 rootPolicy = es0.a(rootSpacing, start, composer, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
             int rootKey = cz6.c(composer);
             w04 rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1431,7 +1438,7 @@ public abstract class WorkspaceAddScreen {
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
-            em4 headerPolicy = dm4.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = cz6.c(composer);
             w04 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1448,7 +1455,7 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             Modifier titleColumnModifier = fm4.a(base, 1.0F);
-            gs0 titleColumnPolicy = es0.a(new pv(2.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), start, composer, 6);
             int titleColumnKey = cz6.c(composer);
             w04 titleColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -1477,7 +1484,7 @@ public abstract class WorkspaceAddScreen {
             TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
-            yq0.a(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
             Modifier newFolderClip = my6.d(base, yl4.a);
             Modifier newFolderBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), newFolderClip);
             boolean canCreate = !creatingFolder && !g95.L(selectedPath);
@@ -1488,7 +1495,7 @@ public abstract class WorkspaceAddScreen {
             }
             Modifier newFolderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newFolderBackground, canCreate, null, (d72) newFolderClickSlot, 6),
                     10.0F, 6.0F);
-            em4 newFolderPolicy = dm4.a(new pv(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlignment), centerVertically, composer, 54);
             int newFolderKey = cz6.c(composer);
             w04 newFolderLocals = composer.getCurrentCompositionLocalMap();
             Modifier newFolderMaterialized = ComposedModifierKt.materializeModifier(composer, newFolderModifier);
@@ -1567,7 +1574,7 @@ public abstract class WorkspaceAddScreen {
             if (!noQuickItems) {
                 composer.startReplaceGroup(5066962);
                 Modifier quickRowModifier = kx6.a(androidx.compose.foundation.layout.d.g(base), kx6.b(composer));
-                em4 quickRowPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), va.k, composer, 6);
+                MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 6);
                 int quickRowKey = cz6.c(composer);
                 w04 quickRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quickRowMaterialized = ComposedModifierKt.materializeModifier(composer, quickRowModifier);
@@ -1603,12 +1610,12 @@ public abstract class WorkspaceAddScreen {
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
                             (d72) chipClick, 7), 11.0F, 7.0F);
-                    em4 chipPolicy = dm4.a(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int chipKey = cz6.c(composer);
                     w04 chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 chipFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(chipFactory);
@@ -1659,7 +1666,7 @@ public abstract class WorkspaceAddScreen {
                         }
                         Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(countBackground, countClip),
                                 5.0F, 1.0F);
-                        fb3 countPolicy = u70.d(topStart, false);
+                        MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int countKey = cz6.c(composer);
                         w04 countLocals = composer.getCurrentCompositionLocalMap();
                         Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
@@ -1703,12 +1710,12 @@ public abstract class WorkspaceAddScreen {
             Modifier.Companion cardBase = Modifier.Companion;
             Modifier cardModifier = ow6.a(q00.b(13.0F, androidx.compose.foundation.layout.d.g(cardBase), surface), 0.5F, colors.outline, yl4.b(13.0F));
             xa.Companion.getClass();
-            gs0 cardPolicy = es0.a(w66.c, start, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             int cardKey = cz6.c(composer);
             w04 cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 cardFactory = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> cardFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(cardFactory);
@@ -1728,7 +1735,7 @@ public abstract class WorkspaceAddScreen {
             Modifier pathBarFill = androidx.compose.foundation.layout.d.g(cardBase);
             Modifier pathBarModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(colors.background, pathBarFill), 12.0F,
                     10.0F);
-            em4 pathBarPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy pathBarPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
             int pathBarKey = cz6.c(composer);
             w04 pathBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier pathBarMaterialized = ComposedModifierKt.materializeModifier(composer, pathBarModifier);
@@ -1762,7 +1769,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 Modifier upModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(upBackground, false, null,
                         (d72) upClick, 7), 8.0F, 5.0F);
-                em4 upPolicy = dm4.a(new pv(3.0F, true, spacingAlignment), centerVertically, composer, 54);
+                MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(new pv(3.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int upKey = cz6.c(composer);
                 w04 upLocals = composer.getCurrentCompositionLocalMap();
                 Modifier upMaterialized = ComposedModifierKt.materializeModifier(composer, upModifier);
@@ -1817,7 +1824,7 @@ public abstract class WorkspaceAddScreen {
             if (state.error != null) {
                 composer.startReplaceGroup(-1929133372);
                 Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(cardBase), 12.0F);
-                em4 errorPolicy = dm4.a(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int errorKey = cz6.c(composer);
                 w04 errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -1846,7 +1853,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1928267635);
                 Modifier loadingRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(cardBase), 0.0F,
                         24.0F, 1);
-                em4 loadingRowPolicy = dm4.a(w66.d, centerVertically, composer, 54);
+                MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(w66.d, centerVertically, composer, 54);
                 int loadingRowKey = cz6.c(composer);
                 w04 loadingRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingRowMaterialized = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
@@ -1864,7 +1871,7 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, cardSetModifier, loadingRowMaterialized);
                 Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(cardBase, 18.0F);
                 dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-                yq0.a(composer, androidx.compose.foundation.layout.d.r(cardBase, 8.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(cardBase, 8.0F));
                 String loadingText = UiText.resolve("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u2026");
                 long loadingSize = q07.b(12.5);
                 TextKt.Text(loadingText, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -1875,7 +1882,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1927387607);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(cardBase), 12.0F,
                         22.0F);
-                gs0 emptyPolicy = es0.a(new pv(4.0F, true, spacingAlignment), va.o, composer, 54);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), va.o, composer, 54);
                 int emptyKey = cz6.c(composer);
                 w04 emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1936,12 +1943,12 @@ public abstract class WorkspaceAddScreen {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowFill, false, null,
                             (d72) rowClick, 7), 12.0F, 10.0F);
-                    em4 rowPolicy = dm4.a(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int rowKey = cz6.c(composer);
                     w04 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
@@ -1981,7 +1988,7 @@ public abstract class WorkspaceAddScreen {
                         Modifier badgeClip = my6.d(rowBase, yl4.a);
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.12F,
                                 accent), badgeClip), 6.0F, 2.0F);
-                        fb3 badgePolicy = u70.d(topStart, false);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeKey = cz6.c(composer);
                         w04 badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -2010,7 +2017,7 @@ public abstract class WorkspaceAddScreen {
                             Modifier badgeClip = my6.d(rowBase, yl4.a);
                             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.12F,
                                     colors.gitAccent), badgeClip), 6.0F, 2.0F);
-                            fb3 badgePolicy = u70.d(topStart, false);
+                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int badgeKey = cz6.c(composer);
                             w04 badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -2073,9 +2080,9 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
         }
-        ng4 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e(new CapturingLambda(state, title, subtitle, onSelect, onCreateFolder, $changed, 14));
+            scopeUpdate.updateScope(new CapturingLambda(state, title, subtitle, onSelect, onCreateFolder, $changed, 14));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -71,17 +75,17 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier.Companion baseModifier = ActionStep.Companion;
+                Modifier.Companion baseModifier = Modifier.Companion;
                 // Full width with 6dp of top padding. The spring size animation lets the pill
                 // resize smoothly when the label changes length.
-                ActionStep animatedModifier = ComposeRowScope.animateContentSize(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
+                Modifier animatedModifier = ComposeRowScope.animateContentSize(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
                         1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), null);
                 ShapeDefinition pillShape = DpConstants.pill;
-                ActionStep clippedModifier = ClipModifiers.clip(animatedModifier, pillShape);
+                Modifier clippedModifier = ClipModifiers.clip(animatedModifier, pillShape);
                 long accent = workspaceState.accent;
                 // Dark themes get a stronger background alpha (0.14 against 0.1 for light). The
                 // border alpha stays at 0.34 in both themes.
-                ActionStep borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, Color2.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
+                Modifier borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, Color2.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
                         Color2.withAlpha(0.34f, workspaceState.accent), pillShape);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 // The click wrapper is rebuilt only when onClick changed or nothing has been
@@ -101,15 +105,15 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new DelegatingAction(8, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null,
                         (NoArgFunction) clickAction, 7), 12.0f, 8.0f);
                 AlignmentSpec.Companion.getClass();
-                ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // Starts the row node. It is created on first insertion and reused afterwards, and
                 // must be matched by exactly one endNode.
                 composerImpl.startReusableNode();
@@ -294,7 +298,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 TextKt.Text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
                         118738);
                 // Closes the row node started before the icon.
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 break;
             }
 
@@ -313,23 +317,23 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier.Companion baseModifier = ActionStep.Companion;
-                ActionStep clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), DpConstants.rounded(14.0f));
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), DpConstants.rounded(14.0f));
                 long highlight = workspaceState.highlight;
                 long badgeColor = workspaceState.highlight;
                 boolean isDark = workspaceState.isDark;
                 // The highlight background is stronger in dark themes (0.14 against 0.09). A 7 in
                 // the clickable call passes onClick directly, without remembering a wrapper.
-                ActionStep rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clippedModifier,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clippedModifier,
                         Color2.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), false, null, onClick, 7), 10.0f, 10.0f);
                 AlignmentSpec.Companion.getClass();
-                ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composerValue, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerValue, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // This is the same composer object as composerImpl, used here to start both the
                 // row node and the nested box node.
                 ComposerImpl nodeComposer = (ComposerImpl) composerValue;
@@ -351,12 +355,12 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerValue, modifierSetter, materialized);
                 // A 30dp rounded box behind the icon. Its alpha also rises in dark themes (0.22
                 // against 0.15).
-                ActionStep iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(baseModifier, 30.0f),
+                Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(baseModifier, 30.0f),
                         DpConstants.rounded(9.0f)), Color2.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
-                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
                 int boxKeyHash = nodeComposer.getCompoundKeyHash();
                 LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
-                ActionStep boxMaterialized = ComposedModifierKt.materializeModifier(composerValue, iconBoxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerValue, iconBoxModifier);
                 // Starts the box node nested inside the row. Its setters run against the box, not
                 // the row.
                 nodeComposer.startReusableNode();
@@ -376,7 +380,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
                 // Closes the box before the label, so the label and count badge are children of
                 // the row rather than of the box.
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5168\u90e8\u5de5\u4f5c\u533a");
                 long labelColor = workspaceState.textPrimary;
@@ -396,7 +400,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         Color2.withAlpha(0.14f, badgeColor), surfaceShape), 7.0f, 2.0f), countColor, countSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerValue, 199680, 0, 131024);
                 // Closes the row node opened for mode 1.
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 break;
             }
 
@@ -414,8 +418,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier.Companion baseModifier = ActionStep.Companion;
-                ActionStep clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
                         1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), DpConstants.rounded(12.0f));
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 boolean actionChanged = composerImpl.changed(onClick);
@@ -433,17 +437,17 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new CallbackAdapter(onClick, 8);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                ActionStep rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clippedModifier, false, null,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clippedModifier, false, null,
                         (NoArgFunction) clickAction, 7), 0.0f, 10.0f, 1);
                 AlignmentSpec.Companion.getClass();
                 // Uses a plain row arrangement. The gaps come from the explicit 6dp and 4dp
                 // spacers instead.
-                ColumnMeasurePolicy measurePolicy = PainterFactory.rowPolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                ActionStep materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -460,7 +464,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 VectorIcon archiveIcon = ArchiveIcon.icon();
                 long iconTint = workspaceState.textSecondary;
                 IconComposable.render(archiveIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
-                CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 6.0f));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 6.0f));
                 // The count fills the %d placeholder, so 5 produces the same text with 5 in the
                 // parentheses.
                 String label = LocaleStrings.localizePlural("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
@@ -469,12 +473,12 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
-                CollectionsKt3.spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f));
+                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f));
                 VectorIcon chevronIcon = ChevronIcon.icon();
                 long chevronTint = workspaceState.textTertiary;
                 IconComposable.render(chevronIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), chevronTint, composerImpl, 432, 0);
                 // Closes the row node for the default mode.
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 break;
             }
         }

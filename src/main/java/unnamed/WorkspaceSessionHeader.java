@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +79,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       AlignmentCompanion.Companion.getClass();
       HintFlags arrangement = ArrangementRef.rowArrangement;
       ShapeValue verticalAlignment = AlignmentPresets.rowAlignment;
-      ColumnMeasurePolicy rows = ColumnLayoutHelper.rowMeasurePolicy(arrangement, verticalAlignment, currentComposer, 54);
+      MeasurePolicy rows = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, currentComposer, 54);
       ComposerImpl rowComposer = (ComposerImpl)currentComposer;
       // Key hash, locals and the materialized modifier are taken before b0 and applied after the
       // node call. Every row and box below repeats this order: measure policy, locals, key hash,
@@ -85,7 +88,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       LocalValuesMap locals = rowComposer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, upper);
       ComposeUiNode.Companion.getClass();
-      Function0 factory = ComposeUiNode.Constructor;
+      Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
       ComposerImpl composer = (ComposerImpl)currentComposer;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -107,7 +110,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       Function2 setModifier = ComposeUiNode.SetModifier;
       ComposeNodeUpdater.set(currentComposer, setModifier, materialized);
       Modifier endPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-      ColumnMeasurePolicy leftRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      MeasurePolicy leftRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int leftKeyHash = composer.getCompoundKeyHash();
       LocalValuesMap leftLocals = composer.getCurrentCompositionLocalMap();
       Modifier leftModifier = ComposedModifierKt.materializeModifier(currentComposer, endPadding);
@@ -143,7 +146,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          // The pill clip comes first, and the border uses the same pill shape with width 0.7 and
          // chipBorder at 80% alpha. onWorkspaceClick is passed into this chain.
          Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onWorkspaceClick, 7), 9.5F, 5.0F);
-         ColumnMeasurePolicy chipRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), verticalAlignment, currentComposer, 54);
+         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, chip);
@@ -203,7 +206,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          composer.endNode();
          composer.endReplaceGroup();
       } else {
-         ColumnMeasurePolicy chipRow = ColumnLayoutHelper.rowMeasurePolicy(CaseConverter.startSpacedGroup(composer, 1598820966, 5.0F, true, alignment), verticalAlignment, currentComposer, 54);
+         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(CaseConverter.startSpacedGroup(composer, 1598820966, 5.0F, true, alignment), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -256,7 +259,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       composer.endReplaceGroup();
       composer.endNode();
-      ColumnMeasurePolicy rightRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      MeasurePolicy rightRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int rightKeyHash = composer.getCompoundKeyHash();
       LocalValuesMap rightLocals = composer.getCurrentCompositionLocalMap();
       Modifier rightModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -280,7 +283,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          composer.startReplaceGroup(135507004);
          ShapeDefinition pill = DpConstants.pillShape;
          Modifier toggle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onExpandToggle, 7), 8.5F, 5.0F);
-         ColumnMeasurePolicy toggleRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), verticalAlignment, currentComposer, 54);
+         MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), verticalAlignment, currentComposer, 54);
          int toggleKeyHash = composer.getCompoundKeyHash();
          LocalValuesMap toggleLocals = composer.getCurrentCompositionLocalMap();
          Modifier toggleModifier = ComposedModifierKt.materializeModifier(currentComposer, toggle);
@@ -310,7 +313,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       }
 
       composer.endReplaceGroup();
-      LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.boxAlignment, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxAlignment, false);
       int boxKeyHash = composer.getCompoundKeyHash();
       LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -344,7 +347,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       }
 
       Modifier sortChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sortChip, false, null, (Function0)toggleMenu, 7), 9.0F, 5.0F);
-      ColumnMeasurePolicy sortRow = ColumnLayoutHelper.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      MeasurePolicy sortRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int sortKeyHash = composer.getCompoundKeyHash();
       LocalValuesMap sortLocals = composer.getCurrentCompositionLocalMap();
       Modifier sortModifier = ComposedModifierKt.materializeModifier(currentComposer, sortChipModifier);

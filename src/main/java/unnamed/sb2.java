@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -78,12 +82,12 @@ public final class sb2 implements Function3 {
                     // vertically centred.
                     SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, spacingAlignment);
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically,
                             composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    Function0 nodeFactory = ComposeUiNode.Constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every node follows the same order: open a reusable node, create it only
                     // while inserting (else reuse the existing one), then set measure policy,
                     // locals, key hash and modifier. Each open must be matched by a later
@@ -111,7 +115,7 @@ public final class sb2 implements Function3 {
                     Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipShape.clip(
                             androidx.compose.foundation.layout.d.n(modifier, 42.0F), CornerShapes.DefaultShape),
                             ColorValues.withAlpha(0.14F, accent), rectangle);
-                    MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.CENTER, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -135,7 +139,7 @@ public final class sb2 implements Function3 {
                     // title row > badge, and the closes must run in reverse of that order.
                     composerImpl.endNode();
                     Modifier columnModifier = RowScopeModifiers.weight(modifier);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             new SpacedArrangement(3.0F, true, spacingAlignment), AlignmentPresets.START, composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -152,7 +156,7 @@ public final class sb2 implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                    RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                     int titleRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +187,7 @@ public final class sb2 implements Function3 {
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                             ClipShape.clip(modifier, CornerShapes.rounded(10.0F)), ColorValues.withAlpha(0.12F, accent),
                             rectangle), 6.0F, 2.0F);
-                    MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     int badgeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);

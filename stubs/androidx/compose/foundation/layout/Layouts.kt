@@ -1,11 +1,8 @@
-// Stands in for foundation's Row, Column, Box and Spacer: each emits one node with its modifier
-// and the children below it. Nothing is measured or placed.
+// Stands in for foundation's Arrangement and the Row, Column and Box scopes.
 package androidx.compose.foundation.layout
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
@@ -42,33 +39,7 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-private object RowScopeInstance : RowScope
-private object ColumnScopeInstance : ColumnScope
-private object BoxScopeInstance : BoxScope
+internal object RowScopeInstance : RowScope
+internal object ColumnScopeInstance : ColumnScope
+internal object BoxScopeInstance : BoxScope
 
-@Composable
-fun Row(
-    modifier: Modifier = Modifier,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    content: @Composable RowScope.() -> Unit
-) = Layout(content = { RowScopeInstance.content() }, modifier = modifier)
-
-@Composable
-fun Column(
-    modifier: Modifier = Modifier,
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    content: @Composable ColumnScope.() -> Unit
-) = Layout(content = { ColumnScopeInstance.content() }, modifier = modifier)
-
-@Composable
-fun Box(
-    modifier: Modifier = Modifier,
-    contentAlignment: Alignment = Alignment.TopStart,
-    propagateMinConstraints: Boolean = false,
-    content: @Composable BoxScope.() -> Unit = {}
-) = Layout(content = { BoxScopeInstance.content() }, modifier = modifier)
-
-@Composable
-fun Spacer(modifier: Modifier) = Layout(content = {}, modifier = modifier)

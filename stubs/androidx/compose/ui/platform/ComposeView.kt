@@ -16,9 +16,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
 
-    /** Clicks the nearest clickable node showing [text]; false when none shows it. */
+    /** Clicks the enabled clickable node showing [text]; false when none shows it. */
     fun click(text: String): Boolean {
-        val node = find(root) { element<ClickableElement>(it) != null && text in texts(it) } ?: return false
+        val node = find(root) { element<ClickableElement>(it)?.enabled == true && text in texts(it) } ?: return false
         element<ClickableElement>(node)!!.onClick()
         return true
     }
@@ -35,7 +35,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val input = element<TextInputElement>(node)
         val line = when {
             input != null -> (texts(node).joinToString(" ") + " [" + input.value + "]").trim()
-            element<ClickableElement>(node) != null && texts(node).isNotEmpty() -> "[" + texts(node).joinToString(" ") + "]"
+            element<ClickableElement>(node) != null && texts(node).isNotEmpty() ->
+                "[" + texts(node).joinToString(" ") + "]" + if (element<ClickableElement>(node)!!.enabled) "" else " (disabled)"
             else -> element<TextStringSimpleElement>(node)?.text
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')

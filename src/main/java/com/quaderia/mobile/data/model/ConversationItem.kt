@@ -1,6 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import java.time.Instant
+import unnamed.Localizer
 import kotlinx.serialization.Serializable
 
 /**
@@ -32,7 +33,22 @@ data class ConversationItem(
     val isStarred: Boolean = false,
     val isDraft: Boolean = false,
     val draftProject: ProjectItem? = null,
+    val isMuted: Boolean = false,
+    val attentionDismissed: Boolean = false,
+    val hasRunningTasks: Boolean = false,
+    val actionKind: String? = null,
+    val currentBranch: String? = null,
+    val pullRequest: GitPullRequestItem? = null,
+    val hasSwarm: Boolean = false,
+    val swarmWorkingCount: Int = 0,
+    val swarmTotalMembers: Int = 0,
+    val forkStepIndex: Int? = null,
 ) {
+    /** The title, or the placeholder for an untitled conversation. */
+    val displayTitle: String get() = title.ifBlank { Localizer.translate("未命名会话") }
+
+    val isSwarmWorking: Boolean get() = hasSwarm && swarmWorkingCount > 0
+
     val lastModifiedEpochMs: Long get() = parseIsoDate(lastModifiedTime)
 
     val createdAtEpochMs: Long get() = parseIsoDate(createdTime)
@@ -98,6 +114,15 @@ data class ConversationItem(
                 isSubagent = summary.isSubagent(),
                 isScheduledTask = summary.isScheduledTask == true,
                 isCloud = summary.cloud == true,
+                attentionDismissed = summary.attentionDismissed == true,
+                hasRunningTasks = summary.hasRunningTasks == true,
+                actionKind = summary.actionKind,
+                currentBranch = summary.currentBranch,
+                pullRequest = summary.pullRequest,
+                hasSwarm = summary.hasSwarm == true,
+                swarmWorkingCount = summary.swarmWorkingCount ?: 0,
+                swarmTotalMembers = summary.swarmTotalMembers ?: 0,
+                forkStepIndex = summary.forkStepIndex,
             )
         }
     }

@@ -1,18 +1,16 @@
-// Stands in for material3's buttons and text fields: each emits the same plain nodes as the
-// Java composables (text in TextStringSimpleElement, clicks in ClickableElement, typing in
-// TextInputElement). Nothing is measured or drawn.
+// Stands in for material3's buttons: a node that takes clicks through ClickableElement, with the
+// content row below it. The last two take the shapes the Java composables call. Nothing is drawn.
+@file:JvmName("ButtonKt")
+
 package androidx.compose.material3
 
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.text.TextStyle
 
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 
@@ -41,31 +39,17 @@ fun TextButton(
     content: @Composable RowScope.() -> Unit
 ) = Button(onClick, modifier, enabled, null, colors, content)
 
+
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    textStyle: TextStyle? = null,
-    label: @Composable (() -> Unit)? = null,
-    placeholder: @Composable (() -> Unit)? = null,
-    singleLine: Boolean = false
-) = Layout(content = {
-    label?.invoke()
-    if (value.isEmpty()) placeholder?.invoke()
-}, modifier = modifier then TextInputElement(value, enabled && !readOnly, onValueChange))
+fun Button(
+    onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+    elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, content: Any?
+) = Row(modifier = (modifier ?: Modifier) then ClickableElement(null, null, enabled, null, null) { onClick() },
+    content = content as @Composable RowScope.() -> Unit)
 
 @Composable
-fun OutlinedTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    textStyle: TextStyle? = null,
-    label: @Composable (() -> Unit)? = null,
-    placeholder: @Composable (() -> Unit)? = null,
-    singleLine: Boolean = false
-) = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, singleLine)
+fun TextButton(
+    onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+    contentPadding: Any? = null, content: Any?
+) = Button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content)

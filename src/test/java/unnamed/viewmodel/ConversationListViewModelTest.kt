@@ -1,0 +1,129 @@
+package unnamed.viewmodel
+
+import android.content.Context
+import android.os.Looper
+import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.ProjectItem
+import java.time.Duration
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.vmRoutes
+import unnamed.ArchivedFilter
+import unnamed.ChatTab
+import unnamed.ConversationListState
+import unnamed.ConversationListViewModel
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.Workspace
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationListViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.vmRoutes()
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun pairedSettings() = DraftStore(context).apply {
+        setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+        prefs.edit().putString("device_token", "token").apply()
+    }
+
+    /** Runs the main looper until the shown list passes the check. */
+    private fun ConversationListViewModel.awaitShown(check: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val ids = (listState.value as? ConversationListState.Loaded)?.items?.map(ConversationItem::id)
+            if (ids != null && check(ids)) return ids
+            if (System.currentTimeMillis() > deadline) fail("list never matched; shows $ids")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listLoadsRefreshesFiltersPinsAndOrders() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        gateway.addConversation("b", "Lunch ideas", "2026-01-02T10:00:00Z")
+        gateway.addConversation("c", "Old plan", "2026-01-03T10:00:00Z", "app")
+        gateway.archived += "c"
+        val settings = pairedSettings()
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+
+        // Newest first; the archived conversation stays out of the list.
+        assertEquals(listOf("b", "a"), vm.awaitShown { it.size == 2 })
+
+        // A pin lifts the conversation to the top and reaches the gateway.
+        vm.togglePinned("a")
+        assertEquals(listOf("a", "b"), vm.awaitShown { it.first() == "a" })
+        vm.awaitShown { gateway.summaries.getValue("a")["annotations"]?.jsonObject?.get("pinned")?.jsonPrimitive?.content == "true" }
+
+        // A refresh brings a new conversation; once the order hold is over it sorts below the pin.
+        gateway.addConversation("d", "New idea", "2026-01-04T10:00:00Z", "app")
+        vm.refresh(true)
+        vm.awaitShown { "d" in it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(listOf("a", "d", "b"), vm.awaitShown { it == listOf("a", "d", "b") })
+
+        // Folder filters: chats, one workspace, the archive, then all again.
+        vm.setFolderFilter(ChatTab.INSTANCE)
+        assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
+        vm.setFolderFilter(Workspace("app"))
+        assertEquals(listOf("a", "d"), vm.awaitShown { it == listOf("a", "d") })
+        vm.setFolderFilter(ArchivedFilter)
+        assertEquals(listOf("c"), vm.awaitShown { it == listOf("c") })
+        vm.clearFolderFilter()
+        assertEquals(listOf("a", "d", "b"), vm.awaitShown { it.size == 3 })
+    }
+
+    @Test
+    fun aDraftSurvivesARestartOfTheViewModel() {
+        val settings = pairedSettings()
+        val first = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        first.awaitShown { it.isEmpty() }
+        val draft = first.createLocalDraft(ProjectItem(id = "p1", name = "app", uri = "file:///w/app"), "Plan the release\nwith notes", emptyList())
+        first.scheduleDraftRefresh()
+        first.awaitShown { it == listOf(draft.id) }
+
+        // A new view model over the same settings (the app restarted) lists the draft again.
+        val restarted = ConversationListViewModel(GatewayClient(context, DraftStore(context)), DraftStore(context), null, null, null, null)
+        restarted.awaitShown { it == listOf(draft.id) }
+        val shown = (restarted.listState.value as ConversationListState.Loaded).items.single()
+        assertEquals("Plan the release", shown.title)
+        assertEquals(true, shown.isDraft)
+        assertEquals("app", shown.workspaceName)
+    }
+
+    @Test
+    fun archivingReachesTheGatewayAndAFailedArchiveIsUndone() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        gateway.addConversation("b", "Lunch ideas", "2026-01-02T10:00:00Z")
+        val settings = pairedSettings()
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.awaitShown { it == listOf("b", "a") }
+
+        // Typing narrows the list to matching titles.
+        vm.setSearchQuery("lunch")
+        assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
+        vm.setSearchQuery("")
+
+        vm.toggleArchived("a")
+        assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
+        vm.awaitShown { "a" in gateway.archived }
+
+        // With the gateway gone the archive cannot be saved, so the conversation comes back.
+        standIn.stop()
+        vm.toggleArchived("b")
+        assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for material3's OutlinedTextField: the same node as TextField.
+@file:JvmName("OutlinedTextFieldKt")
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.text.TextInputElement
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.text.TextStyle
+
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    singleLine: Boolean = false
+) = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, singleLine)
+
+/** The shape the Java composables call: label and placeholder are composable lambdas (or null). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OutlinedTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: Any?,
+    label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+    singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any? = null
+) = Layout(content = {
+    (label as (@Composable () -> Unit)?)?.invoke()
+    if (value.isEmpty()) (placeholder as (@Composable () -> Unit)?)?.invoke()
+}, modifier = (modifier ?: Modifier) then TextInputElement(value, !readOnly, onValueChange as (String) -> Unit))

@@ -53,6 +53,7 @@ class GatewayStandIn {
             standIn.vmRoutes()
             standIn.pushRoutes()
             standIn.chatApiRoutes()
+            standIn.chatVmRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -105,3 +105,6 @@ open class NavController {
 }
 
 class NavHostController : NavController()
+
+/** Only named by callers of rememberNavController; no navigator kinds are kept. */
+abstract class Navigator<D : NavDestination>

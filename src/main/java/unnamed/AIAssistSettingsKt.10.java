@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -189,7 +193,7 @@ public abstract class AIAssistSettingsKt {
             // compared with the remembered value a few lines later.
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             // Captured so the node carries the composition locals in scope at this point.
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Resolves composed modifiers against the current composer before the result is stored
             // on the node.
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
@@ -247,7 +251,7 @@ public abstract class AIAssistSettingsKt {
             // holder, the selection callback and the dialog flag. The content lambda is remembered
             // under a fixed key, so recomposition keeps one content instance, and 384 is the
             // packed flag block for that content argument.
-            HeaderWithSubtitle(title, subtitle, ComposableLambdaFactory.rememberLambda(1876832945, new ComposeLambdaBlock(colorScheme, optionsList, scope, contextHolder, onChange, showChatOverrideDialog), composerImpl), composerImpl, 384, 0);
+            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(composerImpl, 1876832945, true, new ComposeLambdaBlock(colorScheme, optionsList, scope, contextHolder, onChange, showChatOverrideDialog)), composerImpl, 384, 0);
             // Second section, in-chat quick control. Its content uses the same lambda class as the
             // safety section; variant 1 and the quickControlEnabled state set it apart from that
             // section.
@@ -274,7 +278,7 @@ public abstract class AIAssistSettingsKt {
                     "Affiche une puce de permission par discussion \u00e0 c\u00f4t\u00e9 du s\u00e9lecteur de mod\u00e8le. Touchez pour faire d\u00e9filer les 4 modes ou maintenez et glissez vers le haut. Vous pouvez aussi maintenir le bouton Outils en haut \u00e0 droite.",
                     "Menampilkan chip izin per obrolan di sebelah pemilih model pada bilah input. Ketuk untuk mengganti 4 mode, atau tekan dan geser ke atas untuk memilih langsung. Jika dimatikan, tetap bisa menekan lama tombol alat di kanan atas.",
                     "\u0e41\u0e2a\u0e14\u0e07\u0e0a\u0e34\u0e1b\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32\u0e02\u0e49\u0e32\u0e07\u0e15\u0e31\u0e27\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e43\u0e19\u0e41\u0e16\u0e1a\u0e1e\u0e34\u0e21\u0e1e\u0e4c \u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e2a\u0e25\u0e31\u0e1a\u0e17\u0e31\u0e49\u0e07 4 \u0e42\u0e2b\u0e21\u0e14 \u0e2b\u0e23\u0e37\u0e2d\u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e41\u0e25\u0e49\u0e27\u0e25\u0e32\u0e01\u0e02\u0e36\u0e49\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e17\u0e31\u0e19\u0e17\u0e35 \u0e2b\u0e32\u0e01\u0e1b\u0e34\u0e14\u0e44\u0e27\u0e49\u0e01\u0e47\u0e22\u0e31\u0e07\u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e1b\u0e38\u0e48\u0e21\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e21\u0e37\u0e2d\u0e21\u0e38\u0e21\u0e02\u0e27\u0e32\u0e1a\u0e19\u0e44\u0e14\u0e49\u0e40\u0e2a\u0e21\u0e2d"),
-                    ComposableLambdaFactory.rememberLambda(970916776, new SettingsContentLambda(colorScheme, contextHolder, conversation, globalPermissionMode, 1), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 970916776, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, globalPermissionMode, 1)), composerImpl, 384, 0);
             // Third section, safety confirmation, built with the same lambda class as the second
             // but with variant 2 and the safetyConfirmationEnabled state. Its English text says
             // that, when enabled, stop buttons for chat, workflow, background task and subagent
@@ -300,7 +304,7 @@ public abstract class AIAssistSettingsKt {
                     "Une fois activ\u00e9, chaque bouton d'arr\u00eat (chat, workflow, t\u00e2che en fond ou sous-agent) demande une confirmation pour \u00e9viter toute interruption accidentelle.",
                     "Saat aktif, mengetuk tombol hentikan apa pun (obrolan, alur kerja, tugas latar, atau subagen) akan meminta konfirmasi dulu agar tidak terhenti tanpa sengaja.",
                     "\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19 \u0e01\u0e32\u0e23\u0e41\u0e15\u0e30\u0e1b\u0e38\u0e48\u0e21\u0e2b\u0e22\u0e38\u0e14\u0e43\u0e14\u0e46 (\u0e41\u0e0a\u0e17 \u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c \u0e07\u0e32\u0e19\u0e40\u0e1a\u0e37\u0e49\u0e2d\u0e07\u0e2b\u0e25\u0e31\u0e07 \u0e2b\u0e23\u0e37\u0e2d\u0e0b\u0e31\u0e1a\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c) \u0e08\u0e30\u0e16\u0e32\u0e21\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e49\u0e2d\u0e07\u0e01\u0e31\u0e19\u0e01\u0e32\u0e23\u0e01\u0e14\u0e1e\u0e25\u0e32\u0e14"),
-                    ComposableLambdaFactory.rememberLambda(-1034574103, new SettingsContentLambda(colorScheme, contextHolder, conversation, activeAutoApproveState, 2), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1034574103, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, activeAutoApproveState, 2)), composerImpl, 384, 0);
             // Adds 16 units of space after the last section, inside the scrolling column.
             CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             // Closes the column node opened above. The dialog below is therefore not a child of
@@ -328,10 +332,10 @@ public abstract class AIAssistSettingsKt {
                 SimpleCallback onDismissRequest = (SimpleCallback) dismissAction;
                 // The confirm button captures the selection callback, the colours and the dialog
                 // flag. The dismiss button below captures only the flag and the colours.
-                ClassToken confirmButton = ComposableLambdaFactory.rememberLambda(497263673, new CallbackStateLambda(onChange, colorScheme, showChatOverrideDialog, 2), composerImpl);
-                ClassToken dismissButton = ComposableLambdaFactory.rememberLambda(-333389961, new StateThemeLambda(showChatOverrideDialog, colorScheme, 7), composerImpl);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 497263673, true, new CallbackStateLambda(onChange, colorScheme, showChatOverrideDialog, 2));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -333389961, true, new StateThemeLambda(showChatOverrideDialog, colorScheme, 7));
                 // The title content depends only on the colour scheme.
-                ClassToken dialogTitle = ComposableLambdaFactory.rememberLambda(-1579370412, new ThemeLambda(colorScheme, 20, (byte) 0), composerImpl);
+                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda(composerImpl, -1579370412, true, new ThemeLambda(colorScheme, 20, (byte) 0));
                 // Passes null for the text slot between confirm and dismiss, and the shared
                 // singleton for the icon. The trailing integers are the packed change and default
                 // flags for the dialog's many arguments.

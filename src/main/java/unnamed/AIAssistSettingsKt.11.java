@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -149,7 +152,7 @@ public abstract class AIAssistSettingsKt {
             boolean languageChanged = startRestartGroup.changed(
                     (String) SectionStateFactory.collectAsState(Localizer.languageStateFlow, startRestartGroup, 0).getValue());
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (!languageChanged) {
                 if (rememberedValue == empty) {
                     rememberedValue = Localizer.currentLanguage();
@@ -449,15 +452,14 @@ public abstract class AIAssistSettingsKt {
             // onClickHeader's slot (bits 7–9) down by 6 into the first slot, matching its position
             // as render's first argument.
             PanelContainer.render(onClickHeader,
-                    ComposableLambdaKt.rememberLambda(-1225917005, new SubagentPanelContent(updateState, onCopyNotes,
-                            onRetry, onClickDownload, onToggleNotice, releaseToShow, colorScheme, 8), startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1225917005, true, new SubagentPanelContent(updateState, onCopyNotes,
+                            onRetry, onClickDownload, onToggleNotice, releaseToShow, colorScheme, 8)),
                     null,
-                    ComposableLambdaKt.rememberLambda(994817137, new FloatingHintsContent(updateState, onClickDownload,
-                            onClickHeader, colorScheme, 27), startRestartGroup),
-                    ComposableLambdaKt.rememberLambda(-1079416017,
-                            new ReleaseTitleContent(releaseToShow, colorScheme, channelName, 29), startRestartGroup),
-                    ComposableLambdaKt.rememberLambda(-2116532594, new ReleaseNotesContent(notesText, colorScheme,
-                            updateState, releaseToShow, onExpandChanged, 21), startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 994817137, true, new FloatingHintsContent(updateState, onClickDownload,
+                            onClickHeader, colorScheme, 27)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1079416017, true, new ReleaseTitleContent(releaseToShow, colorScheme, channelName, 29)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -2116532594, true, new ReleaseNotesContent(notesText, colorScheme,
+                            updateState, releaseToShow, onExpandChanged, 21)),
                     null, cardColor, 0L, 0L, 0L, null, startRestartGroup, dirty >> 6 & 0xe | 0x1b0c30, 16020);
         }
         // Reached both after rendering and after skipping. The updater here uses final argument 1,
@@ -522,7 +524,7 @@ public abstract class AIAssistSettingsKt {
             MutableState2 attachmentModeState = SectionStateFactory.collectAsState(viewModel.attachmentMode,
                     startRestartGroup, 0);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
             // recompositions.
@@ -608,7 +610,7 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.start,
                     startRestartGroup, 6);
             int key = startRestartGroup.getCompoundKeyHash();
-            LocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
@@ -633,23 +635,19 @@ public abstract class AIAssistSettingsKt {
             // The first section has no title, only a subtitle string. Its content lambda gets the
             // summary string str and onOpenHistory.
             HeaderWithSubtitle(null, Localizer.translate("默认关闭以保持极简移动端布局；点进开启后可一键启用或按需勾选工作区折叠分组、状态筛选、分支标签、概览浮层与气泡附件菜单。"),
-                    ComposableLambdaKt.rememberLambda(-1949324369,
-                            new FloatingHintsContent(colorScheme, contextHolder, onOpenHistory, str, 29),
-                            startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1949324369, true, new FloatingHintsContent(colorScheme, contextHolder, onOpenHistory, str, 29)),
                     startRestartGroup, 384, 1);
             // The conversation section receives the coroutine scope and the collected states, so
             // its content can read current values and launch changes.
             HeaderWithSubtitle(Localizer.translate("对话界面"), null,
-                    ComposableLambdaKt.rememberLambda(-1768798184,
-                            new ConversationSettingsContent(colorScheme, contextHolder, viewModel, coroutineScope,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1768798184, true, new ConversationSettingsContent(colorScheme, contextHolder, viewModel, coroutineScope,
                                     overviewOverlayState, inputBehaviorState, messageDisplayState, scrollBehaviorState,
-                                    historyModeState, attachmentModeState),
-                            startRestartGroup),
+                                    historyModeState, attachmentModeState)),
                     startRestartGroup, 384, 2);
             // The quota section reads the visibility, detail and bucket states.
             HeaderWithSubtitle(Localizer.translate("额度显示"), null,
-                    ComposableLambdaKt.rememberLambda(-1532628361, new PluginPanelContent(colorScheme, contextHolder,
-                            viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1), startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new PluginPanelContent(colorScheme, contextHolder,
+                            viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
                     startRestartGroup, 384, 2);
             CollectionsKt4.spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             // Closes the column node opened above; it must pair with startReusableNode, or the
@@ -688,7 +686,7 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
                     composer2, 54);
             int key = composer2.getCompoundKeyHash();
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
@@ -713,7 +711,7 @@ public abstract class AIAssistSettingsKt {
             HorizontalAlign start = AlignmentHolder.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
             int key2 = composer2.getCompoundKeyHash();
-            LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,7 +64,7 @@ public abstract class AIAssistSettingsKt {
             // responses on later passes reuse the list cached below.
             boolean modelsChanged = compose.changed((ModelsResponse) modelsForPicker.getValue());
             Object sortedOptions = compose.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (modelsChanged || sortedOptions == empty) {
                 ModelDefaults defaults = ModelDefaults.INSTANCE;
                 ModelsResponse response = (ModelsResponse) modelsForPicker.getValue();
@@ -125,7 +127,7 @@ public abstract class AIAssistSettingsKt {
             HeaderWithSubtitle(
                     Localizer.translate("\u6a21\u578b"),
                     description,
-                    l76.c(1625314512, new SubagentPanelContent(colors, modelSections, context, onSecondaryModelSelected, activeSecondaryModelId, viewModel, activePrimaryModelId, 7), compose),
+                    ComposableLambdaKt.composableLambda(compose, 1625314512, true, new SubagentPanelContent(colors, modelSections, context, onSecondaryModelSelected, activeSecondaryModelId, viewModel, activePrimaryModelId, 7)),
                     compose,
                     384,
                     0
@@ -168,7 +170,7 @@ public abstract class AIAssistSettingsKt {
             // fallback group label is translated.
             boolean changed = compose.changed(language.ordinal()) | optionsChanged;
             Object it = compose.rememberedValue();
-            if (changed || it == cw0.b) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 ArrayList destination = new ArrayList<>(yq0.e(options, 10));
                 it = destination;
                 Iterator iterator = options.iterator();
@@ -293,7 +295,7 @@ public abstract class AIAssistSettingsKt {
             sj3 cacheSizeLimit = ty6.c(viewModel.cacheSizeState, compose, 0);
             sj3 cacheRetentionDays = ty6.c(viewModel.cacheDaysState, compose, 0);
             Object storedSizeIndex = compose.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (storedSizeIndex == empty) {
                 int marker = r8.b;
                 // The first value starts at 20 and the second at 0. Both are made once and then
@@ -452,7 +454,7 @@ public abstract class AIAssistSettingsKt {
             pv start = new pv(20.0F, true, ki.o);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, va.n, compose, 6);
             int compositeKeyHash = compose.getCompoundKeyHash();
-            w04 currentCompositionLocals = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocals = compose.getCurrentCompositionLocalMap();
             Modifier mods = ComposedModifierKt.materializeModifier(compose, then);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             compose.startReusableNode();
@@ -477,7 +479,7 @@ public abstract class AIAssistSettingsKt {
                 compose.startReplaceGroup(-1814300812);
                 HeaderWithSubtitle(Localizer.translate("\u6587\u4ef6\u4f20\u8f93\u9650\u989d"),
                         Localizer.translate("\u4e0e\u684c\u9762\u7aef\u548c\u7f51\u9875\u7aef\u5171\u4eab\u540c\u4e00\u5957\u9650\u989d\u3002E2EE \u4e2d\u7ee7\u94fe\u8def\u5355\u6587\u4ef6\u786c\u4e0a\u9650 64 MB\uff0c\u5c40\u57df\u7f51\u76f4\u8fde\u53ef\u6309\u9700\u653e\u5bbd\u3002"),
-                        l76.c(1935606067, new PermissionSettingsPanelContent(colors,
+                        ComposableLambdaKt.composableLambda(compose, 1935606067, true, new PermissionSettingsPanelContent(colors,
                                 repairExpanded,
                                 sizeIndex,
                                 labelMb,
@@ -487,7 +489,7 @@ public abstract class AIAssistSettingsKt {
                                 retentionIndex,
                                 cleanupExpanded,
                                 repairLimits
-                        ), compose),
+                        )),
                         compose, 384, 0);
             } else {
                 compose.startReplaceGroup(-2031505505);
@@ -499,7 +501,7 @@ public abstract class AIAssistSettingsKt {
             // model and context for its actions.
             HeaderWithSubtitle(Localizer.translate("\u672c\u5730\u6eda\u52a8\u7f13\u5b58"),
                     Localizer.translate("\u5386\u53f2\u5bf9\u8bdd\u4e0e\u53d1\u9001/\u67e5\u770b\u8fc7\u7684\u56fe\u7247\u3001\u89c6\u9891\u5c06\u6309\u8bbe\u5b9a\u5929\u6570\u4e0e\u4e0a\u9650\u81ea\u52a8\u65f6\u95f4\u6eda\u52a8\u6e05\u7406\uff0c\u65e0\u9700\u91cd\u590d\u8bf7\u6c42\u7f51\u5173\u3002"),
-                    l76.c(1691020718, new CacheSettingsContent(colors, manualCleanupRunning, cacheSizeLimit, repairRetentions, viewModel, context, cacheRetentionDays, manualRepairRunning, attachLimits, labelMb, cacheSizeLabel), compose),
+                    ComposableLambdaKt.composableLambda(compose, 1691020718, true, new CacheSettingsContent(colors, manualCleanupRunning, cacheSizeLimit, repairRetentions, viewModel, context, cacheRetentionDays, manualRepairRunning, attachLimits, labelMb, cacheSizeLabel)),
                     compose,
                     384,
                     0

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,7 +136,7 @@ public abstract class AIAssistSettingsKt {
 			// Row measure policy built from w66.e and va.l; the 54 is its own $changed word.
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, va.l, $composer2, 54);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
-			w04 localMap = $composer2.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, rowModifier);
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -211,7 +213,7 @@ public abstract class AIAssistSettingsKt {
 			pc2 pc = j47.a($composer2);
 			Object scopeHolder = $composer2.rememberedValue();
 			Composer.Companion.getClass();
-			sc2 empty = cw0.b;
+			Object empty = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused from the slot, so work launched
 			// by the content objects survives recomposition.
 			d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k($composer2), $composer2) : scopeHolder)).e;
@@ -530,7 +532,7 @@ public abstract class AIAssistSettingsKt {
 			xa.Companion.getClass();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, $composer2, 6);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
-			w04 localMap = $composer2.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -554,7 +556,7 @@ public abstract class AIAssistSettingsKt {
 				$composer2.startReplaceGroup(948449237);
 				HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
-						l76.c(-35321323, new ThemedContent(colors, 16, (byte) 0), $composer2), $composer2, 384, 0);
+						ComposableLambdaKt.composableLambda($composer2, -35321323, true, new ThemedContent(colors, 16, (byte) 0)), $composer2, 384, 0);
 				// Close every group opened since entry before returning early
 				if (groupMark < 0) {
 					// Negative mark: closes writer groups until the writer's depth is back at the
@@ -602,19 +604,16 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endReplaceGroup();
 			HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 					Localizer.translate("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
-					l76.c(490749818,
-					new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
+					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
 							desktopColor, gatewayState, pc, coroutineScope, connectionManager, vm, onRetest, healthColor, healthLabel,
-							currentExpanded, probeResults),
-					$composer2), $composer2, 384, 0);
+							currentExpanded, probeResults)), $composer2, 384, 0);
 			// The route-candidates section is shown only when at least one route survived
 			// normalization and deduplication.
 			if (!routes.isEmpty()) {
 				$composer2.startReplaceGroup(956899434);
 				HeaderWithSubtitle(Localizer.translate("\u5019\u9009\u8def\u7531"),
 						Localizer.translate("\u4f18\u5148\u7ea7\u987a\u5e8f\uff1a\u5c40\u57df\u7f51\uff08Wi-Fi / VPN\uff09\u2192 \u81ea\u5b9a\u4e49 \u2192 \u4e91\u7aef\u4e2d\u7ee7\u3002\u547d\u4e2d\u5c40\u57df\u7f51\u65f6\u4f1a\u8df3\u8fc7\u516c\u7f51\u6d4b\u901f\u4ee5\u8282\u7701\u8017\u65f6\u3002"),
-						l76.c(-2069712692, new RouteCandidatesContent(colors, routes, noLanRoute, connectionManager, onLan, gatewayStates, probeResults),
-								$composer2), $composer2, 384, 0);
+						ComposableLambdaKt.composableLambda($composer2, -2069712692, true, new RouteCandidatesContent(colors, routes, noLanRoute, connectionManager, onLan, gatewayStates, probeResults)), $composer2, 384, 0);
 			} else {
 				// Calls X in this branch too, so both branches make one X call before the shared
 				// r(false).
@@ -623,8 +622,8 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endReplaceGroup();
 			HeaderWithSubtitle(Localizer.translate("\u56db\u6b65\u94fe\u8def\u81ea\u68c0"),
 					Localizer.translate("\u4f9d\u6b21\u68c0\u6d4b\u672c\u673a\u7f51\u7edc\u3001\u7f51\u5173\u8fde\u901a\u6027\u3001\u52a0\u5bc6\u51ed\u8bc1\u4e0e\u7535\u8111\u7aef Antigravity \u4e0a\u6e38\u670d\u52a1\u72b6\u6001\u3002"),
-					l76.c(973480177, new SelfCheckContent(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
-							checkRunning, checkSteps, checkDone, checkDetailsVisible), $composer2), $composer2, 384, 0);
+					ComposableLambdaKt.composableLambda($composer2, 973480177, true, new SelfCheckContent(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
+							checkRunning, checkSteps, checkDone, checkDetailsVisible)), $composer2, 384, 0);
 			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
 			// group and the column node.
 			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));

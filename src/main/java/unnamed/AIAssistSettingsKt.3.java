@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,7 +89,7 @@ public abstract class AIAssistSettingsKt {
             // The key hash and the local map are read before the node is started, because the
             // setters below write both into the node.
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // The modifier is resolved against this composer first; the last setter then stores
             // the resolved result on the node.
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -136,7 +139,7 @@ public abstract class AIAssistSettingsKt {
                     "Les demandes d'approbation et questions de l'agent notifient toujours tant que les notifications sont activ\u00e9es.",
                     "Permintaan persetujuan dan pertanyaan agen selalu memberi notifikasi saat notifikasi aktif.",
                     "\u0e04\u0e33\u0e02\u0e2d\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34\u0e41\u0e25\u0e30\u0e04\u0e33\u0e16\u0e32\u0e21\u0e08\u0e32\u0e01\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c\u0e08\u0e30\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e2a\u0e21\u0e2d\u0e15\u0e23\u0e32\u0e1a\u0e43\u0e14\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e44\u0e27\u0e49"),
-                    ComposableLambdaFactory.create(-1530147962, new ScreenContentLambda2(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1530147962, true, new ScreenContentLambda2(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2)), composerImpl, 384, 0);
             // A caller-supplied sync status replaces the default pairing hint
             HeaderWithSubtitle(pickByLanguage("\u989d\u5ea6\u4e0e\u914d\u989d\u63d0\u9192", "\u984d\u5ea6\u8207\u7528\u91cf\u63d0\u9192",
                     "Quota & Usage Alerts", "\u30af\u30a9\u30fc\u30bf\u3068\u4f7f\u7528\u91cf",
@@ -177,7 +180,7 @@ public abstract class AIAssistSettingsKt {
                     "Les r\u00e9glages se synchronisent en direct sur votre gateway local et vos appareils.",
                     "Pengaturan disinkronkan langsung ke gateway lokal di semua perangkat terpasang.",
                     "\u0e2a\u0e27\u0e34\u0e15\u0e0a\u0e4c\u0e08\u0e30\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e41\u0e25\u0e30\u0e21\u0e35\u0e1c\u0e25\u0e01\u0e31\u0e1a\u0e17\u0e38\u0e01\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e08\u0e31\u0e1a\u0e04\u0e39\u0e48\u0e17\u0e31\u0e19\u0e17\u0e35")
-                    : syncStatus, ComposableLambdaFactory.create(-898164689, new ComposeLambdaBlock(colors, alertPreferencesPayload, archiveHost, onToggle, 25), composerImpl), composerImpl, 384, 0);
+                    : syncStatus, ComposableLambdaKt.composableLambda(composerImpl, -898164689, true, new ComposeLambdaBlock(colors, alertPreferencesPayload, archiveHost, onToggle, 25)), composerImpl, 384, 0);
             // The privacy section is the only one whose content gets the view model and the
             // collected miniatures state. It receives neither the payload nor onToggle, and its
             // subtitle never depends on syncStatus or paired.
@@ -207,7 +210,7 @@ public abstract class AIAssistSettingsKt {
                     "Choisissez si les titres de session et extraits de commande sont masqu\u00e9s sur l'\u00e9cran verrouill\u00e9 ou dans toutes les notifications.",
                     "Atur apakah judul sesi dan cuplikan perintah disembunyikan di layar kunci atau di semua notifikasi.",
                     "\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e27\u0e48\u0e32\u0e08\u0e30\u0e0b\u0e48\u0e2d\u0e19\u0e0a\u0e37\u0e48\u0e2d\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e41\u0e25\u0e30\u0e15\u0e31\u0e27\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1a\u0e19\u0e2b\u0e19\u0e49\u0e32\u0e08\u0e2d\u0e25\u0e47\u0e2d\u0e01\u0e2b\u0e23\u0e37\u0e2d\u0e43\u0e19\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48"),
-                    ComposableLambdaFactory.create(-452627378, new SettingsContentLambda(colors, archiveHost, conversationViewModel, miniaturesState, 0), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -452627378, true, new SettingsContentLambda(colors, archiveHost, conversationViewModel, miniaturesState, 0)), composerImpl, 384, 0);
             // Closes the column node opened by startReusableNode. It sits inside the drawing
             // branch, so the skip path never ends a node it did not start.
             composerImpl.endNode();

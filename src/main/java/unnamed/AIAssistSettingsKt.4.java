@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -69,7 +72,7 @@ public abstract class AIAssistSettingsKt {
             // Only the title and subtitle pairs (dirty & 0xe, dirty & 112) are forwarded, plus the
             // fixed 384. The options, value and callback travel inside the ComposeLambdaBlock
             // built under key -2072204687.
-            HeaderWithSubtitle(title, subtitle, l76.c(-2072204687, new ComposeLambdaBlock(colors, options, value, callback, 26, false), comp), comp, dirty & 0xe | 384 | dirty & 112, 0);
+            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(comp, -2072204687, true, new ComposeLambdaBlock(colors, options, value, callback, 26, false)), comp, dirty & 0xe | 384 | dirty & 112, 0);
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         // The restart lambda holds the original arguments and the caller's changed value, not the
@@ -89,7 +92,7 @@ public abstract class AIAssistSettingsKt {
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
             Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
             // marker; later passes reuse the stored object and read its e field.
             d11 scope = ((lx0) (rememberedScope == empty ? dj3.e(n96.k(comp), comp) : rememberedScope)).e;
@@ -128,7 +131,7 @@ public abstract class AIAssistSettingsKt {
             xa.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, va.n, comp, 6);
             int columnHash = comp.getCompoundKeyHash();
-            w04 columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -207,7 +210,7 @@ public abstract class AIAssistSettingsKt {
                 Modifier resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (d72) onReset, 7), 16.0f, 14.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int boxHash = comp.getCompoundKeyHash();
-                w04 boxLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, resetModifier);
                 comp.startReusableNode();
                 // The reset box opens a nested node with the same setters as the column.
@@ -299,7 +302,7 @@ public abstract class AIAssistSettingsKt {
             Composer.Companion.getClass();
             // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
             // stored through comp.g0. Later passes reuse the same list.
-            if (remembered == cw0.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = yq0.j(new TripleValue[]{new TripleValue("Sample App", "MIT License", "Copyright (c) 2026 Sample App Contributors"), new TripleValue("Mermaid", "MIT License", "Diagram and flowchart rendering engine bundled for offline preview."), new TripleValue("KaTeX", "MIT License", "Fast math typesetting library used for offline LaTeX rendering."), new TripleValue("Bark Sounds", "MIT License", "Notification alert sound effects by example-user/Bark.")});
                 comp.updateRememberedValue(remembered);
             }
@@ -308,7 +311,7 @@ public abstract class AIAssistSettingsKt {
             // onDismiss is passed directly and also captured by DialogCallbackContent. The license
             // list is rendered by TextListContent, and colors.surface is passed as the dialog
             // container color.
-            tt6.a(onDismiss, l76.c(-1235042664, new DialogCallbackContent(onDismiss, colors, 6), comp), null, null, l76.c(1646731420, new ComposeLambdaContent(colors, 17, (byte) 0), comp), l76.c(-854050531, new TextListContent(licenses, colors, 0), comp), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
+            tt6.a(onDismiss, ComposableLambdaKt.composableLambda(comp, -1235042664, true, new DialogCallbackContent(onDismiss, colors, 6)), null, null, ComposableLambdaKt.composableLambda(comp, 1646731420, true, new ComposeLambdaContent(colors, 17, (byte) 0)), ComposableLambdaKt.composableLambda(comp, -854050531, true, new TextListContent(licenses, colors, 0)), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) { restartScope.updateScope(new ComposableLambda(onDismiss, changed, 2)); }
@@ -364,7 +367,7 @@ public abstract class AIAssistSettingsKt {
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
             Object rememberedMenu = comp.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMenu == empty) {
                 // menuState starts as FALSE and is created once. The row click lambda, the dismiss
                 // action and the dropdown content all read or change this same object.
@@ -376,7 +379,7 @@ public abstract class AIAssistSettingsKt {
             xa.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int boxHash = comp.getCompoundKeyHash();
-            w04 boxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -406,7 +409,7 @@ public abstract class AIAssistSettingsKt {
             y50 centerVertically = va.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
-            w04 rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
@@ -419,7 +422,7 @@ public abstract class AIAssistSettingsKt {
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, va.n, comp, 0);
             int columnHash = comp.getCompoundKeyHash();
-            w04 columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, titleModifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
@@ -442,7 +445,7 @@ public abstract class AIAssistSettingsKt {
             // The value row spaces the subtitle and icon 4.0f apart and centers them vertically.
             MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
             int valueHash = comp.getCompoundKeyHash();
-            w04 valueLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueLocals = comp.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
@@ -485,7 +488,7 @@ public abstract class AIAssistSettingsKt {
             // The dropdown's expanded flag comes from menuState. Its content receives options,
             // onSelect, menuState and selected, so a selection can update the row and the menu
             // state together.
-            wf.a(expanded, (d72) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, l76.c(-17927982, new ComposableContent2(options, colors, onSelect, menuState, selected), comp), comp, 48, 1916);
+            wf.a(expanded, (d72) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, ComposableLambdaKt.composableLambda(comp, -17927982, true, new ComposableContent2(options, colors, onSelect, menuState, selected)), comp, 48, 1916);
             comp.endNode();
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();

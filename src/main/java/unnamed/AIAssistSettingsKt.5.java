@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -695,14 +703,13 @@ public abstract class AIAssistSettingsKt {
             // callback and animation above. All section screens therefore read and write the same
             // objects that the effects and dialogs use.
             BoxKt.Box(actualModifier.then(androidx.compose.foundation.layout.d.c), null, false,
-                    ComposableLambdas.rememberComposableLambda(219786627,
-                    new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
+                    ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
                     onRetryStatus, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
                     sectionStack, navigationDepth, backInProgress, refreshing, selectedTab, viewModel, manager,
                     connectionState, onStatusMessage, navigateTo, preferences, onLanguageChange, content, onDismiss,
                     onShowTip, viewModelState, alertPreferences, translations, permissionMode, serverStatus, loadError,
                     pendingAction, editingItem, activeDetail, licensesVisible, retryDialogVisible,
-                    contextDialogVisible, connectionSheetVisible), composerImpl), composerImpl, 3072, 6);
+                    contextDialogVisible, connectionSheetVisible)), composerImpl, 3072, 6);
             // The retry dialog reads viewModel.isConnected() at composition time and passes it
             // into its text lambdas. Its dismiss lambda is remembered once and only resets the
             // flag.
@@ -715,15 +722,10 @@ public abstract class AIAssistSettingsKt {
                     dismissValue = new StateResetLambda(12, retryDialogVisible);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdas.rememberComposableLambda(-1608421530,
-                        new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected),
-                        composerImpl), null,
-                        ComposableLambdas.rememberComposableLambda(1664521448,
-                        new DialogButtonLambda(retryDialogVisible, colors, 3), composerImpl),
-                        ComposableLambdas.rememberComposableLambda(642497130,
-                        new DialogTextLambda(connected, colors, 7, (byte) 0), composerImpl),
-                        ComposableLambdas.rememberComposableLambda(131484971,
-                        new DialogTextLambda(connected, colors, 8, (byte) 0), composerImpl),
+                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(retryDialogVisible, colors, 3)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new DialogTextLambda(connected, colors, 7, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new DialogTextLambda(connected, colors, 8, (byte) 0)),
                         null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(218412713);
@@ -739,14 +741,10 @@ public abstract class AIAssistSettingsKt {
                     dismissValue = new StateResetLambda(18, contextDialogVisible);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdas.rememberComposableLambda(-752625713,
-                        new ContextActionLambda(context, colors, contextDialogVisible, 0), composerImpl), null,
-                        ComposableLambdas.rememberComposableLambda(629515473,
-                        new DialogButtonLambda(contextDialogVisible, colors, 5), composerImpl),
-                        ComposableLambdas.rememberComposableLambda(2011656659,
-                        new ThemedTextLambda(colors, 18, (byte) 0), composerImpl),
-                        ComposableLambdas.rememberComposableLambda(555243604,
-                        new ThemedTextLambda(colors, 19, (byte) 0), composerImpl),
+                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 629515473, true, new DialogButtonLambda(contextDialogVisible, colors, 5)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 2011656659, true, new ThemedTextLambda(colors, 18, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 555243604, true, new ThemedTextLambda(colors, 19, (byte) 0)),
                         null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(218412713);

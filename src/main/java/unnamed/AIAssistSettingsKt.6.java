@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -317,15 +321,15 @@ public abstract class AIAssistSettingsKt {
             String strTranslate = Localizer.translate("仅作用于当前设备，默认关闭以维持移动端极简布局；开启后自动勾选基础工作台模块，底部悬浮输入框需下方手动单独开启。");
             // Each body is a composable lambda with a fixed key. The first section passes only the
             // subtitle text and a null title.
-            ComposableLambdaImpl workbenchContent = ComposableLambdas.composableLambda(-1374425785, new WorkbenchSectionContent(colorScheme, z, archiveHost, ca), composerImpl);
+            ComposableLambda workbenchContent = ComposableLambdaKt.composableLambda(composerImpl, -1374425785, true, new WorkbenchSectionContent(colorScheme, z, archiveHost, ca));
             HeaderWithSubtitle(null, strTranslate, workbenchContent, composerImpl, 384, 1);
             String strTranslate2 = Localizer.translate("首页列表");
             // The home list receives the loading, error and running states; the chat section below
             // receives the saving, dirty and pending states.
-            ComposableLambdaImpl homeListContent = ComposableLambdas.composableLambda(1101660848, new HomeListSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState, mutableStateRememberState2, observedStateRememberState, 7), composerImpl);
+            ComposableLambda homeListContent = ComposableLambdaKt.composableLambda(composerImpl, 1101660848, true, new HomeListSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState, mutableStateRememberState2, observedStateRememberState, 7));
             HeaderWithSubtitle(strTranslate2, null, homeListContent, composerImpl, 384, 2);
             String strTranslate3 = Localizer.translate("对话界面");
-            ComposableLambdaImpl chatContent = ComposableLambdas.composableLambda(417430543, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0), composerImpl);
+            ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0));
             HeaderWithSubtitle(strTranslate3, null, chatContent, composerImpl, 384, 2);
             // A trailing 16 spacer follows the last section, before the column node closes.
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0f));

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -67,7 +69,7 @@ public abstract class AIAssistSettingsKt {
             kt colorScheme = (kt) comp.consume(il5.a);
             pc2 host = j47.a(comp);
             Object scopeSlot = comp.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
             // actions receive below.
@@ -412,7 +414,7 @@ public abstract class AIAssistSettingsKt {
             // policy, the locals, the composite key when it is new or has changed, and the
             // modifier. Keeping this order is what lets each node pair with its closing comp.endNode().
             int mainKey = cz6.c(comp);
-            w04 mainLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap mainLocals = comp.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ComposedModifierKt.materializeModifier(comp, mainModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             comp.startReusableNode();
@@ -439,7 +441,7 @@ public abstract class AIAssistSettingsKt {
             // The pv value gives an 18-unit gap between the header blocks of the content column.
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
             int contentKey = cz6.c(comp);
-            w04 contentLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -477,11 +479,10 @@ public abstract class AIAssistSettingsKt {
                     "Changer de fournisseur modifie uniquement le brouillon local sans enregistrer. Touchez Enregistrer ci-dessous pour appliquer.",
                     "Mengganti penyedia hanya mengubah draf lokal tanpa menyimpan otomatis. Ketuk Simpan di bawah untuk menerapkan.",
                     "\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e08\u0e30\u0e41\u0e01\u0e49\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e09\u0e1a\u0e31\u0e1a\u0e23\u0e48\u0e32\u0e07\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e15\u0e30\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e14\u0e49\u0e32\u0e19\u0e25\u0e48\u0e32\u0e07\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19"),
-                    l76.c(1673368472,
-                    new ProviderListContent(colorScheme, providerOptions, engineState, host, touchedState, apiKeyState,
+                    ComposableLambdaKt.composableLambda(comp, 1673368472, true, new ProviderListContent(colorScheme, providerOptions, engineState, host, touchedState, apiKeyState,
                     baseUrlState, modelState, payload, nextPrompt, showKeyState, jobState, fetchingModelsState,
                     fetchErrorState, resultSuccessState, resultMessageState, elapsedState, remoteModelsState,
-                    modelsKeyState), comp), comp, 384, 0);
+                    modelsKeyState)), comp, 384, 0);
             // The notice is shown only while the draft engine is "builtin". Every other engine
             // takes the else branch, which opens and closes an empty group.
             boolean builtin = cl2.a(getSourceText(engineState), "builtin");
@@ -516,7 +517,7 @@ public abstract class AIAssistSettingsKt {
                         ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.r), yl4.b(10.0F)), 12.0F, 10.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                 int noticeKey = cz6.c(comp);
-                w04 noticeLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap noticeLocals = comp.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(comp, noticeModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -587,7 +588,7 @@ public abstract class AIAssistSettingsKt {
                     actionSlot = action;
                 }
                 d72 onClick = (d72) actionSlot;
-                mu0 label = l76.c(100103819, new SwitchEngineLabel(nextPrompt, savingState, engineState), comp);
+                mu0 label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new SwitchEngineLabel(nextPrompt, savingState, engineState));
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
             comp.endReplaceGroup();
@@ -600,7 +601,7 @@ public abstract class AIAssistSettingsKt {
                 if (!spec.getEndpointPresets().isEmpty()) {
                     MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int presetsKey = cz6.c(comp);
-                    w04 presetsLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap presetsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -632,7 +633,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
                     MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
                     int chipsKey = cz6.c(comp);
-                    w04 chipsLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -682,7 +683,7 @@ public abstract class AIAssistSettingsKt {
                                 null, (d72) presetSlot, 7), 12.0F, 7.0F);
                         MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                         int chipKey = cz6.c(comp);
-                        w04 chipLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipLocals = comp.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposedModifierKt.materializeModifier(comp, chipClickable);
                         Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                         comp.startReusableNode();
@@ -757,7 +758,7 @@ public abstract class AIAssistSettingsKt {
                         resultSuccessState, resultMessageState, elapsedState, showKeyState, jobState, fetchingModelsState,
                         fetchErrorState, modelsLoaded, providerKey, providerOptions, modelQueryState, modelPickerVisibleState,
                         remoteModelsState, modelsKeyState);
-                HeaderWithSubtitle(credentialsTitle, credentialsHint, l76.c(-891178779, settingsContent, comp), comp, 384, 0);
+                HeaderWithSubtitle(credentialsTitle, credentialsHint, ComposableLambdaKt.composableLambda(comp, -891178779, true, settingsContent), comp, 384, 0);
                 // Adds an 8-unit spacer after the credentials block, before the content column
                 // ends.
                 SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
@@ -778,7 +779,7 @@ public abstract class AIAssistSettingsKt {
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
                     MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
-                    w04 bannerLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -799,7 +800,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
-                    w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -857,7 +858,7 @@ public abstract class AIAssistSettingsKt {
                 pv footerSpacing = new pv(10.0F, true, spacingAlignment);
                 MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
                 int footerKey = cz6.c(comp);
-                w04 footerLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocals = comp.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(comp, footerModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -888,7 +889,7 @@ public abstract class AIAssistSettingsKt {
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
                     MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                     int bannerKey = cz6.c(comp);
-                    w04 bannerLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -908,7 +909,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
                     int textColumnKey = cz6.c(comp);
-                    w04 textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -943,7 +944,7 @@ public abstract class AIAssistSettingsKt {
                 Modifier buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
                 MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
                 int buttonsKey = cz6.c(comp);
-                w04 buttonsLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(comp, buttonsModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -981,7 +982,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 // The test button uses ax6.c with no custom colors, while save uses ax6.a with
                 // accent colors. Both are 46 units high with 12 units of horizontal padding.
-                ax6.c((d72) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, l76.c(1418782332, new ColorSchemeComposable(colorScheme, 26), comp), comp,
+                ax6.c((d72) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
                         817889280, 368);
                 boolean saveEnabled = enabled && !isLoading(savingState);
                 long accent = colorScheme.p;
@@ -1002,7 +1003,7 @@ public abstract class AIAssistSettingsKt {
                     saveSlot = saveAction;
                 }
                 // The save label receives savingState, so it can reflect a save in progress.
-                ButtonKt.Button((d72) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, l76.c(868618686, new ActionLambda3(13, savingState), comp), comp,
+                ButtonKt.Button((d72) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, ComposableLambdaKt.composableLambda(comp, 868618686, true, new ActionLambda3(13, savingState)), comp,
                         817889280, 352);
                 comp.endNode();
                 comp.endNode();
@@ -1063,13 +1064,12 @@ public abstract class AIAssistSettingsKt {
                 // receives the filtered list along with modelState and touchedState. Picking a
                 // model from the filtered list therefore edits the same draft model that the save
                 // actions read.
-                tt6.a((d72) dismissSlot, l76.c(-972180922, new ComposeSwitchLambda(modelPickerVisibleState, colorScheme, 6), comp), null, null,
-                        l76.c(507334474,
-                        new ProviderDetailsContent(colorScheme, host, enabled, engineState, providerKey, apiKeyState,
+                tt6.a((d72) dismissSlot, ComposableLambdaKt.composableLambda(comp, -972180922, true, new ComposeSwitchLambda(modelPickerVisibleState, colorScheme, 6)), null, null,
+                        ComposableLambdaKt.composableLambda(comp, 507334474, true, new ProviderDetailsContent(colorScheme, host, enabled, engineState, providerKey, apiKeyState,
                         baseUrlState, scope, providerOptions, fetchingModelsState, jobState, fetchErrorState,
-                        remoteModelsState, modelsKeyState, modelQueryState, modelPickerVisibleState), comp),
-                        l76.c(-196528501, new PluginPanelContent(colorScheme, filteredModels, modelState, host, touchedState,
-                        modelQueryState, fetchErrorState, resultMessageState, resultSuccessState, modelPickerVisibleState), comp), null,
+                        remoteModelsState, modelsKeyState, modelQueryState, modelPickerVisibleState)),
+                        ComposableLambdaKt.composableLambda(comp, -196528501, true, new PluginPanelContent(colorScheme, filteredModels, modelState, host, touchedState,
+                        modelQueryState, fetchErrorState, resultMessageState, resultSuccessState, modelPickerVisibleState)), null,
                         dialogColor, 0L, 0L, 0L, null, comp, 1769526, 16028);
             } else {
                 comp.startReplaceGroup(161290057);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -287,7 +288,7 @@ public abstract class AIAssistSettingsKt {
             AlignmentSpec.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentValues.start, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
-            LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.factory;
@@ -317,7 +318,7 @@ public abstract class AIAssistSettingsKt {
             // them vertically.
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
-            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Modifiers.materialize(impl, headerModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -335,7 +336,7 @@ public abstract class AIAssistSettingsKt {
             VerticalAlign top = AlignmentValues.top;
             RowPolicy chipRowPolicy = RowLayout.measurePolicy(chipSpacing, top, impl, 6);
             int chipRowKey = impl.getCompoundKeyHash();
-            LocalsMap chipRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = Modifiers.materialize(impl, modifierCompanion);
             impl.startNode();
             if (impl.getInserting()) {
@@ -411,7 +412,7 @@ public abstract class AIAssistSettingsKt {
                 AlignmentSpec.Companion.getClass();
                 LayoutPolicy chipPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
                 int chipKey = impl.getCompoundKeyHash();
-                LocalsMap chipLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = Modifiers.materialize(impl, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory chipFactory = UiNodeOps.factory;
@@ -450,7 +451,7 @@ public abstract class AIAssistSettingsKt {
             AlignmentSpec.Companion.getClass();
             RowPolicy actionPolicy = RowLayout.measurePolicy(actionSpacing, top, impl, 6);
             int actionKey = impl.getCompoundKeyHash();
-            LocalsMap actionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = Modifiers.materialize(impl, actionCompanion);
             ComposeUiNode.Companion.getClass();
             NodeFactory actionFactory = UiNodeOps.factory;
@@ -552,7 +553,7 @@ public abstract class AIAssistSettingsKt {
                         androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 24.0F);
                 LayoutPolicy spinnerBoxPolicy = BoxLayout.measurePolicy(center, false);
                 int spinnerBoxKey = impl.getCompoundKeyHash();
-                LocalsMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier spinnerBoxMaterialized = Modifiers.materialize(impl, spinnerBoxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -604,7 +605,7 @@ public abstract class AIAssistSettingsKt {
                                 androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 28.0F);
                         LayoutPolicy emptyBoxPolicy = BoxLayout.measurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
-                        LocalsMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = Modifiers.materialize(impl, emptyBoxModifier);
                         impl.startNode();
                         if (impl.getInserting()) {

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -49,10 +51,10 @@ public abstract class AIAssistSettingsKt {
     public static final void AIAssistSection(final AIAssistStatusPayload status, final String overrideStatus,
             final boolean isLoading, final e72 onToggle, final d72 onTranslateTranscript,
             final d72 onOpenCascadeWorkspace, final d72 onOpenSwarmBoard, Composer composer, final int i) {
-        // cw0.b is the sentinel that N() results are compared against. The coroutine-scope holder
+        // Composer.Companion.getEmpty() is the sentinel that N() results are compared against. The coroutine-scope holder
         // and the remembered LanguageInfo are both replaced by fresh values whenever N() returns
         // exactly this object.
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         // composer is cast to ComposerImpl with no check, so any other Composer implementation throws
         // ClassCastException here before anything is composed.
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -716,7 +718,7 @@ public abstract class AIAssistSettingsKt {
             // The field P is read before the node is created and compared afterwards, so the value
             // is read before b0() and m/j0 run.
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
-            w04 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             // dz6.e turns convertSecond into materializeModifier using the current composer. It is
             // written into the node last, after the measure policy, the locals and the key hash.
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, convertSecond);
@@ -760,7 +762,7 @@ public abstract class AIAssistSettingsKt {
                 // the third argument to HeaderWithSubtitle. The trailing 384 and 0 are the same in
                 // all four header calls in this method.
                 HeaderWithSubtitle(smartTranslationTitle, translationNote,
-                        l76.c(1251789591, translationContent, startRestartGroup), startRestartGroup, 384, 0);
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 1251789591, true, translationContent), startRestartGroup, 384, 0);
             } else {
                 startRestartGroup.startReplaceGroup(628143355);
             }
@@ -872,8 +874,8 @@ public abstract class AIAssistSettingsKt {
             // below passes status before isLoading, so each picks its constructor by argument
             // types, and reordering the arguments switches the panel that is built.
             HeaderWithSubtitle(promptSuggestionsTitle, promptSuggestionsDesc,
-                    l76.c(-189560132, new AiAssistSettingsPanel(instance, prefs, isLoading, status,
-                            rememberedCoroutineScope, onToggle, coroutineScope), startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -189560132, true, new AiAssistSettingsPanel(instance, prefs, isLoading, status,
+                            rememberedCoroutineScope, onToggle, coroutineScope)),
                     startRestartGroup, 384, 0);
             String continuityTitle;
             // A new language added to Strings needs a case in each of these switches. If a case is
@@ -979,8 +981,8 @@ public abstract class AIAssistSettingsKt {
             // The argument order status, isLoading is swapped relative to the prompt-suggestions
             // panel above, as described there, so this call reaches the other constructor.
             HeaderWithSubtitle(continuityTitle, continuityDesc,
-                    l76.c(1770489075, new AiAssistSettingsPanel(instance, prefs, status, isLoading,
-                            rememberedCoroutineScope, onToggle, coroutineScope), startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 1770489075, true, new AiAssistSettingsPanel(instance, prefs, status, isLoading,
+                            rememberedCoroutineScope, onToggle, coroutineScope)),
                     startRestartGroup, 384, 0);
             String inferenceTitle;
             // The title is chosen before the description. If the ordinal is out of range, the
@@ -1258,9 +1260,8 @@ public abstract class AIAssistSettingsKt {
             // onOpenCascadeWorkspace and onOpenSwarmBoard. It gets neither prefs, isLoading nor
             // onToggle, only the colors, rememberedCoroutineScope and status.
             HeaderWithSubtitle(inferenceTitle, inferenceDesc,
-                    l76.c(-708990732, new ComposeSectionContent(instance, rememberedCoroutineScope,
-                            onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, status),
-                            startRestartGroup),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -708990732, true, new ComposeSectionContent(instance, rememberedCoroutineScope,
+                            onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, status)),
                     startRestartGroup, 384, 0);
             // After the last header, yq0.a is composed with a modifier built from
             // modifierCompanion and 16.0F, so it always sits below the inference block.

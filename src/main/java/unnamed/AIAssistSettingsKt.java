@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +81,7 @@ public abstract class AIAssistSettingsKt {
         UnitObject unit = UnitObject.INSTANCE;
         // Sentinel that rememberedValue returns for a slot that has never been written; every "==
         // empty" test below means the value is being computed for the first time.
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens the restartable group that endRestartGroup closes near the end; the key must stay
         // stable so recomposition finds the same slots.
@@ -393,7 +395,7 @@ public abstract class AIAssistSettingsKt {
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
             int keyHash = CompositeKeys.currentHash(composerImpl);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // column node that holds all settings sections
@@ -424,8 +426,8 @@ public abstract class AIAssistSettingsKt {
                     ? StringFormatter.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e\u300c%s\u300d\u7684\u914d\u5bf9\u72b6\u6001\u3002",
                     resolvedDisplayName)
                     : StringFormatter.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e %s\u7684\u914d\u5bf9\u72b6\u6001\u3002", gatewayLabel),
-                    ComposableLambdaFactory.create(1578385431, new PairingStatusContent(colors, paired, deviceName,
-                    onPairingAction, multipleGateways, resolvedDisplayName, demoModeState), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1578385431, true, new PairingStatusContent(colors, paired, deviceName,
+                    onPairingAction, multipleGateways, resolvedDisplayName, demoModeState)),
                     composerImpl, 384, 0);
             FloatState probeResultsState = FlowStates.collectAsState(connectionManager.probeResults, composerImpl, 0);
             FloatState probingState = FlowStates.collectAsState(connectionManager.probing, composerImpl, 0);
@@ -591,9 +593,9 @@ public abstract class AIAssistSettingsKt {
             // that back its text fields.
             HeaderWithSubtitle(StringFormatter.localize("\u7f51\u7edc"),
                     StringFormatter.localize("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
-                    ComposableLambdaFactory.create(-1640964416, new NetworkSectionContent(colors, onNetworkAction,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1640964416, true, new NetworkSectionContent(colors, onNetworkAction,
                     statusColor, statusText, statusTextColor, saveLanAddress, viewModel, lanAddressState,
-                    saveCustomAddress, customAddressState), composerImpl), composerImpl, 384, 0);
+                    saveCustomAddress, customAddressState)), composerImpl, 384, 0);
             // Repacks flags for the child's own slot layout: viewModel stays in bits 1-3 through
             // dirty & 0xe. onModelSelect moves from bits 10-12 down to 4-6 and onModelAction from
             // 13-15 down to 7-9 by the shift of 6, then masks 0x70 and 0x380.
@@ -602,14 +604,13 @@ public abstract class AIAssistSettingsKt {
                     dirty & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380);
             HeaderWithSubtitle(StringFormatter.localize("\u6269\u5c55\u4e0e\u80fd\u529b"),
                     StringFormatter.localize("\u914d\u7f6e Agent \u6743\u9650\u6a21\u5f0f\u3001\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff0c\u5e76\u6309\u9700\u5f00\u542f\u667a\u80fd\u7ffb\u8bd1\u3001\u63d0\u793a\u8bcd\u5efa\u8bae\u4e0e\u538b\u7f29\u540e\u4e0a\u4e0b\u6587\u56de\u704c\u3002"),
-                    ComposableLambdaFactory.create(-2074117921, new ExtensionsSectionContent(colors,
-                    onOpenAgentPermissions, onOpenMcpTools, onOpenSkills, permissionMode, aiAssistStatus),
-                    composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -2074117921, true, new ExtensionsSectionContent(colors,
+                    onOpenAgentPermissions, onOpenMcpTools, onOpenSkills, permissionMode, aiAssistStatus)), composerImpl, 384, 0);
             HeaderWithSubtitle(StringFormatter.localize("\u5b9e\u65f6\u901a\u77e5"),
                     StringFormatter.localize("\u5728\u901a\u77e5\u680f\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u63a5\u6536\u5ba1\u6279\u3001\u4efb\u52a1\u53ca\u989d\u5ea6\u9884\u8b66\u63d0\u9192\uff0c\u5e76\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u63d0\u9192\u7c7b\u522b\u3002"),
-                    ComposableLambdaFactory.create(1787695870, new NotificationsSectionContent(colors,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1787695870, true, new NotificationsSectionContent(colors,
                     alertPreferences, onOpenNotificationSettings, viewModel, onOpenAlertCategories,
-                    notificationsAllowed, context, scope, notificationSettingState), composerImpl),
+                    notificationsAllowed, context, scope, notificationSettingState)),
                     composerImpl, 384, 0);
             Language language = Localizer.currentLanguage();
             // Thirteen display flags and the font scale are collected here; five are default
@@ -737,18 +738,17 @@ public abstract class AIAssistSettingsKt {
             List fontScaleOptions = (List) fontScaleOptionsRemembered;
             HeaderWithSubtitle(StringFormatter.localize("\u5916\u89c2\u4e0e\u4e3b\u9898"),
                     StringFormatter.localize("\u8c03\u6574\u5916\u89c2\u6a21\u5f0f\u3001\u5b57\u53f7\u7f29\u653e\u4e0e\u8bed\u8a00\uff1b\u70b9\u8fdb\u300c\u754c\u9762\u663e\u793a\u300d\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u8be6\u60c5\u3001\u542f\u52a8\u53f0\u4e0e\u989d\u5ea6\u6307\u793a\u3002"),
-                    ComposableLambdaFactory.create(1354542365, new AppearanceSectionContent(colors, appearanceMode,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1354542365, true, new AppearanceSectionContent(colors, appearanceMode,
                     onAppearanceModeChange, fontScaleOptions, viewModel, langOptions, context, scope,
-                    onOpenDisplaySettings, fontScaleState, languageState, displaySummary), composerImpl),
+                    onOpenDisplaySettings, fontScaleState, languageState, displaySummary)),
                     composerImpl, 384, 0);
             HeaderWithSubtitle(StringFormatter.localize("\u8bed\u97f3"),
                     StringFormatter.localize("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
-                    ComposableLambdaFactory.create(921388860, new ViewModelStateContent(colors, viewModel,
-                    voiceModeState, 28), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 921388860, true, new ViewModelStateContent(colors, viewModel,
+                    voiceModeState, 28)), composerImpl, 384, 0);
             HeaderWithSubtitle(StringFormatter.localize("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
                     StringFormatter.localize("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
-                    ComposableLambdaFactory.create(488235355, new GestureTipsContent(colors, onOpenGestureTips),
-                    composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 488235355, true, new GestureTipsContent(colors, onOpenGestureTips)), composerImpl, 384, 0);
             FloatState previewLimitState = FlowStates.collectAsState(viewModel.previewLimitFlow, composerImpl, 0);
             MutableState2 downloadLimitState = FlowStates.collectAsState(viewModel.downloadLimitFlow, composerImpl, 0);
             Object cacheSizeRemembered = composerImpl.rememberedValue();
@@ -774,8 +774,8 @@ public abstract class AIAssistSettingsKt {
             Effects.launchedEffectVararg(cacheKeys, (Action2) cacheEffect, composerImpl);
             HeaderWithSubtitle(StringFormatter.localize("\u6587\u4ef6\u4e0e\u5b58\u50a8"),
                     StringFormatter.localize("\u7ba1\u7406\u9644\u4ef6\u9884\u89c8/\u4e0b\u8f7d\u4f53\u79ef\u9650\u989d\u4e0e\u672c\u5730\u6eda\u52a8\u7f13\u5b58\u7b56\u7565\u3002"),
-                    ComposableLambdaFactory.create(55081850, new TwoActionStateContent(colors, onOpenStorageSettings,
-                    onClearCache, cacheSizeState, 24), composerImpl), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 55081850, true, new TwoActionStateContent(colors, onOpenStorageSettings,
+                    onClearCache, cacheSizeState, 24)), composerImpl, 384, 0);
             boolean versionContextChanged = composerImpl.changed(context);
             Object versionRemembered = composerImpl.rememberedValue();
             // The version is read once per context and remembered; a recomposition with the same
@@ -811,9 +811,9 @@ public abstract class AIAssistSettingsKt {
             // The about section has no subtitle; it gets the pairing flag and both update statuses
             // so it can show desktop and gateway update controls next to the app version.
             HeaderWithSubtitle(StringFormatter.localize("\u5173\u4e8e"), null,
-                    ComposableLambdaFactory.create(-378071655, new AboutSectionContent(colors, archiveHost, updateState,
+                    ComposableLambdaKt.composableLambda(composerImpl, -378071655, true, new AboutSectionContent(colors, archiveHost, updateState,
                     context, paired, desktopUpdateStatus, gatewayUpdateStatus, onCheckDesktopUpdate,
-                    onCheckGatewayUpdate, releaseNotesVisible, formatted), composerImpl), composerImpl, 384, 2);
+                    onCheckGatewayUpdate, releaseNotesVisible, formatted)), composerImpl, 384, 2);
             // The release-notes card lives in its own replace group, with a different key for each
             // branch, so its remembered actions are dropped when the card is hidden and created
             // fresh when it is shown again.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -164,7 +166,7 @@ public final class AboutPage implements TwoArgFunction {
                 // that takes this instance's fields in the same positions. label and fallback must
                 // already be Strings and the four state fields MutableState2, or the casts in this
                 // call throw.
-                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1220486644, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj3, 1), composer), composer, 12582918, 122);
+                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1220486644, true, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj3, 1)), composer, 12582918, 122);
                 return unit;
             }
             case 1: {
@@ -193,7 +195,7 @@ public final class AboutPage implements TwoArgFunction {
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int columnHash = composerImpl3.getCompoundKeyHash();
-                LocalValueMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
@@ -225,7 +227,7 @@ public final class AboutPage implements TwoArgFunction {
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
                 int rowHash = composerImpl4.getCompoundKeyHash();
-                LocalValueMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
@@ -249,7 +251,7 @@ public final class AboutPage implements TwoArgFunction {
                     composerImpl4.updateValue(backAction);
                 }
                 ThemeColors colorScheme2 = this.theme;
-                IconButtonBox.render((NoArgFunction) backAction, null, false, null, ComposableLambdaFactory.create(90701661, new ActionSlotLambda(colorScheme2, 2), composer2), composer2, 196614, 30);
+                IconButtonBox.render((NoArgFunction) backAction, null, false, null, ComposableLambdaKt.composableLambda(composer2, 90701661, true, new ActionSlotLambda(colorScheme2, 2)), composer2, 196614, 30);
                 String title = (String) titleState.getValue();
                 // A null title falls back to fallbackText. For example, a title state holding null
                 // with fallbackText "Archive" shows "Archive", while a non-null title is shown as
@@ -275,7 +277,7 @@ public final class AboutPage implements TwoArgFunction {
                     objNextSlot = new ArchiveActionLambda(archiveHost, version, gatewayValue, 1);
                     composerImpl4.updateValue(objNextSlot);
                 }
-                IconButtonBox.render((NoArgFunction) objNextSlot, null, false, null, ComposableLambdaFactory.create(798165766, new ActionSlotLambda(colorScheme2, 4), composer2), composer2, 196608, 30);
+                IconButtonBox.render((NoArgFunction) objNextSlot, null, false, null, ComposableLambdaKt.composableLambda(composer2, 798165766, true, new ActionSlotLambda(colorScheme2, 4)), composer2, 196608, 30);
                 // Paired with the header row's startNode, so the divider that follows becomes the
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
@@ -330,7 +332,7 @@ public final class AboutPage implements TwoArgFunction {
                 // sequence as in case 1.
                 int cardHash = CompositeKeys.currentHash(composer3);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                LocalValueMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 ComposeNodeFactories nodeFactory = UiNodeOps.create;
                 composerImpl.startNode();
@@ -356,7 +358,7 @@ public final class AboutPage implements TwoArgFunction {
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int nameRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -399,7 +401,7 @@ public final class AboutPage implements TwoArgFunction {
                 composerImpl.endReplaceGroup();
                 PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -420,7 +422,7 @@ public final class AboutPage implements TwoArgFunction {
                 // branches belongs to this construction.
                 PainterState statusPolicy = PainterFactory.create(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
                 int statusHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -550,7 +552,7 @@ public final class AboutPage implements TwoArgFunction {
                     Modifier hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
                     PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = CompositeKeys.currentHash(composerImpl);
-                    LocalValueMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -574,7 +576,7 @@ public final class AboutPage implements TwoArgFunction {
                     // status text, then the chevron icon.
                     PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                     int hostStatusHash = CompositeKeys.currentHash(composerImpl);
-                    LocalValueMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -637,7 +639,7 @@ public final class AboutPage implements TwoArgFunction {
                 Modifier shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
                 PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -692,7 +694,7 @@ public final class AboutPage implements TwoArgFunction {
                 Modifier communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
                 PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -714,7 +716,7 @@ public final class AboutPage implements TwoArgFunction {
                 TextKt.Text(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int communityLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -750,7 +752,7 @@ public final class AboutPage implements TwoArgFunction {
                 Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
                 PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -772,7 +774,7 @@ public final class AboutPage implements TwoArgFunction {
                 TextKt.Text(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
                 int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -808,7 +810,7 @@ public final class AboutPage implements TwoArgFunction {
                 Modifier privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
                 PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -846,7 +848,7 @@ public final class AboutPage implements TwoArgFunction {
                 Modifier licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
                 PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -868,7 +870,7 @@ public final class AboutPage implements TwoArgFunction {
                 // trailing groups, and holds a fixed label and a chevron.
                 PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
                 int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
-                LocalValueMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -374,7 +375,7 @@ public final class ActionContentLambda implements k72 {
                 // P is captured before the node is started. It is the value N() is compared with
                 // below, so it must be read before b0 and the x17.a writes.
                 int i2 = composerImpl2.getCompoundKeyHash();
-                w04 compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier actionStepE = ComposedModifierKt.materializeModifier(composer, actionStepN);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -563,7 +564,7 @@ public final class ActionContentLambda implements k72 {
                 MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i3 = composerImpl4.getCompoundKeyHash();
-                w04 compositionContextN2 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN2 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer2, actionStepN2);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -97,7 +98,7 @@ public final class ActionLabelContent implements k72 {
                 // First row: finished task
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -122,7 +123,7 @@ public final class ActionLabelContent implements k72 {
                 // Second row: message just sent
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
-                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -143,7 +144,7 @@ public final class ActionLabelContent implements k72 {
                 // Third row: waiting for a reply
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
-                w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -159,7 +160,7 @@ public final class ActionLabelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
                 MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
-                w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

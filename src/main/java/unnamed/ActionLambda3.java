@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Every kind refreshes the repository, so the kind value has no effect on behaviour.

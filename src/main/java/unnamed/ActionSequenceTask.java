@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Runs onAction, beforeLaunch, the coroutine launch and afterLaunch, in that order. The mode only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class ActionWrapper implements Function1 {
     public final int kind;
     public final CanvasDrawScopeDelegate callback;

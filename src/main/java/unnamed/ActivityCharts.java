@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -210,7 +214,7 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
             int rowKey = composerImpl.getCompoundKeyHash();
-            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowCompanion);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -236,7 +240,7 @@ public abstract class ActivityCharts {
                 Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
                 int columnKey = composerImpl.getCompoundKeyHash();
-                CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
                 Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
@@ -447,7 +451,7 @@ public abstract class ActivityCharts {
             HorizontalAlignment start = AlignmentPresets.start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
-            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -472,7 +476,7 @@ public abstract class ActivityCharts {
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
-            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -509,7 +513,7 @@ public abstract class ActivityCharts {
             Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 112.0F);
             MeasurePolicy chartPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
             int chartKey = composerImpl.getCompoundKeyHash();
-            CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,7 +530,7 @@ public abstract class ActivityCharts {
             Modifier plotModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 92.0F);
             MeasurePolicy plotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int plotKey = composerImpl.getCompoundKeyHash();
-            CompositionContext plotLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap plotLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier plotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, plotModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -545,7 +549,7 @@ public abstract class ActivityCharts {
             FillElement gridFill = androidx.compose.foundation.layout.d.c;
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composerImpl, 6);
             int gridKey = composerImpl.getCompoundKeyHash();
-            CompositionContext gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -584,7 +588,7 @@ public abstract class ActivityCharts {
                         bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset, 7);
                 MeasurePolicy averagePolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int averageKey = composerImpl.getCompoundKeyHash();
-                CompositionContext averageLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap averageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier averageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -617,7 +621,7 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
             int barsKey = composerImpl.getCompoundKeyHash();
-            CompositionContext barsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barsFill);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> barsFactory = ComposeUiNode.Constructor;
@@ -694,7 +698,7 @@ public abstract class ActivityCharts {
                 Alignment.Companion.getClass();
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                 int slotKey = composerImpl.getCompoundKeyHash();
-                CompositionContext slotLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
                 Function0<ComposeUiNode> slotFactory = ComposeUiNode.Constructor;
@@ -732,7 +736,7 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int labelsKey = composerImpl.getCompoundKeyHash();
-            CompositionContext labelsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> labelsFactory = ComposeUiNode.Constructor;
@@ -820,7 +824,7 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
-            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -845,7 +849,7 @@ public abstract class ActivityCharts {
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
-            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -867,7 +871,7 @@ public abstract class ActivityCharts {
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
             int legendKey = composerImpl.getCompoundKeyHash();
-            CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -910,7 +914,7 @@ public abstract class ActivityCharts {
                 Alignment.Companion.getClass();
                 MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int chartKey = composerImpl.getCompoundKeyHash();
-                CompositionContext chartLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
                 ComposeNodeCompanion2.Companion.getClass();
                 Function0<ComposeUiNode> chartFactory = ComposeUiNode.Constructor;
@@ -940,7 +944,7 @@ public abstract class ActivityCharts {
                 Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
-                ContentBox.layout(chartModifier, center, false, ComposableLambdaFactory.create(510631032, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11), composerImpl), composerImpl, 3126, 4);
+                ContentBox.layout(chartModifier, center, false, ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -1047,7 +1051,7 @@ public abstract class ActivityCharts {
             Alignment.Companion.getClass();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
             int cardKey = composerImpl.getCompoundKeyHash();
-            CompositionContext cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1068,11 +1072,11 @@ public abstract class ActivityCharts {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier pagerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaFactory.create(534478264, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked), composerImpl), composerImpl, pager, pagerModifier,
+            SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaKt.composableLambda(composerImpl, 534478264, true, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked)), composerImpl, pager, pagerModifier,
                     null, null, null, null, false);
             MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int dotsKey = composerImpl.getCompoundKeyHash();
-            CompositionContext dotsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1119,7 +1123,7 @@ public abstract class ActivityCharts {
                 Alignment.Companion.getClass();
                 MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int dotKey = composerImpl.getCompoundKeyHash();
-                CompositionContext dotLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
                 ComposeNodeCompanion2.Companion.getClass();
                 Function0<ComposeUiNode> dotFactory = ComposeUiNode.Constructor;
@@ -1368,7 +1372,7 @@ public abstract class ActivityCharts {
             HorizontalAlignment start = AlignmentPresets.start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
-            CompositionContext rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ComposeNodeCompanion2.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1393,7 +1397,7 @@ public abstract class ActivityCharts {
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
-            CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1438,7 +1442,7 @@ public abstract class ActivityCharts {
                         112.0F);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
                 int contentKey = composerImpl.getCompoundKeyHash();
-                CompositionContext contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1456,7 +1460,7 @@ public abstract class ActivityCharts {
                         10.0F), DpConstants.circle);
                 MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int shareBarKey = composerImpl.getCompoundKeyHash();
-                CompositionContext shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareBarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1495,7 +1499,7 @@ public abstract class ActivityCharts {
                 Alignment.Companion.getClass();
                 MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(legendSpacing, start, composerImpl, 6);
                 int legendKey = composerImpl.getCompoundKeyHash();
-                CompositionContext legendLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, legendCompanion);
                 ComposeNodeCompanion2.Companion.getClass();
                 Function0<ComposeUiNode> legendFactory = ComposeUiNode.Constructor;
@@ -1518,7 +1522,7 @@ public abstract class ActivityCharts {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
-                    CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     ComposeNodeCompanion2.Companion.getClass();
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -1599,7 +1603,7 @@ public abstract class ActivityCharts {
                         112.0F);
                 MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                 int emptyKey = composerImpl.getCompoundKeyHash();
-                CompositionContext emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

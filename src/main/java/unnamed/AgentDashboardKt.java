@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -1162,8 +1168,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-2130050651);
             }
             $composer.endReplaceGroup();
-            ExpandableVisibility.b(expanded, null, null, null, null, ComposableLambdas.d(-1805448331,
-                    new ContentLambda(colors, state, expandedTools, onToggleTool, 7), $composer), $composer,
+            ExpandableVisibility.b(expanded, null, null, null, null, ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ContentLambda(colors, state, expandedTools, onToggleTool, 7)), $composer,
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }
@@ -1568,14 +1573,13 @@ public abstract class AgentDashboardKt {
             BottomSheets.a(onDismiss, androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(
                     modifierCompanion, 1.0F), 1.0F), sheetState, Float.NaN, rectangle, transparent, 0L, 0L, null,
                     new SheetLambda(4), null,
-                    ComposableLambdas.d(1544808152,
-                    new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
+                    ComposableLambdaKt.composableLambda($composer, 1544808152, true, new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
                     repository, showMessage, preferences, conversation, isBusy, navigateToChat, openConversation,
                     context, isLoading, mcpServers, skills, searchQuery, isRefreshing, errorMessage, plugins,
                     pluginCatalog, automationSidecars, automationEvents, memoryRules, expandedServers, expandedTools,
                     showMemoryRules, editingMemory, deletingMemory, selectedSkill, pluginStates, showCreateAutomation,
                     automationStates, selectedSidecarId, infoDialogText, stoppingTasks, expandedTaskLogs,
-                    loadingTaskLogs, taskLogContents, copiedTaskId), $composer), $composer, 818113542, 2368);
+                    loadingTaskLogs, taskLogContents, copiedTaskId)), $composer, 818113542, 2368);
             // The dialogs below are emitted after the sheet, each gated on its own state being
             // non-null or true. Several can be open at once if more than one state is set.
             SkillInfo skill = (SkillInfo) selectedSkill.getValue();
@@ -1589,10 +1593,9 @@ public abstract class AgentDashboardKt {
                     dismissSkill = new StateResetLambda(selectedSkill, 15);
                     $composer.updateRememberedValue(dismissSkill);
                 }
-                Dialogs.a((NoArgFunction) dismissSkill, ComposableLambdas.d(-980934493,
-                        new DialogButtonLambda(selectedSkill, colors, 7), $composer), null, null,
-                        ComposableLambdas.d(-275621465, new SkillDialogContent(skill, colors, 0), $composer),
-                        ComposableLambdas.d(-99293208, new SkillDialogContent(skill, colors, 1), $composer), null,
+                Dialogs.a((NoArgFunction) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
+                        ComposableLambdaKt.composableLambda($composer, -275621465, true, new SkillDialogContent(skill, colors, 0)),
+                        ComposableLambdaKt.composableLambda($composer, -99293208, true, new SkillDialogContent(skill, colors, 1)), null,
                         colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
                 $composer.endReplaceGroup();
             }
@@ -1630,12 +1633,10 @@ public abstract class AgentDashboardKt {
                 // the rule being edited.
                 MemoryEditConfirm confirm = new MemoryEditConfirm(repository, scope, editTitle, editContent, editingMemory,
                         memoryRules, editing);
-                ComposableLambda confirmButton = ComposableLambdas.d(-909029547, confirm, $composer);
-                ComposableLambda dismissButton = ComposableLambdas.d(1450015891, new StateLambda(editingMemory, 15),
-                        $composer);
-                ComposableLambda dialogTitle = ComposableLambdas.d(-485905967, new ItemLambda(editing, 7), $composer);
-                ComposableLambda dialogText = ComposableLambdas.d(-1453866896,
-                        new PairStateLambda(editTitle, editContent, 1), $composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda($composer, -909029547, true, confirm);
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda($composer, 1450015891, true, new StateLambda(editingMemory, 15));
+                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda($composer, -485905967, true, new ItemLambda(editing, 7));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda($composer, -1453866896, true, new PairStateLambda(editTitle, editContent, 1));
                 Dialogs.a(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
                         0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
@@ -1651,11 +1652,9 @@ public abstract class AgentDashboardKt {
                     dismissDelete = new StateResetLambda(deletingMemory, 11);
                     $composer.updateRememberedValue(dismissDelete);
                 }
-                Dialogs.a((NoArgFunction) dismissDelete, ComposableLambdas.d(-654640140,
-                        new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9), $composer),
-                        null, ComposableLambdas.d(1704405298, new StateLambda(deletingMemory, 11), $composer),
-                        DashboardComposables.j, ComposableLambdas.d(-1199477489, new PairLambda(11, deleting, colors),
-                        $composer), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                Dialogs.a((NoArgFunction) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9)),
+                        null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new StateLambda(deletingMemory, 11)),
+                        DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new PairLambda(11, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
             $composer.endReplaceGroup();
             if ((Boolean) showCreateAutomation.getValue()) {
@@ -1689,10 +1688,9 @@ public abstract class AgentDashboardKt {
                 NoArgFunction onDismissCreate = (NoArgFunction) dismissCreate;
                 AutomationCreateConfirm createConfirm = new AutomationCreateConfirm(repository, scope, automationName,
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
-                Dialogs.a(onDismissCreate, ComposableLambdas.d(-44250142, createConfirm, $composer), null,
-                        ComposableLambdas.d(-2124833820, new StateLambda(showCreateAutomation, 12), $composer),
-                        DashboardComposables.m, ComposableLambdas.d(-950742041,
-                        new TripleLambda(automationName, automationCron, automationPrompt, 16), $composer), null,
+                Dialogs.a(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
+                        ComposableLambdaKt.composableLambda($composer, -2124833820, true, new StateLambda(showCreateAutomation, 12)),
+                        DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1754,9 +1752,8 @@ public abstract class AgentDashboardKt {
                     dismissInfo = new StateResetLambda(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                Dialogs.a((NoArgFunction) dismissInfo, ComposableLambdas.d(623208490,
-                        new StateLambda(infoDialogText, 13), $composer), null, null, DashboardComposables.r,
-                        ComposableLambdas.d(1362854639, new StateLambda(infoDialogText, 14), $composer), null,
+                Dialogs.a((NoArgFunction) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
+                        ComposableLambdaKt.composableLambda($composer, 1362854639, true, new StateLambda(infoDialogText, 14)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1940,8 +1937,7 @@ public abstract class AgentDashboardKt {
         long surface = colors.surface;
         long accent = colors.accent;
         TabRows.a(selectedIndex, androidx.compose.foundation.layout.a.p(ClipShape.a(modifier, RoundedShapes.b(8.0F)), 0.0F,
-                0.0F, 0.0F, 8.0F, 7), surface, accent, null, null, ComposableLambdas.d(-1002327349,
-                new TabsContent(colors, keyboard, selectedTab, backgroundTasks), $composer), $composer, 1572864, 48);
+                0.0F, 0.0F, 8.0F, 7), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
         Modifier contentModifier = ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier));
         BoxAlign topStart = Alignments.b;
         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -2096,7 +2092,7 @@ public abstract class AgentDashboardKt {
                     // The refresh button is enabled only while isRefreshing is false, so a second
                     // refresh cannot be started while one is running.
                     UiKit.c((NoArgFunction) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
-                            null, ComposableLambdas.d(944480758, new LoadingLabelLambda(isRefreshing, 2), $composer),
+                            null, ComposableLambdaKt.composableLambda($composer, 944480758, true, new LoadingLabelLambda(isRefreshing, 2)),
                             $composer, 805306368, 506);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -2664,8 +2660,7 @@ public abstract class AgentDashboardKt {
             $composer.updateRememberedValue(onQueryChange);
         }
         BasicTextFields.b(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
-                0, null, null, null, cursorBrush, ComposableLambdas.d(-494889130,
-                new SearchDecoration(colors, searchQuery, selectedTab, 2), $composer), $composer, 100663344, 196608,
+                0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda($composer, -494889130, true, new SearchDecoration(colors, searchQuery, selectedTab, 2)), $composer, 100663344, 196608,
                 16088);
         // The clear icon appears only while the query is non-empty.
         if (stringValue(searchQuery).length() > 0) {
@@ -3128,8 +3123,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(103691218);
                 Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
                 UiKit.a(onInstall, androidx.compose.foundation.layout.d.h(modifier, 28.0F), !isInstalling, null, null,
-                        null, null, buttonPadding, ComposableLambdas.d(8205802, new InstallLabelLambda(isInstalling, 2),
-                        $composer), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
+                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new InstallLabelLambda(isInstalling, 2)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -323,10 +326,10 @@ public final class AgentPanelContent implements k72 {
             kg1 localDensity = (kg1) composer.consume(kx0.f);
             // Remembered measured height of the column, used to cap the pending interaction card.
             Object heightHolder = composer.rememberedValue();
-            // The holder is created only when N() yields the cw0.b marker, so one instance lives
+            // The holder is created only when N() yields the Composer.Companion.getEmpty() marker, so one instance lives
             // across passes. Replacing it every pass would discard the height that the positioning
             // callback wrote into it.
-            if (heightHolder == cw0.b) {
+            if (heightHolder == Composer.Companion.getEmpty()) {
                 heightHolder = uy6.b(null, uq0.s);
                 composer.updateRememberedValue(heightHolder);
             }
@@ -342,7 +345,7 @@ public final class AgentPanelContent implements k72 {
             // changes so that height conversion never uses an outdated density.
             boolean densityChanged = composer.changed(localDensity);
             Object onPositioned = composer.rememberedValue();
-            if (densityChanged || onPositioned == cw0.b) {
+            if (densityChanged || onPositioned == Composer.Companion.getEmpty()) {
                 onPositioned = new ji0(localDensity, panelHeight, 0);
                 composer.updateRememberedValue(onPositioned);
             }
@@ -353,7 +356,7 @@ public final class AgentPanelContent implements k72 {
             x50 startAlignment = va.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            w04 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -381,7 +384,7 @@ public final class AgentPanelContent implements k72 {
                 // shifted.
                 composer.startReplaceGroup(-1070714370);
                 Object onSwarmClick = composer.rememberedValue();
-                if (onSwarmClick == cw0.b) {
+                if (onSwarmClick == Composer.Companion.getEmpty()) {
                     // This callback captures only the final swarmState field. It is built once and
                     // never rebuilt for the life of the stored slot.
                     onSwarmClick = new d30(27, this.swarmState);
@@ -403,7 +406,7 @@ public final class AgentPanelContent implements k72 {
                 // the controller reports a change, so it never calls an outdated controller.
                 boolean controllerChanged = composer.changedInstance(this.controller);
                 Object onTrust = composer.rememberedValue();
-                if (controllerChanged || onTrust == cw0.b) {
+                if (controllerChanged || onTrust == Composer.Companion.getEmpty()) {
                     onTrust = new yh0(this.controller, this.trustState, 1);
                     composer.updateRememberedValue(onTrust);
                 }
@@ -417,7 +420,7 @@ public final class AgentPanelContent implements k72 {
             // the fixed rows above and below leave over. Removing the weight lets it push the
             // bottom rows out of view.
             qw6.a(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
-                    l76.c(-1133168065, new ri0(this.controller, this.onAction, this.isActive, this.isEnabled,
+                    ComposableLambdaKt.composableLambda(composer, -1133168065, true, new ri0(this.controller, this.onAction, this.isActive, this.isEnabled,
                             this.scrollState, this.capabilitiesState, this.density, this.onDismiss, this.onClose,
                             this.onOpenSettings, this.sessionData, this.slashMatch, this.context, this.items,
                             this.listState, this.focusState, this.draftState, this.attachments, this.pendingState,
@@ -434,7 +437,7 @@ public final class AgentPanelContent implements k72 {
                             this.visibilityState, this.errorBanner, this.progressVisible, this.unreadCount,
                             this.messageListState, this.inputState, this.cardShape, this.showTasks, this.showQueue,
                             this.showFiles, this.showSubagents, this.showTerminal, this.toggleState, this.autoScroll,
-                            this.modeState, this.swarmState, this.dimState, this.trustState), composer),
+                            this.modeState, this.swarmState, this.dimState, this.trustState)),
                     composer, 3072, 6);
             // Only subagents whose isRunning() is true are kept. This one list feeds both the
             // subagents panel and the activity labels of the queue panel.
@@ -475,7 +478,7 @@ public final class AgentPanelContent implements k72 {
                 pv panelArrangement = new pv(6.0F, true, ki.o);
                 MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelArrangement, startAlignment, composer, 6);
                 int panelKey = composer.getCompoundKeyHash();
-                w04 panelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 Function0<ComposeUiNode> panelFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
@@ -498,7 +501,7 @@ public final class AgentPanelContent implements k72 {
                         || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)) {
                     composer.startReplaceGroup(-1677027729);
                     Object onNoticeDismiss = composer.rememberedValue();
-                    if (onNoticeDismiss == cw0.b) {
+                    if (onNoticeDismiss == Composer.Companion.getEmpty()) {
                         // Dismissing the notice goes through highlightState, not through
                         // noticeText.
                         onNoticeDismiss = new d30(28, this.highlightState);
@@ -507,7 +510,7 @@ public final class AgentPanelContent implements k72 {
                     d72 dismissNotice = (d72) onNoticeDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onNoticeAction = composer.rememberedValue();
-                    if (controllerChanged || onNoticeAction == cw0.b) {
+                    if (controllerChanged || onNoticeAction == Composer.Companion.getEmpty()) {
                         onNoticeAction = new rg0(this.controller, 24);
                         composer.updateRememberedValue(onNoticeAction);
                     }
@@ -523,14 +526,14 @@ public final class AgentPanelContent implements k72 {
                 if ((Boolean) this.showSubagents.getValue() && !(Boolean) this.showTerminal.getValue()) {
                     composer.startReplaceGroup(-1676596271);
                     Object onHintDismiss = composer.rememberedValue();
-                    if (onHintDismiss == cw0.b) {
+                    if (onHintDismiss == Composer.Companion.getEmpty()) {
                         onHintDismiss = new d30(29, this.showSubagents);
                         composer.updateRememberedValue(onHintDismiss);
                     }
                     d72 dismissHint = (d72) onHintDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onHintAction = composer.rememberedValue();
-                    if (controllerChanged || onHintAction == cw0.b) {
+                    if (controllerChanged || onHintAction == Composer.Companion.getEmpty()) {
                         onHintAction = new yh0(this.controller, this.showSubagents, 2);
                         composer.updateRememberedValue(onHintAction);
                     }
@@ -546,7 +549,7 @@ public final class AgentPanelContent implements k72 {
                     // rebuilds the busy action.
                     boolean callbacksChanged = composer.changed(this.onClose) | composer.changed(this.onRetry);
                     Object onBusyAction = composer.rememberedValue();
-                    if (callbacksChanged || onBusyAction == cw0.b) {
+                    if (callbacksChanged || onBusyAction == Composer.Companion.getEmpty()) {
                         onBusyAction = new bi0(this.onClose, this.onRetry, 1);
                         composer.updateRememberedValue(onBusyAction);
                     }
@@ -561,7 +564,7 @@ public final class AgentPanelContent implements k72 {
                     h00 panelState = this.drawerState;
                     boolean panelChanged = composer.changedInstance(panelState);
                     Object onPanelDismiss = composer.rememberedValue();
-                    if (panelChanged || onPanelDismiss == cw0.b) {
+                    if (panelChanged || onPanelDismiss == Composer.Companion.getEmpty()) {
                         onPanelDismiss = new cl(panelState, 2);
                         composer.updateRememberedValue(onPanelDismiss);
                     }
@@ -571,7 +574,7 @@ public final class AgentPanelContent implements k72 {
                     boolean argsChanged = composer.changedInstance(this.focusManager) | composer.changedInstance(panelState)
                             | composer.changedInstance(this.controller) | composer.changedInstance(this.context);
                     Object onPanelAction = composer.rememberedValue();
-                    if (argsChanged || onPanelAction == cw0.b) {
+                    if (argsChanged || onPanelAction == Composer.Companion.getEmpty()) {
                         onPanelAction = new z5(this.focusManager, panelState, this.controller, this.context, 6);
                         composer.updateRememberedValue(onPanelAction);
                     }
@@ -588,14 +591,14 @@ public final class AgentPanelContent implements k72 {
                     List runningTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onTaskStop = composer.rememberedValue();
-                    if (controllerChanged || onTaskStop == cw0.b) {
+                    if (controllerChanged || onTaskStop == Composer.Companion.getEmpty()) {
                         onTaskStop = new yg0(this.controller, 7);
                         composer.updateRememberedValue(onTaskStop);
                     }
                     e72 stopTask = (e72) onTaskStop;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onTaskOpen = composer.rememberedValue();
-                    if (controllerChanged2 || onTaskOpen == cw0.b) {
+                    if (controllerChanged2 || onTaskOpen == Composer.Companion.getEmpty()) {
                         onTaskOpen = new ki0(this.controller, this.trustState, 0);
                         composer.updateRememberedValue(onTaskOpen);
                     }
@@ -615,7 +618,7 @@ public final class AgentPanelContent implements k72 {
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
                             | composer.changed(this.clipboard);
                     Object onTaskInsert = composer.rememberedValue();
-                    if (statesChanged || onTaskInsert == cw0.b) {
+                    if (statesChanged || onTaskInsert == Composer.Companion.getEmpty()) {
                         onTaskInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 0);
@@ -637,7 +640,7 @@ public final class AgentPanelContent implements k72 {
                             .isAvailable("subagents");
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onSubagentStop = composer.rememberedValue();
-                    if (controllerChanged || onSubagentStop == cw0.b) {
+                    if (controllerChanged || onSubagentStop == Composer.Companion.getEmpty()) {
                         onSubagentStop = new yg0(this.controller, 8);
                         composer.updateRememberedValue(onSubagentStop);
                     }
@@ -647,7 +650,7 @@ public final class AgentPanelContent implements k72 {
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
                             | composer.changed(this.clipboard);
                     Object onSubagentInsert = composer.rememberedValue();
-                    if (statesChanged || onSubagentInsert == cw0.b) {
+                    if (statesChanged || onSubagentInsert == Composer.Companion.getEmpty()) {
                         onSubagentInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 1);
@@ -683,7 +686,7 @@ public final class AgentPanelContent implements k72 {
                     // either list fails the check, and are otherwise reused as they were stored.
                     boolean listsChanged = composer.changed(runningSubagents) | composer.changed(visibleTasks);
                     Object activityLabels = composer.rememberedValue();
-                    if (listsChanged || activityLabels == cw0.b) {
+                    if (listsChanged || activityLabels == Composer.Companion.getEmpty()) {
                         s03 labelBuilder = yq0.f();
                         int size = runningSubagents.size();
                         for (int index = 0; index < size; index++) {
@@ -796,7 +799,7 @@ public final class AgentPanelContent implements k72 {
                     boolean sendArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
                             | composer.changedInstance(this.controller);
                     Object onQueueSend = composer.rememberedValue();
-                    if (sendArgsChanged || onQueueSend == cw0.b) {
+                    if (sendArgsChanged || onQueueSend == Composer.Companion.getEmpty()) {
                         onQueueSend = new mi0(hasActivity, this.onClose, this.controller, this.cursorBlink,
                                 this.hoverState, this.focusVisible);
                         composer.updateRememberedValue(onQueueSend);
@@ -804,28 +807,28 @@ public final class AgentPanelContent implements k72 {
                     e72 sendQueued = (e72) onQueueSend;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onQueueEdit = composer.rememberedValue();
-                    if (controllerChanged || onQueueEdit == cw0.b) {
+                    if (controllerChanged || onQueueEdit == Composer.Companion.getEmpty()) {
                         onQueueEdit = new yg0(this.controller, 9);
                         composer.updateRememberedValue(onQueueEdit);
                     }
                     e72 editQueued = (e72) onQueueEdit;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onQueueRemove = composer.rememberedValue();
-                    if (controllerChanged2 || onQueueRemove == cw0.b) {
+                    if (controllerChanged2 || onQueueRemove == Composer.Companion.getEmpty()) {
                         onQueueRemove = new yg0(this.controller, 10);
                         composer.updateRememberedValue(onQueueRemove);
                     }
                     e72 removeQueued = (e72) onQueueRemove;
                     boolean controllerChanged3 = composer.changedInstance(this.controller);
                     Object onQueueDraft = composer.rememberedValue();
-                    if (controllerChanged3 || onQueueDraft == cw0.b) {
+                    if (controllerChanged3 || onQueueDraft == Composer.Companion.getEmpty()) {
                         onQueueDraft = new yg0(this.controller, 11);
                         composer.updateRememberedValue(onQueueDraft);
                     }
                     e72 updateDraft = (e72) onQueueDraft;
                     boolean controllerChanged4 = composer.changedInstance(this.controller);
                     Object onQueueClear = composer.rememberedValue();
-                    if (controllerChanged4 || onQueueClear == cw0.b) {
+                    if (controllerChanged4 || onQueueClear == Composer.Companion.getEmpty()) {
                         onQueueClear = new rg0(this.controller, 23);
                         composer.updateRememberedValue(onQueueClear);
                     }
@@ -833,7 +836,7 @@ public final class AgentPanelContent implements k72 {
                     boolean sendAllArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
                             | composer.changedInstance(this.controller);
                     Object onQueueSendAll = composer.rememberedValue();
-                    if (sendAllArgsChanged || onQueueSendAll == cw0.b) {
+                    if (sendAllArgsChanged || onQueueSendAll == Composer.Companion.getEmpty()) {
                         onQueueSendAll = new dy4(hasActivity, this.onClose, this.controller, this.hoverState,
                                 this.cursorBlink, this.focusVisible);
                         composer.updateRememberedValue(onQueueSendAll);
@@ -844,7 +847,7 @@ public final class AgentPanelContent implements k72 {
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
                             | composer.changed(this.clipboard);
                     Object onQueueInsert = composer.rememberedValue();
-                    if (statesChanged || onQueueInsert == cw0.b) {
+                    if (statesChanged || onQueueInsert == Composer.Companion.getEmpty()) {
                         onQueueInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 2);
@@ -881,14 +884,14 @@ public final class AgentPanelContent implements k72 {
                             : null;
                     boolean answerArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onAnswer = composer.rememberedValue();
-                    if (answerArgsChanged || onAnswer == cw0.b) {
+                    if (answerArgsChanged || onAnswer == Composer.Companion.getEmpty()) {
                         onAnswer = new oy(2, this.onClose, this.controller);
                         composer.updateRememberedValue(onAnswer);
                     }
                     k72 answer = (k72) onAnswer;
                     boolean respondArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onRespond = composer.rememberedValue();
-                    if (respondArgsChanged || onRespond == cw0.b) {
+                    if (respondArgsChanged || onRespond == Composer.Companion.getEmpty()) {
                         onRespond = new oi0(this.onClose, this.controller, 0);
                         composer.updateRememberedValue(onRespond);
                     }
@@ -900,7 +903,7 @@ public final class AgentPanelContent implements k72 {
                         composer.startReplaceGroup(-895960557);
                         boolean editArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                         Object onEdit = composer.rememberedValue();
-                        if (editArgsChanged || onEdit == cw0.b) {
+                        if (editArgsChanged || onEdit == Composer.Companion.getEmpty()) {
                             onEdit = new hh0(this.onClose, this.controller, 2);
                             composer.updateRememberedValue(onEdit);
                         }
@@ -916,7 +919,7 @@ public final class AgentPanelContent implements k72 {
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
                             | composer.changed(this.clipboard);
                     Object onInteractionInsert = composer.rememberedValue();
-                    if (statesChanged || onInteractionInsert == cw0.b) {
+                    if (statesChanged || onInteractionInsert == Composer.Companion.getEmpty()) {
                         onInteractionInsert = new li0(this.attachments, this.messageListState, this.focusManager,
                                 this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
                                 3);
@@ -966,7 +969,7 @@ public final class AgentPanelContent implements k72 {
                 // title rebuilds it.
                 boolean argsChanged = composer.changedInstance(this.controller) | composer.changed(this.fallbackTitle);
                 Object onHeaderBack = composer.rememberedValue();
-                if (argsChanged || onHeaderBack == cw0.b) {
+                if (argsChanged || onHeaderBack == Composer.Companion.getEmpty()) {
                     onHeaderBack = new pi0(this.controller, this.fallbackTitle, 0);
                     composer.updateRememberedValue(onHeaderBack);
                 }
@@ -983,7 +986,7 @@ public final class AgentPanelContent implements k72 {
                                 : modifierCompanion);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int boxKey = cz6.c(composer);
-                w04 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
@@ -1008,7 +1011,7 @@ public final class AgentPanelContent implements k72 {
                 n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.f) : null;
                 sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), barShape, containerColor, 0L, 0.0F,
                         barElevation, barBorder,
-                        l76.c(148548216, new qi0(floating, this.colorScheme, this.controller, this.motion,
+                        ComposableLambdaKt.composableLambda(composer, 148548216, true, new qi0(floating, this.colorScheme, this.controller, this.motion,
                                 this.onMention, localDensity, this.layoutSpec, this.onClose, this.scrollOffset,
                                 this.insets, this.textStyle, this.onDismiss, this.lineState, this.ripple,
                                 this.themeState, this.context, this.uiState, this.toolsState, this.chipState,
@@ -1020,8 +1023,7 @@ public final class AgentPanelContent implements k72 {
                                 this.focusManager, this.queueState, this.bottomSheetState, this.clipboard,
                                 this.sheetRefState, this.onTap, this.ruleset, this.timelineState, this.onRetry,
                                 this.onReorder, this.onRefresh, this.errorBanner, this.loadingState, this.showTerminal,
-                                this.refreshState, this.historyState, this.cursorState, this.selectionState),
-                                composer),
+                                this.refreshState, this.historyState, this.cursorState, this.selectionState)),
                         composer, 12582918, 24);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,7 +78,7 @@ public abstract class AgentPanelKt {
             pc2 haptics = j47.a(comp);
             vp0 clipboard = (vp0) comp.consume(kx0.d);
             Object scopeHolder = comp.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             d11 scope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(comp), comp) : scopeHolder)).e;
             float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             boolean subagentsChanged = comp.changed(subagents);
@@ -336,7 +338,7 @@ public abstract class AgentPanelKt {
                 Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.d.c);
                 MeasurePolicy rootBox = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int rootHash = comp.getCompoundKeyHash();
-                w04 rootLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(comp, fillModifier);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 comp.startReusableNode();
@@ -385,8 +387,8 @@ public abstract class AgentPanelKt {
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 z50 topEnd = va.d;
                 ku6.c(showBubble, androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
-                        0.0F, 9), bubbleEnter, bubbleExit, null, l76.c(1608680868, new yf0(tasks, runningSubagents,
-                        swarmActive, colors, haptics, onToggleExpanded, summary), comp), comp, 196608, 16);
+                        0.0F, 9), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
+                        swarmActive, colors, haptics, onToggleExpanded, summary)), comp, 196608, 16);
                 jt1 fadeIn = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2);
                 u65 spring = mu6.c(0.86F, 1500.0F, null, 4);
                 kt1 panelEnter = fadeIn.a(androidx.compose.animation.b.e(0.92F, c17.a(1.0F, 0.0F), spring));
@@ -404,7 +406,7 @@ public abstract class AgentPanelKt {
                         taskPendingStop, scope, workspacePath, terminalInput, subagentsCollapsed, onOpenSubagent,
                         canStopSubagents, onStopSubagent, subagentPendingStop, sideQuestions, sideQuestionsCollapsed,
                         onCreateSideQuestion, onOpenSideQuestion, artifactsCollapsed, onOpenArtifact);
-                ku6.c(expanded, panelModifier, panelEnter, panelExit, null, l76.c(-2032966629, panelContent, comp),
+                ku6.c(expanded, panelModifier, panelEnter, panelExit, null, ComposableLambdaKt.composableLambda(comp, -2032966629, true, panelContent),
                         comp, expandedBits | 0x30000, 16);
                 comp.endNode();
             } else {
@@ -424,10 +426,9 @@ public abstract class AgentPanelKt {
                     dismissTask = new d30(10, taskPendingStop);
                     comp.updateRememberedValue(dismissTask);
                 }
-                tt6.a((d72) dismissTask, l76.c(-386985515, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0),
-                        comp), null, l76.c(-572094061, new k5(taskPendingStop, colors, 2), comp),
-                        l76.c(-757202607, new bf0(stopTask, 0), comp),
-                        l76.c(-849756880, new cf0(stopTask, stopTitle, colors, 0), comp), null, containerColor, 0L,
+                tt6.a((d72) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
+                        ComposableLambdaKt.composableLambda(comp, -757202607, true, new bf0(stopTask, 0)),
+                        ComposableLambdaKt.composableLambda(comp, -849756880, true, new cf0(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
             }
@@ -445,10 +446,10 @@ public abstract class AgentPanelKt {
                     comp.updateRememberedValue(dismissSubagent);
                 }
                 d72 onDismiss = (d72) dismissSubagent;
-                mu0 confirmButton = l76.c(-456136941, new j5(onStopSubagent, stopSubagent, colors,
-                        subagentPendingStop), comp);
-                mu0 dismissButton = l76.c(1061912469, new k5(subagentPendingStop, colors, 3), comp);
-                mu0 text = l76.c(1191502936, new w6(stopName, colors, 2), comp);
+                mu0 confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new j5(onStopSubagent, stopSubagent, colors,
+                        subagentPendingStop));
+                mu0 dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
+                mu0 text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new w6(stopName, colors, 2));
                 tt6.a(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
@@ -516,7 +517,7 @@ public abstract class AgentPanelKt {
         Modifier bordered = ow6.a(androidx.compose.foundation.a.c(panelColor, clipped), 0.8F, borderColor, panelShape);
         ComposerImpl comp = (ComposerImpl) composer;
         Object sourceHolder = comp.rememberedValue();
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         if (sourceHolder == empty) {
             sourceHolder = j67.a();
             comp.updateRememberedValue(sourceHolder);
@@ -534,7 +535,7 @@ public abstract class AgentPanelKt {
         x50 startAlign = va.n;
         MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int panelHash = cz6.c(comp);
-        w04 panelLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap panelLocals = comp.getCurrentCompositionLocalMap();
         Modifier panelNode = ComposedModifierKt.materializeModifier(comp, panelModifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         comp.startReusableNode();
@@ -559,7 +560,7 @@ public abstract class AgentPanelKt {
         y50 centerVertically = va.l;
         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, comp, 54);
         int headerHash = cz6.c(comp);
-        w04 headerLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
         Modifier headerNode = ComposedModifierKt.materializeModifier(comp, headerPadding);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -587,7 +588,7 @@ public abstract class AgentPanelKt {
             boolean turbo = cl2.a(modeId, "turbo");
             MeasurePolicy modeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int modeBoxHash = cz6.c(comp);
-            w04 modeBoxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeBoxLocals = comp.getCurrentCompositionLocalMap();
             Modifier modeBoxNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -614,7 +615,7 @@ public abstract class AgentPanelKt {
                     false, null, (d72) toggleMenu, 7), 8.0F, 4.0F);
             MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
-            w04 pillLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap pillLocals = comp.getCurrentCompositionLocalMap();
             Modifier pillNode = ComposedModifierKt.materializeModifier(comp, pillModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -646,8 +647,8 @@ public abstract class AgentPanelKt {
             }
             long menuColor = colors.c;
             wf.a(menuExpanded, (d72) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
-                    l76.c(2132744955, new of0(modeDescription, allowModeChange, onModeSelected, colors,
-                            modeMenuExpanded, modeId), comp), comp, 48, 1916);
+                    ComposableLambdaKt.composableLambda(comp, 2132744955, true, new of0(modeDescription, allowModeChange, onModeSelected, colors,
+                            modeMenuExpanded, modeId)), comp, 48, 1916);
             comp.endNode();
         } else {
             comp.startReplaceGroup(-2030679251);
@@ -667,7 +668,7 @@ public abstract class AgentPanelKt {
         z50 center = va.f;
         MeasurePolicy collapseBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int collapseHash = cz6.c(comp);
-        w04 collapseLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap collapseLocals = comp.getCurrentCompositionLocalMap();
         Modifier collapseNode = ComposedModifierKt.materializeModifier(comp, collapseModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -694,7 +695,7 @@ public abstract class AgentPanelKt {
         Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
         MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int scrollHash = cz6.c(comp);
-        w04 scrollLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
         Modifier scrollNode = ComposedModifierKt.materializeModifier(comp, scrollModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -712,7 +713,7 @@ public abstract class AgentPanelKt {
                 6.0F);
         MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(w66.d(2.0F), startAlign, comp, 6);
         int actionsHash = cz6.c(comp);
-        w04 actionsLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap actionsLocals = comp.getCurrentCompositionLocalMap();
         Modifier actionsNode = ComposedModifierKt.materializeModifier(comp, actionsPadding);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -730,7 +731,7 @@ public abstract class AgentPanelKt {
         mv startArrangement = w66.a;
         MeasurePolicy reviewRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = cz6.c(comp);
-        w04 reviewRowLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap reviewRowLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewRowNode = ComposedModifierKt.materializeModifier(comp, reviewRowModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -756,7 +757,7 @@ public abstract class AgentPanelKt {
                 reviewEnabled, null, (d72) openReview, 6), 8.0F, 7.0F);
         MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
-        w04 reviewLocals = comp.getCurrentCompositionLocalMap();
+        CompositionLocalMap reviewLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewNode = ComposedModifierKt.materializeModifier(comp, reviewModifier);
         comp.startReusableNode();
         if (comp.getInserting()) {
@@ -792,7 +793,7 @@ public abstract class AgentPanelKt {
             comp.startReplaceGroup(1525849503);
             MeasurePolicy statsRow = RowKt.rowMeasurePolicy(w66.d(4.0F), topAlign, comp, 6);
             int statsHash = cz6.c(comp);
-            w04 statsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = comp.getCurrentCompositionLocalMap();
             Modifier statsNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -831,7 +832,7 @@ public abstract class AgentPanelKt {
                     commitBackground, false, null, (d72) commit, 7), 8.0F, 4.0F);
             MeasurePolicy commitBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commitHash = cz6.c(comp);
-            w04 commitLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap commitLocals = comp.getCurrentCompositionLocalMap();
             Modifier commitNode = ComposedModifierKt.materializeModifier(comp, commitModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -904,7 +905,7 @@ public abstract class AgentPanelKt {
                     false, null, (d72) openPending, 7), 14.0F, 9.0F);
             MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
-            w04 pendingLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap pendingLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingNode = ComposedModifierKt.materializeModifier(comp, pendingModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -925,7 +926,7 @@ public abstract class AgentPanelKt {
             Modifier pendingTextWeight = fm4.a(mod, 1.0F);
             MeasurePolicy pendingColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
             int pendingColumnHash = cz6.c(comp);
-            w04 pendingColumnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap pendingColumnLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingColumnNode = ComposedModifierKt.materializeModifier(comp, pendingTextWeight);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -985,7 +986,7 @@ public abstract class AgentPanelKt {
                     false, null, (d72) openSwarm, 7), 14.0F, 9.0F);
             MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
-            w04 swarmLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap swarmLocals = comp.getCurrentCompositionLocalMap();
             Modifier swarmNode = ComposedModifierKt.materializeModifier(comp, swarmModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1011,7 +1012,7 @@ public abstract class AgentPanelKt {
                         fr0.c(0.12F, accentColor), progressClip), 6.0F, 1.5F);
                 MeasurePolicy progressBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int progressHash = cz6.c(comp);
-                w04 progressLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap progressLocals = comp.getCurrentCompositionLocalMap();
                 Modifier progressNode = ComposedModifierKt.materializeModifier(comp, progressModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -1056,7 +1057,7 @@ public abstract class AgentPanelKt {
                     14.0F, 9.0F);
             MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
             int tasksHash = cz6.c(comp);
-            w04 tasksLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap tasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksNode = ComposedModifierKt.materializeModifier(comp, tasksPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1073,7 +1074,7 @@ public abstract class AgentPanelKt {
             Modifier tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             MeasurePolicy tasksHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int tasksHeaderHash = cz6.c(comp);
-            w04 tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksHeaderNode = ComposedModifierKt.materializeModifier(comp, tasksHeaderFill);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1097,7 +1098,7 @@ public abstract class AgentPanelKt {
                     null, (d72) toggleTasks, 7), 0.0F, 2.0F, 1);
             MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
-            w04 toggleTasksLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap toggleTasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleTasksNode = ComposedModifierKt.materializeModifier(comp, toggleTasksModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1131,7 +1132,7 @@ public abstract class AgentPanelKt {
                     null, (d72) openAll, 7), 4.0F, 2.0F);
             MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
-            w04 allLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap allLocals = comp.getCurrentCompositionLocalMap();
             Modifier allNode = ComposedModifierKt.materializeModifier(comp, allModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1161,7 +1162,7 @@ public abstract class AgentPanelKt {
                     comp.startReplaceGroup(-522421274);
                     MeasurePolicy taskListColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
                     int taskListHash = cz6.c(comp);
-                    w04 taskListLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap taskListLocals = comp.getCurrentCompositionLocalMap();
                     Modifier taskListNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -1201,7 +1202,7 @@ public abstract class AgentPanelKt {
                         Modifier taskPadding = androidx.compose.foundation.layout.a.n(taskFill, 0.0F, 2.0F, 1);
                         MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
                         int taskHash = cz6.c(comp);
-                        w04 taskLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap taskLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskNode = ComposedModifierKt.materializeModifier(comp, taskPadding);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1218,7 +1219,7 @@ public abstract class AgentPanelKt {
                         Modifier taskRowFill = androidx.compose.foundation.layout.d.g(mod);
                         MeasurePolicy taskRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
                         int taskRowHash = cz6.c(comp);
-                        w04 taskRowLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap taskRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskRowNode = ComposedModifierKt.materializeModifier(comp, taskRowFill);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1301,7 +1302,7 @@ public abstract class AgentPanelKt {
                         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
-                        w04 stopLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1320,7 +1321,7 @@ public abstract class AgentPanelKt {
                                 stopInnerClip);
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
-                        w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1362,7 +1363,7 @@ public abstract class AgentPanelKt {
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int commandHash = cz6.c(comp);
-                            w04 commandLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap commandLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandNode = ComposedModifierKt.materializeModifier(comp, commandModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -1379,7 +1380,7 @@ public abstract class AgentPanelKt {
                             Modifier commandFill = androidx.compose.foundation.layout.d.g(mod);
                             MeasurePolicy commandColumn = ColumnKt.columnMeasurePolicy(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
                             int commandColumnHash = cz6.c(comp);
-                            w04 commandColumnLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap commandColumnLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandColumnNode = ComposedModifierKt.materializeModifier(comp, commandFill);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -1411,7 +1412,7 @@ public abstract class AgentPanelKt {
                                         (d72) toggleCommand, 7);
                                 MeasurePolicy expandRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
-                                w04 expandLocals = comp.getCurrentCompositionLocalMap();
+                                CompositionLocalMap expandLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier expandNode = ComposedModifierKt.materializeModifier(comp, expandModifier);
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
@@ -1451,7 +1452,7 @@ public abstract class AgentPanelKt {
                                         1.5F);
                                 MeasurePolicy copiedRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
                                 int copiedHash = cz6.c(comp);
-                                w04 copiedLocals = comp.getCurrentCompositionLocalMap();
+                                CompositionLocalMap copiedLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier copiedNode = ComposedModifierKt.materializeModifier(comp, copiedModifier);
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
@@ -1488,7 +1489,7 @@ public abstract class AgentPanelKt {
                                     androidx.compose.foundation.a.c(vy6.d(4279374872L), consoleClip), 8.0F);
                             MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
                             int consoleHash = cz6.c(comp);
-                            w04 consoleLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap consoleLocals = comp.getCurrentCompositionLocalMap();
                             Modifier consoleNode = ComposedModifierKt.materializeModifier(comp, consoleModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -1512,7 +1513,7 @@ public abstract class AgentPanelKt {
                                     8, 0, null, null, comp, 3456, 3072, 122802);
                             MeasurePolicy keysRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
                             int keysHash = cz6.c(comp);
-                            w04 keysLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap keysLocals = comp.getCurrentCompositionLocalMap();
                             Modifier keysNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -1542,7 +1543,7 @@ public abstract class AgentPanelKt {
                                     comp.updateRememberedValue(sendKey);
                                 }
                                 sb5.a(androidx.compose.foundation.a.f(mod, false, null, (d72) sendKey, 7), keyShape,
-                                        keyColor, 0L, 0.0F, 0.0F, null, l76.c(1940355852, new a7(keyLabel, 2), comp),
+                                        keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(comp, 1940355852, true, new a7(keyLabel, 2)),
                                         comp, 12583296, 120);
                             }
                             comp.endReplaceGroup();
@@ -1550,7 +1551,7 @@ public abstract class AgentPanelKt {
                             pv inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
                             MeasurePolicy inputRow = RowKt.rowMeasurePolicy(inputSpacing, centerVertically, comp, 54);
                             int inputHash = cz6.c(comp);
-                            w04 inputLocals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap inputLocals = comp.getCurrentCompositionLocalMap();
                             Modifier inputNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -1586,7 +1587,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(sendInput);
                             }
                             ButtonKt.TextButton((d72) sendInput, null, false, null, null, null,
-                                    l76.c(1502594742, new l5(colors, 12), comp), comp, 805306368, 510);
+                                    ComposableLambdaKt.composableLambda(comp, 1502594742, true, new l5(colors, 12)), comp, 805306368, 510);
                             comp.endNode();
                             comp.endNode();
                         } else {
@@ -1621,7 +1622,7 @@ public abstract class AgentPanelKt {
                                         7), 0.0F, 4.0F, 1);
                         MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
-                        w04 workspaceLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap workspaceLocals = comp.getCurrentCompositionLocalMap();
                         Modifier workspaceNode = ComposedModifierKt.materializeModifier(comp, workspaceModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1669,7 +1670,7 @@ public abstract class AgentPanelKt {
                     14.0F, 9.0F);
             MeasurePolicy subagentsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int subagentsHash = cz6.c(comp);
-            w04 subagentsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap subagentsLocals = comp.getCurrentCompositionLocalMap();
             Modifier subagentsNode = ComposedModifierKt.materializeModifier(comp, subagentsPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1697,7 +1698,7 @@ public abstract class AgentPanelKt {
                 MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int subagentListHash = cz6.c(comp);
-                w04 subagentListLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap subagentListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier subagentListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -1727,7 +1728,7 @@ public abstract class AgentPanelKt {
                     MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int subagentHash = cz6.c(comp);
-                    w04 subagentLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap subagentLocals = comp.getCurrentCompositionLocalMap();
                     Modifier subagentNode = ComposedModifierKt.materializeModifier(comp, subagentPadding);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -1763,7 +1764,7 @@ public abstract class AgentPanelKt {
                             1);
                     MeasurePolicy infoRow = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int infoHash = cz6.c(comp);
-                    w04 infoLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = comp.getCurrentCompositionLocalMap();
                     Modifier infoNode = ComposedModifierKt.materializeModifier(comp, infoModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -1789,7 +1790,7 @@ public abstract class AgentPanelKt {
                     Modifier textWeight = fm4.a(mod, 1.0F);
                     MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
-                    w04 textLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textNode = ComposedModifierKt.materializeModifier(comp, textWeight);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -1805,7 +1806,7 @@ public abstract class AgentPanelKt {
                     ComposeNodeUpdater.set(comp, setModifier, textNode);
                     MeasurePolicy nameRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
                     int nameHash = cz6.c(comp);
-                    w04 nameLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap nameLocals = comp.getCurrentCompositionLocalMap();
                     Modifier nameNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -1831,7 +1832,7 @@ public abstract class AgentPanelKt {
                                 chipColor, badgeClip), 5.5F, 1.5F);
                         MeasurePolicy badgeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeHash = cz6.c(comp);
-                        w04 badgeLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocals = comp.getCurrentCompositionLocalMap();
                         Modifier badgeNode = ComposedModifierKt.materializeModifier(comp, badgeModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1883,7 +1884,7 @@ public abstract class AgentPanelKt {
                         MeasurePolicy statusRow = RowKt.rowMeasurePolicy(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
                                 comp, 54);
                         int statusHash = cz6.c(comp);
-                        w04 statusLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap statusLocals = comp.getCurrentCompositionLocalMap();
                         Modifier statusNode = ComposedModifierKt.materializeModifier(comp, mod);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1951,7 +1952,7 @@ public abstract class AgentPanelKt {
                         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
-                        w04 stopLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -1970,7 +1971,7 @@ public abstract class AgentPanelKt {
                                 stopInnerClip);
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
-                        w04 stopInnerLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -2020,7 +2021,7 @@ public abstract class AgentPanelKt {
                     9.0F);
             MeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int sideHash = cz6.c(comp);
-            w04 sideLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap sideLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideNode = ComposedModifierKt.materializeModifier(comp, sidePadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2037,7 +2038,7 @@ public abstract class AgentPanelKt {
             Modifier sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
             MeasurePolicy sideHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int sideHeaderHash = cz6.c(comp);
-            w04 sideHeaderLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap sideHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideHeaderNode = ComposedModifierKt.materializeModifier(comp, sideHeaderFill);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2062,7 +2063,7 @@ public abstract class AgentPanelKt {
                     null, (d72) toggleSide, 7), 0.0F, 2.0F, 1);
             MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
-            w04 toggleSideLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap toggleSideLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleSideNode = ComposedModifierKt.materializeModifier(comp, toggleSideModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2106,7 +2107,7 @@ public abstract class AgentPanelKt {
                     null, (d72) createSide, 7), 7.0F, 3.0F);
             MeasurePolicy newRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
-            w04 newLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap newLocals = comp.getCurrentCompositionLocalMap();
             Modifier newNode = ComposedModifierKt.materializeModifier(comp, newModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2130,7 +2131,7 @@ public abstract class AgentPanelKt {
             if (!sideQuestions.isEmpty() && !(Boolean) sideQuestionsCollapsed.getValue()) {
                 MeasurePolicy sideListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
                 int sideListHash = cz6.c(comp);
-                w04 sideListLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap sideListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier sideListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -2167,7 +2168,7 @@ public abstract class AgentPanelKt {
                     MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int questionHash = cz6.c(comp);
-                    w04 questionLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap questionLocals = comp.getCurrentCompositionLocalMap();
                     Modifier questionNode = ComposedModifierKt.materializeModifier(comp, questionModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -2227,7 +2228,7 @@ public abstract class AgentPanelKt {
                     14.0F, 9.0F);
             MeasurePolicy artifactsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
             int artifactsHash = cz6.c(comp);
-            w04 artifactsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap artifactsLocals = comp.getCurrentCompositionLocalMap();
             Modifier artifactsNode = ComposedModifierKt.materializeModifier(comp, artifactsPadding);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -2255,7 +2256,7 @@ public abstract class AgentPanelKt {
                 MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
                         6);
                 int artifactListHash = cz6.c(comp);
-                w04 artifactListLocals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap artifactListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier artifactListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
@@ -2291,7 +2292,7 @@ public abstract class AgentPanelKt {
                     pv artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
                     MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
-                    w04 artifactLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap artifactLocals = comp.getCurrentCompositionLocalMap();
                     Modifier artifactNode = ComposedModifierKt.materializeModifier(comp, artifactModifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -2377,7 +2378,7 @@ public abstract class AgentPanelKt {
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), false, null, onToggle, 7), 0.0F, 2.0F, 1);
             MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(6.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
-            w04 locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
@@ -2421,7 +2422,7 @@ public abstract class AgentPanelKt {
                     my6.d(Modifier.Companion, yl4.b(999.0F)), colors.d, ir6.a_2), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int hash = comp.getCompoundKeyHash();
-            w04 locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, badgeModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();
@@ -2467,7 +2468,7 @@ public abstract class AgentPanelKt {
                     7.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(9.0F, true, ki.o), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
-            w04 locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, chipModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             comp.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -158,7 +160,7 @@ public final class AgentPanelLambda implements ContentLambda {
             ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             int rootKey = impl.getCompoundKeyHash();
-            LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
@@ -190,7 +192,7 @@ public final class AgentPanelLambda implements ContentLambda {
             BoxAlign center = Alignments.boxCenter;
             BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
             int handleKey = impl.getCompoundKeyHash();
-            LocalsMap handleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleLocals = impl.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -235,7 +237,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
             int bodyKey = impl.getCompoundKeyHash();
-            LocalsMap bodyLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -257,7 +259,7 @@ public final class AgentPanelLambda implements ContentLambda {
             VerticalAlign centerVertically = Alignments.verticalCenter;
             RowPolicy summaryPolicy = RowLayout.policy(startArrangement, centerVertically, impl, 48);
             int summaryKey = impl.getCompoundKeyHash();
-            LocalsMap summaryLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -277,7 +279,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     ColorUtil.withAlpha(0.12F, accentColor), rectangle);
             BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
             int iconBoxKey = impl.getCompoundKeyHash();
-            LocalsMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -334,7 +336,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Modifier summaryTextModifier = RowWeights.fill(modifier);
             ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
-            LocalsMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
             Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -357,7 +359,7 @@ public final class AgentPanelLambda implements ContentLambda {
             RowPolicy summaryLinePolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, spacingAlignment),
                     centerVertically, impl, 54);
             int summaryLineKey = impl.getCompoundKeyHash();
-            LocalsMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
             Modifier summaryLineMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -416,8 +418,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 }
                 SurfaceBox.clickable((NoArgFunction) toggleAction, null, false, Shapes.rounded(16.0F),
                         ColorUtil.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
-                        ComposableLambdas.create(-2045001790, new OutlineToggleContent(browserMode, colors, 2, (byte) 0),
-                                impl),
+                        ComposableLambdaKt.composableLambda(impl, -2045001790, true, new OutlineToggleContent(browserMode, colors, 2, (byte) 0)),
                         impl, 0, 998);
             } else {
                 impl.startReplaceGroup(-1629081606);
@@ -513,7 +514,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 RowPolicy tabRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                         centerVertically, impl, 54);
                 int tabRowKey = impl.getCompoundKeyHash();
-                LocalsMap tabRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap tabRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier(impl, tabRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -590,8 +591,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     SurfaceBox.clickable((NoArgFunction) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
                             tabBorder, null,
-                            ComposableLambdas.create(-1306178981,
-                                    new ChapterCardContent(chapter, selected, colors, index, 0), impl),
+                            ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterCardContent(chapter, selected, colors, index, 0)),
                             impl, 0, 740);
                     index = nextIndex;
                 }
@@ -617,7 +617,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     RowPolicy bannerPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                             centerVertically, impl, 54);
                     int bannerKey = impl.getCompoundKeyHash();
-                    LocalsMap bannerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bannerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -673,7 +673,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Aligner.Companion.getClass();
             ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
             int listKey = impl.getCompoundKeyHash();
-            LocalsMap listLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(impl, listModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory listConstructor = NodeOps.constructor;
@@ -802,16 +802,16 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     SurfaceBox.clickable((NoArgFunction) expandAction, headerModifier, false, headerShape, headerColor,
                             0L, 0.0F, headerBorder, null,
-                            ComposableLambdas.create(-431875683, new ChapterHeaderContent(chapter, hasActiveTurn,
-                                    selected, colors, hasRunning, hasError, collapsed, arrowRotation), impl),
+                            ComposableLambdaKt.composableLambda(impl, -431875683, true, new ChapterHeaderContent(chapter, hasActiveTurn,
+                                    selected, colors, hasRunning, hasError, collapsed, arrowRotation)),
                             impl, 0, 740);
                     // A chapter's turns stay in composition only while it is expanded. The enter
                     // and exit animations each combine two transitions.
                     Visibility.animated(!collapsed, null,
                             androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
                             androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
-                            ComposableLambdas.create(1365452848, new ChapterTurnsContent(chapter, activeTurnIndex,
-                                    onAction, onSelect, listCoordinates, scrollTarget, 0), impl),
+                            ComposableLambdaKt.composableLambda(impl, 1365452848, true, new ChapterTurnsContent(chapter, activeTurnIndex,
+                                    onAction, onSelect, listCoordinates, scrollTarget, 0)),
                             impl, 1600518, 18);
                 }
                 impl.endReplaceGroup();
@@ -883,9 +883,9 @@ public final class AgentPanelLambda implements ContentLambda {
                     // A new kind 1 instance is built from the same fields on each composition. The
                     // onAction given to the sheet is the same one handed to the content.
                     SheetContainer.show(background, onAction = this.onAction,
-                            ComposableLambdas.create(-303065032, new AgentPanelLambda(colors, chapters,
+                            ComposableLambdaKt.composableLambda(composer, -303065032, true, new AgentPanelLambda(colors, chapters,
                                     selectedChapterId, browserMode, turns, running, expandedState, actions,
-                                    selectedTurnState, tracker, activeTurnIndex, onAction, this.onSelect), composer),
+                                    selectedTurnState, tracker, activeTurnIndex, onAction, this.onSelect)),
                             composer, 384);
                     return done;
                 }
@@ -925,7 +925,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     ColumnPolicy rootPolicy = ColumnLayout.policy(rootSpacing, start, composer, 6);
                     int rootKey = ComposeKeys.keyHash(composer);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeOps.constructor;
@@ -950,7 +950,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     VerticalAlign centerVertically = Alignments.verticalCenter;
                     RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
                     int headerKey = ComposeKeys.keyHash(impl);
-                    LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -971,7 +971,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             ColorUtil.withAlpha(0.18F, colors.accentColor), avatarClip);
                     BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
                     int avatarKey = ComposeKeys.keyHash(impl);
-                    LocalsMap avatarLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap avatarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(impl, avatarModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -995,7 +995,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     Modifier infoModifier = RowWeights.fill(modifier);
                     ColumnPolicy infoPolicy = ColumnLayout.policy(Arrangements.top, start, impl, 0);
                     int infoKey = ComposeKeys.keyHash(impl);
-                    LocalsMap infoLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(impl, infoModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1020,7 +1020,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             boldTitleStyle, impl, 0, 0, 65530);
                     RowPolicy badgesPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
                     int badgesKey = ComposeKeys.keyHash(impl);
-                    LocalsMap badgesLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgesLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgesMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1055,13 +1055,13 @@ public final class AgentPanelLambda implements ContentLambda {
                             badgeColor = colors.linkColor;
                         }
                         SurfaceBox.plain(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.create(-367310899, new ChatLabelContent(modelTier, 9), impl), impl,
+                                ComposableLambdaKt.composableLambda(impl, -367310899, true, new ChatLabelContent(modelTier, 9)), impl,
                                 12582912, 121);
                         impl.endReplaceGroup();
                     }
                     RowPolicy statusPolicy = RowLayout.policy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                     int statusKey = ComposeKeys.keyHash(impl);
-                    LocalsMap statusLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1117,7 +1117,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1040333820);
                         ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int promptKey = ComposeKeys.keyHash(impl);
-                        LocalsMap promptLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap promptLocals = impl.getCurrentCompositionLocalMap();
                         Modifier promptMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1135,7 +1135,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
                                 impl, 54);
                         int promptHeaderKey = ComposeKeys.keyHash(impl);
-                        LocalsMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
                         Modifier promptHeaderMaterialized = ModifierMaterializer.materialize(impl,
                                 promptHeaderModifier);
                         impl.startReusableNode();
@@ -1176,7 +1176,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             }
                             UiKit.textButton((NoArgFunction) promptAction, null, false, null, null, null,
                                     androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
-                                    ComposableLambdas.create(-513951465, new ChatPromptContent(25, colors), impl), impl,
+                                    ComposableLambdaKt.composableLambda(impl, -513951465, true, new ChatPromptContent(25, colors)), impl,
                                     817889280, 382);
                         } else {
                             impl.startReplaceGroup(1138576856);
@@ -1187,7 +1187,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         long promptColor = ColorUtil.withAlpha(0.6F, variantColor);
                         SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdas.create(-1319643583, new ChatPromptBody(colors, prompt, 7), impl), impl,
+                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ChatPromptBody(colors, prompt, 7)), impl,
                                 12582918, 120);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1195,7 +1195,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     // Runtime metadata section
                     ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                     int metadataKey = ComposeKeys.keyHash(impl);
-                    LocalsMap metadataLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap metadataLocals = impl.getCurrentCompositionLocalMap();
                     Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1222,7 +1222,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     SubagentItem shownItem;
                     SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), metadataShape, metadataColor, 0L,
                             0.0F, 0.0F, null,
-                            ComposableLambdas.create(528218049, new SubagentCardContent(colors, shownItem = item), impl),
+                            ComposableLambdaKt.composableLambda(impl, 528218049, true, new SubagentCardContent(colors, shownItem = item)),
                             impl, 12582918, 120);
                     impl.endNode();
                     boolean browserMode = this.browserMode;
@@ -1238,7 +1238,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         response.getClass();
                         ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, impl, 6);
                         int browserKey = ComposeKeys.keyHash(impl);
-                        LocalsMap browserLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap browserLocals = impl.getCurrentCompositionLocalMap();
                         Modifier browserMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1331,7 +1331,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         Aligner.Companion.getClass();
                         RowPolicy buttonsPolicy = RowLayout.policy(buttonSpacing, Alignments.verticalTop, impl, 6);
                         int buttonsKey = ComposeKeys.keyHash(impl);
-                        LocalsMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         constructor = NodeOps.constructor;
@@ -1393,7 +1393,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.updateRememberedValue(refreshAction);
                         }
                         UiKit.textButton((NoArgFunction) refreshAction, null, false, null, null, null, null,
-                                ComposableLambdas.create(1833608427, new ChatPromptContent(24, colors), impl), impl,
+                                ComposableLambdaKt.composableLambda(impl, 1833608427, true, new ChatPromptContent(24, colors)), impl,
                                 805306368, 510);
                         impl.endNode();
                         impl.endNode();
@@ -1409,7 +1409,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1033386410);
                         ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
                         int instructionKey = ComposeKeys.keyHash(impl);
-                        LocalsMap instructionLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap instructionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier instructionMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1434,7 +1434,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         RowPolicy inputRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, impl,
                                 54);
                         int inputRowKey = ComposeKeys.keyHash(impl);
-                        LocalsMap inputRowLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap inputRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1479,7 +1479,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.updateRememberedValue(sendAction);
                         }
                         ContentCard.show((NoArgFunction) sendAction, null, false, null,
-                                ComposableLambdas.create(1322667401, new ChatHeaderContent(colors, 16, (byte) 0), impl),
+                                ComposableLambdaKt.composableLambda(impl, 1322667401, true, new ChatHeaderContent(colors, 16, (byte) 0)),
                                 impl, 196608, 30);
                         impl.endNode();
                         // A non-null status message is shown under the input row in alertColor.
@@ -1528,8 +1528,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.updateRememberedValue(stopAction);
                         }
                         ButtonKt.Button((NoArgFunction) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
-                                null, null, ComposableLambdas.create(-1851385457, new ChatToggleContent(pendingState, 3),
-                                        impl),
+                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ChatToggleContent(pendingState, 3)),
                                 impl, 805306416, 480);
                     } else {
                         impl.startReplaceGroup(-1047361520);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -71,7 +72,7 @@ public abstract class AgentPanelsKt {
             x50 alignStart = va.n;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer2, 6);
             int cardKeyHash = composer2.getCompoundKeyHash();
-            w04 cardLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -101,7 +102,7 @@ public abstract class AgentPanelsKt {
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
             int headerKeyHash = composer2.getCompoundKeyHash();
-            w04 headerLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -147,7 +148,7 @@ public abstract class AgentPanelsKt {
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                 composer2.endReplaceGroup();
             }
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // While stopping, the indicator takes the icon's place and no onStop handler is
             // attached, so the task can't be stopped twice from this card.
             if (isStopping) {
@@ -214,7 +215,7 @@ public abstract class AgentPanelsKt {
             Modifier metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(w66.d(5.0F), centerVertically, composer2, 54);
             int metaKeyHash = composer2.getCompoundKeyHash();
-            w04 metaLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap metaLocals = composer2.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer2, metaPadded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -281,7 +282,7 @@ public abstract class AgentPanelsKt {
                 composer2.startReplaceGroup(-102271488);
                 MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), alignStart, composer2, 6);
                 int commandColumnKeyHash = composer2.getCompoundKeyHash();
-                w04 commandColumnLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap commandColumnLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -300,7 +301,7 @@ public abstract class AgentPanelsKt {
                         rectShape), 8.0F);
                 MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int commandBoxKeyHash = composer2.getCompoundKeyHash();
-                w04 commandBoxLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap commandBoxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier commandBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, commandBoxModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -323,7 +324,7 @@ public abstract class AgentPanelsKt {
                 Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.d(14.0F), centerVertically, composer2, 54);
                 int actionsKeyHash = composer2.getCompoundKeyHash();
-                w04 actionsLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -354,7 +355,7 @@ public abstract class AgentPanelsKt {
                         false, null, (d72) copyAction, 7), 0.0F, 2.0F, 1);
                 MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                 int copyKeyHash = composer2.getCompoundKeyHash();
-                w04 copyLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer2, copyModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -403,7 +404,7 @@ public abstract class AgentPanelsKt {
                             false, null, (d72) logAction, 7), 0.0F, 2.0F, 1);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = cz6.c(composer2);
-                    w04 logLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -490,7 +491,7 @@ public abstract class AgentPanelsKt {
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F, 1);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = cz6.c(composer2);
-                    w04 refreshLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap refreshLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -532,7 +533,7 @@ public abstract class AgentPanelsKt {
                         androidx.compose.foundation.layout.d.g(companion), 0.0F, 160.0F, 1), yl4.b(8.0F))), 8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = cz6.c(composer2);
-                w04 logBoxLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap logBoxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, logBoxModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -552,7 +553,7 @@ public abstract class AgentPanelsKt {
                     composer2.startReplaceGroup(-21273240);
                     MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composer2, 54);
                     int loadingKeyHash = cz6.c(composer2);
-                    w04 loadingLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap loadingLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

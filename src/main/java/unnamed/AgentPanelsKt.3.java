@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,7 +124,7 @@ public abstract class AgentPanelsKt {
             HorizontalAlignment start = AlignmentPresets.start;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int cardHash = composerImpl.getCompoundKeyHash();
-            LocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -157,7 +161,7 @@ public abstract class AgentPanelsKt {
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
-            LocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -175,7 +179,7 @@ public abstract class AgentPanelsKt {
                     RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
-            LocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -192,7 +196,7 @@ public abstract class AgentPanelsKt {
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, ComposeLambda.alignmentLambda), centerVertically, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
-            LocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -256,7 +260,7 @@ public abstract class AgentPanelsKt {
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int chipHash = composerImpl.getCompoundKeyHash();
-            LocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -312,7 +316,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-775943807);
                 MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int menuBoxHash = composerImpl.getCompoundKeyHash();
-                LocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -335,7 +339,7 @@ public abstract class AgentPanelsKt {
                 }
                 IconButtonComposable.iconButton((Function0) openMenu,
                         androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0F), false, null,
-                        ComposableLambdaFactory.remember(-1064585902, new ScreenContentRenderer(tc, 15), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1064585902, true, new ScreenContentRenderer(tc, 15)),
                         composerImpl, 196662, 28);
                 boolean menuOpen = (Boolean) menuExpanded.getValue();
                 Object dismissMenu = composerImpl.rememberedValue();
@@ -348,7 +352,7 @@ public abstract class AgentPanelsKt {
                 ContentLambda2 menuContent = new ContentLambda2(onCancelClick, mcpState, onToggleClick,
                         onServerInfoClick, menuExpanded, tc);
                 DropdownMenuComposable.dropdownMenu(menuOpen, onDismiss, null, 0L, null, null, null, menuColor, 0.0F,
-                        ComposableLambdaFactory.remember(-1438299366, menuContent, composerImpl), composerImpl, 48,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1438299366, true, menuContent), composerImpl, 48,
                         1916);
                 // Closes the menu box node, then the replace group that wraps it.
                 composerImpl.endNode();
@@ -497,7 +501,7 @@ public abstract class AgentPanelsKt {
                     PaddingValues buttonPadding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                     ActionButton.button(onCancelClick, androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F),
                             false, null, null, null, buttonPadding,
-                            ComposableLambdaFactory.remember(-1539673959, new ActionContentLambda(tc, 17), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, -1539673959, true, new ActionContentLambda(tc, 17)),
                             composerImpl, changedFlags >> 18 & 0xe | 0x30c00030, 380);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -510,7 +514,7 @@ public abstract class AgentPanelsKt {
                         ActionButton.button(onToggleClick,
                                 androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F), false, null, null,
                                 null, buttonPadding,
-                                ComposableLambdaFactory.remember(176242242, new ActionContentLambda(tc, 18), composerImpl),
+                                ComposableLambdaKt.composableLambda(composerImpl, 176242242, true, new ActionContentLambda(tc, 18)),
                                 composerImpl, changedFlags >> 21 & 0xe | 0x30c00030, 380);
                     } else {
                         composerImpl.startReplaceGroup(953974601);
@@ -542,8 +546,7 @@ public abstract class AgentPanelsKt {
             // the content during the exit animation.
             boolean showTools = !noTools && isExpanded;
             VisibilityAnimation.animatedVisibility(showTools, null, null, null, null,
-                    ComposableLambdaFactory.remember(187044753,
-                    new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10)),
                     composerImpl, 1572870, 30);
             composerImpl.endNode();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public abstract class AgentPanelsKt {
         StatePolicy policy = StatePolicy.DEFAULT;
         EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The composer must be a ComposerImpl; any other implementation fails this cast.
         ComposerImpl $composer = (ComposerImpl) composer;
         // Both the skip path and the full path must reach endRestartGroup below. An early return
@@ -583,7 +584,7 @@ public abstract class AgentPanelsKt {
             // oauthPluginName is read through this alias when the OAuth panel is built below.
             ReadableState oauthNameSource = oauthPluginName;
             SliderContent.render(onClose, dx, sheetState, Float.NaN, sheetShape, sheetColor, 0L, 0L, null, itemProvider, null,
-                    ComposableLambdaFactory.composableLambda(630732708, content, $composer),
+                    ComposableLambdaKt.composableLambda($composer, 630732708, true, content),
                     $composer, 818113542, 2368);
 
             // Every dialog block below opens a replace group with a different key per branch, so
@@ -603,10 +604,10 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue50);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue50,
-                        ComposableLambdaFactory.composableLambda(1261629359, new ReviewContent(selectedSkill, colorScheme, 24), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 1261629359, true, new ReviewContent(selectedSkill, colorScheme, 24)),
                         null, null,
-                        ComposableLambdaFactory.composableLambda(807187379, new RuleContent(skillValue, colorScheme, 0), $composer),
-                        ComposableLambdaFactory.composableLambda(693576884, new RuleContent(skillValue, colorScheme, 1), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 807187379, true, new RuleContent(skillValue, colorScheme, 0)),
+                        ComposableLambdaKt.composableLambda($composer, 693576884, true, new RuleContent(skillValue, colorScheme, 1)),
                         null, cardColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             }
             // This single end closes whichever group either branch opened.
@@ -646,12 +647,12 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue53);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue53,
-                        ComposableLambdaFactory.composableLambda(-413210655, new RuleDialogContent(memoryRuleValue, ruleTitleState,
-                                ruleContentState, coroutineScope, gatewayClient, editingMemoryRule, allAutomations, 5), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -413210655, true, new RuleDialogContent(memoryRuleValue, ruleTitleState,
+                                ruleContentState, coroutineScope, gatewayClient, editingMemoryRule, allAutomations, 5)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-1547034721, new ComposeSwitchFunction(19, editingMemoryRule), $composer),
-                        ComposableLambdaFactory.composableLambda(1614108509, new ComposeActionHandler(memoryRuleValue, 7), $composer),
-                        ComposableLambdaFactory.composableLambda(1047196476, new PlayPauseContent(ruleTitleState, ruleContentState, 2), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1547034721, true, new ComposeSwitchFunction(19, editingMemoryRule)),
+                        ComposableLambdaKt.composableLambda($composer, 1614108509, true, new ComposeActionHandler(memoryRuleValue, 7)),
+                        ComposableLambdaKt.composableLambda($composer, 1047196476, true, new PlayPauseContent(ruleTitleState, ruleContentState, 2)),
                         null, cardColor2, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -671,12 +672,12 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue54);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue54,
-                        ComposableLambdaFactory.composableLambda(-110323264, new DownloadStatusComposable(coroutineScope, gatewayClient,
-                                deleteRuleValue, deleteMemoryRule, allAutomations, 16), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -110323264, true, new DownloadStatusComposable(coroutineScope, gatewayClient,
+                                deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-1244147330, new ComposeSwitchFunction(15, deleteMemoryRule), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1244147330, true, new ComposeSwitchFunction(15, deleteMemoryRule)),
                         ModalSheet.ruleDialogTitle,
-                        ComposableLambdaFactory.composableLambda(1350083867, new ComposeDispatcher(16, deleteRuleValue, colorScheme), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 1350083867, true, new ComposeDispatcher(16, deleteRuleValue, colorScheme)),
                         null, cardColor3, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -729,12 +730,12 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue57);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue57,
-                        ComposableLambdaFactory.composableLambda(-1507729348, new DialogActionContent(gatewayClient, coroutineScope,
-                                viewInfoSidecar, infoMessage, sidecarsList, pluginGrants, deniedIds, infoSidecar), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1507729348, true, new DialogActionContent(gatewayClient, coroutineScope,
+                                viewInfoSidecar, infoMessage, sidecarsList, pluginGrants, deniedIds, infoSidecar)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-1525016898, new ComposeSwitchFunction(16, viewInfoSidecar), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1525016898, true, new ComposeSwitchFunction(16, viewInfoSidecar)),
                         ModalSheet.sidecarDialogTitle,
-                        ComposableLambdaFactory.composableLambda(596535425, new SidecarDetailsContent(infoSidecar, 1), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 596535425, true, new SidecarDetailsContent(infoSidecar, 1)),
                         null, cardColor4, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -754,12 +755,12 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue58);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue58,
-                        ComposableLambdaFactory.composableLambda(-1435598363, new DialogActionContent(coroutineScope, gatewayClient,
-                                onMessage, taskValue, colorScheme, selectedTask, acceptedQuickStartKeys, addedPlugins, 5), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1435598363, true, new DialogActionContent(coroutineScope, gatewayClient,
+                                onMessage, taskValue, colorScheme, selectedTask, acceptedQuickStartKeys, addedPlugins, 5)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-1052924893, new ReviewContent(selectedTask, colorScheme, 21), $composer),
-                        ComposableLambdaFactory.composableLambda(-670251423, new ComposeActionHandler(taskValue, 5), $composer),
-                        ComposableLambdaFactory.composableLambda(1668568960, new ComposeDispatcher(17, taskValue, colorScheme), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -1052924893, true, new ReviewContent(selectedTask, colorScheme, 21)),
+                        ComposableLambdaKt.composableLambda($composer, -670251423, true, new ComposeActionHandler(taskValue, 5)),
+                        ComposableLambdaKt.composableLambda($composer, 1668568960, true, new ComposeDispatcher(17, taskValue, colorScheme)),
                         null, cardColor5, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -777,12 +778,12 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue59);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue59,
-                        ComposableLambdaFactory.composableLambda(1909809551, new DialogActionContent(coroutineScope, gatewayClient,
-                                onMessage, taskListValue, colorScheme, taskList, acceptedQuickStartKeys, addedPlugins, 6), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 1909809551, true, new DialogActionContent(coroutineScope, gatewayClient,
+                                onMessage, taskListValue, colorScheme, taskList, acceptedQuickStartKeys, addedPlugins, 6)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-26112307, new ReviewContent(taskList, colorScheme, 22), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -26112307, true, new ReviewContent(taskList, colorScheme, 22)),
                         ModalSheet.taskListDialogTitle,
-                        ComposableLambdaFactory.composableLambda(1364972202, new ThemedContent(colorScheme, 19), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new ThemedContent(colorScheme, 19)),
                         null, cardColor6, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -852,10 +853,10 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue63);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue63,
-                        ComposableLambdaFactory.composableLambda(2092808822, new ComposeSwitchFunction(17, infoMessage), $composer),
+                        ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
                         null, null,
                         ModalSheet.infoDialogTitle,
-                        ComposableLambdaFactory.composableLambda(-747052293, new ComposeSwitchFunction(18, infoMessage), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -747052293, true, new ComposeSwitchFunction(18, infoMessage)),
                         null, cardColor7, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
                 // The empty branch still opens a group; the end below closes it.
@@ -879,14 +880,14 @@ public abstract class AgentPanelsKt {
                     $composer.updateRememberedValue(rememberedValue64);
                 }
                 Dialogs.alertDialog((NoArgFunction) rememberedValue64,
-                        ComposableLambdaFactory.composableLambda(96103608, new CascadePluginComposable(pluginValue, coroutineScope,
+                        ComposableLambdaKt.composableLambda($composer, 96103608, true, new CascadePluginComposable(pluginValue, coroutineScope,
                                 gatewayClient, androidContext, onMessage, viewModel, colorScheme, selectedPlugin, loadingFlag,
                                 selectedIdState, addedPlugins, plugins, rules, workflows, sessionsError, subagentSessions,
-                                sidecarsList, pluginGrants, allAutomations, mcpServers, skillsList), $composer),
+                                sidecarsList, pluginGrants, allAutomations, mcpServers, skillsList)),
                         null,
-                        ComposableLambdaFactory.composableLambda(-2033830854, new ReviewContent(selectedPlugin, colorScheme, 23), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -2033830854, true, new ReviewContent(selectedPlugin, colorScheme, 23)),
                         ModalSheet.pluginDialogTitle,
-                        ComposableLambdaFactory.composableLambda(-933765251, new ComposeActionHandler(pluginValue, 6), $composer),
+                        ComposableLambdaKt.composableLambda($composer, -933765251, true, new ComposeActionHandler(pluginValue, 6)),
                         null, cardColor8, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }

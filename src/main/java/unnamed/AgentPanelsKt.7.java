@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,7 +111,7 @@ public abstract class AgentPanelsKt {
             AlignmentRef start = AlignmentPresets.start;
             MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -136,7 +139,7 @@ public abstract class AgentPanelsKt {
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -219,7 +222,7 @@ public abstract class AgentPanelsKt {
                     // Children of the parameter box are spaced 6 apart.
                     MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
-                    CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -246,7 +249,7 @@ public abstract class AgentPanelsKt {
                         Modifier modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
                         MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
-                        CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -262,7 +265,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier9);
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                         int compositeKeyHash5 = composerImpl.getCompoundKeyHash();
-                        CompositionLocals locals5 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals5 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, paramCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

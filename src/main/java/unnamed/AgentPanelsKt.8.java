@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -190,7 +192,7 @@ public abstract class AgentPanelsKt {
                 // (bits 1-3) of the button, so the button can skip on its own when the callback is
                 // unchanged.
                 ActionButtons.button(onInstall, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), !installing, null, null, null,
-                        null, paddingValues, ComposableLambdas.create(-2057323682, new FlagContentLambda(installing, 3), composerImpl2),
+                        null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new FlagContentLambda(installing, 3)),
                         composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
                 composerImpl2.endReplaceGroup();
             } else if (onPrimaryAction != null) {
@@ -221,7 +223,7 @@ public abstract class AgentPanelsKt {
                     composerImpl2.startReplaceGroup(-1907038112);
                     // dirty >> 12 & 0xe does the same for onSecondaryAction's slot (bits 13-15).
                     IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
-                            ComposableLambdas.create(-589824013, new ColorContentLambda(colorScheme, 16), composerImpl2), composerImpl2,
+                            ComposableLambdaKt.composableLambda(composerImpl2, -589824013, true, new ColorContentLambda(colorScheme, 16)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
                     composerImpl2.startReplaceGroup(-2057039641);
@@ -235,7 +237,7 @@ public abstract class AgentPanelsKt {
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(1923318600);
                     IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
-                            ComposableLambdas.create(-2071773933, new ColorContentLambda(colorScheme, 17), composerImpl2), composerImpl2,
+                            ComposableLambdaKt.composableLambda(composerImpl2, -2071773933, true, new ColorContentLambda(colorScheme, 17)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
                     composerImpl2.startReplaceGroup(1772962927);

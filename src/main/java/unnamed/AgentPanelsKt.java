@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -86,7 +88,7 @@ public abstract class AgentPanelsKt {
             Alignments.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
-            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -115,7 +117,7 @@ public abstract class AgentPanelsKt {
             AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
-            LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerWidth);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -135,7 +137,7 @@ public abstract class AgentPanelsKt {
             Modifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composerImpl, 54);
             int titleKey = composerImpl.getCompoundKeyHash();
-            LocalValues titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -180,7 +182,7 @@ public abstract class AgentPanelsKt {
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
             int actionsKey = composerImpl.getCompoundKeyHash();
-            LocalValues actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -202,7 +204,7 @@ public abstract class AgentPanelsKt {
                 Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
                 MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
                 int runKey = composerImpl.getCompoundKeyHash();
-                LocalValues runLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap runLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier runModifier = ComposedModifierKt.materializeModifier(composerImpl, runButton);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -248,7 +250,7 @@ public abstract class AgentPanelsKt {
             }
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.CENTER, false);
             int menuKey = composerImpl.getCompoundKeyHash();
-            LocalValues menuLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -269,7 +271,7 @@ public abstract class AgentPanelsKt {
                 rememberedOpen = new StateAction(26, mutableState);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton((NoArgFunction) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, LambdaFactory.composable(-1271257610, new ScreenContentRenderer(colorScheme, 18), composerImpl), composerImpl, 196662, 28);
+            IconButtons.iconButton((NoArgFunction) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
             // Reading the value here ties this scope to the menu state, so opening or closing the
             // menu redraws the dropdown.
             boolean expanded = (Boolean) mutableState.getValue();
@@ -278,7 +280,7 @@ public abstract class AgentPanelsKt {
                 rememberedDismiss = new StateAction(28, mutableState);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.menu(expanded, (NoArgFunction) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, LambdaFactory.composable(1721593278, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState), composerImpl), composerImpl, 48, 1916);
+            DropdownMenus.menu(expanded, (NoArgFunction) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
             // Closes the menu box, the action row and the header row, in that order.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -299,7 +301,7 @@ public abstract class AgentPanelsKt {
                 // arrangement.
                 MeasurePolicy schedulePolicy = RowKt.rowMeasurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
                 int scheduleKey = composerImpl.getCompoundKeyHash();
-                LocalValues scheduleLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap scheduleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -356,7 +358,7 @@ public abstract class AgentPanelsKt {
                 Modifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
                 int timesKey = composerImpl.getCompoundKeyHash();
-                LocalValues timesLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap timesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, timesWidth);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +67,7 @@ public final class AiAssistSettingsPanel implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SlotMarker slotMarker = ComposerKeys.emptyMarker;
+        Object slotMarker = Composer.Companion.getEmpty();
         HorizontalAlignment companion = AlignmentPresets.defaultAlignment;
         ArrangementSpec arrangement = ArrangementRef.columnArrangement;
         FontWeight fontWeight = ShapeConstants.fontWeight;
@@ -90,7 +93,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
-                Density locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -255,7 +258,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
-                Density locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;

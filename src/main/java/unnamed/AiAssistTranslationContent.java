@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ public final class AiAssistTranslationContent implements i72 {
                     0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int key = composerImpl.getCompoundKeyHash();
-            w04 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -132,9 +133,9 @@ public final class AiAssistTranslationContent implements i72 {
             // Each row's toggle handler is remembered and rebuilt only when one of its inputs changed.
             boolean titleInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
-            // Comparing with cw0.b builds the handler on first use even when no input changed.
+            // Comparing with Composer.Companion.getEmpty() builds the handler on first use even when no input changed.
             Object titleHandler = composerImpl.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (titleInputsChanged || titleHandler == empty) {
                 // The last argument selects the row. Rows pass 0 to 4 in display order, and each
                 // row must keep its own index.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.service.AIAssistEndpointPreset;
 import com.quaderia.mobile.data.service.AIAssistEngineProfile;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;

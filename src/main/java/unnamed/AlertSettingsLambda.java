@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -166,7 +167,7 @@ public final class AlertSettingsLambda implements i72 {
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
-                w04 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // Every node below follows the same order: b0, then m with the factory when O is
@@ -193,7 +194,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 10.0f);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
-                w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -210,7 +211,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier titleColumnModifier = fm4.a(Modifier.Companion, 1.0f);
                 MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
                 int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
-                w04 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -235,8 +236,8 @@ public final class AlertSettingsLambda implements i72 {
                 // nothing is cached yet. This keeps the same instance across passes otherwise.
                 boolean toggleChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(scope);
                 Object toggleCallback = composerImpl.rememberedValue();
-                sc2 empty = cw0.b;
-                // The value from N() is compared by identity with the sentinel cw0.b. It stands
+                Object empty = Composer.Companion.getEmpty();
+                // The value from N() is compared by identity with the sentinel Composer.Companion.getEmpty(). It stands
                 // for an empty slot on the first pass.
                 if (toggleChanged || toggleCallback == empty) {
                     toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
@@ -430,7 +431,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
                 MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int typesKeyHash = composerImpl.getCompoundKeyHash();
-                w04 typesLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap typesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier typesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, typesRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -500,7 +501,7 @@ public final class AlertSettingsLambda implements i72 {
                 // its content, as it gets no weight.
                 MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
                 int summaryKeyHash = composerImpl.getCompoundKeyHash();
-                w04 summaryLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -554,7 +555,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
                 MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int soundKeyHash = composerImpl.getCompoundKeyHash();
-                w04 soundLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap soundLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier soundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -579,7 +580,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier soundValueModifier = rowScope.weight(1.0f, Modifier.Companion, false);
                 MeasurePolicy soundValuePolicy = RowKt.rowMeasurePolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
                 int soundValueKeyHash = composerImpl.getCompoundKeyHash();
-                w04 soundValueLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap soundValueLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier soundValueMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundValueModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -621,7 +622,7 @@ public final class AlertSettingsLambda implements i72 {
                     Modifier permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
                     MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
                     int permissionKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 permissionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap permissionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

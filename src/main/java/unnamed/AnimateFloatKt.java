@@ -15,7 +15,7 @@ public abstract class AnimateFloatKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         // The animation object is created once and then reused. Later initial values reach it only
         // through the update effect below.
         if (remembered == empty) {
@@ -52,7 +52,7 @@ public abstract class AnimateFloatKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == tb0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new qg1();
             composerImpl.updateRememberedValue(remembered);
         }

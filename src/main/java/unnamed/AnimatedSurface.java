@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -14,13 +15,13 @@ public abstract class AnimatedSurface {
 
     static {
         ActionLabelContent labelContent = new ActionLabelContent(3);
-        lambdaOne = new ia0(1691202, labelContent, false);
+        lambdaOne = ComposableLambdaKt.composableLambdaInstance(1691202, false, labelContent);
         ActionLabelContent labelContent2 = new ActionLabelContent(4);
-        lambdaTwo = new ia0(2063876831, labelContent2, false);
+        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(2063876831, false, labelContent2);
         ActionLabelContent labelContent3 = new ActionLabelContent(5);
-        lambdaThree = new ia0(-1596073557, labelContent3, false);
+        lambdaThree = ComposableLambdaKt.composableLambdaInstance(-1596073557, false, labelContent3);
         ActionLabelContent labelContent4 = new ActionLabelContent(6);
-        lambdaFour = new ia0(184392456, labelContent4, false);
+        lambdaFour = ComposableLambdaKt.composableLambdaInstance(184392456, false, labelContent4);
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class AnimatedSurface {
                         | composerImpl.changed(decay) | composerImpl.changed(spec) | composerImpl.changed(config)
                         | composerImpl.changed(density) | composerImpl.changed(direction);
                 Object rememberedValue = composerImpl.rememberedValue();
-                rc1 empty = tb0.b;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     gf directionLambda = new gf(4, coroutineContextHolder, direction);
                     ch1 provider = new ch1(coroutineContextHolder, directionLambda, config);

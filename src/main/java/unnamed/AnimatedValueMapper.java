@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Maps the animated value to a graphics transform or to a packed pixel offset, chosen by kind.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable callback: kind 0 calls render, any other kind calls renderAlternate. The

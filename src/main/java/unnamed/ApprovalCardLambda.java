@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ApprovalPreviewDetails;
 import com.quaderia.mobile.data.model.PendingInteraction;

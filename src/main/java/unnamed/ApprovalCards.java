@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public abstract class ApprovalCards {
                     || (scriptText = StringUtils.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            Card2.render(androidx.compose.foundation.layout.d.f(modifier, 1.0f), DpConstants.roundedShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(Color2.withAlpha(0.45f, theme.accent))), ComposableLambdas.composableLambda(-1998781751, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate), composing), composing, 196608, 8);
+            Card2.render(androidx.compose.foundation.layout.d.f(modifier, 1.0f), DpConstants.roundedShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(Color2.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {

@@ -20,7 +20,7 @@ public abstract class ArchiveHostRemember {
         Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         boolean zG = composerImpl.changed(analyticsSink) | composerImpl.changed(applicationContext);
         Object objN = composerImpl.rememberedValue();
-        if (zG || objN == cw0.b) {
+        if (zG || objN == Composer.Companion.getEmpty()) {
             // The application context is kept, not the composition's own context. A null context
             // throws here.
             objN = new ArchiveHost(analyticsSink, Objects.requireNonNull(applicationContext));

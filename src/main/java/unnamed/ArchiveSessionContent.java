@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -178,14 +180,12 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // progressColor and textColor before onDismiss. All other fields pass through
                     // unchanged. A new instance is created on every pass of this branch.
                     BottomSheets.sheet(backgroundColor, onDismiss,
-                            ComposableLambdaFactory.composableLambda(392453333,
-                            new ArchiveSessionContent(backgroundColor, cardColor, progressColor, textColor, onDismiss,
+                            ComposableLambdaKt.composableLambda(composer, 392453333, true, new ArchiveSessionContent(backgroundColor, cardColor, progressColor, textColor, onDismiss,
                             this.titleColor, this.session, this.archiveState, this.sheetVisibleState, this.actions,
                             this.context, this.listActions, this.keyword, this.searchExpanded, this.searchQueryState,
                             this.deleteDialogState, this.messages, this.bubbleColor, this.highlightColor,
                             this.listState, this.highlights, this.parsingState, this.errorState, this.clearKey,
-                            this.onSelect, this.deleteState, this.busyState, this.selectedState),
-                            composer), composer, 384);
+                            this.onSelect, this.deleteState, this.busyState, this.selectedState)), composer, 384);
                     return unit;
                 }
             default:
@@ -211,7 +211,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Every node below repeats this sequence: a0(), then l(nodeFactory) when O is
@@ -243,7 +243,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             rectangleShape);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -265,7 +265,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int toolbarKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -280,8 +280,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                     long titleColor = this.titleColor;
-                    ia0 backIcon = ComposableLambdaFactory.composableLambda(-1223284542,
-                            new TintedIconContent(2, titleColor), composerImpl);
+                    ia0 backIcon = ComposableLambdaKt.composableLambda(composerImpl, -1223284542, true, new TintedIconContent(2, titleColor));
                     ComposableAction onDismiss = this.onDismiss;
                     // The back button is handed onDismiss directly, without caching, so a new
                     // onDismiss takes effect on the next pass.
@@ -291,7 +290,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -399,7 +398,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     BoxAlignment topStart = AlignmentPresets.topStart;
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -429,8 +428,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         composerImpl.updateRememberedValue(openMenu);
                     }
                     ModalSheet.iconButton((ComposableAction) openMenu, null, false, null,
-                            ComposableLambdaFactory.composableLambda(599848584, new TintedIconContent(3, titleColor),
-                            composerImpl), composerImpl, 196614, 30);
+                            ComposableLambdaKt.composableLambda(composerImpl, 599848584, true, new TintedIconContent(3, titleColor)), composerImpl, 196614, 30);
                     // The Boolean cast unboxes, so sheetVisibleState must hold a non-null Boolean.
                     boolean menuExpanded = (Boolean) sheetVisibleState.getValue();
                     Object closeMenu = composerImpl.rememberedValue();
@@ -451,7 +449,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     ContentRenderer3 menuContent = new ContentRenderer3(actions, session, context, listActions, keyword,
                             searchExpanded, sheetVisibleState, searchQueryState, archiveState, deleteDialogState);
                     PopupMenus.menu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdaFactory.composableLambda(-984823728, menuContent, composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, -984823728, true, menuContent),
                             composerImpl, 48, 2044);
                     // Closes the menu box; the next call closes the toolbar row.
                     composerImpl.endNode();
@@ -467,7 +465,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 ShapeDefaults3.rounded(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
                         MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int searchRowKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchBarModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -488,7 +486,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
                         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int fieldKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 fieldLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fieldLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -560,7 +558,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -587,7 +585,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         MeasurePolicy parsingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                 composerImpl, 54);
                         int parsingKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 parsingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap parsingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier parsingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, parsingModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -621,7 +619,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                     composerImpl, 54);
                             int errorKeyHash = composerImpl.getCompoundKeyHash();
-                            sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -649,7 +647,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment),
                                     AlignmentPresets.top, composerImpl, 6);
                             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
-                            sm2 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -702,7 +700,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 FillElement emptyModifier = androidx.compose.foundation.layout.d.c;
                                 MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int emptyKeyHash = composerImpl.getCompoundKeyHash();
-                                sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -780,7 +778,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 14.0F);
                         MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int overlayKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -798,7 +796,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         MeasurePolicy overlayRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment),
                                 centerVertically, composerImpl, 54);
                         int overlayRowKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 overlayRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap overlayRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier overlayRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

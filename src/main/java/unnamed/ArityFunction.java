@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public abstract class ArityFunction extends SuspendBase implements FunctionWithArity {
 
     public final int arity;

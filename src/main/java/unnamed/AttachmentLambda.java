@@ -35,7 +35,7 @@ public final class AttachmentLambda extends ur2 implements l72 {
         sj3 state = this.scope;
         List<AttachmentFile> list = this.attachments;
         ChatViewModel resolver = this.resolver;
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         d72 download = this.onDownload;
         if (variant == 0) {
             nv2 itemScope = (nv2) scopeArg;

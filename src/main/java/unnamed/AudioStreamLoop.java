@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.AudioRecord;
 
 import java.util.concurrent.atomic.AtomicBoolean;

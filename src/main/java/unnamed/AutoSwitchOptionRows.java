@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
@@ -43,7 +45,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Alignment alignment = AlignmentHolder.boxAlignment;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         BackgroundShape shape = ShapeDefaults.defaultShape;
         ColorScheme colorScheme = this.colors;
         AutoSwitchConfig autoSwitchConfig = this.config;

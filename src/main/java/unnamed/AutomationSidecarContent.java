@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -72,7 +75,7 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
       Object openAction = composerImpl.rememberedValue();
       Composer.Companion.getClass();
       boolean runEnabled = false;
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = Composer.Companion.getEmpty();
       // Built once and then reused. It captures only two state delegates, so no input check is
       // needed.
       if (openAction == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -324,12 +327,11 @@ public abstract class AutomationTaskDetail {
             }
             String workspaceName = (String) workspaceValue;
             FullScreenDialog.show(onBack, new DialogOptions(3),
-                    ComposableLambdas.remember(947471684,
-                    new DetailContentLambda(colors, onBack, menuExpanded, sidecar, scope, gateway, targetSidecarId,
+                    ComposableLambdaKt.composableLambda(composer, 947471684, true, new DetailContentLambda(colors, onBack, menuExpanded, sidecar, scope, gateway, targetSidecarId,
                     onCreateTask, context, busy, errorMessage, showAskDialog, askLoading, askResult, askInput,
                     askOption, showDeleteDialog, editingName, nameDraft, modelDisplay, workspaceName, editingSchedule,
                     timeZoneDraft, cronDraft, modelDraft, scheduleKind, hour, weekday, modelOptions, modelMenuOpen,
-                    promptDraft, editingPrompt, matchingEvents, showAllHistory, simpleChatContent, 0), composer),
+                    promptDraft, editingPrompt, matchingEvents, showAllHistory, simpleChatContent, 0)),
                     composer, 438, 0);
             // Each optional dialog uses its own replace-group key when shown and a shared key when
             // hidden. Both paths close with end(false), so the group structure stays balanced
@@ -345,13 +347,10 @@ public abstract class AutomationTaskDetail {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Callback0 onDismiss = (Callback0) dismissValue;
-                ComposableLambdaRef confirmButton = ComposableLambdas.remember(433998272,
-                        new DialogActionLambda(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
-                        errorMessage, targetSidecarId), composer);
-                ComposableLambdaRef dismissButton = ComposableLambdas.remember(1520957822,
-                        new StateTextLambda(showDeleteDialog, 2), composer);
-                ComposableLambdaRef dialogText = ComposableLambdas.remember(1003913499, new ItemTextLambda(sidecar, 1),
-                        composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 433998272, true, new DialogActionLambda(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
+                        errorMessage, targetSidecarId));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, 1520957822, true, new StateTextLambda(showDeleteDialog, 2));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1003913499, true, new ItemTextLambda(sidecar, 1));
                 AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, DetailSingletons.deleteDialogHeading,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
@@ -368,10 +367,8 @@ public abstract class AutomationTaskDetail {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Callback0 onDismiss = (Callback0) dismissValue;
-                ComposableLambdaRef confirmButton = ComposableLambdas.remember(1627104503,
-                        new StateTextLambda(errorMessage, 3), composer);
-                ComposableLambdaRef dialogText = ComposableLambdas.remember(-440176238,
-                        new StateTextLambda(errorMessage, 4), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 1627104503, true, new StateTextLambda(errorMessage, 3));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -440176238, true, new StateTextLambda(errorMessage, 4));
                 AlertDialogs.show(onDismiss, confirmButton, null, null, DetailSingletons.errorDialogHeading,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
@@ -386,12 +383,12 @@ public abstract class AutomationTaskDetail {
                     composer.updateRememberedValue(dismissValue);
                 }
                 AlertDialogs.show((Callback0) dismissValue,
-                        ComposableLambdas.remember(-1382800264, new StateTextLambda(showAskDialog, 5), composer), null,
+                        ComposableLambdaKt.composableLambda(composer, -1382800264, true, new StateTextLambda(showAskDialog, 5)), null,
                         null,
-                        ComposableLambdas.remember(399348980, new DialogActionLambda(context, scope, gateway,
-                        targetSidecarId, askInput, askLoading, askResult, askOption), composer),
-                        ComposableLambdas.remember(844886291, new AskContentLambda(colors, askLoading, askInput,
-                        askResult, askOption, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                        ComposableLambdaKt.composableLambda(composer, 399348980, true, new DialogActionLambda(context, scope, gateway,
+                        targetSidecarId, askInput, askLoading, askResult, askOption)),
+                        ComposableLambdaKt.composableLambda(composer, 844886291, true, new AskContentLambda(colors, askLoading, askInput,
+                        askResult, askOption, 0)), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(630962901);
             }
@@ -443,7 +440,7 @@ public abstract class AutomationTaskDetail {
         ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, $composer, 0);
         int rootHash = CompositionKeys.currentHash($composer);
         ComposerImpl composer = (ComposerImpl) $composer;
-        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
         NodeFactory factory = NodeOps.constructor;
         // This pattern is used for every layout below. The node is created on first insertion or
@@ -473,7 +470,7 @@ public abstract class AutomationTaskDetail {
         VerticalAlign centerVertically = AlignmentValues.centerV;
         RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
         int headerHash = CompositionKeys.currentHash(composer);
-        LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -488,7 +485,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
         IconButtons.show(onBack, null, false, null,
-                ComposableLambdas.remember(-1500986040, new ColoredIconLambda(5, colors), composer), composer, 196608,
+                ComposableLambdaKt.composableLambda(composer, -1500986040, true, new ColoredIconLambda(5, colors)), composer, 196608,
                 30);
         String title = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
         long textPrimary = colors.textPrimary;
@@ -503,7 +500,7 @@ public abstract class AutomationTaskDetail {
         BoxAlign topStart = AlignmentValues.topStart;
         LayoutPolicy menuPolicy = BoxLayout.policy(topStart, false);
         int menuHash = CompositionKeys.currentHash(composer);
-        LocalsMap menuLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -524,7 +521,7 @@ public abstract class AutomationTaskDetail {
             composer.updateRememberedValue(openMenu);
         }
         IconButtons.show((Callback0) openMenu, null, false, null,
-                ComposableLambdas.remember(967905474, new ColoredIconLambda(6, colors), composer), composer, 196614,
+                ComposableLambdaKt.composableLambda(composer, 967905474, true, new ColoredIconLambda(6, colors)), composer, 196614,
                 30);
         boolean menuShown = isMenuExpanded(menuExpanded);
         Object closeMenu = composer.rememberedValue();
@@ -533,9 +530,9 @@ public abstract class AutomationTaskDetail {
             composer.updateRememberedValue(closeMenu);
         }
         DropdownMenus.show(menuShown, (Callback0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                ComposableLambdas.remember(334126586, new TaskMenuLambda(sidecar, scope, gateway, targetSidecarId,
+                ComposableLambdaKt.composableLambda(composer, 334126586, true, new TaskMenuLambda(sidecar, scope, gateway, targetSidecarId,
                 onCreateTask, context, busy, menuExpanded, errorMessage, showAskDialog, askLoading, askResult,
-                askInput, askOption, showDeleteDialog), composer), composer, 48, 2044);
+                askInput, askOption, showDeleteDialog)), composer, 48, 2044);
         // Closes the menu box first, then the header row.
         composer.endNode();
         composer.endNode();
@@ -546,7 +543,7 @@ public abstract class AutomationTaskDetail {
                 new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
         ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangements.spacedBy(14.0F), start, composer, 6);
         int scrollHash = CompositionKeys.currentHash(composer);
-        LocalsMap scrollLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -565,7 +562,7 @@ public abstract class AutomationTaskDetail {
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(12.0F), start, composer, 6);
         int overviewCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier overviewCardMaterialized = ComposedModifierKt.materializeModifier(composer, overviewCardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -583,7 +580,7 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(827493299);
             RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -635,7 +632,7 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(829191293);
             RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -665,7 +662,7 @@ public abstract class AutomationTaskDetail {
                 composer.updateRememberedValue(startNameEdit);
             }
             IconButtons.show((Callback0) startNameEdit, androidx.compose.foundation.layout.d.n(modifier, 30.0F), false,
-                    null, ComposableLambdas.remember(-539074888, new ColoredIconLambda(7, colors), composer), composer,
+                    null, ComposableLambdaKt.composableLambda(composer, -539074888, true, new ColoredIconLambda(7, colors)), composer,
                     196656, 28);
             composer.endNode();
             composer.endReplaceGroup();
@@ -673,7 +670,7 @@ public abstract class AutomationTaskDetail {
         Modifier statusRowModifier = androidx.compose.foundation.layout.d.g(modifier);
         RowPolicy statusRowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
         int statusRowHash = CompositionKeys.currentHash(composer);
-        LocalsMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -710,7 +707,7 @@ public abstract class AutomationTaskDetail {
                 ColorValues.withAlpha(0.14F, statusColor), badgeShape), 10.0F, 4.0F);
         LayoutPolicy badgePolicy = BoxLayout.policy(topStart, false);
         int badgeHash = CompositionKeys.currentHash(composer);
-        LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -768,7 +765,7 @@ public abstract class AutomationTaskDetail {
                     ColorValues.withAlpha(0.1F, ArgbColors.of(4294198070L)), errorShape), 10.0F);
             LayoutPolicy errorPolicy = BoxLayout.policy(topStart, false);
             int errorHash = CompositionKeys.currentHash(composer);
-            LocalsMap errorLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -796,7 +793,7 @@ public abstract class AutomationTaskDetail {
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
         int scheduleCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleCardMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleCardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -814,7 +811,7 @@ public abstract class AutomationTaskDetail {
         SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
         RowPolicy scheduleHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int scheduleHeaderHash = CompositionKeys.currentHash(composer);
-        LocalsMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleHeaderModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -863,7 +860,7 @@ public abstract class AutomationTaskDetail {
             Modifier kindRowModifier = androidx.compose.foundation.layout.d.g(modifier);
             RowPolicy kindRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), topAlign, composer, 6);
             int kindRowHash = CompositionKeys.currentHash(composer);
-            LocalsMap kindRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier kindRowMaterialized = ComposedModifierKt.materializeModifier(composer, kindRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -895,7 +892,7 @@ public abstract class AutomationTaskDetail {
                     composer.updateRememberedValue(selectKind);
                 }
                 Chips.filter(kindSelected, (Callback0) selectKind,
-                        ComposableLambdas.remember(-597342042, new ItemTextLambda(kind, 2), composer),
+                        ComposableLambdaKt.composableLambda(composer, -597342042, true, new ItemTextLambda(kind, 2)),
                         WeightModifiers.weighted(Modifier.Companion), false, null, null, null, null, composer, 384,
                         4080);
             }
@@ -929,7 +926,7 @@ public abstract class AutomationTaskDetail {
                 SpacedArrangement daysArrangement = new SpacedArrangement(4.0F, true, spacingAlignment);
                 RowPolicy daysPolicy = RowLayout.policy(daysArrangement, topAlign, composer, 6);
                 int daysHash = CompositionKeys.currentHash(composer);
-                LocalsMap daysLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
                 Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, daysModifier);
                 NodeFactory daysFactory = NodeOps.constructor;
                 composer.startReusableNode();
@@ -974,7 +971,7 @@ public abstract class AutomationTaskDetail {
                             dayBackgroundModifier, false, null, (Callback0) selectDay, 7), 0.0F, 6.0F, 1);
                     LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
                     int dayHash = CompositionKeys.currentHash(composer);
-                    LocalsMap dayLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
                     NodeFactory dayFactory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -1045,7 +1042,7 @@ public abstract class AutomationTaskDetail {
                 Modifier.Companion hourModifier = Modifier.Companion;
                 RowPolicy hourPolicy = RowLayout.policy(hourArrangement, centerVertically, composer, 54);
                 int hourHash = CompositionKeys.currentHash(composer);
-                LocalsMap hourLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap hourLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hourMaterialized = ComposedModifierKt.materializeModifier(composer, hourModifier);
                 NodeFactory hourFactory = NodeOps.constructor;
                 composer.startReusableNode();
@@ -1096,7 +1093,7 @@ public abstract class AutomationTaskDetail {
             Modifier modelBoxModifier = androidx.compose.foundation.layout.d.g(modifier);
             LayoutPolicy modelBoxPolicy = BoxLayout.policy(topStart, false);
             int modelBoxHash = CompositionKeys.currentHash(composer);
-            LocalsMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modelBoxModifier);
             factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1124,8 +1121,7 @@ public abstract class AutomationTaskDetail {
                 composer.updateRememberedValue(openModelMenu);
             }
             UiKit.outlinedButton((Callback0) openModelMenu, androidx.compose.foundation.layout.d.g(modifier), false,
-                    null, null, null, null, ComposableLambdas.remember(-1866958861, new LabelLambda(modelLabel, 0),
-                    composer), composer, 805306422, 508);
+                    null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1866958861, true, new LabelLambda(modelLabel, 0)), composer, 805306422, 508);
             // The open and close callbacks are each remembered once on the empty sentinel and
             // bound only to modelMenuOpen.
             boolean modelMenuShown = isModelMenuOpen(modelMenuOpen);
@@ -1135,12 +1131,12 @@ public abstract class AutomationTaskDetail {
                 composer.updateRememberedValue(closeModelMenu);
             }
             DropdownMenus.show(modelMenuShown, (Callback0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.remember(1657457824, new ModelMenuLambda((Object) modelDraft,
-                    (Object) modelMenuOpen, (Object) modelOptions, 0), composer), composer, 48, 2044);
+                    ComposableLambdaKt.composableLambda(composer, 1657457824, true, new ModelMenuLambda((Object) modelDraft,
+                    (Object) modelMenuOpen, (Object) modelOptions, 0)), composer, 48, 2044);
             composer.endNode();
             RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
             int scheduleButtonsHash = CompositionKeys.currentHash(composer);
-            LocalsMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1250,7 +1246,7 @@ public abstract class AutomationTaskDetail {
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
         int promptCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap promptCardLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap promptCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptCardMaterialized = ComposedModifierKt.materializeModifier(composer, promptCardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1267,7 +1263,7 @@ public abstract class AutomationTaskDetail {
         Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
         RowPolicy promptHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int promptHeaderHash = CompositionKeys.currentHash(composer);
-        LocalsMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, promptHeaderModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1323,7 +1319,7 @@ public abstract class AutomationTaskDetail {
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
             RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
             int promptButtonsHash = CompositionKeys.currentHash(composer);
-            LocalsMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier promptButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1374,8 +1370,7 @@ public abstract class AutomationTaskDetail {
                 composer.startReplaceGroup(678493821);
             }
             composer.endReplaceGroup();
-            SelectableText.container(null, ComposableLambdas.remember(-168458210,
-                    new PromptTextLambda(2, sidecar, colors), composer), composer, 48);
+            SelectableText.container(null, ComposableLambdaKt.composableLambda(composer, -168458210, true, new PromptTextLambda(2, sidecar, colors)), composer, 48);
             composer.endReplaceGroup();
         }
         // Closes the prompt card, whichever of the editing or read-only contents was emitted.
@@ -1385,7 +1380,7 @@ public abstract class AutomationTaskDetail {
                 modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
         ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, composer, 6);
         int historyCardHash = CompositionKeys.currentHash(composer);
-        LocalsMap historyCardLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap historyCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier historyCardMaterialized = ComposedModifierKt.materializeModifier(composer, historyCardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -1461,7 +1456,7 @@ public abstract class AutomationTaskDetail {
                 RowPolicy eventRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                         topAlign, composer, 54);
                 int eventRowHash = CompositionKeys.currentHash(composer);
-                LocalsMap eventRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap eventRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier eventRowMaterialized = ComposedModifierKt.materializeModifier(composer, eventClickModifier);
                 NodeFactory eventFactory = NodeOps.constructor;
                 composer.startReusableNode();
@@ -1492,7 +1487,7 @@ public abstract class AutomationTaskDetail {
                 ColumnPolicy textColumnPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true,
                         spacingAlignment), start, composer, 6);
                 int textColumnHash = CompositionKeys.currentHash(composer);
-                LocalsMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1552,8 +1547,7 @@ public abstract class AutomationTaskDetail {
                 // The expand button is centered horizontally within the history card.
                 HorizontalAlignElement element = new HorizontalAlignElement(AlignmentValues.centerH);
                 ButtonKt.TextButton(onToggleHistory, element, false, null, null, null,
-                        ComposableLambdas.remember(1535184168, new ExpandLabelLambda(1, events, showAllHistory),
-                        composer), composer, 805306374, 508);
+                        ComposableLambdaKt.composableLambda(composer, 1535184168, true, new ExpandLabelLambda(1, events, showAllHistory)), composer, 805306374, 508);
             } else {
                 composer.startReplaceGroup(912883358);
             }
@@ -1684,7 +1678,7 @@ public abstract class AutomationTaskDetail {
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();

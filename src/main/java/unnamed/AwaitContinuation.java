@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class AwaitContinuation extends TaskTarget {
     public final Job job;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Mode 0 treats the source as a LazyMaxSize pager. Any other mode treats it as a Balancer, so a
  * source of the wrong type fails on the cast.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -101,7 +106,7 @@ public final class BackgroundTaskListContent extends ComposableLambdaBase implem
         DataSource colors = this.colors;
         boolean openInvalid = openChanged | composerImpl2.changedInstance(colors);
         Object openRemembered = composerImpl2.rememberedValue();
-        StateMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (openInvalid || openRemembered == empty) {
             TaskOpenAction openAction = new TaskOpenAction(context, globalBackgroundTaskItem, colors, mutableState, 1);
             composerImpl2.updateRememberedValue(openAction);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +58,7 @@ public final class BarContent implements Function2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         boolean changed = composerImpl2.changed(this.onClick);
         Object rememberedValue = composerImpl2.rememberedValue();
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The action is rebuilt whenever the onClick instance changes, so the side effect never
         // calls an outdated callback.
         if (changed || rememberedValue == emptyMarker) {
@@ -82,7 +87,7 @@ public final class BarContent implements Function2 {
         DelayCalculator.Companion.getClass();
         MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
         int i = composerImpl2.getCompoundKeyHash();
-        CompositionContext currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -126,7 +131,7 @@ public final class BarContent implements Function2 {
         // The same width value is used for both dimensions, so the surface is always square.
         float floatValue = ((Number) this.widthState.get()).floatValue();
         // The same progress offset as the layout, so the surface and the items move together.
-        SurfaceKt.Surface(OffsetModifier.offset(ShareIcons.size(padded, floatValue, floatValue), ((Number) this.progressState.get()).floatValue()), shape, surfaceColor, 0L, 0.0f, 24.0f, borderStroke, ComposableLambdaFactory.composableLambda(-1739815191, new ScreenContentRenderer(colorScheme, 6), composerImpl2), composerImpl2, 14352384, 24);
+        SurfaceKt.Surface(OffsetModifier.offset(ShareIcons.size(padded, floatValue, floatValue), ((Number) this.progressState.get()).floatValue()), shape, surfaceColor, 0L, 0.0f, 24.0f, borderStroke, ComposableLambdaKt.composableLambda(composerImpl2, -1739815191, true, new ScreenContentRenderer(colorScheme, 6)), composerImpl2, 14352384, 24);
         // Closes the node opened by startReusableNode.
         composerImpl2.endNode();
         return Unit.INSTANCE;

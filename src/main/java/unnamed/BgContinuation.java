@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BgContinuation extends ContinuationImpl {
 
     public OwnerNode helper;

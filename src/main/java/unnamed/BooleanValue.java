@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable flag holder; getValue boxes it on each call.
  */
-public final class BooleanValue implements l75 {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

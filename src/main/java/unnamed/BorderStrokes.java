@@ -38,7 +38,7 @@ public abstract class BorderStrokes {
                 z2 = false;
             }
             Object bStateState = composerImpl.rememberedValue();
-            if (z3 || z2 || bStateState == tb0.b) {
+            if (z3 || z2 || bStateState == Composer.Companion.getEmpty()) {
                 bStateState = new BorderStrokeState(z, f, mutableState);
                 composerImpl.updateRememberedValue(bStateState);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -102,12 +104,11 @@ public final class BrowserViewerScreen implements i72 {
                 // The nested instance reuses every field unchanged and only sets the index to 1,
                 // so the surface content is the screen body drawn by the default branch.
                 sb5.a(fillElement, null, colorScheme.b, 0L, 0.0F, 0.0F, null,
-                        l76.c(2011372082,
-                        new BrowserViewerScreen(colorScheme, this.content, this.viewModel, this.coroutineScope,
+                        ComposableLambdaKt.composableLambda(composer, 2011372082, true, new BrowserViewerScreen(colorScheme, this.content, this.viewModel, this.coroutineScope,
                         this.tabsState, this.selectedTabState, this.loadingState, this.connectedState,
                         this.subtitleState, this.titleState, this.widthState, this.heightState, this.sessionState,
                         this.tabListState, this.previewState, this.visibilityState, this.imageState,
-                        this.addressState, 1), composer), composer, 12582918, 122);
+                        this.addressState, 1)), composer, 12582918, 122);
                 return unit;
             }
             default: {
@@ -131,7 +132,7 @@ public final class BrowserViewerScreen implements i72 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 // Node sequence repeated for every layout below. When composerImpl.getInserting() is true a new
@@ -169,7 +170,7 @@ public final class BrowserViewerScreen implements i72 {
                 y50 centerVertically = va.l;
                 MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(toolbarArrangement, centerVertically, composerImpl, 54);
                 int toolbarKeyHash = composerImpl.getCompoundKeyHash();
-                w04 toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toolbarModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -184,7 +185,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                 Modifier iconButtonModifier = androidx.compose.foundation.layout.d.n(companion, 34.0F);
-                mu0 iconContent = l76.c(-1846776677, new TextStyleSpec(colorScheme, 10, (byte) 0), composerImpl);
+                mu0 iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new TextStyleSpec(colorScheme, 10, (byte) 0));
                 x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
                 CallbackWrapper viewModel = this.viewModel;
                 // The non-short-circuit | runs both i calls on every pass. With ||, the
@@ -203,7 +204,7 @@ public final class BrowserViewerScreen implements i72 {
                 ky3 widthState = this.widthState;
                 ky3 heightState = this.heightState;
                 sj3 sessionState = this.sessionState;
-                sc2 emptyMarker = cw0.b;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The action is rebuilt only when viewModel or coroutineScope changes or the slot
                 // is still empty. The state holders it captures are not part of the check, so new
                 // holder instances arriving with the same viewModel and coroutineScope leave the
@@ -217,7 +218,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.updateRememberedValue(remember);
                 }
                 x47.a((d72) remember, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
-                        l76.c(116273476, new TextStyleSpec(colorScheme, 4, (byte) 0), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new TextStyleSpec(colorScheme, 4, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember2 = composerImpl.rememberedValue();
@@ -227,7 +228,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.updateRememberedValue(remember2);
                 }
                 x47.a((d72) remember2, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
-                        l76.c(-1625950365, new TextStyleSpec(colorScheme, 5, (byte) 0), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new TextStyleSpec(colorScheme, 5, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember3 = composerImpl.rememberedValue();
@@ -237,7 +238,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.updateRememberedValue(remember3);
                 }
                 x47.a((d72) remember3, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
-                        l76.c(926793090, new TextStyleSpec(colorScheme, 6, (byte) 0), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new TextStyleSpec(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
                 xk5 baseTextStyle = (xk5) composerImpl.consume(yj5.a);
@@ -265,7 +266,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.updateRememberedValue(remember5);
                 }
                 x47.a((d72) remember5, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
-                        l76.c(-815430751, new TextStyleSpec(colorScheme, 7, (byte) 0), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new TextStyleSpec(colorScheme, 7, (byte) 0)), composerImpl,
                         196656, 28);
 
                 // Tab menu, only shown when there is more than one tab
@@ -281,7 +282,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.startReplaceGroup(390188124);
                     MeasurePolicy tabBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                     int tabBoxKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 tabBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tabBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -304,7 +305,7 @@ public final class BrowserViewerScreen implements i72 {
                         composerImpl.updateRememberedValue(remember6);
                     }
                     x47.a((d72) remember6, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
-                            l76.c(-611766758, new TextStyleSpec(colorScheme, 11, (byte) 0), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new TextStyleSpec(colorScheme, 11, (byte) 0)),
                             composerImpl, 196662, 28);
                     // previewState must hold a non-null Boolean, or unboxing throws. The value is
                     // read here on every pass and passed to wf.a together with the remembered
@@ -316,10 +317,9 @@ public final class BrowserViewerScreen implements i72 {
                         composerImpl.updateRememberedValue(remember7);
                     }
                     wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.c, 0.0F,
-                            l76.c(1972297554,
-                            new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
+                            ComposableLambdaKt.composableLambda(composerImpl, 1972297554, true, new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
                             previewState, subtitleState, visibilityState, tabsState, loadingState, titleState,
-                            connectedState, widthState, heightState, sessionState), composerImpl),
+                            connectedState, widthState, heightState, sessionState)),
                             composerImpl, 48, 1916);
                     // Closes the box node; the group is closed by the shared r(false) below.
                     composerImpl.endNode();
@@ -352,7 +352,7 @@ public final class BrowserViewerScreen implements i72 {
                             5.0F);
                     MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.a, centerVertically, composerImpl, 48);
                     int statusKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusCard);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -389,7 +389,7 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
                 MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int viewportKeyHash = composerImpl.getCompoundKeyHash();
-                w04 viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composerImpl, browserViewport);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -415,7 +415,7 @@ public final class BrowserViewerScreen implements i72 {
                             ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
                     int loadingKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -479,7 +479,7 @@ public final class BrowserViewerScreen implements i72 {
                             ErrorFactory.startGroupWithSpacing(composerImpl, -479436497, 8.0F, true, spacingAlignment),
                             centerHorizontally, composerImpl, 54);
                     int emptyKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -523,7 +523,7 @@ public final class BrowserViewerScreen implements i72 {
                         12.0F, 8.0F);
                 MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
                 int bottomKeyHash = composerImpl.getCompoundKeyHash();
-                w04 bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomPanel);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -540,7 +540,7 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
                 MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int navigationKeyHash = composerImpl.getCompoundKeyHash();
-                w04 navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier navigationMaterialized = ComposedModifierKt.materializeModifier(composerImpl, navigationRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -572,7 +572,7 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.updateRememberedValue(remember11);
                 }
                 ax6.b((d72) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
-                        l76.c(-53770416, new ActionLabelContent2(hasLoadingValue, 4), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH322 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
@@ -638,7 +638,7 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
                 MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int addressKeyHash = composerImpl.getCompoundKeyHash();
-                w04 addressLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap addressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier addressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addressRow);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

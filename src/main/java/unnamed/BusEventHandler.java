@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards each BusEvent to the receiver's onEvent and always returns Unit. The receiver must be
  * an EventReceiver.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 /**
@@ -35,11 +36,11 @@ public final class ButtonRowContent implements k72 {
             skippingComposer.skipToGroupEnd();
         } else {
             ThemeColors theme = this.theme;
-            mu0 firstText = l76.c(166647642, new ComposeLambdaContent(theme, 24, (byte) 0), composer0);
+            mu0 firstText = ComposableLambdaKt.composableLambda(composer0, 166647642, true, new ComposeLambdaContent(theme, 24, (byte) 0));
             ComposerImpl composer1 = (ComposerImpl) composer0;
             Object o = composer1.rememberedValue();
             Composer.Companion.getClass();
-            sc2 b = cw0.b;
+            Object b = Composer.Companion.getEmpty();
             // This handler captures nothing, so it is created once and reused.
             if (o == b) {
                 o = new DefaultValueSupplier(21);
@@ -47,7 +48,7 @@ public final class ButtonRowContent implements k72 {
             }
             wf.b(firstText, (d72) o, null, null, null, false, null, null, composer1, 196662, 476);
             boolean enabled = this.enabled;
-            mu0 secondText = l76.c(-1428767023, new SwitchableContent(enabled, theme, 10, (byte) 0), composer1);
+            mu0 secondText = ComposableLambdaKt.composableLambda(composer1, -1428767023, true, new SwitchableContent(enabled, theme, 10, (byte) 0));
             e72 action = this.onAction;
             boolean actionChanged = composer1.changed(action);
             Object o2 = composer1.rememberedValue();
@@ -57,8 +58,8 @@ public final class ButtonRowContent implements k72 {
                 o2 = new FilterToggleAction(action, state, 10);
                 composer1.updateRememberedValue(o2);
             }
-            wf.b(secondText, (d72) o2, null, l76.c(1067430356, new SwitchableContent(enabled, theme, 11, (byte) 0), composer1), null, false, null, null, composer1, 3078, 500);
-            mu0 thirdText = l76.c(-217398574, new SwitchableContent(enabled, theme, 12, (byte) 0), composer1);
+            wf.b(secondText, (d72) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            mu0 thirdText = ComposableLambdaKt.composableLambda(composer1, -217398574, true, new SwitchableContent(enabled, theme, 12, (byte) 0));
             boolean actionChanged2 = composer1.changed(action);
             Object o3 = composer1.rememberedValue();
             // Cached separately from the first toggle, because the two toggles pass different
@@ -67,11 +68,11 @@ public final class ButtonRowContent implements k72 {
                 o3 = new FilterToggleAction(action, state, 11);
                 composer1.updateRememberedValue(o3);
             }
-            wf.b(thirdText, (d72) o3, null, l76.c(-2016168491, new SwitchableContent(enabled, theme, 13, (byte) 0), composer1), null, false, null, null, composer1, 3078, 500);
+            wf.b(thirdText, (d72) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             // A half-width divider separates the toggles from the expand row.
             g17.b(null, 0.5F, theme.dividerColor, composer1, 48, 1);
             boolean expanded = this.expanded;
-            mu0 fourthText = l76.c(993969875, new SwitchableContent(expanded, theme, 14, (byte) 0), composer1);
+            mu0 fourthText = ComposableLambdaKt.composableLambda(composer1, 993969875, true, new SwitchableContent(expanded, theme, 14, (byte) 0));
             d72 click = this.onClick;
             boolean clickChanged = composer1.changed(click);
             Object o4 = composer1.rememberedValue();
@@ -80,7 +81,7 @@ public final class ButtonRowContent implements k72 {
                 o4 = new ForkOpenAction(click, state, 22);
                 composer1.updateRememberedValue(o4);
             }
-            wf.b(fourthText, (d72) o4, null, l76.c(-804800042, new SwitchableContent(expanded, theme, 9, (byte) 0), composer1), null, false, null, null, composer1, 3078, 500);
+            wf.b(fourthText, (d72) o4, null, ComposableLambdaKt.composableLambda(composer1, -804800042, true, new SwitchableContent(expanded, theme, 9, (byte) 0)), null, false, null, null, composer1, 3078, 500);
         }
         return xs5.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -307,7 +309,7 @@ public final class CacheSettingsContent implements Function2 {
          ReadableState cacheSizeState = cacheSize;
          // The dialog body is built with the options list, the view model, the context and the
          // states, so a choice made inside it updates those states directly.
-         ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(-492957041, daysContent, impl), impl, 48, 2044);
+         ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, -492957041, true, daysContent), impl, 48, 2044);
          // This closes the box that holds the days row and its dialog.
          impl.endNode();
          long daysDividerColor = colors.border;
@@ -423,7 +425,7 @@ public final class CacheSettingsContent implements Function2 {
             impl.updateRememberedValue(mediaDismiss);
          }
 
-         ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.composableLambda(662877062, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1), impl), impl, 48, 2044);
+         ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
          impl.endNode();
          long mediaDividerColor = colors.border;
          DividerBox.divider(androidx.compose.foundation.layout.a.p(localModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, mediaDividerColor, impl, 54, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Cancellation callback that unlocks the mutex. Kind 0 only unlocks. Any other kind first sets the
  * mutex's owner field to null, then unlocks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Completion handler that passes the throwable to callback at most once, however often it is
  * invoked.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +76,7 @@ public abstract class CardComponents {
             State state = (MutableState) M;
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            SurfaceBox.render(modifier, cardShape, j, j2, 0.0f, ((ElevationValue) state.getValue()).value, cardElevation2, ComposableLambdaFactory.composableLambda(664103990, new PreviewContent(composableLambda, 2), composerImpl), composerImpl, (i7 & 14) | 12582912 | (i7 & 112) | ((i7 << 6) & 3670016), 16);
+            SurfaceBox.render(modifier, cardShape, j, j2, 0.0f, ((ElevationValue) state.getValue()).value, cardElevation2, ComposableLambdaKt.composableLambda(composerImpl, 664103990, true, new PreviewContent(composableLambda, 2)), composerImpl, (i7 & 14) | 12582912 | (i7 & 112) | ((i7 << 6) & 3670016), 16);
         }
         ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {

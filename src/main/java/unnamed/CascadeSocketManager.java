@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places up to three children in a row. The start child is optional and sits at x 0. The center
  * child is required and sits at centerX, y 0. The optional end child follows the center child.

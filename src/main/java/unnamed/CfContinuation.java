@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CfContinuation extends ContinuationImpl {
     public SuspendRunner helper;
     public long position;

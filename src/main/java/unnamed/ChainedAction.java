@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
 /**
  * Runs two functions in sequence. Every kind, including values outside 0 to 11, behaves the same
  * way: it runs first, then second, and returns Unit.
  */
-public final class ChainedAction implements NoArgFunction {
+public final class ChainedAction implements Function0 {
     public final int kind;
-    public final NoArgFunction first;
-    public final NoArgFunction second;
+    public final Function0 first;
+    public final Function0 second;
 
     /**
      * Nothing is checked here. A null first or second fails with NullPointerException only when
      * invoke reaches it.
      */
-    public ChainedAction(NoArgFunction first, NoArgFunction second, int kind) {
+    public ChainedAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -25,93 +27,93 @@ public final class ChainedAction implements NoArgFunction {
         // reaches the caller.
         switch (this.kind) {
             case 0: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 // The results of both functions are discarded.
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 9: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 10: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             case 11: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                NoArgFunction first = this.first;
-                NoArgFunction second = this.second;
+                Function0 first = this.first;
+                Function0 second = this.second;
                 first.invoke();
                 second.invoke();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -80,7 +82,7 @@ public final class ChapterBlock implements Function2 {
     	  Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
     	  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
     	  int keyHash = composer2.getCompoundKeyHash();
-    	  Density locals = composer2.getCurrentCompositionLocalMap();
+    	  CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
     	  Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
     	  Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
     	  // startNode must come before the node is created or reused. Inserting means this is the
@@ -153,7 +155,7 @@ public final class ChapterBlock implements Function2 {
       Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
       int keyHash = composer2.getCompoundKeyHash();
-      Density locals = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
       composer2.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Chart selection callback. Kind 0 stores a chart type, marks switching as true and persists the
  * choice. Kinds 1 and 2 update the view model's option and clear switching. Kind 1 wraps the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -139,7 +143,7 @@ public abstract class ChatArchiveUiKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            MarkerObject empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope3 coroutineScope = ((ChapterActions) (rememberedScope == empty ? ColorLerp.remember(Effects.compositionScope(composerImpl), composerImpl) : rememberedScope)).scope;
             DataSource listState = DataSourceFactory.create(composerImpl);
             SheetStateHolder sheetState = ScaffoldUtils.rememberSheetState(true, composerImpl, 6, 2);
@@ -333,7 +337,7 @@ public abstract class ChatArchiveUiKt {
             ChatArchiveSheetContent sheetContent = new ChatArchiveSheetContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
             // (flags >> 12) & 14 moves onDismiss's bits from slot 4 down to slot 0, its position
             // in modalSheet.
-            ScaffoldUtils.modalSheet(onDismiss, fillElement, sheetState, Float.NaN, ColorPresets.rectangle, g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaFactory.composableLambda(78871596, sheetContent, composerImpl), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
+            ScaffoldUtils.modalSheet(onDismiss, fillElement, sheetState, Float.NaN, ColorPresets.rectangle, g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 78871596, true, sheetContent), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
             // The empty branch still opens and closes a group, with a key different from the other
             // branch. That keeps the slot table aligned whether or not the overlay is shown.
             ImageAsset imageAsset = (ImageAsset) mutableState9.getValue();
@@ -422,7 +426,7 @@ public abstract class ChatArchiveUiKt {
             // slot 1 == 32).
             boolean changed = composerImpl.changed(text) | (dirty2 & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            MarkerObject empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new DeferredStringCallback(text, onLongPress);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -695,7 +699,7 @@ public abstract class ChatArchiveUiKt {
                                 rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            NetworkImage.image(imageUrl, mediaName, androidx.compose.foundation.a.f(imageModifier, false, null, (ComposableAction) rememberedValue3, 7), ComposableLambdaFactory.composableLambda(1739788672, new ImageLoadingPlaceholder(mediaBackgroundColor), composerImpl), ComposableLambdaFactory.composableLambda(-1969730890, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor), composerImpl), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
+                            NetworkImage.image(imageUrl, mediaName, androidx.compose.foundation.a.f(imageModifier, false, null, (ComposableAction) rememberedValue3, 7), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);

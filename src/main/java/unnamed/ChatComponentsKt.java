@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -98,7 +99,7 @@ public abstract class ChatComponentsKt {
             TextLayoutOptions textLayoutOptions = (TextLayoutOptions) composerImpl.consume(DensityLocal.textLayoutOptions);
             // 0x180 pre-fills the content slot, so ProgressOverlay skips its changedInstance check
             // on the lambda. Alignment's slot stays zero, so it is compared there.
-            ProgressOverlay(bubbleWidth, alignment, ComposableLambdaFactory.create(280174801, new BubbleContentLambda(textLayoutOptions, packedSize, alignEnd, gestureModifier, bubbleWidth), composerImpl), composerImpl, stateBits | 0x180);
+            ProgressOverlay(bubbleWidth, alignment, ComposableLambdaKt.composableLambda(composerImpl, 280174801, true, new BubbleContentLambda(textLayoutOptions, packedSize, alignEnd, gestureModifier, bubbleWidth)), composerImpl, stateBits | 0x180);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -185,7 +186,7 @@ public abstract class ChatComponentsKt {
             ExitAnimation exitAnimation = androidx.compose.animation.b.d(Animations.spring(0.0F, 1500.0F, null, 5), 2);
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             RemoteWorkspaceScreensKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
-                    ComposableLambdaFactory.create(-471839432, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -471839432, true, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent)),
                     composerImpl, 200064, 16);
             // After a full pass the restart replays with Modifier.Companion rather than the
             // argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -135,7 +137,7 @@ public final class ChatComposerContent implements h91 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = d05.a(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every node below follows the same order: a0(), then l(nodeFactory) when C() is true
@@ -171,7 +173,7 @@ public final class ChatComposerContent implements h91 {
                     0.0F, 4.0F, 0.0F, 12.0F, 5);
             l80 toolbarPolicy = j80.a(new zl(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
             int toolbarKeyHash = d05.a(composerImpl);
-            sm2 toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toolbarModifier = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
             // This toolbar column is closed by the middle s() at the end. Its children are spaced
             // 8 apart.
@@ -190,7 +192,7 @@ public final class ChatComposerContent implements h91 {
             Modifier pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int pickerKeyHash = d05.a(composerImpl);
-            sm2 pickerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pickerModifier = ComposedModifierKt.materializeModifier(composerImpl, pickerPadding);
             // This box holds only ModelPickerContent and is closed by the s() right after that
             // call.
@@ -225,9 +227,9 @@ public final class ChatComposerContent implements h91 {
             Object cachedPickerClick = composerImpl.rememberedValue();
             t80 navigator = this.navigator;
             e54 sheetState = this.sheetState;
-            // tb0.b marks a slot with nothing remembered yet. Every remembered callback in this
+            // Composer.Companion.getEmpty() marks a slot with nothing remembered yet. Every remembered callback in this
             // method compares M() against it.
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is remembered and only rebuilt when its captures change.
             if (pickerClickChanged || cachedPickerClick == empty) {
                 cachedPickerClick = new TripleCaptureAction(sheetState, navigator, viewModel, 6);
@@ -352,7 +354,7 @@ public final class ChatComposerContent implements h91 {
                         androidx.compose.foundation.a.c(o70.b(0.12F, brandTeal), errorClip), 12.0F, 6.0F);
                 MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int errorKeyHash = d05.a(composerImpl);
-                sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -382,7 +384,7 @@ public final class ChatComposerContent implements h91 {
                                 16.0F, 0.0F, 2), y03.b(10.0F))), 12.0F, 6.0F);
                 MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
                 int voiceKeyHash = d05.a(composerImpl);
-                sm2 voiceLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, voiceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -463,7 +465,7 @@ public final class ChatComposerContent implements h91 {
                 }
                 ButtonKt.TextButton((c91) cachedDismiss, null, false, null, null,
                         androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
-                        y94.d(793020372, new ColorsContent(8, colors), composerImpl), composerImpl, 817889280, 382);
+                        ComposableLambdaKt.composableLambda(composerImpl, 793020372, true, new ColorsContent(8, colors)), composerImpl, 817889280, 382);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -559,7 +561,7 @@ public final class ChatComposerContent implements h91 {
                     androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
             MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
             int inputRowKeyHash = d05.a(composerImpl);
-            sm2 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -611,7 +613,7 @@ public final class ChatComposerContent implements h91 {
             }
             ys.a(textFieldValue, (d91) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
                     0, null, null, null, cursorBrush,
-                    y94.d(-856909511, new InputPlaceholderContent(colors, uiState, inputTextState, 0), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -856909511, true, new InputPlaceholderContent(colors, uiState, inputTextState, 0)),
                     composerImpl, 805306368, 15704);
             // isBusy is 1 when streaming, awaiting a response, or when the stream payload has
             // blocking tasks. It is 0 only when all three are false.
@@ -677,7 +679,7 @@ public final class ChatComposerContent implements h91 {
                         7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
-                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, hangUpModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -719,7 +721,7 @@ public final class ChatComposerContent implements h91 {
                     Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
-                    sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -786,7 +788,7 @@ public final class ChatComposerContent implements h91 {
                             47);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
-                    sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, micModifier);
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -846,7 +848,7 @@ public final class ChatComposerContent implements h91 {
                         6);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
-                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -117,7 +119,7 @@ public final class ChatContent implements SuspendFunction3 {
             ChatActions actions = this.actions;
             StateValue gateway = this.gateway;
             MutableValue navigationState = this.navigationState;
-            EmptyMarker emptySlot = ComposerConstants.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Branch order matters: loading wins over an error. Both apply only to an existing
             // conversation with no messages yet, so a new conversation falls through to the
             // placeholder or the list.
@@ -166,14 +168,11 @@ public final class ChatContent implements SuspendFunction3 {
                 NoArgFunction onRefresh = (NoArgFunction) rememberedValue2;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 DialogState dialogState = this.dialogState;
-                ComposableBlock indicator = ComposableLambdaFactory.composableLambda(1895810899,
-                        new ComposeContentLambda3(dialogState, this.theme, isVisible, 2), composerImpl5);
+                ComposableLambda indicator = ComposableLambdaKt.composableLambda(composerImpl5, 1895810899, true, new ComposeContentLambda3(dialogState, this.theme, isVisible, 2));
                 AnimatedPanel.show(booleanValue, onRefresh, fillMaxSize, dialogState, null, indicator,
-                        ComposableLambdaFactory.composableLambda(593896818,
-                        new SwarmScreenContent(actions, uiState, viewModel, this.onClick, this.onSelect, this.onDismiss, listener, gateway,
+                        ComposableLambdaKt.composableLambda(composerImpl5, 593896818, true, new SwarmScreenContent(actions, uiState, viewModel, this.onClick, this.onSelect, this.onDismiss, listener, gateway,
                                 this.context, this.onCommand, this.onRetry, this.onAction, this.onNavigate, this.hasPendingMessage,
-                                this.focusEvent, this.userName, navigationState, this.onOpen, this.onDelete, this.onRename),
-                        composerImpl5),
+                                this.focusEvent, this.userName, navigationState, this.onOpen, this.onDelete, this.onRename)),
                         composerImpl5, 1769856);
                 composerImpl5.endReplaceGroup();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -541,7 +545,7 @@ public final class ChatInputBar implements Function2 {
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             boolean isFocused = this.isFocused;
             // The decoration slot captures isFocused, the colors and inputText.
-            TextFieldComposable.textField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaFactory.rememberLambda(-921094633, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0), composerImpl), composerImpl, 0, 16344);
+            TextFieldComposable.textField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda(composerImpl, -921094633, true, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0)), composerImpl, 0, 16344);
             String str = this.slashQuery;
             MutableState2 commandPick = this.onCommandPick;
             MutableState2 cancel = this.onCancel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -96,7 +98,7 @@ public abstract class ChatMessageRenderer {
             }
             boolean titleKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(title) | restartGroup.changed(translate);
             Object cachedTitle = restartGroup.rememberedValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (titleKeysChanged || cachedTitle == empty) {
                 // The initial translated value is set only when translation is on and the text is
                 // non-empty. Otherwise the state holds null, and the display code falls back
@@ -174,7 +176,7 @@ public abstract class ChatMessageRenderer {
             // locals and modifier are then applied, and the stored hash is rewritten only when
             // inserting or when it differs. Every node in this file repeats the same sequence.
             int hash = restartGroup.getCompoundKeyHash();
-            w04 localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableCard);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -213,7 +215,7 @@ public abstract class ChatMessageRenderer {
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
                 sb5.a(null, yl4.b(4.0F), fr0.c(0.15F, colors.p), 0L, 0.0F, 0.0F, null,
-                        l76.c(271235694, new b31(colors, 24), restartGroup), restartGroup, 12582912, 121);
+                        ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new b31(colors, 24)), restartGroup, 12582912, 121);
             } else {
                 restartGroup.startReplaceGroup(1030000522);
             }
@@ -685,7 +687,7 @@ public abstract class ChatMessageRenderer {
             z50 boxAlignment = va.b;
             x50 columnStart = va.n;
             y50 rowCenter = va.l;
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (error) {
                 restartGroup.startReplaceGroup(1909084701);
                 String effectiveText = item.getEffectiveText();
@@ -1522,7 +1524,7 @@ public abstract class ChatMessageRenderer {
                                 request.b(placeholder == null);
                                 qf2 builtRequest = request.a();
                                 Modifier fill = androidx.compose.foundation.layout.d.e(Modifier.Companion);
-                                mu0 placeholderContent = l76.c(-1052975293, new gg2(placeholder, 1), restartGroup);
+                                mu0 placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
                                 ky6.b(builtRequest, "Attached image", fill, rz0.b, placeholderContent, restartGroup,
                                         1573296);
                                 restartGroup.endReplaceGroup();
@@ -1999,8 +2001,8 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
-                            l76.c(1500622055, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
-                                    showTranscript, menuState, overlayOpen, colors), restartGroup), restartGroup, 48,
+                            ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
+                                    showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -2160,7 +2162,7 @@ public abstract class ChatMessageRenderer {
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                     wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
-                            l76.c(5338768, menuContent, restartGroup), restartGroup, 48, 1916);
+                            ComposableLambdaKt.composableLambda(restartGroup, 5338768, true, menuContent), restartGroup, 48, 1916);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
                 } else {
@@ -2290,7 +2292,7 @@ public abstract class ChatMessageRenderer {
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                         wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
-                                l76.c(-223948689, menuContent, restartGroup), restartGroup, 48, 1916);
+                                ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);
                         restartGroup.endNode();
                     } else {
                         restartGroup.startReplaceGroup(-760907591);
@@ -2499,7 +2501,7 @@ public abstract class ChatMessageRenderer {
                             }
                             d72 onToggle = (d72) cachedToggle;
                             j5 bodyContent = new j5(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
-                            mu0 body = l76.c(-554449239, bodyContent, restartGroup);
+                            mu0 body = ComposableLambdaKt.composableLambda(restartGroup, -554449239, true, bodyContent);
                             v60.a(onToggle, null, body, restartGroup, 390);
                             restartGroup.endReplaceGroup();
                         } else {
@@ -2649,7 +2651,7 @@ public abstract class ChatMessageRenderer {
                             displayText, onReplySecondary, onReplyPrimary, onMessageMenu, item, clipboard, haptics,
                             onMessageAction, menuState, errorState, overlayOpen, replyState);
                     wf.a(menuOpen, dismissMenu, null, 0L, null, null, null, colors.c, 0.0F,
-                            l76.c(-659487218, menuContent, restartGroup), restartGroup, 48, 1916);
+                            ComposableLambdaKt.composableLambda(restartGroup, -659487218, true, menuContent), restartGroup, 48, 1916);
                     // Each artifact is drawn with changed = 0, so ArtifactItem compares its own
                     // arguments. Its click lambda is keyed on onOpenLink's slot and on the
                     // artifact.

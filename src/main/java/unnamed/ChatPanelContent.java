@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -71,7 +72,7 @@ public final class ChatPanelContent implements i91 {
             // compoundKeyHash is read before a0() runs, and that earlier value is the one later
             // passed to mf.u.
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // materialized comes from the modifier built above, so changing that modifier changes
             // what is set at ComposeUiNode.SetModifier below.
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -453,7 +454,7 @@ public final class ChatPanelContent implements i91 {
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -496,7 +497,7 @@ public final class ChatPanelContent implements i91 {
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -576,7 +577,7 @@ public final class ChatPanelContent implements i91 {
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -693,7 +694,7 @@ public final class ChatPanelContent implements i91 {
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -737,7 +738,7 @@ public final class ChatPanelContent implements i91 {
                     l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -910,7 +911,7 @@ public final class ChatPanelContent implements i91 {
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +83,7 @@ public final class ChatPanelLambda implements i91 {
         rt rowAlignment = t6.l;
         c70 backgroundShape = vc4.a;
         AgentColors colors = this.colors;
-        rc1 emptySlot = tb0.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         ux3 unit = ux3.a;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -121,7 +123,7 @@ public final class ChatPanelLambda implements i91 {
                     // This setup order of node, policy, locals, hash and modifier repeats for
                     // every layout below. Each one is closed by a single q(true).
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -227,7 +229,7 @@ public final class ChatPanelLambda implements i91 {
                         v6.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -258,7 +260,7 @@ public final class ChatPanelLambda implements i91 {
                         v6.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -347,7 +349,7 @@ public final class ChatPanelLambda implements i91 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -400,7 +402,7 @@ public final class ChatPanelLambda implements i91 {
                     PanelCard.render(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
                             jf.a(visibilityScope, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedOffset),
                             androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)),
-                            y94.d(509584981, new z52(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction), composer), composer, 1573248);
+                            ComposableLambdaKt.composableLambda(composer, 509584981, true, new z52(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction)), composer, 1573248);
                     // The selected card needs a non-null index that lies within items, and
                     // non-null bounds. Otherwise W gets a different key so the paired q(false)
                     // still matches.
@@ -423,7 +425,7 @@ public final class ChatPanelLambda implements i91 {
                         // The selected card has a fixed width of 104 and takes no height, unlike
                         // the panel card above.
                         PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedSelectedOffset),
-                                y94.d(-1049396518, new a62(item, panel, selectedIndex, accent, layout, onAction), composer), composer, 1572918);
+                                ComposableLambdaKt.composableLambda(composer, -1049396518, true, new a62(item, panel, selectedIndex, accent, layout, onAction)), composer, 1572918);
                     } else {
                         nodeComposer.startReplaceGroup(-294340876);
                     }
@@ -450,7 +452,7 @@ public final class ChatPanelLambda implements i91 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -488,7 +490,7 @@ public final class ChatPanelLambda implements i91 {
                         v6.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, rowAlignment, composer, 54);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
-                        sm2 rowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -519,7 +521,7 @@ public final class ChatPanelLambda implements i91 {
                         // setters taken above, with 4 spacing between buttons.
                         d13 actionsPolicy = c13.a(new zl(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                         int actionsKeyHash = nodeComposer.getCompoundKeyHash();
-                        sm2 actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
@@ -548,7 +550,7 @@ public final class ChatPanelLambda implements i91 {
                             nodeComposer.updateRememberedValue(editAction);
                         }
                         h45.a((c91) editAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
-                                y94.d(1893423415, new yb2(colors, 8, (byte) 0), composer), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1893423415, true, new yb2(colors, 8, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
                         boolean sendChanged = nodeComposer.changed(onSend) | nodeComposer.changedInstance(item);
@@ -564,7 +566,7 @@ public final class ChatPanelLambda implements i91 {
                             nodeComposer.updateRememberedValue(sendAction);
                         }
                         h45.a((c91) sendAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
-                                y94.d(1125184352, new yb2(colors, 9, (byte) 0), composer), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1125184352, true, new yb2(colors, 9, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
                         boolean deleteChanged = nodeComposer.changed(onDelete) | nodeComposer.changedInstance(item);
@@ -580,7 +582,7 @@ public final class ChatPanelLambda implements i91 {
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
                         h45.a((c91) deleteAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
-                                y94.d(1438633983, new yb2(colors, 10, (byte) 0), composer), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1438633983, true, new yb2(colors, 10, (byte) 0)), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.
                         nodeComposer.endNode();
@@ -629,7 +631,7 @@ public final class ChatPanelLambda implements i91 {
                             composerImpl.startReplaceGroup(-2071440349);
                         }
                         composerImpl.endReplaceGroup();
-                        ia0 optionText = y94.d(-1120844497, new fr(option, 10), composer);
+                        ia0 optionText = ComposableLambdaKt.composableLambda(composer, -1120844497, true, new fr(option, 10));
                         ComposerImpl itemComposer = (ComposerImpl) composer;
                         // Both checks always run because of |. Only onSelect and option decide
                         // whether the action is rebuilt.
@@ -647,7 +649,7 @@ public final class ChatPanelLambda implements i91 {
                             selectAction = new p3(onSelect, option, menuState, 27);
                             itemComposer.updateRememberedValue(selectAction);
                         }
-                        rb.b(optionText, (c91) selectAction, null, null, y94.d(1897356459, new m3(option, selectedValue, menuColors, 25, false), itemComposer), false,
+                        rb.b(optionText, (c91) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
                                 null, null, itemComposer, 24582, 492);
                     }
                     return unit;

@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -87,8 +90,7 @@ public abstract class ChatPanelsKt {
             // both built with default specs.
             RemoteWorkspaceScreensKt.renderFadeVisibility(pending != null, modifier,
                     androidx.compose.animation.b.c(null, 3), androidx.compose.animation.b.d(null, 3), null,
-                    ComposableLambdaFactory.composableLambda(580852997,
-                            new ComposeContentLambda2(pending, contextHolder, approvalSink, colors), composer),
+                    ComposableLambdaKt.composableLambda(composer, 580852997, true, new ComposeContentLambda2(pending, contextHolder, approvalSink, colors)),
                     composer, dirty & 0x70 | 0x30d80, 16);
         }
         // The restart scope is null when nothing read during this pass can invalidate it.
@@ -229,7 +231,7 @@ public abstract class ChatPanelsKt {
                 // The command text takes the remaining row width through the fill weight and sits
                 // inside a selectable container, so the user can select part of it.
                 TextComposable2.renderSelectable(BoxScope.fill(companion, 1.0F),
-                        ComposableLambdaFactory.composableLambda(1348563345, new ContentLambda6(colors, command, 19), composer),
+                        ComposableLambdaKt.composableLambda(composer, 1348563345, true, new ContentLambda6(colors, command, 19)),
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
                 // vertically centred with 6 units of spacing.
@@ -410,8 +412,7 @@ public abstract class ChatPanelsKt {
                 if (output != null && output.length() != 0) {
                     composer.startReplaceableGroup(-1073697330);
                     TextComposable2.renderSelectable(null,
-                            ComposableLambdaFactory.composableLambda(-2067042772, new ContentLambda6(colors, output, 20),
-                                    composer),
+                            ComposableLambdaKt.composableLambda(composer, -2067042772, true, new ContentLambda6(colors, output, 20)),
                             composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(-1152144597);
@@ -823,8 +824,7 @@ public abstract class ChatPanelsKt {
                             .a(androidx.compose.animation.b.c(null, 3)),
                     androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
                             .a(androidx.compose.animation.b.d(null, 3)), null,
-                    ComposableLambdaFactory.composableLambda(-60127232,
-                            new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2), composer),
+                    ComposableLambdaKt.composableLambda(composer, -60127232, true, new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2)),
                     composer, 1600518, 18);
             composer.endNode();
         }
@@ -1496,10 +1496,8 @@ public abstract class ChatPanelsKt {
                                 .a(androidx.compose.animation.b.c(null, 3)),
                         androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
                                 .a(androidx.compose.animation.b.d(null, 3)), null,
-                        ComposableLambdaFactory.composableLambda(728929880,
-                                new ToolBodyContent(hasOutput, activity, item, markdownText, translationEnabled, paragraphs,
-                                        translations, showOriginal, contextHolder, translationRequested, scope, colors),
-                                composer),
+                        ComposableLambdaKt.composableLambda(composer, 728929880, true, new ToolBodyContent(hasOutput, activity, item, markdownText, translationEnabled, paragraphs,
+                                        translations, showOriginal, contextHolder, translationRequested, scope, colors)),
                         composer, 1600518, 18);
             } else {
                 composer.startReplaceableGroup(-1455052451);
@@ -2744,10 +2742,8 @@ public abstract class ChatPanelsKt {
                             .a(androidx.compose.animation.b.c(null, 3)),
                     androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
                             .a(androidx.compose.animation.b.d(null, 3)), null,
-                    ComposableLambdaFactory.composableLambda(819163921,
-                            new CompletedListLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls,
-                                    toolNames, onOpen, 1),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 819163921, true, new CompletedListLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls,
+                                    toolNames, onOpen, 1)),
                     composer, 1600518, 18);
             composer.endNode();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Coroutine state for createChat. The L$ fields keep the session, store and message alive across a
  * suspension.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -175,7 +181,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
-                final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -206,7 +212,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 TextKt.Text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
                 final int actionsKeyHash = impl.getCompoundKeyHash();
-                final LocalValueMap actionsLocals = impl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                 final Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -311,7 +317,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(boxAlignmentSpec, top, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
-                final LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
                 final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -357,7 +363,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     final Modifier heightLimit = androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1);
                     final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
                     final int listKeyHash = impl.getCompoundKeyHash();
-                    final LocalValueMap listLocals = impl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier listModifier = ComposedModifierKt.materializeModifier(composer, heightLimit);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -404,7 +410,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         Alignments.Companion.getClass();
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(point0, hCenter, composer, 48);
                         final int rowKeyHash = impl.getCompoundKeyHash();
-                        final LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         final Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -504,7 +510,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
                     impl.updateRememberedValue(action);
                 }
-                ButtonKt.TextButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdas.create(-788719235, new ThemedContent(1, (ThemeColors) onSelect), impl), impl,
+                ButtonKt.TextButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -788719235, true, new ThemedContent(1, (ThemeColors) onSelect)), impl,
                         805306368, 510);
                 return $dirty;
             }

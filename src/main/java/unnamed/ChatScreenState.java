@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -235,7 +239,7 @@ public final class ChatScreenState implements ComposableContent {
             ChatViewModel chatViewModel = this.controller;
             ActionCallback actionCallback = this.hostState;
             String key = this.stateKey;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Full-screen progress only while loading with no items, and never for a new
             // conversation. A new conversation falls through even while loading, so it does not
             // sit on a spinner.
@@ -367,7 +371,7 @@ public final class ChatScreenState implements ComposableContent {
                         ChatContentLambda content = new ChatContentLambda(key, chatViewModel, actionCallback, this.weights, this.dragState, this.selectAction, this.toolbarState, this.hintAction, this.panelState, this.scope, this.runner, this.gestureState, this.scrollOffset, this.overlayState, this.theme, this.onClose, this.clock, this.context, this.onLongPress, uiState, this.inputState, this.menuState, this.navigator, this.onOpen, this.onNavigate, this.onRetry, this.isLocked, this.lastMessage, this.draftText, this.isPreview, this.permissions, this.errorState, this.loadState, this.syncState, this.retryState, this.onExpand, this.onCollapse, this.toastState, this.sessionVisible, this.tabState, this.tabIndex);
                         // The list content is built fresh on each pass with the current state
                         // holders rather than remembered.
-                        CompositionLocalHelper.provideLocal(providedValue, ComposableLambdaFactory.create(-1047068834, content, composerImpl), composerImpl, 56);
+                        CompositionLocalHelper.provideLocal(providedValue, ComposableLambdaKt.composableLambda(composerImpl, -1047068834, true, content), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -481,7 +485,7 @@ public final class ChatScreenState implements ComposableContent {
             // The pill sits on the bottom alignment with 10 bottom padding; its visibility change
             // animates with the enter and exit specs above.
             RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F, 7), enterAnim, exitAnim, null,
-                    ComposableLambdaFactory.create(1528777319, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2), composerImpl), composerImpl, 200064, 16);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
 
             SlashQueryMatch slashQueryMatch = this.slashMatch;
             String query;
@@ -556,7 +560,7 @@ public final class ChatScreenState implements ComposableContent {
                 // Badge fill is theme.c at 0.94 alpha.
                 long badgeColor = Color2.withAlpha(0.94F, this.theme.c);
                 SkillBadgeHelper.render(cVar.a(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
-                        ComposableLambdaFactory.create(-2073713885, new CountLambda(this.theme, countValue), composerImpl), composerImpl, 12804096, 72);
+                        ComposableLambdaKt.composableLambda(composerImpl, -2073713885, true, new CountLambda(this.theme, countValue)), composerImpl, 12804096, 72);
                 composerImpl.endReplaceGroup();
             }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -273,15 +280,12 @@ public final class ChatSessionContent implements Function2 {
             // background. Its two content lambdas are remembered under fixed keys, which must stay
             // distinct from each other.
             ScaffoldKt.Scaffold(scaffoldModifier,
-                    ComposableLambdaFactory.rememberLambda(397257518,
-                            new ThemedContent(this.tabsController, this.colors, this.items, this.toolbar,
+                    ComposableLambdaKt.composableLambda(composerImpl, 397257518, true, new ThemedContent(this.tabsController, this.colors, this.items, this.toolbar,
                                     this.showDialogState, this.loadingFlagState, this.showTasks, this.titleSource,
                                     this.errorState, this.onDismiss, this.progressState, this.selectionState,
-                                    this.hoverState, this.focusState, this.sessionStore, this.scrollPosition),
-                            composerImpl),
+                                    this.hoverState, this.focusState, this.sessionStore, this.scrollPosition)),
                     null, null, null, 0, background, 0L, windowInsets,
-                    ComposableLambdaFactory.rememberLambda(-538711815,
-                            new SwarmPanelContent(this.sessionStore, this.sessionId, this.colors,
+                    ComposableLambdaKt.composableLambda(composerImpl, -538711815, true, new SwarmPanelContent(this.sessionStore, this.sessionId, this.colors,
                                     this.loadingFlagState, this.draftState, this.scrollPosition, this.isReadOnly,
                                     this.dialogHost, this.items, this.titleSource, this.draftStore, this.clipboard,
                                     this.refreshFlag, this.subtitleSource, this.badgeState, this.counterState,
@@ -296,8 +300,7 @@ public final class ChatSessionContent implements Function2 {
                                     this.tooltipState, this.expandState, this.sheetState, this.menuOpenState,
                                     this.labelSource, this.valueSource, this.optionState, this.colorScheme,
                                     this.onSubmit, this.placeholderSource, this.keyboard, this.onCancel,
-                                    this.subagentState, this.warningDetailState),
-                            composerImpl),
+                                    this.subagentState, this.warningDetailState)),
                     composerImpl, 805306416);
             Boolean chapterSheetVisible = (Boolean) this.showDialogState.getValue();
             // The change checks are joined with | rather than || on purpose: every changed or
@@ -780,9 +783,7 @@ public final class ChatSessionContent implements Function2 {
                     composerImpl.updateRememberedValue(onDismissDialog);
                 }
                 DialogComposeUtils.ComposeDialog((ComposableAction) onDismissDialog, null,
-                        ComposableLambdaFactory.rememberLambda(-715745640,
-                                new ChatSessionDialog(this.colors, this.loadingFlagState, this.sessionStore, 1),
-                                composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -715745640, true, new ChatSessionDialog(this.colors, this.loadingFlagState, this.sessionStore, 1)),
                         composerImpl, 384, 2);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
@@ -800,18 +801,12 @@ public final class ChatSessionContent implements Function2 {
                     composerImpl.updateRememberedValue(onCloseCard);
                 }
                 CardScaffold.build((ComposableAction) onCloseCard,
-                        ComposableLambdaFactory.rememberLambda(1173775482,
-                                new ComposableLambdaContent(this.sessionStore, this.colors, this.searchState,
-                                        this.attachmentState),
-                                composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1173775482, true, new ComposableLambdaContent(this.sessionStore, this.colors, this.searchState,
+                                        this.attachmentState)),
                         null,
-                        ComposableLambdaFactory.rememberLambda(1999587896,
-                                new ComposeRenderer(this.colors, this.attachmentState, this.searchState, 4),
-                                composerImpl),
-                        ComposableLambdaFactory.rememberLambda(-1469566986, new ContentLambda3(9, this.colors),
-                                composerImpl),
-                        ComposableLambdaFactory.rememberLambda(-1056660779, new ContentLambda3(10, this.colors),
-                                composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1999587896, true, new ComposeRenderer(this.colors, this.attachmentState, this.searchState, 4)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1469566986, true, new ContentLambda3(9, this.colors)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1056660779, true, new ContentLambda3(10, this.colors)),
                         cardShape, surface, 0L, 0L, 0L, null, composerImpl, 1772598, 15892);
             } else {
                 composerImpl.startReplaceGroup(-405704200);

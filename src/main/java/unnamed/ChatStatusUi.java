@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +47,7 @@ public abstract class ChatStatusUi {
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
-            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
@@ -203,7 +204,7 @@ public abstract class ChatStatusUi {
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
-            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
             ComposeNodes.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
@@ -228,7 +229,7 @@ public abstract class ChatStatusUi {
             BorderSpec spec = new BorderSpec(4.0f, true, alignment);
             PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
-            w04 w2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap w2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -352,7 +353,7 @@ public abstract class ChatStatusUi {
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
-            w04 w = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierResult1);
             ComposeNodes.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;

@@ -5,6 +5,7 @@ import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.PermissionStateResponse;
+import com.quaderia.mobile.data.model.QueuedMessageItem;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 import com.quaderia.mobile.data.model.RevertPreviewResponse;
 import com.quaderia.mobile.data.model.SideQuestionOrigin;
@@ -46,7 +47,7 @@ public final class ChatUiState {
      * isFirstUserMessage takes the first user entry in this list's order as the first user
      * message.
      */
-    public final List messages;
+    public final List<GatewayMessageItem> messages;
     public final List runningTasks;
     public final List globalBackgroundTasks;
     public final List subagents;
@@ -54,7 +55,7 @@ public final class ChatUiState {
     public final String parentConversationId;
     public final String subagentRole;
     public final String subagentModel;
-    public final List queuedMessages;
+    public final List<QueuedMessageItem> queuedMessages;
     /**
      * The primary constructor doesn't check this field, but hashCode dereferences it, so it must
      * be non-null. The defaults constructor sets "merge", and copy$default rejects null.
@@ -179,10 +180,10 @@ public final class ChatUiState {
      * This and the three id sets below drive hasQueueActivity. They default to empty instances,
      * never null.
      */
-    public final Map messageDeliveryStates;
-    public final Set inFlightQueueClientIds;
-    public final Set recentlyDeliveredQueueClientIds;
-    public final Set confirmingQueueClientIds;
+    public final Map<String, QueueStatus> messageDeliveryStates;
+    public final Set<String> inFlightQueueClientIds;
+    public final Set<String> recentlyDeliveredQueueClientIds;
+    public final Set<String> confirmingQueueClientIds;
 
     /**
      * Primary constructor. It stores each argument by reference and makes no copies. Only the
@@ -438,7 +439,7 @@ public final class ChatUiState {
     }
 
     // A set bit in the masks keeps the current value of the matching field.
-    public static ChatUiState copy$default(ChatUiState state, String cascadeId, String title, String workspaceName, String workspaceFolder, List messages, List runningTasks, List globalBackgroundTasks, List subagents, SwarmBrief swarmBrief, String parentConversationId, String subagentRole, String subagentModel, List queuedMessages, String queueDeliveryMode, boolean managedQueueEnabled, boolean isLoading, boolean isNewConversation, boolean isRunning, boolean isAwaitingResponse, boolean isPostSendStopGuarded, List selectedImages, List selectedFiles, String attachmentNotice, List pendingOversizedVideos, boolean canProceed, String proceedArtifactUri, PendingInteraction pendingInteraction, String activeModel, String activeModelName, String startedAt, ConnectionStatus connectionStatus, String errorMessage, boolean isLatestMessageError, MarkdownFileViewerData markdownViewerData, ImageViewerData imageViewerData, boolean isDownloadingDocument, String downloadingDocumentName, File previewDocumentFile, String previewDocumentTitle, WeChatArchiveSessionItem weChatArchiveItem, boolean hasMore, int nextOffset, String historyEpochValue, boolean isLoadingOlder, List turnOutline, int stepCount, int totalTools, String duration, String cascadeConfigRaw, RevertPreviewResponse revertPreview, GatewayMessageItem activeUndoMessage, boolean showConfirmUndoSheet, boolean isReverting, boolean isLoadingRevertPreview, String undoErrorMessage, List slashCommands, boolean isLoadingSlashCommands, List selectedSlashCommands, ChangesSheetData changesSheet, CommitStatus gitSheet, boolean hasGitChanges, boolean hasUncommittedFiles, String gitBranch, int uncommittedFileCount, String gitChipLabel, boolean hasSessionChanges, LinkedHashMap chapterTitles, boolean isLoadingChapterTitles, int focusInputTrigger, ContextMeterItem contextMeter, List suggestedResponses, String suggestedResponseSource, String dismissedPredictedSuggestion, String activeFocus, String activeFocusStartedAt, StepPlanItem activePlan, List selectedContextItems, List mentionCandidates, String mentionQuery, boolean isLoadingMentions, boolean showMentionPicker, PermissionStateResponse permissionState, String localDraftPermissionMode, ProjectTrustStatusResponse trustStatus, boolean isUpdatingTrust, SideQuestionOrigin branchOrigin, List sideQuestions, boolean isStartingBtw, boolean isScheduledTask, int loadingProgressPercent, String loadingStageLabel, String loadingStepDetail, boolean isShowingCachedMessages, boolean isSyncingLive, String syncFailureWhileCached, boolean isRetryingSync, boolean showJustSyncedPill, boolean errorDismissed, boolean interactionDismissed, Map messageDeliveryStates, LinkedHashSet inFlightQueueClientIds, LinkedHashSet recentlyDeliveredQueueClientIds, LinkedHashSet confirmingQueueClientIds, int mask0, int mask1, int mask2, int mask3) {
+    public static ChatUiState copy$default(ChatUiState state, String cascadeId, String title, String workspaceName, String workspaceFolder, List messages, List runningTasks, List globalBackgroundTasks, List subagents, SwarmBrief swarmBrief, String parentConversationId, String subagentRole, String subagentModel, List queuedMessages, String queueDeliveryMode, boolean managedQueueEnabled, boolean isLoading, boolean isNewConversation, boolean isRunning, boolean isAwaitingResponse, boolean isPostSendStopGuarded, List selectedImages, List selectedFiles, String attachmentNotice, List pendingOversizedVideos, boolean canProceed, String proceedArtifactUri, PendingInteraction pendingInteraction, String activeModel, String activeModelName, String startedAt, ConnectionStatus connectionStatus, String errorMessage, boolean isLatestMessageError, MarkdownFileViewerData markdownViewerData, ImageViewerData imageViewerData, boolean isDownloadingDocument, String downloadingDocumentName, File previewDocumentFile, String previewDocumentTitle, WeChatArchiveSessionItem weChatArchiveItem, boolean hasMore, int nextOffset, String historyEpochValue, boolean isLoadingOlder, List turnOutline, int stepCount, int totalTools, String duration, String cascadeConfigRaw, RevertPreviewResponse revertPreview, GatewayMessageItem activeUndoMessage, boolean showConfirmUndoSheet, boolean isReverting, boolean isLoadingRevertPreview, String undoErrorMessage, List slashCommands, boolean isLoadingSlashCommands, List selectedSlashCommands, ChangesSheetData changesSheet, CommitStatus gitSheet, boolean hasGitChanges, boolean hasUncommittedFiles, String gitBranch, int uncommittedFileCount, String gitChipLabel, boolean hasSessionChanges, LinkedHashMap chapterTitles, boolean isLoadingChapterTitles, int focusInputTrigger, ContextMeterItem contextMeter, List suggestedResponses, String suggestedResponseSource, String dismissedPredictedSuggestion, String activeFocus, String activeFocusStartedAt, StepPlanItem activePlan, List selectedContextItems, List mentionCandidates, String mentionQuery, boolean isLoadingMentions, boolean showMentionPicker, PermissionStateResponse permissionState, String localDraftPermissionMode, ProjectTrustStatusResponse trustStatus, boolean isUpdatingTrust, SideQuestionOrigin branchOrigin, List sideQuestions, boolean isStartingBtw, boolean isScheduledTask, int loadingProgressPercent, String loadingStageLabel, String loadingStepDetail, boolean isShowingCachedMessages, boolean isSyncingLive, String syncFailureWhileCached, boolean isRetryingSync, boolean showJustSyncedPill, boolean errorDismissed, boolean interactionDismissed, Map messageDeliveryStates, Set inFlightQueueClientIds, Set recentlyDeliveredQueueClientIds, Set confirmingQueueClientIds, int mask0, int mask1, int mask2, int mask3) {
         // Bit layout matches the primary constructor, with a fourth mask for parameters 96 onward:
         // isRetryingSync (96) is bit 0 of mask3, and confirmingQueueClientIds (103) is bit 7,
         // value 128. Every field is resolved before any null check runs, so a caller may pass null

@@ -18,7 +18,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +64,7 @@ public final class ChatViewModel extends BaseViewModel {
     public Job pollJob;
     public boolean isCancelled;
     public boolean isPaused;
-    public ChatActionHandler pendingAction;
+    public kotlin.jvm.functions.Function1 pendingAction;
     public Job refreshJob;
     public Job retryJob;
     public Job flushJob;
@@ -114,7 +116,7 @@ public final class ChatViewModel extends BaseViewModel {
      * The single source of truth for screen state; each update replaces the whole ChatUiState
      * value rather than changing it in place.
      */
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<ChatUiState> uiStateFlow;
     public final StateFlow uiState;
     public final MutableStateFlow draftConflictFlow;
     public final StateFlow draftConflict;
@@ -128,7 +130,7 @@ public final class ChatViewModel extends BaseViewModel {
      * confirmQueueDelivered cancels and removes it.
      */
     public final ConcurrentHashMap sendJobs;
-    public final MutableStateFlow draftTextFlow;
+    public final MutableStateFlow<String> draftTextFlow;
     public final StateFlow draftText;
     public final MutableStateFlow pendingCountFlow;
     public final StateFlow queueSize;
@@ -222,7 +224,7 @@ public final class ChatViewModel extends BaseViewModel {
         String model = draftStore != null ? DraftStoreConversationsKt.defaultModel(draftStore) : defaultModel();
         // Writes the chosen default model into the initial state as a copy, so every other field
         // keeps its starting value.
-        uiStateFlow.updateState(null,
+        uiStateFlow.setValue(
                 ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null,
                 null, null, false, null, null, model, null, null, null, null, false, null, null, false, null, null,
@@ -234,10 +236,10 @@ public final class ChatViewModel extends BaseViewModel {
         // Both observers run only when a repository exists. They differ only in their last
         // argument, 0 or 1, and both run in the view model's own scope.
         if (conversationRepository != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new DraftObserverTask(conversationRepository, this, null, 0), 3, null);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                    new DraftObserverTask(conversationRepository, this, null, 1), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DraftObserverTask(conversationRepository, this, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DraftObserverTask(conversationRepository, this, null, 1));
         }
     }
 
@@ -342,10 +344,10 @@ public final class ChatViewModel extends BaseViewModel {
         // The sets are read from the flow's current value just before the copy is built, so all
         // three changes land in one update.
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
-        LinkedHashSet inFlight = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds, trimmed);
-        LinkedHashSet confirming = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).confirmingQueueClientIds,
+        Set inFlight = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds, trimmed);
+        Set confirming = SetsKt.minus(((ChatUiState) uiStateFlow.getValue()).confirmingQueueClientIds,
                 trimmed);
-        uiStateFlow.updateState(null,
+        uiStateFlow.setValue(
                 ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null,
                 null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false,
@@ -357,8 +359,8 @@ public final class ChatViewModel extends BaseViewModel {
                 confirming, -1, -1, -1, 31));
         // The new task is stored under the same trimmed key, so a later dismissMessage or
         // confirmQueueDelivered for this id can cancel it.
-        sendJobs.put(trimmed, BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new QueueItemTask(viewModel, trimmed, null, 0), 3, null));
+        sendJobs.put(trimmed, BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new QueueItemTask(viewModel, trimmed, null, 0)));
     }
 
     /**
@@ -402,8 +404,8 @@ public final class ChatViewModel extends BaseViewModel {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
-                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 1), 3, null);
+                BuildersKt.launch(conversationRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 1));
             }
         }
     }
@@ -419,8 +421,8 @@ public final class ChatViewModel extends BaseViewModel {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
-                        new DraftCleanupTask(conversationRepository, scopeKey, epoch, null), 3, null);
+                BuildersKt.launch(conversationRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DraftCleanupTask(conversationRepository, scopeKey, epoch, null));
             }
         }
     }
@@ -435,8 +437,8 @@ public final class ChatViewModel extends BaseViewModel {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
             if (scopeKey != null) {
                 long epoch = GatewayRuntimeState.INSTANCE.getEpoch();
-                BuildersKt.launch$default(conversationRepository.getScope(), null, null,
-                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 2), 3, null);
+                BuildersKt.launch(conversationRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DraftRemoteTask(conversationRepository, scopeKey, epoch, null, 2));
             }
         }
     }
@@ -455,12 +457,12 @@ public final class ChatViewModel extends BaseViewModel {
         String text = (String) draftTextFlow.getValue();
         Iterable images = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
         ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
-        for (Attachment attachment : (Iterable<Attachment>) images) {
+        for (SelectedImage attachment : (Iterable<SelectedImage>) images) {
             uris.add(attachment.uri);
         }
         Iterable sameImages = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
         ArrayList metas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameImages, 10));
-        for (Attachment attachment : (Iterable<Attachment>) sameImages) {
+        for (SelectedImage attachment : (Iterable<SelectedImage>) sameImages) {
             metas.add(attachment.meta());
         }
         ChatSendActions.persistDraft(this, cascadeId, text, uris, metas, true);
@@ -508,8 +510,8 @@ public final class ChatViewModel extends BaseViewModel {
         }
         // Sends empty text with only the compact command, bypassing the draft, attachment checks
         // and stop guard that sendDraft applies.
-        ChatSendActions.dispatchSend$default(this, "", null, null, CollectionsKt.listOf(option.getName()),
-                CollectionsKt.listOf(option), null, null, null, 910);
+        ChatSendActions.dispatchSend(this, "", null, null, CollectionsKt.listOf(option.getName()),
+                CollectionsKt.listOf(option), null, null, null);
     }
 
     /**
@@ -591,7 +593,7 @@ public final class ChatViewModel extends BaseViewModel {
         ArrayList imageIds = new ArrayList<>();
         Iterator iterator = images.iterator();
         while (iterator.hasNext()) {
-            String attachmentId = ((Attachment) iterator.next()).attachmentId;
+            String attachmentId = ((SelectedImage) iterator.next()).attachmentId;
             String normalized;
             if (attachmentId != null) {
                 String trimmed = StringsKt.trim(attachmentId).toString();
@@ -733,8 +735,8 @@ public final class ChatViewModel extends BaseViewModel {
             commandNames.add(((SlashCommandOption) commandIterator.next()).getName());
         }
         // Dispatches the lists captured at the start of the method, not the emptied state.
-        ChatSendActions.dispatchSend$default(this, text, images, files, commandNames, selectedCommands, null, null,
-                scopeKey, 452);
+        ChatSendActions.dispatchSend(this, text, images, files, commandNames, selectedCommands, null, null,
+                scopeKey);
     }
 
     /**
@@ -775,8 +777,8 @@ public final class ChatViewModel extends BaseViewModel {
                 // A null or zero timeout leaves the status in place with no timer, and any earlier
                 // timer for the id has already been cancelled above.
                 if (timeoutMs != null && timeoutMs > 0L) {
-                    messageJobs.put(id, BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                            new TimedTask(timeoutMs, this, id, null, 16), 3, null));
+                    messageJobs.put(id, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new TimedTask(timeoutMs, this, id, null, 16)));
                 }
             } else {
                 states.remove(id);
@@ -848,8 +850,8 @@ public final class ChatViewModel extends BaseViewModel {
                         false, true, false, false, null, null, null, null, -1, -1, -1, 253);
                 uiStateFlow.setValue(next);
                 // Mode 1 of ViewModelTask; the job is kept so the next reload can cancel it.
-                this.historyJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                        new ViewModelTask(this, null, 1), 3, null);
+                this.historyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ViewModelTask(this, null, 1));
             }
         }
     }
@@ -899,7 +901,7 @@ public final class ChatViewModel extends BaseViewModel {
                 -524289, -1, -1, 255);
         uiStateFlow.setValue(next);
         // Mode 0 of ViewModelTask. stopPolling later cancels this job and clears the same flag.
-        pollJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 0), 3, null);
+        pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 0));
     }
 
     /**
@@ -968,9 +970,9 @@ public final class ChatViewModel extends BaseViewModel {
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
         // Unlike dismissMessage, the id also leaves the recently delivered set, so after
         // confirmation it is in none of the three queue sets.
-        LinkedHashSet inFlight = SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
+        Set inFlight = SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
                 trimmed);
-        LinkedHashSet confirming = SetsKt.minus(
+        Set confirming = SetsKt.minus(
                 ((ChatUiState) this.uiStateFlow.getValue()).confirmingQueueClientIds, trimmed);
         ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false,
@@ -1214,7 +1216,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (trimmed.length() != 0) {
             MutableStateFlow uiStateFlow = this.uiStateFlow;
             Set current = ((ChatUiState) uiStateFlow.getValue()).inFlightQueueClientIds;
-            LinkedHashSet updated;
+            Set updated;
             if (inFlight) {
                 updated = SetsKt.plus(current, trimmed);
             } else {
@@ -1315,7 +1317,7 @@ public final class ChatViewModel extends BaseViewModel {
             }
             // Each item is copied with only its URL changed, so the caller's items are left as
             // they were.
-            resolved.add(ImageViewerItem.copy$default(item, null, url, 13));
+            resolved.add(ImageViewerItem.copy(item, null, url, 13));
         }
         MutableStateFlow uiStateFlow = this.uiStateFlow;
         ChatUiState next = ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null,

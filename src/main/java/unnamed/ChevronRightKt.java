@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,7 +31,7 @@ public abstract class ChevronRightKt {
         } else {
             // Loading and error slots are wrapped into a single content lambda
             SlotLambda slots = new SlotLambda(7, loading, error);
-            content = new ComposableLambda(-1302781228, slots, true);
+            content = ComposableLambdaKt.composableLambdaInstance(-1302781228, true, slots);
         }
         int flagsShifted = flags >> 3;
         int passedFlags = flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | 0x180000;

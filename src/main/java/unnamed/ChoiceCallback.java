@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.ProjectItem;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
 

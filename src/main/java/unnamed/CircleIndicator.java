@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class CircleIndicator extends ComposableLambdaBase implements Function1 {
     public final float radius;
     public final long color;

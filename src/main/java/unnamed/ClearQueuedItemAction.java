@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
@@ -7,9 +10,9 @@ public final class ClearQueuedItemAction implements Function0 {
     public final int variant;
     public final Function1 onItem;
     public final QueuedMessageItem item;
-    public final MutableState2 selection;
+    public final MutableState selection;
 
-    public ClearQueuedItemAction(Function1 function1, QueuedMessageItem queuedMessageItem, MutableState2 mutableState2, int i) {
+    public ClearQueuedItemAction(Function1 function1, QueuedMessageItem queuedMessageItem, MutableState mutableState2, int i) {
         this.variant = i;
         this.onItem = function1;
         this.item = queuedMessageItem;

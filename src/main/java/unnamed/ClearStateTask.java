@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * All three variants first set visibleState to false, then report through StateUtils.reportError.
  * Only case 1 differs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class ClipShapeModifier extends Lambda implements Function1 {
     public final long color;
     public final ComposableAction drawAction;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 public final class ClosedTagToggle implements NoArgFunction {
     public final boolean closed;
     public final StringSet tags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ColorSpace {
     public static final ColorSpaceCompanion Companion;
     public final String name;

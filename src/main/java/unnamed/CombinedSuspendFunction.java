@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class CombinedSuspendFunction implements ValueMapper {
     public final Function1 mapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -70,7 +72,7 @@ public abstract class CommandCatalog {
             // remembered icon.
             int nameChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object icon = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputes when the name changed or when nothing was remembered yet, which is the
             // case on first composition.
             rememberIcon: {
@@ -151,7 +153,7 @@ public abstract class CommandCatalog {
             HorizontalAlign start = AlignmentHolder.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, start, $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
-            LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposableLayout.applyModifier($composer2, companion);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();
@@ -182,7 +184,7 @@ public abstract class CommandCatalog {
                 BorderSpec border2 = new BorderSpec(12.0F, true, alignment);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, AlignmentHolder.top, $composer2, 6);
                 int keyHash2 = $composer2.getCompoundKeyHash();
-                LocalValues localValues2 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier composed2 = ComposableLayout.applyModifier($composer2, rowModifier);
                 Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
                 $composer2.startNode();
@@ -215,7 +217,7 @@ public abstract class CommandCatalog {
                     // muted color.
                     Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, renderer), 0.75F,
                             isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedShapes.rounded(14.0F));
-                    EmptyMarker empty = ComposerConstants.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     Function0 longClick;
                     // Long press is wired only in color mode. Outside it, longClick is null, so
                     // the card reacts to plain clicks only.
@@ -263,7 +265,7 @@ public abstract class CommandCatalog {
                     BorderSpec border3 = new BorderSpec(6.5F, true, alignment);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
                     int keyHash3 = $composer2.getCompoundKeyHash();
-                    LocalValues localValues3 = $composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposableLayout.applyModifier($composer2, cardModifier);
                     Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
                     $composer2.startNode();
@@ -285,7 +287,7 @@ public abstract class CommandCatalog {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new BorderSpec(7.0F, true, alignment),
                             AlignmentHolder.centerVertically, $composer2, 54);
                     int keyHash4 = $composer2.getCompoundKeyHash();
-                    LocalValues localValues4 = $composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues4 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposableLayout.applyModifier($composer2, companion3);
                     $composer2.startNode();
                     if ($composer2.getInserting()) {
@@ -306,7 +308,7 @@ public abstract class CommandCatalog {
                             ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                     int keyHash5 = $composer2.getCompoundKeyHash();
-                    LocalValues localValues5 = $composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues5 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposableLayout.applyModifier($composer2, badgeBackground);
                     $composer2.startNode();
                     if ($composer2.getInserting()) {
@@ -429,7 +431,7 @@ public abstract class CommandCatalog {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
                     AlignmentHolder.centerVertically, $composer2, 54);
             int keyHash = $composer2.getCompoundKeyHash();
-            LocalValues localValues = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposableLayout.applyModifier($composer2, padded);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             $composer2.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -557,7 +558,7 @@ public abstract class CommandCatalog {
                     (Action0) backgroundClickValue, 28);
             MeasurePolicyRef rootPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.TOP_START, false);
             int rootKeyHash = CompositionKeys.currentKeyHash(c);
-            LocalMap rootLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(c, rootModifier);
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             // Each layout node follows the same sequence: create when inserting, otherwise reuse,
@@ -586,7 +587,7 @@ public abstract class CommandCatalog {
             HorizontalAlign start = AlignmentValues.START;
             ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, c, 0);
             int contentKeyHash = CompositionKeys.currentKeyHash(c);
-            LocalMap contentLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(c, contentModifier);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -622,7 +623,7 @@ public abstract class CommandCatalog {
                 ColumnPolicy quickPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(14.0F, true, spacingAlignment), start, c, 6);
                 int quickKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap quickLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap quickLocals = c.getCurrentCompositionLocalMap();
                 Modifier quickMaterialized = ComposedModifierKt.materializeModifier(c, quickModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -639,7 +640,7 @@ public abstract class CommandCatalog {
                 Modifier headerRowModifier = androidx.compose.foundation.layout.d.g(companion);
                 RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(c, headerRowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -694,7 +695,7 @@ public abstract class CommandCatalog {
                     RowPolicy pillPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(3.0F, true, spacingAlignment), centerVertically, c, 54);
                     int pillKeyHash = CompositionKeys.currentKeyHash(c);
-                    LocalMap pillLocals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ComposedModifierKt.materializeModifier(c, pillModifier);
                     c.startReusableNode();
                     if (c.getInserting()) {
@@ -772,7 +773,7 @@ public abstract class CommandCatalog {
                 ColumnPolicy explorePolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(18.0F, true, spacingAlignment), start, c, 6);
                 int exploreKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap exploreLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap exploreLocals = c.getCurrentCompositionLocalMap();
                 Modifier exploreMaterialized = ComposedModifierKt.materializeModifier(c, exploreModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -790,7 +791,7 @@ public abstract class CommandCatalog {
                 RowPolicy customizeRowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, c, 54);
                 int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeRowMaterialized = ComposedModifierKt.materializeModifier(c, customizeRowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -820,7 +821,7 @@ public abstract class CommandCatalog {
                 RowPolicy customizePolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(9.0F, true, spacingAlignment), centerVertically, c, 54);
                 int customizeKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap customizeLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap customizeLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeMaterialized = ComposedModifierKt.materializeModifier(c, customizeModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -840,7 +841,7 @@ public abstract class CommandCatalog {
                         iconBoxClip);
                 MeasurePolicyRef iconBoxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
                 int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(c, iconBoxModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -863,7 +864,7 @@ public abstract class CommandCatalog {
                 ColumnPolicy customizeTextPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(1.5F, true, spacingAlignment), start, c, 6);
                 int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeTextMaterialized = ComposedModifierKt.materializeModifier(c, customizeTextModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -971,7 +972,7 @@ public abstract class CommandCatalog {
                 ColumnPolicy slashSectionPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
                 int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -988,7 +989,7 @@ public abstract class CommandCatalog {
                 Modifier slashHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
                 RowPolicy slashHeaderPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashHeaderMaterialized = ComposedModifierKt.materializeModifier(c, slashHeaderModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -1033,7 +1034,7 @@ public abstract class CommandCatalog {
                 RowPolicy shufflePolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, c, 54);
                 int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
                 Modifier shuffleMaterialized = ComposedModifierKt.materializeModifier(c, shuffleModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
@@ -1083,7 +1084,7 @@ public abstract class CommandCatalog {
                 ColumnPolicy promptSectionPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
                 int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
-                LocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier promptSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
                 if (c.getInserting()) {

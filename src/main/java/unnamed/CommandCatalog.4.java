@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -173,7 +174,7 @@ public abstract class CommandCatalog {
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -127,7 +129,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 NoArgFunction onClick = (NoArgFunction) remembered;
                 DefaultsEntry defaults = ButtonDefaultsHolder.defaults;
                 ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
-                        LambdaFactory.composable(177399925, new ExpandedStateContent(expanded, 1), impl),
+                        ComposableLambdaKt.composableLambda(impl, 177399925, true, new ExpandedStateContent(expanded, 1)),
                         impl, 805306368, 494);
                 return result;
             }
@@ -181,7 +183,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, columnAlign, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
-                LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -209,7 +211,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 Alignment2 rowAlign = AlignmentPresets.rowCenter;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlign, composer, 54);
                 int rowHash = impl.getCompoundKeyHash();
-                LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 impl.startNode();
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
@@ -228,7 +230,7 @@ public final class CommandPanelContent implements TwoArgFunction {
 
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int iconHash = impl.getCompoundKeyHash();
-                LocalsMap iconLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                 impl.startNode();
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
@@ -267,7 +269,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                             6f, 1.5f);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxTopStart, false);
                     int badgeHash = impl.getCompoundKeyHash();
-                    LocalsMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     impl.startNode();
                     if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
@@ -304,7 +306,7 @@ public final class CommandPanelContent implements TwoArgFunction {
 
                 MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int closeHash = impl.getCompoundKeyHash();
-                LocalsMap closeLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                 impl.startNode();
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
@@ -333,7 +335,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     MeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(
                             new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
                     int emptyHash = impl.getCompoundKeyHash();
-                    LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     impl.startNode();
                     if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Immutable holder. equals and hashCode both cover all five fields and treat null as equal to
  * null, so they must change together.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,11 +27,11 @@ public abstract class ComposableContent {
 
     static {
         ScreenLambdas firstBody = new ScreenLambdas(10);
-        primaryLambda = new ComposableBlock(1014554301, firstBody, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(1014554301, false, firstBody);
         ScreenLambdas secondBody = new ScreenLambdas(11);
-        secondaryLambda = new ComposableBlock(2118667743, secondBody, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(2118667743, false, secondBody);
         WidgetLambdas thirdBody = new WidgetLambdas(17);
-        tertiaryLambda = new ComposableBlock(580715152, thirdBody, false);
+        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(580715152, false, thirdBody);
     }
 
     /**
@@ -59,7 +61,7 @@ public abstract class ComposableContent {
             // Every rememberedValue call reads the next slot in order. The reads below must keep
             // the same order and count on every pass, or the values attach to the wrong slots.
             Object sheetVisibleValue = composerImpl.rememberedValue();
-            RuntimeToken empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sheetVisibleValue == empty) {
                 sheetVisibleValue = StateFactory.create(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(sheetVisibleValue);
@@ -139,7 +141,7 @@ public abstract class ComposableContent {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignmentCompanion.START, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -195,7 +197,7 @@ public abstract class ComposableContent {
                 // The sheet content captures all form inputs. Dismissing the sheet toggles
                 // sheetVisible.
                 BottomPanel.render((NoArgFunction) dismissSheetValue, null, panelState, Float.NaN, sheetShape, surfaceColor, 0L, 0L, null, new ConstantLambda(6), null,
-                        ComposableBlocks.remember(-1840745613, new ConnectSheetContent(sheetColors = colors, helper, viewModel, sheetVisible, hostInput, portInput, tokenInput, optionChecked, uiState), composerImpl), composerImpl, 805309446, 2498);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1840745613, true, new ConnectSheetContent(sheetColors = colors, helper, viewModel, sheetVisible, hostInput, portInput, tokenInput, optionChecked, uiState)), composerImpl, 805309446, 2498);
             } else {
                 sheetColors = colors;
                 composerImpl.startReplaceGroup(-1929092194);
@@ -228,8 +230,8 @@ public abstract class ComposableContent {
                     dismissErrorValue = new ViewModelAction(viewModel, 1);
                     composerImpl.updateRememberedValue(dismissErrorValue);
                 }
-                AlertDialogs.show((NoArgFunction) dismissErrorValue, ComposableBlocks.remember(1617037392, new ButtonContent(14, viewModel, sheetColors), composerImpl), null, null,
-                        ComposableBlocks.remember(-118817332, new TitleContent(sheetColors, 2, (byte) 0), composerImpl), ComposableBlocks.remember(-552781013, new MessageContent(errorMessage, sheetColors, 5), composerImpl), dialogShape,
+                AlertDialogs.show((NoArgFunction) dismissErrorValue, ComposableLambdaKt.composableLambda(composerImpl, 1617037392, true, new ButtonContent(14, viewModel, sheetColors)), null, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -118817332, true, new TitleContent(sheetColors, 2, (byte) 0)), ComposableLambdaKt.composableLambda(composerImpl, -552781013, true, new MessageContent(errorMessage, sheetColors, 5)), dialogShape,
                         dialogColor, 0L, 0L, 0L, null, composerImpl, 1769520, 15900);
             } else {
                 composerImpl.startReplaceGroup(-1929092194);

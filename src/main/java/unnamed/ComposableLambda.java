@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +89,7 @@ public final class ComposableLambda implements Function2 {
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
                 int boxKeyHash = $composer2.getCompoundKeyHash();
-                PersistentCompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, materialColors);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -115,7 +118,7 @@ public final class ComposableLambda implements Function2 {
                         new SpacedArrangement(4.0F, true, NodeSetter.SPACED_ALIGNMENT), AlignmentHolder.CENTER_VERTICALLY,
                         $composer2, 54);
                 int rowKeyHash = $composer2.getCompoundKeyHash();
-                PersistentCompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
                 // Second node, nested inside the box. It is closed by the first end(true) below.
                 $composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -529,7 +530,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // The key hash and composition locals are read before startReusableNode, so the
                 // node is given the values of its parent position.
                 int boxKeyHash = boxComposer.getCompoundKeyHash();
-                CompositionLocals boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = NodeModifiers.materializeModifier(composer, background);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -559,7 +560,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // The column's children are spaced 14 units apart and centred horizontally.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the
                 // outer box.
                 Modifier columnModifier = NodeModifiers.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -163,7 +165,7 @@ public final class ComposableLambdaContent implements h91 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -192,7 +194,7 @@ public final class ComposableLambdaContent implements h91 {
             Object onCheckedChange = composerImpl.rememberedValue();
             // A new handler is built, and handed to f0, when a checked input changed or M() yields
             // the empty marker. Otherwise the value from M() is passed on unchanged.
-            if (changed || onCheckedChange == tb0.b) {
+            if (changed || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
@@ -222,7 +224,7 @@ public final class ComposableLambdaContent implements h91 {
             // the modifier, so they are not checked here.
             boolean changed = composerImpl.changedInstance(layer);
             Object drawAction = composerImpl.rememberedValue();
-            if (changed || drawAction == tb0.b) {
+            if (changed || drawAction == Composer.Companion.getEmpty()) {
                 drawAction = new LayoutStateAction(layer, 2);
                 composerImpl.updateRememberedValue(drawAction);
             }
@@ -230,7 +232,7 @@ public final class ComposableLambdaContent implements h91 {
             v6.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -294,7 +296,7 @@ public final class ComposableLambdaContent implements h91 {
     @Override
     public final Object d(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         ux3 unit = ux3.a;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
@@ -436,7 +438,7 @@ public final class ComposableLambdaContent implements h91 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -467,7 +469,7 @@ public final class ComposableLambdaContent implements h91 {
                     rt centerVertically = t6.l;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -484,7 +486,7 @@ public final class ComposableLambdaContent implements h91 {
                     Modifier infoModifier = e13.a(modifierCompanion);
                     l80 infoPolicy = j80.a(topArrangement, startAlignment, composer, 0);
                     int infoKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 infoLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -500,7 +502,7 @@ public final class ComposableLambdaContent implements h91 {
                     ComposeNodeUpdater.set(composer, setModifier, infoMaterialized);
                     MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int nameRowKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -547,7 +549,7 @@ public final class ComposableLambdaContent implements h91 {
                     composerImpl.endNode();
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -590,7 +592,7 @@ public final class ComposableLambdaContent implements h91 {
                     }
                     composerImpl.endReplaceGroup();
                     h45.a(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), false, null,
-                            y94.d(1934557335, new ComposeRenderer(19, colors), composer), composer, 196656, 28);
+                            ComposableLambdaKt.composableLambda(composer, 1934557335, true, new ComposeRenderer(19, colors)), composer, 196656, 28);
                     // The first q(true) closes the stats row and the second closes the header row.
                     // The divider after them is a direct child of the outer column.
                     composerImpl.endNode();
@@ -602,7 +604,7 @@ public final class ComposableLambdaContent implements h91 {
                         Modifier emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
                         MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                         int emptyKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -674,7 +676,7 @@ public final class ComposableLambdaContent implements h91 {
                             onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ln3.b(selected, (c91) onClick, null, false, y94.d(1433536569, new ComposeSlotContent(tab, title, selectedTab, 15, false), composerImpl), selectedColor, unselectedColor, composerImpl,
+                        ln3.b(selected, (c91) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new ComposeSlotContent(tab, title, selectedTab, 15, false)), selectedColor, unselectedColor, composerImpl,
                                 24576);
                     }
                     return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -150,7 +153,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, centerHorizontally, composer, 54);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          int outerKeyHash = composerImpl.getCompoundKeyHash();
-         LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -176,7 +179,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
-         LocalValueMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -240,8 +243,8 @@ public final class ComposeContentLambda implements TernaryFunction {
          composerImpl.endNode();
          // Both cards share the surface color and a 0.6 border of the outline at half alpha. Their
          // content lambdas use fixed keys, so the composer matches them across recompositions.
-         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(1282008654, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3), composer), composer, 196614, 8);
-         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaFactory.lambda(-1280958153, new MessageFooter(colors, selectionState, footerAction, 4), composer), composer, 196614, 8);
+         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
+         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
          Modifier advancedClip = ClipShape.clip(modifier, ShapeDefaults3.rounded(8.0F));
          // A change in either selectionState or onAdvancedClick replaces the advanced handler.
          boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
@@ -254,7 +257,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
          MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
          int advancedKeyHash = composerImpl.getCompoundKeyHash();
-         LocalValueMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier advancedMaterialized = ComposedModifierKt.materializeModifier(composer, advancedModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -418,7 +421,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -463,7 +466,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -487,7 +490,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                Modifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int badgeKeyHash = composerImpl.getCompoundKeyHash();
-               LocalValueMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -531,7 +534,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(dismissHandler);
             }
 
-            ToggleControl.menu(expanded, (ComposableAction)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.lambda(-2130372214, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState), composer), composer, 48, 2044);
+            ToggleControl.menu(expanded, (ComposableAction)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -2130372214, true, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState)), composer, 48, 2044);
             // Closes the outer box opened at the start of branch 0.
             composerImpl.endNode();
             return unit;
@@ -564,7 +567,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-171686697);
                MutableValue dashboardState = this.gatewayState;
-               ComposableBody firstLabel = ComposableLambdaFactory.lambda(257110307, new SettingsContentLambda(dashboardState, 16), composerImpl);
+               ComposableLambda firstLabel = ComposableLambdaKt.composableLambda(composerImpl, 257110307, true, new SettingsContentLambda(dashboardState, 16));
                Object firstHandler = composerImpl.rememberedValue();
                Composer.Companion.getClass();
                if (firstHandler == empty) {
@@ -574,7 +577,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                   composerImpl.updateRememberedValue(firstHandler);
                }
 
-               ToggleControl.menuItem(firstLabel, (ComposableAction)firstHandler, null, ComposableLambdaFactory.lambda(1580424192, new SettingsContentLambda(dashboardState, 17), composerImpl), null, false, null, null, composerImpl, 3126, 500);
+               ToggleControl.menuItem(firstLabel, (ComposableAction)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
                // The copy action is rebuilt when the clipboard, fileItem or text changes.
                // menuExpanded and copyState are captured when it is created.
                boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(fileItem) | composerImpl.changed(text);
@@ -599,7 +602,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             if (onMessageAction != null) {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-170455191);
-               ComposableBody messageLabel = ComposableLambdaFactory.lambda(1020885964, new ContentLambda3(27, colors), messageComposer);
+               ComposableLambda messageLabel = ComposableLambdaKt.composableLambda(messageComposer, 1020885964, true, new ContentLambda3(27, colors));
                // Rebuilt when the callback or the item changes; menuExpanded is captured at
                // creation.
                boolean messageChanged = messageComposer.changed(onMessageAction) | messageComposer.changedInstance(item);
@@ -609,7 +612,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                   messageComposer.updateRememberedValue(messageHandler);
                }
 
-               ToggleControl.menuItem(messageLabel, (ComposableAction)messageHandler, null, ComposableLambdaFactory.lambda(1415209833, new ContentLambda3(28, colors), messageComposer), null, false, null, null, messageComposer, 3078, 500);
+               ToggleControl.menuItem(messageLabel, (ComposableAction)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
             } else {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-200176844);
@@ -652,7 +655,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int sheetKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -677,7 +680,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleAreaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -712,7 +715,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             // the button.
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
             int formKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap formLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap formLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -756,7 +759,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
                MeasurePolicy pastePolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
                int pasteKeyHash = composerImpl.getCompoundKeyHash();
-               LocalValueMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier pasteMaterialized = ComposedModifierKt.materializeModifier(composer, pasteModifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -854,7 +857,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             // The host and code fields each take two decoration lambdas; the port field takes only
             // one.
-            OutlinedTextFieldKt.OutlinedTextField(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaFactory.lambda(-1964005715, new ActionBarSection(colors, 3, (byte)0), composer), ComposableLambdaFactory.lambda(265881518, new ActionBarSection(colors, 4, (byte)0), composer), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1964005715, true, new ActionBarSection(colors, 3, (byte)0)), ComposableLambdaKt.composableLambda(composer, 265881518, true, new ActionBarSection(colors, 4, (byte)0)), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
             String port = (String)portState.getValue();
             ShapeHolder portShape = ShapeDefaults3.rounded(12.0F);
             long portContainer = colors.surfaceVariant;
@@ -869,7 +872,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(portHandler);
             }
 
-            OutlinedTextFieldKt.OutlinedTextField(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaFactory.lambda(-1356957546, new ActionBarSection(colors, 5, (byte)0), composer), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
+            OutlinedTextFieldKt.OutlinedTextField(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1356957546, true, new ActionBarSection(colors, 5, (byte)0)), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
             String code = (String)codeState.getValue();
             ShapeHolder codeShape = ShapeDefaults3.rounded(12.0F);
             long codeContainer = colors.surfaceVariant;
@@ -884,11 +887,11 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(codeHandler);
             }
 
-            OutlinedTextFieldKt.OutlinedTextField(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaFactory.lambda(470541493, new ActionBarSection(colors, 6, (byte)0), composer), ComposableLambdaFactory.lambda(203491702, new ActionBarSection(colors, 7, (byte)0), composer), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaKt.composableLambda(composer, 470541493, true, new ActionBarSection(colors, 6, (byte)0)), ComposableLambdaKt.composableLambda(composer, 203491702, true, new ActionBarSection(colors, 7, (byte)0)), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
             Modifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             MeasurePolicy sslRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int sslKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sslMaterialized = ComposedModifierKt.materializeModifier(composer, sslRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -113,7 +115,7 @@ public final class ComposeContentLambda2 implements k72 {
 	public final Object c(Object obj, Object obj2, Object obj3) {
 		int i = this.kind;
 		y50 verticalAlignment = va.l;
-		sc2 empty = cw0.b;
+		Object empty = Composer.Companion.getEmpty();
 		xs5 unit = xs5.a;
 		// These locals map fourth, third, second and first to obj4 through obj7. Each case casts
 		// them in its own order, so a field's role is defined only by its case.
@@ -142,7 +144,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// The action is enabled only while changesSheetData.busy is false. The modifier
 				// adds 4 of top padding to a full-width row.
-				ax6.c(function0, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), !changesSheetData.busy, null, null, null, null, l76.c(-358856172, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1), composer), composer, 805306416, 504);
+				ax6.c(function0, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
 				return unit;
 			case 1:
 				ColorScheme colorScheme2 = (ColorScheme) obj7;
@@ -191,13 +193,13 @@ public final class ComposeContentLambda2 implements k72 {
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					sb5.a(null, yl4.a, fr0.c(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, l76.c(-2143253391, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8), composerImpl3), composerImpl3, 12779520, 89);
+					sb5.a(null, yl4.a, fr0.c(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
 					if (((ChatUiState) chatState.getValue()).busy || z2) {
 						composerImpl4.startReplaceGroup(-25601046);
-						sb5.a(null, yl4.a, fr0.c(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, l76.c(1881571816, new k5(colorScheme3, chatState, 7), composerImpl4), composerImpl4, 12779520, 89);
+						sb5.a(null, yl4.a, fr0.c(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
 					} else {
 						composerImpl4.startReplaceGroup(-218541605);
@@ -223,7 +225,7 @@ public final class ComposeContentLambda2 implements k72 {
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
 				int i2 = composerImpl5.getCompoundKeyHash();
-				w04 localMap = composerImpl5.getCurrentCompositionLocalMap();
+				CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillMaxSize);
 				ComposeUiNode.Companion.getClass();
 				Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -270,7 +272,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				sb5.a(ow6.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, fr0.c(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, l76.c(-316681259, new q5(menuState, colorScheme4, function1, 8), composer4), composer4, 12804096, 72);
+				sb5.a(ow6.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, fr0.c(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
@@ -338,7 +340,7 @@ public final class ComposeContentLambda2 implements k72 {
 				Iterator it = yq0.j(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)}).iterator();
 				while (it.hasNext()) {
 					float floatValue = ((Number) it.next()).floatValue();
-					mu0 itemText = l76.c(1636191283, new ck1(floatValue, colorScheme6, accountMapper), composer6);
+					mu0 itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new ck1(floatValue, colorScheme6, accountMapper));
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value.
@@ -377,14 +379,14 @@ public final class ComposeContentLambda2 implements k72 {
 					composerImpl11.updateRememberedValue(N6);
 				}
 				wf.b(ContentDialogDefaults.firstText, (d72) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
-				mu0 secondText = l76.c(653842860, new b31(colorScheme7, 9), composerImpl11);
+				mu0 secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
 				if (g2 || N7 == empty) {
 					N7 = new ky(function03, menuState2, 8);
 					composerImpl11.updateRememberedValue(N7);
 				}
-				wf.b(secondText, (d72) N7, null, l76.c(673034159, new b31(colorScheme7, 10), composerImpl11), null, false, null, null, composerImpl11, 3078, 500);
+				wf.b(secondText, (d72) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
 			case 7:
 				d72 function04 = (d72) obj5;
@@ -456,7 +458,7 @@ public final class ComposeContentLambda2 implements k72 {
 				xa.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
-				w04 localMap2 = composerImpl15.getCurrentCompositionLocalMap();
+				CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
 				ComposeUiNode.Companion.getClass();
 				Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
@@ -508,7 +510,7 @@ public final class ComposeContentLambda2 implements k72 {
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(w66.e, verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
 				int i5 = composerImpl17.getCompoundKeyHash();
-				w04 localMap3 = composerImpl17.getCurrentCompositionLocalMap();
+				CompositionLocalMap localMap3 = composerImpl17.getCurrentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedRow);
 				ComposeUiNode.Companion.getClass();
 				Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
@@ -566,7 +568,7 @@ public final class ComposeContentLambda2 implements k72 {
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
 				int i6 = composerImpl18.getCompoundKeyHash();
-				w04 localMap4 = composerImpl18.getCurrentCompositionLocalMap();
+				CompositionLocalMap localMap4 = composerImpl18.getCurrentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer11, paddedColumn);
 				ComposeUiNode.Companion.getClass();
 				Function0<ComposeUiNode> nodeConstructor4 = ComposeUiNode.Constructor;
@@ -658,7 +660,7 @@ public final class ComposeContentLambda2 implements k72 {
 						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}
-					sb5.b((d72) N12, null, false, yl4.a, fr0.c(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, l76.c(541456107, new gn5(colorScheme12, approvalData, 1), composerImpl20), composerImpl20, 12582912, 870);
+					sb5.b((d72) N12, null, false, yl4.a, fr0.c(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
 					composerImpl20.endReplaceGroup();
 				} else {
 					composerImpl20.startReplaceGroup(-317146083);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -61,7 +64,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 } else {
                     composerImpl.startReplaceGroup(617248189);
                     Object N2 = composerImpl.rememberedValue();
-                    interactionHandle = (InteractionHandle) (N2 == ComposerKt.EMPTY ? InteractionHandles.remember(composerImpl) : N2);
+                    interactionHandle = (InteractionHandle) (N2 == Composer.Companion.getEmpty() ? InteractionHandles.remember(composerImpl) : N2);
                     composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -91,13 +94,13 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 // created once and reads the latest reader through the updated state.
                 boolean g = composerImpl2.changed(scrollController);
                 Object N = composerImpl2.rememberedValue();
-                if (g || N == ComposerKt.EMPTY) {
+                if (g || N == Composer.Companion.getEmpty()) {
                     N = new StateReader(scrollController, 21);
                     composerImpl2.updateRememberedValue(N);
                 }
                 MutableState updatedState = RememberHelper.rememberUpdated((Function1) N, composerImpl2);
                 Object N3 = composerImpl2.rememberedValue();
-                if (N3 == ComposerKt.EMPTY) {
+                if (N3 == Composer.Companion.getEmpty()) {
                     ProviderLambda providerLambda = new ProviderLambda(4, updatedState);
                     LazyScrollBehavior lazyScrollBehavior = new LazyScrollBehavior(providerLambda);
                     composerImpl2.updateRememberedValue(lazyScrollBehavior);
@@ -107,7 +110,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                 // The handler is rebuilt when either the behaviour or the controller changes.
                 boolean g3 = composerImpl2.changed(scrollBehavior) | composerImpl2.changed(scrollController);
                 Object N4 = composerImpl2.rememberedValue();
-                if (g3 || N4 == ComposerKt.EMPTY) {
+                if (g3 || N4 == Composer.Companion.getEmpty()) {
                     N4 = new ScrollableNodeHandler(scrollBehavior, scrollController);
                     composerImpl2.updateRememberedValue(N4);
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -73,10 +78,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 // or the lambda's remembered state is lost.
                 SurfaceKt.Surface(androidx.compose.foundation.layout.a.l(fill, 12), DpConstants.of(16),
                         colorScheme.background, 0L,
-                        0.0f, 0.0f, null, ComposableLambdaFactory.create(-444113853,
-                                new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
-                                        this.height, this.label, this.snackbarHostState, this.itemsState, 1),
-                                composer),
+                        0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
+                                        this.height, this.label, this.snackbarHostState, this.itemsState, 1)),
                         composer, 12582918, 120);
                 return unit;
             default:
@@ -99,7 +102,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         AlignmentHolder.columnAlignment, composer, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int hashCode = composerImpl3.getCompoundKeyHash();
-                CompositionLocals currentCompositionContext = composerImpl3.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionContext = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 EffectEntry.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -130,7 +133,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 MeasurePolicy row = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement,
                         AlignmentHolder.rowAlignment, composer, 48);
                 int hashCode2 = composerImpl4.getCompoundKeyHash();
-                CompositionLocals currentCompositionContext2 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionContext2 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composerImpl4.startNode();
                 if (composerImpl4.getInserting()) {
@@ -151,7 +154,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String str = this.label;
                 TextKt.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
-                ComposableBlock trailingContent = ComposableLambdaFactory.create(-7295316, new ScreenContentRenderer(state, 27), composer);
+                ComposableLambda trailingContent = ComposableLambdaKt.composableLambda(composer, -7295316, true, new ScreenContentRenderer(state, 27));
                 ActionButtons.ActionButton(this.snackbarHostState, null, false, null, trailingContent, composer, 196608, 30);
                 // Closes the header row. Every end call must pair with a startNode call, in
                 // reverse order.
@@ -167,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             androidx.compose.foundation.layout.d.f(companion, 1.0f), true);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hashCode3 = composerImpl4.getCompoundKeyHash();
-                    CompositionLocals currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,16 +87,16 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 boolean i = composerImpl2.changedInstance(onManageTooltips);
                 Object value2 = composerImpl2.rememberedValue();
                 // The InteractionState around onManageTooltips is rebuilt only when
-                // composerImpl2.changedInstance(onManageTooltips) returns true or N() returns ComposerKt.EMPTY,
+                // composerImpl2.changedInstance(onManageTooltips) returns true or N() returns Composer.Companion.getEmpty(),
                 // and the new object is then passed to g0. On every other pass the object returned
                 // by N() is used as is, so the same instance reaches the surface.
-                if (i || value2 == ComposerKt.EMPTY) {
+                if (i || value2 == Composer.Companion.getEmpty()) {
                     value2 = new InteractionState(onManageTooltips, 0);
                     composerImpl2.updateRememberedValue(value2);
                 }
                 // The content lambda is built from the same safeClick scheme, so the surface's
                 // colour and its content come from one ColorScheme.
-                SurfaceLayout.h(androidx.compose.foundation.a.f(Surface, false, null, (NoArgFunction) value2, 7), ComposableLambdaFactory.c(259944409, new AttachmentMenuContent(safeClick, 7), composerImpl2), composerImpl2, 48);
+                SurfaceLayout.h(androidx.compose.foundation.a.f(Surface, false, null, (NoArgFunction) value2, 7), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
                 return unit;
             case 1:
                 List AccordionHeader = (List) this.capture0;
@@ -182,7 +188,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // P is read before the node starts and later compared with N(). ErrorFactory.z
                 // runs only when O is set or the stored value differs from that P.
                 int i3 = composerImpl6.getCompoundKeyHash();
-                CompositionContext n = composerImpl6.getCurrentCompositionLocalMap();
+                CompositionLocalMap n = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier(composer2, Padding);
                 Function0<ComposeUiNode> k = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer2;
@@ -212,7 +218,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     composerImpl7.startReplaceGroup(975014591);
                     PainterState a = PainterFactory.a(new BorderSpec(8.0f, true, NodeUpdater.o), Alignment.l, composer2, 54);
                     int i4 = composerImpl7.getCompoundKeyHash();
-                    CompositionContext n2 = composerImpl7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n2 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
@@ -244,7 +250,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     Object value3 = composerImpl7.rememberedValue();
                     // Same reuse rule as elsewhere: a new DelegatingAction wrapping safeClick2 is
                     // made only when g(safeClick2) returns true or N() returns EMPTY.
-                    if (i5 || value3 == ComposerKt.EMPTY) {
+                    if (i5 || value3 == Composer.Companion.getEmpty()) {
                         value3 = new DelegatingAction(7, safeClick2);
                         composerImpl7.updateRememberedValue(value3);
                     }
@@ -304,7 +310,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.n, composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;
                 int i6 = composerImpl11.getCompoundKeyHash();
-                CompositionContext n5 = composerImpl11.getCurrentCompositionLocalMap();
+                CompositionLocalMap n5 = composerImpl11.getCurrentCompositionLocalMap();
                 Modifier composed4 = ComposedModifierKt.materializeModifier(composer5, weight);
                 Function0<ComposeUiNode> k2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer5;

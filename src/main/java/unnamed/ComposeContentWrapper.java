@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +67,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     // The nested instance is built with variant 1, so it renders the sheet body
                     // instead of another surface. Its key must stay fixed so the lambda keeps its
                     // slot between recompositions.
-                    SurfaceBox.compose(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-444113853, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1), composer), composer, 12582918, 120);
+                    SurfaceBox.compose(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1)), composer, 12582918, 120);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -78,7 +81,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     FillElement fill = androidx.compose.foundation.layout.d.c;
                     MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
                     int N = composerImpl.getCompoundKeyHash();
-                    LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = NodeModifiers.materialize(composer2, fill);
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // This column node stays open until the last end(true). The header row,
@@ -101,7 +104,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     Modifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
                     int N2 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d11 = NodeModifiers.materialize(composer2, f11);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -123,7 +126,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     // row's end.
                     Modifier weighted = RowWeight.fill(companion);
                     TextKt.Text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
-                    KeyedLambda closeIcon = ComposableLambdaFactory.create(-7295316, new IndicationInstance(agentColors2, 1, (byte) 0), composer2);
+                    ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composer2, -7295316, true, new IndicationInstance(agentColors2, 1, (byte) 0));
                     IconButtonBox.show(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the
                     // outer column.

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -121,7 +126,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The key hash and the composition-local map are captured before the node opens, and
             // both are written into that node below.
             int rowKeyHash = impl.getCompoundKeyHash();
-            CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -159,7 +164,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier weighted = BoxScope.weight(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentHolder.start, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -225,7 +230,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // different sets 256 in dirty, and 256 >> 6 = 4, the "different" value for slot 0. The
             // icon itself comes from a remembered lambda holding the colors.
             IconButtons.iconButton(onDismiss, androidx.compose.foundation.layout.d.n(companion, 24.0F), false, null,
-                    ComposableLambdaFactory.remember(1886556490, new ColorSchemeLambda(colors, 8), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, 1886556490, true, new ColorSchemeLambda(colors, 8)), impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the row node opened before the icon.
             impl.endNode();
@@ -269,7 +274,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The card column spaces its children 8 units apart and aligns them to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -295,7 +300,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // vertically.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
-            CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -339,7 +344,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Modifier.Companion rowCompanion = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
-                CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 NodeFactoryOwner.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
@@ -410,7 +415,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, alignStart), start,
                         impl, 6);
                 int textKeyHash = impl.getCompoundKeyHash();
-                CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -429,7 +434,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignStart),
                         centerVertically, impl, 54);
                 int nameRowKeyHash = impl.getCompoundKeyHash();
-                CompositionContext nameRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -800,7 +805,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // centerHorizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, impl, 54);
             int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -830,7 +835,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
-            CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -915,7 +920,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, alignStart),
                         AlignmentHolder.top, impl, 54);
                 int errorRowKeyHash = impl.getCompoundKeyHash();
-                CompositionContext errorRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(impl, errorBox);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -964,9 +969,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     new BorderSpec(10.0F, true, new AlignmentLambda(centerHorizontally, 3)),
                     new BorderSpec(8.0F, true, alignStart), 0, 0, null,
-                    ComposableLambdaFactory.remember(-1437146339,
-                    new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
-                    actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart), impl),
+                    ComposableLambdaKt.composableLambda(impl, -1437146339, true, new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
+                    actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart)),
                     impl, 1573302, 56);
             SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
             // Secondary actions row: spacings of 8 and 2. It receives the state, onNavigate, the
@@ -975,8 +979,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     new BorderSpec(8.0F, true, new AlignmentLambda(centerHorizontally, 3)),
                     new BorderSpec(2.0F, true, alignStart), 0, 0, null,
-                    ComposableLambdaFactory.remember(390622228, new SecondaryActionsContent(state, onNavigate, scope, probing,
-                    probeResults, report, settingsAction, showSettings, colors), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, 390622228, true, new SecondaryActionsContent(state, onNavigate, scope, probing,
+                    probeResults, report, settingsAction, showSettings, colors)), impl,
                     1573302, 56);
             SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 8.0F));
             String details = state.details;
@@ -1187,11 +1191,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // lambda, which gets every state, the context, the scope, the tint and the callbacks.
             ModalSheets.modalSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.onSurface, 0L, null,
                     null, null,
-                    ComposableLambdaFactory.remember(1163315894,
-                    new DialogContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
+                    ComposableLambdaKt.composableLambda(impl, 1163315894, true, new DialogContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onDismiss, onRetry, detailsExpanded, context, probeResults, copied,
-                    tint, probing, onNavigate, onOpenSettings),
-                    impl), impl, 6, 3998);
+                    tint, probing, onNavigate, onOpenSettings)), impl, 6, 3998);
         }
         // The restart block re-runs the sheet with the same arguments and the caller's original
         // changed bits.
@@ -1291,7 +1293,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             AlignmentBase.Companion.getClass();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topCenter, false);
             int outerKeyHash = impl.getCompoundKeyHash();
-            CompositionContext outerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1328,7 +1330,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             HorizontalAlignment start = AlignmentHolder.start;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, impl, 6);
             int cardKeyHash = impl.getCompoundKeyHash();
-            CompositionContext cardLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1347,7 +1349,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // Header row: icon badge and text column, 8 units apart, aligned to the top.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, top, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
-            CompositionContext headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1367,7 +1369,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
-            CompositionContext iconLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1391,7 +1393,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, alignStart), start, impl,
                     6);
             int textKeyHash = impl.getCompoundKeyHash();
-            CompositionContext textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1412,7 +1414,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int badgeKeyHash = impl.getCompoundKeyHash();
-            CompositionContext badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1451,7 +1453,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(
                         ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
                 int stepsKeyHash = impl.getCompoundKeyHash();
-                CompositionContext stepsLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap stepsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1485,7 +1487,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     AlignmentBase.Companion.getClass();
                     MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(stepSpacing, top, impl, 6);
                     int stepKeyHash = impl.getCompoundKeyHash();
-                    CompositionContext stepLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap stepLocals = impl.getCurrentCompositionLocalMap();
                     Modifier stepMaterialized = ComposedModifierKt.materializeModifier(impl, stepCompanion);
                     NodeFactoryOwner.Companion.getClass();
                     Function0<ComposeUiNode> stepConstructor = ComposeUiNode.Constructor;
@@ -1530,14 +1532,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // the details and the scope.
             FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
                     new BorderSpec(10.0F, true, alignStart), new BorderSpec(6.0F, true, alignStart), 0, 0, null,
-                    ComposableLambdaFactory.remember(855100528,
-                    new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope),
-                    impl), impl, 1573302, 56);
+                    ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302, 56);
             // The details text is shown only when the expanded state is true and details is
             // non-blank. A blank details string never expands, even after a toggle.
             AnimatedVisibilities.animatedVisibility((Boolean) detailsExpanded.getValue() && !StringUtils.isBlank(details),
                     null, null, null, null,
-                    ComposableLambdaFactory.remember(-1283848093, new DetailTextContent(colors, details, 0), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, -1283848093, true, new DetailTextContent(colors, details, 0)), impl,
                     1572870, 30);
             // These two calls close the card column and then the outer box.
             impl.endNode();
@@ -1573,7 +1573,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             AlignmentBase.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1594,14 +1594,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
             // The button content is remembered under a fixed key and receives both callbacks, both
             // flags and the colors.
-            ComposableBlock buttons = ComposableLambdaFactory.remember(586507656,
-                    new HintToggleContent(onToggle, onCopy, expanded, colors, copied), impl);
+            ComposableLambda buttons = ComposableLambdaKt.composableLambda(impl, 586507656, true, new HintToggleContent(onToggle, onCopy, expanded, colors, copied));
             // Arrangement.spaceBetween spreads the controls across the full-width row, with 4-unit
             // spacing between wrapped lines.
             FlowLayouts.flowRow(rowWidth, Arrangement.spaceBetween, rowSpacing, 0, 0, null, buttons, impl, 1573302, 56);
             // The details appear only when expanded is true and details is non-blank.
             AnimatedVisibilities.animatedVisibility(expanded && !StringUtils.isBlank(details), null, null, null, null,
-                    ComposableLambdaFactory.remember(-1071995461, new DetailTextContent(colors, details, 1), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, -1071995461, true, new DetailTextContent(colors, details, 1)), impl,
                     1572870, 30);
             // Closes the column node opened at the top.
             impl.endNode();
@@ -1638,7 +1637,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             AlignmentBase.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionContext columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             NodeFactoryOwner.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1684,7 +1683,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
-                CompositionContext rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
                 NodeFactoryOwner.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
@@ -1711,7 +1710,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         Color2.withAlpha(0.14F, colors.primary), rectangle);
                 MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                 int numberKeyHash = impl.getCompoundKeyHash();
-                CompositionContext numberLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap numberLocals = impl.getCurrentCompositionLocalMap();
                 Modifier numberMaterialized = ComposedModifierKt.materializeModifier(impl, numberBackground);
                 impl.startReusableNode();
                 if (impl.getInserting()) {

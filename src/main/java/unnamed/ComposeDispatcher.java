@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -90,27 +108,27 @@ public final class ComposeDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        z50 topStart = va.b;
-        sc2 empty = cw0.b;
-        xs5 unit = xs5.a;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
 
         switch (kind) {
             case 0: {
                 Modifier modifier = (Modifier) first;
-                mu0 content = (mu0) second;
+                Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ThemeRoot.ThemedContainer(modifier, content, composer, fw6.b(49));
+                ThemeRoot.ThemedContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
                 ComposeStatusNode node = (ComposeStatusNode) first;
-                e72 onAction = (e72) second;
+                Function1 onAction = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AutomationSidecarUiKt.StatusNodeRow(node, onAction, composer, fw6.b(49));
+                AutomationSidecarUiKt.StatusNodeRow(node, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
@@ -142,12 +160,12 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new ScaffoldAction(viewModel, 18);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-839934422, new LambdaPair(colors, 16), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -839934422, true, new LambdaPair(colors, 16)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 3: {
-                i72 callback = (i72) first;
-                sj3 visible = (sj3) second;
+                Function2 callback = (Function2) first;
+                MutableState visible = (MutableState) second;
                 String firstArg = (String) p1;
                 String secondArg = (String) p2;
                 // Both strings are checked before any state changes, so a null leaves `visible`
@@ -157,12 +175,12 @@ public final class ComposeDispatcher implements Function2 {
                 // Visibility is cleared before the callback runs, so the dialog is hidden even if
                 // the callback throws.
                 visible.setValue(Boolean.FALSE);
-                callback.h(firstArg, secondArg);
+                callback.invoke(firstArg, secondArg);
                 return unit;
             }
             case 4: {
                 d11 scope = (d11) first;
-                sj3 state = (sj3) second;
+                MutableState state = (MutableState) second;
                 String firstArg = (String) p1;
                 String secondArg = (String) p2;
                 // Both arguments are checked for null here, so a null fails on this call rather
@@ -189,7 +207,7 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 6: {
                 ConversationListViewModel viewModel = (ConversationListViewModel) first;
-                m72 onOpen = (m72) second;
+                Function6 onOpen = (Function6) second;
                 // Both strings are checked for null before the lookup, so a null id fails here and
                 // never reaches `findConversation`.
                 String conversationId = (String) p1;
@@ -219,7 +237,7 @@ public final class ComposeDispatcher implements Function2 {
                 if (item == null || (status = item.getStatus()) == null) {
                     status = ConversationStatus.RUNNING;
                 }
-                onOpen.i(conversationId, displayTitle, flag, unread, status, item != null ? item.getLastModifiedTime() : null);
+                onOpen.invoke(conversationId, displayTitle, flag, unread, status, item != null ? item.getLastModifiedTime() : null);
                 return unit;
             }
             case 7: {
@@ -264,10 +282,10 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 9: {
                 ConversationSearchResult searchResult = (ConversationSearchResult) first;
-                d72 onClick = (d72) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SearchResultRow.SearchResultItem(searchResult, onClick, composer, fw6.b(1));
+                SearchResultRow.SearchResultItem(searchResult, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -309,21 +327,21 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChatItemRenderer.ChatItemView(item, modifier, composer, fw6.b(1));
+                ChatItemRenderer.ChatItemView(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 GitStatusResponse response = (GitStatusResponse) first;
-                d72 onClick = (d72) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                GitStatusCard.GitStatusContent(response, onClick, composer, fw6.b(1));
+                GitStatusCard.GitStatusContent(response, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
-                uq0 policy = uq0.s;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 MainActivity activity = (MainActivity) first;
-                l75 routeState = (l75) second;
+                State routeState = (State) second;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 int entryFlag = MainActivity.$stable;
@@ -334,26 +352,17 @@ public final class ComposeDispatcher implements Function2 {
                         return unit;
                     }
                 }
-                bn3[] navigators = new bn3[0];
+                Navigator[] navigators = new Navigator[0];
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-312215566);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                // A zero-length copy of an empty array is used as the input list here, so no
-                // caller-supplied value affects this call.
-                Object[] inputs = Arrays.copyOf(navigators, 0);
-                xv0 save = xv0.o;
-                x1 restore = new x1(context, 27);
-                ze3 defaultSaver = ar4.a;
-                im3 navController = (im3) lw6.c(inputs, new ze3(13, save, restore), new t0(context, 25), composerImpl, 72, 4);
-                composerImpl.endReplaceGroup();
+                NavHostController navController = NavHostControllerKt.rememberNavController((Navigator[]) Arrays.copyOf(navigators, 0), composerImpl, 0);
                 // The controller is stored on the activity on every pass, so code outside this
                 // composable sees the one currently in use.
                 activity.navController = navController;
-                sj3 sheetRequest = ty6.c(activity.sheetRequest, composer, 0);
-                sj3 navigationEvent = ty6.c(activity.navigationEvent, composer, 0);
-                l75 showOverlay = ty6.c(activity.showOverlayPanel, composer, 0);
-                sj3 pendingRoute = ty6.c(activity.pendingRoute, composer, 0);
-                l75 pendingPairing = ty6.c(activity.pendingPairing, composer, 0);
+                State sheetRequest = SnapshotStateKt.collectAsState(activity.sheetRequest, null, composer, 0, 1);
+                State navigationEvent = SnapshotStateKt.collectAsState(activity.navigationEvent, null, composer, 0, 1);
+                State showOverlay = SnapshotStateKt.collectAsState(activity.showOverlayPanel, null, composer, 0, 1);
+                State pendingRoute = SnapshotStateKt.collectAsState(activity.pendingRoute, null, composer, 0, 1);
+                State pendingPairing = SnapshotStateKt.collectAsState(activity.pendingPairing, null, composer, 0, 1);
                 boolean activityChanged = composerImpl.changedInstance(activity);
                 Object navEffect = composerImpl.rememberedValue();
                 navEffectCache:
@@ -364,24 +373,24 @@ public final class ComposeDispatcher implements Function2 {
                             break navEffectCache;
                         }
                     }
-                    navEffect = new ActivityEffects(activity, null, 2);
+                    navEffect = new SharedFileCleanupAction(activity, null, 2);
                     composerImpl.updateRememberedValue(navEffect);
                 }
-                n96.e(composerImpl, (i72) navEffect, navController);
+                EffectsKt.LaunchedEffect(navController, (Function2) navEffect, composerImpl, 0);
                 Object startRoute = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 // The start route is computed once and then reused. It is "conversations" when a
                 // gateway is already paired and "pair" otherwise. Pairing later does not change
                 // the start destination passed below while this cached value stays in place.
                 if (startRoute == empty) {
-                    PreferenceKeys prefs = activity.prefs;
+                    DraftStore prefs = activity.prefs;
                     // A null `prefs` here ends in a throw instead of falling back to a default
                     // route.
                     if (prefs == null) {
-                        cl2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    if (prefs.hasPairedGateway()) {
+                    if (prefs.hasSession()) {
                         startRoute = "conversations";
                     } else {
                         startRoute = "pair";
@@ -391,22 +400,22 @@ public final class ComposeDispatcher implements Function2 {
                 String startDestination = (String) startRoute;
                 Object pageHolder = composerImpl.rememberedValue();
                 if (pageHolder == empty) {
-                    pageHolder = uy6.b(null, policy);
+                    pageHolder = SnapshotStateKt.mutableStateOf(null, policy);
                     composerImpl.updateRememberedValue(pageHolder);
                 }
-                sj3 quotaSheetPage = (sj3) pageHolder;
+                MutableState quotaSheetPage = (MutableState) pageHolder;
                 Object workspaceHolder = composerImpl.rememberedValue();
                 if (workspaceHolder == empty) {
-                    workspaceHolder = uy6.b(Boolean.FALSE, policy);
+                    workspaceHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(workspaceHolder);
                 }
-                sj3 workspaceSheetVisible = (sj3) workspaceHolder;
+                MutableState workspaceSheetVisible = (MutableState) workspaceHolder;
                 Object settingsHolder = composerImpl.rememberedValue();
                 if (settingsHolder == empty) {
-                    settingsHolder = uy6.b(Boolean.FALSE, policy);
+                    settingsHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(settingsHolder);
                 }
-                sj3 settingsSheetVisible = (sj3) settingsHolder;
+                MutableState settingsSheetVisible = (MutableState) settingsHolder;
                 // The request effect is keyed on the current integer value, and the effect object
                 // is rebuilt only when `sheetRequest` itself changed. It is handed all three sheet
                 // states so a request can open the quota page, the workspace sheet or the settings
@@ -418,13 +427,13 @@ public final class ComposeDispatcher implements Function2 {
                     requestEffect = new OverlayRequestEffect(sheetRequest, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible, null);
                     composerImpl.updateRememberedValue(requestEffect);
                 }
-                n96.e(composerImpl, (i72) requestEffect, requestValue);
+                EffectsKt.LaunchedEffect(requestValue, (Function2) requestEffect, composerImpl, 0);
                 Object flagHolder = composerImpl.rememberedValue();
                 if (flagHolder == empty) {
-                    flagHolder = uy6.b(Boolean.FALSE, policy);
+                    flagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerImpl.updateRememberedValue(flagHolder);
                 }
-                sj3 resetFlag = (sj3) flagHolder;
+                MutableState resetFlag = (MutableState) flagHolder;
                 // `resetFlag` is created once with FALSE. Its effect is created once too, but it
                 // is keyed on the flag's value, so each flip is seen by the same effect object.
                 Boolean flagValue = (Boolean) resetFlag.getValue();
@@ -434,14 +443,14 @@ public final class ComposeDispatcher implements Function2 {
                     flagEffect = new FlagResetEffect(resetFlag, null, 6);
                     composerImpl.updateRememberedValue(flagEffect);
                 }
-                n96.e(composerImpl, (i72) flagEffect, flagValue);
+                EffectsKt.LaunchedEffect(flagValue, (Function2) flagEffect, composerImpl, 0);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                 companion.getClass();
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int compositeKey = composerImpl.getCompoundKeyHash();
-                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -456,7 +465,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, locals);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -466,25 +475,25 @@ public final class ComposeDispatcher implements Function2 {
                     enterHolder = new NavTransitions(8);
                     composerImpl.updateRememberedValue(enterHolder);
                 }
-                e72 enterTransition = (e72) enterHolder;
+                Function1 enterTransition = (Function1) enterHolder;
                 Object exitHolder = composerImpl.rememberedValue();
                 if (exitHolder == empty) {
                     exitHolder = new NavTransitions(9);
                     composerImpl.updateRememberedValue(exitHolder);
                 }
-                e72 exitTransition = (e72) exitHolder;
+                Function1 exitTransition = (Function1) exitHolder;
                 Object popEnterHolder = composerImpl.rememberedValue();
                 if (popEnterHolder == empty) {
                     popEnterHolder = new NavTransitions(10);
                     composerImpl.updateRememberedValue(popEnterHolder);
                 }
-                e72 popEnterTransition = (e72) popEnterHolder;
+                Function1 popEnterTransition = (Function1) popEnterHolder;
                 Object popExitHolder = composerImpl.rememberedValue();
                 if (popExitHolder == empty) {
                     popExitHolder = new NavTransitions(11);
                     composerImpl.updateRememberedValue(popExitHolder);
                 }
-                e72 popExitTransition = (e72) popExitHolder;
+                Function1 popExitTransition = (Function1) popExitHolder;
                 // Non-short-circuit `|` makes all six change checks run on every pass, even when
                 // an earlier one already reports a change. The graph builder also receives
                 // `resetFlag` and the three sheet states. Those are created once above, so they
@@ -494,10 +503,10 @@ public final class ComposeDispatcher implements Function2 {
                 // The graph builder is rebuilt whenever any of the six inputs changed. The four
                 // transition lambdas above are built once and never rebuilt.
                 if (graphChanged || graphBuilder == empty) {
-                    graphBuilder = new MainNavGraph(activity, navController, routeState, pendingRoute, resetFlag, sheetRequest, navigationEvent, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible);
+                    graphBuilder = new AppContentLambda(activity, navController, routeState, pendingRoute, resetFlag, sheetRequest, navigationEvent, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible);
                     composerImpl.updateRememberedValue(graphBuilder);
                 }
-                vs6.b(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, (e72) graphBuilder, composerImpl, 115015728);
+                NavHostKt.NavHost(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) graphBuilder, composerImpl, 115015728);
                 composerImpl.startMovableGroup(979204351, (String) routeState.getValue());
                 activity.ObserveNavigation(navController, composerImpl, 0);
                 // A null page means no quota sheet is shown. Any non-null value opens it and is
@@ -514,58 +523,58 @@ public final class ComposeDispatcher implements Function2 {
                     // data.
                     ConversationListViewModel quotaSource = activity.conversationListViewModel;
                     if (quotaSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 quota = ty6.c(quotaSource.quota, composerImpl, 0);
+                    State quota = SnapshotStateKt.collectAsState(quotaSource.getQuotaStateFlow(), null, composerImpl, 0, 1);
                     ConversationListViewModel quotaLoadingSource = activity.conversationListViewModel;
                     if (quotaLoadingSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 quotaLoading = ty6.c(quotaLoadingSource.quotaLoading, composerImpl, 0);
+                    State quotaLoading = SnapshotStateKt.collectAsState(quotaLoadingSource.getQuotaLoadingFlow(), null, composerImpl, 0, 1);
                     ConversationListViewModel quotaErrorSource = activity.conversationListViewModel;
                     if (quotaErrorSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 quotaError = ty6.c(quotaErrorSource.quotaError, composerImpl, 0);
+                    State quotaError = SnapshotStateKt.collectAsState(quotaErrorSource.quotaError, null, composerImpl, 0, 1);
                     ConversationListViewModel historyErrorSource = activity.conversationListViewModel;
                     if (historyErrorSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 historyError = ty6.c(historyErrorSource.tokenHistoryError, composerImpl, 0);
+                    State historyError = SnapshotStateKt.collectAsState(historyErrorSource.tokenHistoryError, null, composerImpl, 0, 1);
                     ConversationListViewModel historySource = activity.conversationListViewModel;
                     if (historySource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 history = ty6.c(historySource.tokenHistory, composerImpl, 0);
+                    State history = SnapshotStateKt.collectAsState(historySource.getTokenHistoryFlow(), null, composerImpl, 0, 1);
                     ConversationListViewModel historyLoadingSource = activity.conversationListViewModel;
                     if (historyLoadingSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 historyLoading = ty6.c(historyLoadingSource.tokenHistoryLoading, composerImpl, 0);
-                    PreferenceKeys prefsForDetails = activity.prefs;
+                    State historyLoading = SnapshotStateKt.collectAsState(historyLoadingSource.getTokenLoadingFlow(), null, composerImpl, 0, 1);
+                    DraftStore prefsForDetails = activity.prefs;
                     if (prefsForDetails == null) {
-                        cl2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    l75 showDetails = ty6.c(prefsForDetails.showQuotaDetails, composerImpl, 0);
-                    PreferenceKeys prefsForBucket = activity.prefs;
+                    State showDetails = SnapshotStateKt.collectAsState(prefsForDetails.showQuotaDetails, null, composerImpl, 0, 1);
+                    DraftStore prefsForBucket = activity.prefs;
                     if (prefsForBucket == null) {
-                        cl2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    l75 bucketKind = ty6.c(prefsForBucket.quotaBucketKind, composerImpl, 0);
-                    PreferenceKeys prefsForRefresh = activity.prefs;
+                    State bucketKind = SnapshotStateKt.collectAsState(prefsForBucket.quotaBucketKind, null, composerImpl, 0, 1);
+                    DraftStore prefsForRefresh = activity.prefs;
                     if (prefsForRefresh == null) {
-                        cl2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    sj3 autoRefresh = ty6.c(prefsForRefresh.quotaAutoRefresh, composerImpl, 0);
+                    State autoRefresh = SnapshotStateKt.collectAsState(prefsForRefresh.quotaAutoRefresh, null, composerImpl, 0, 1);
                     CockpitQuotaResponse quotaValue = (CockpitQuotaResponse) quota.getValue();
                     boolean quotaLoadingValue = (Boolean) quotaLoading.getValue();
                     boolean showDetailsValue = (Boolean) showDetails.getValue();
@@ -576,7 +585,7 @@ public final class ComposeDispatcher implements Function2 {
                         bucketHolder = new ActivityCallbacks(activity, 3);
                         composerImpl.updateRememberedValue(bucketHolder);
                     }
-                    e72 onBucketKind = (e72) bucketHolder;
+                    Function1 onBucketKind = (Function1) bucketHolder;
                     boolean autoRefreshValue = (Boolean) autoRefresh.getValue();
                     boolean changed2 = composerImpl.changedInstance(activity) | composerImpl.changed(autoRefresh);
                     Object toggleHolder = composerImpl.rememberedValue();
@@ -584,7 +593,7 @@ public final class ComposeDispatcher implements Function2 {
                         toggleHolder = new ActivityStateActions(activity, autoRefresh, 0);
                         composerImpl.updateRememberedValue(toggleHolder);
                     }
-                    d72 onToggleAutoRefresh = (d72) toggleHolder;
+                    Function0 onToggleAutoRefresh = (Function0) toggleHolder;
                     TokenHistoryResponse historyValue = (TokenHistoryResponse) history.getValue();
                     boolean historyLoadingValue = (Boolean) historyLoading.getValue();
                     boolean changed3 = composerImpl.changedInstance(activity);
@@ -593,28 +602,28 @@ public final class ComposeDispatcher implements Function2 {
                         callbackHolder1 = new ActivityCallbacks(activity, 4);
                         composerImpl.updateRememberedValue(callbackHolder1);
                     }
-                    e72 onHistoryCallback = (e72) callbackHolder1;
+                    Function1 onHistoryCallback = (Function1) callbackHolder1;
                     boolean changed4 = composerImpl.changedInstance(activity);
                     Object actionHolder1 = composerImpl.rememberedValue();
                     if (changed4 || actionHolder1 == empty) {
                         actionHolder1 = new ActivityActions(activity, 6);
                         composerImpl.updateRememberedValue(actionHolder1);
                     }
-                    d72 onAction6 = (d72) actionHolder1;
+                    Function0 onAction6 = (Function0) actionHolder1;
                     boolean changed5 = composerImpl.changedInstance(activity);
                     Object actionHolder2 = composerImpl.rememberedValue();
                     if (changed5 || actionHolder2 == empty) {
                         actionHolder2 = new ActivityActions(activity, 7);
                         composerImpl.updateRememberedValue(actionHolder2);
                     }
-                    d72 onAction7 = (d72) actionHolder2;
+                    Function0 onAction7 = (Function0) actionHolder2;
                     boolean changed6 = composerImpl.changedInstance(activity);
                     Object callbackHolder2 = composerImpl.rememberedValue();
                     if (changed6 || callbackHolder2 == empty) {
                         callbackHolder2 = new ActivityCallbacks(activity, 0);
                         composerImpl.updateRememberedValue(callbackHolder2);
                     }
-                    e72 onPageCallback = (e72) callbackHolder2;
+                    Function1 onPageCallback = (Function1) callbackHolder2;
                     String quotaErrorValue = (String) quotaError.getValue();
                     String historyErrorValue = (String) historyError.getValue();
                     boolean changed7 = composerImpl.changedInstance(activity);
@@ -623,7 +632,7 @@ public final class ComposeDispatcher implements Function2 {
                         actionHolder3 = new ActivityActions(activity, 0);
                         composerImpl.updateRememberedValue(actionHolder3);
                     }
-                    d72 onAction0 = (d72) actionHolder3;
+                    Function0 onAction0 = (Function0) actionHolder3;
                     // The dismiss action is created once with no change key, so it stays bound to
                     // the `quotaSheetPage` state created above.
                     Object dismissHolder = composerImpl.rememberedValue();
@@ -631,7 +640,7 @@ public final class ComposeDispatcher implements Function2 {
                         dismissHolder = new StateResetActions(13, quotaSheetPage);
                         composerImpl.updateRememberedValue(dismissHolder);
                     }
-                    QuotaScreen.QuotaSheet(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (d72) dismissHolder, pageIndex, null, composerImpl, 0, 262144);
+                    QuotaScreen.QuotaSheet(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (Function0) dismissHolder, pageIndex, null, composerImpl, 0, 262144);
                     composerImpl.endReplaceGroup();
                 }
                 // Visibility comes from a state created once with FALSE. Only the request effect,
@@ -640,22 +649,22 @@ public final class ComposeDispatcher implements Function2 {
                     composerImpl.startReplaceGroup(292747792);
                     ConversationListViewModel workspaceSource = activity.conversationListViewModel;
                     if (workspaceSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 workspaces = ty6.c(workspaceSource.workspaces, composerImpl, 0);
+                    State workspaces = SnapshotStateKt.collectAsState(workspaceSource.getProjectsStateFlow(), null, composerImpl, 0, 1);
                     ConversationListViewModel loadingSource = activity.conversationListViewModel;
                     if (loadingSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 workspacesLoading = ty6.c(loadingSource.workspacesLoading, composerImpl, 0);
+                    State workspacesLoading = SnapshotStateKt.collectAsState(loadingSource.getProjectsLoadingFlow(), null, composerImpl, 0, 1);
                     ConversationListViewModel errorSource = activity.conversationListViewModel;
                     if (errorSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 workspacesError = ty6.c(errorSource.workspacesError, composerImpl, 0);
+                    State workspacesError = SnapshotStateKt.collectAsState(errorSource.getProjectsErrorFlow(), null, composerImpl, 0, 1);
                     List workspacesValue = (List) workspaces.getValue();
                     boolean loadingValue = (Boolean) workspacesLoading.getValue();
                     String errorValue = (String) workspacesError.getValue();
@@ -665,20 +674,20 @@ public final class ComposeDispatcher implements Function2 {
                         refreshHolder = new ActivityActions(activity, 1);
                         composerImpl.updateRememberedValue(refreshHolder);
                     }
-                    d72 onRefresh = (d72) refreshHolder;
+                    Function0 onRefresh = (Function0) refreshHolder;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object selectHolder = composerImpl.rememberedValue();
                     if (changed2 || selectHolder == empty) {
                         selectHolder = new ActivityStateCallbacks(activity, workspaceSheetVisible, 0);
                         composerImpl.updateRememberedValue(selectHolder);
                     }
-                    e72 onSelect = (e72) selectHolder;
+                    Function1 onSelect = (Function1) selectHolder;
                     Object dismissHolder = composerImpl.rememberedValue();
                     if (dismissHolder == empty) {
                         dismissHolder = new StateResetActions(14, workspaceSheetVisible);
                         composerImpl.updateRememberedValue(dismissHolder);
                     }
-                    WorkspaceSectionList.WorkspaceSheet(workspacesValue, loadingValue, errorValue, onRefresh, onSelect, null, null, (d72) dismissHolder, null, composerImpl, 805306368, 1504);
+                    WorkspaceSectionList.WorkspaceSheet(workspacesValue, loadingValue, errorValue, onRefresh, onSelect, null, null, (Function0) dismissHolder, null, composerImpl, 805306368, 1504);
                 } else {
                     // The hidden branches of the workspace, settings and overlay sheets all use
                     // the same key. Each branch, shown or hidden, is matched by the `r(false)`
@@ -690,16 +699,16 @@ public final class ComposeDispatcher implements Function2 {
                     composerImpl.startReplaceGroup(293809728);
                     ConversationListViewModel stateSource = activity.conversationListViewModel;
                     if (stateSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    l75 connectionState = ty6.c(stateSource.connectionState, composerImpl, 0);
+                    State connectionState = SnapshotStateKt.collectAsState(stateSource.connectionState, null, composerImpl, 0, 1);
                     // The settings sheet gets its own box, built from the same factory and setters
                     // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
                     Modifier sheetModifier = l37.e(fillMaxSize, 900.0F);
                     MeasurePolicy sheetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int sheetKey = composerImpl.getCompoundKeyHash();
-                    w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -709,16 +718,16 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setPolicy, sheetPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, sheetLocals);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), sheetKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sheetKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(sheetKey, composerImpl, sheetKey, setKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, sheetMaterialized);
                     ConversationListViewModel settingsSource = activity.conversationListViewModel;
                     if (settingsSource == null) {
-                        cl2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    PreferenceKeys prefs = settingsSource.prefs;
+                    DraftStore prefs = settingsSource.getSettings();
                     ConnectionManager connectionManager = settingsSource.connectionManager;
                     ConnectionState2 stateValue = (ConnectionState2) connectionState.getValue();
                     boolean changed1 = composerImpl.changedInstance(activity);
@@ -727,36 +736,36 @@ public final class ComposeDispatcher implements Function2 {
                         callbackHolder = new ActivityCallbacks(activity, 1);
                         composerImpl.updateRememberedValue(callbackHolder);
                     }
-                    e72 onSettingCallback = (e72) callbackHolder;
+                    Function1 onSettingCallback = (Function1) callbackHolder;
                     // The navigate action depends only on `navController`, not on `activity`. A
                     // new activity instance alone does not rebuild it.
                     boolean changed2 = composerImpl.changedInstance(navController);
                     Object navHolder = composerImpl.rememberedValue();
                     if (changed2 || navHolder == empty) {
-                        navHolder = new NavStateActions(23, navController, settingsSheetVisible);
+                        navHolder = new DispatchingLambda2(23, navController, settingsSheetVisible);
                         composerImpl.updateRememberedValue(navHolder);
                     }
-                    d72 onNavigate = (d72) navHolder;
+                    Function0 onNavigate = (Function0) navHolder;
                     Object dismissHolder = composerImpl.rememberedValue();
                     if (dismissHolder == empty) {
                         dismissHolder = new StateResetActions(15, settingsSheetVisible);
                         composerImpl.updateRememberedValue(dismissHolder);
                     }
-                    d72 onDismiss = (d72) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object actionHolder = composerImpl.rememberedValue();
                     if (changed3 || actionHolder == empty) {
                         actionHolder = new ActivityActions(activity, 2);
                         composerImpl.updateRememberedValue(actionHolder);
                     }
-                    d72 onAction2 = (d72) actionHolder;
+                    Function0 onAction2 = (Function0) actionHolder;
                     boolean changed4 = composerImpl.changedInstance(activity);
                     Object suspendHolder1 = composerImpl.rememberedValue();
                     if (changed4 || suspendHolder1 == empty) {
                         suspendHolder1 = new ActivitySuspendActions(activity, null, 0);
                         composerImpl.updateRememberedValue(suspendHolder1);
                     }
-                    e72 onSuspendAction0 = (e72) suspendHolder1;
+                    Function1 onSuspendAction0 = (Function1) suspendHolder1;
                     // This action captures both `activity` and `navController`, so a change to
                     // either rebuilds it.
                     boolean changed5 = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
@@ -765,21 +774,21 @@ public final class ComposeDispatcher implements Function2 {
                         navActionHolder = new ActivityNavActions(activity, navController, settingsSheetVisible, 27);
                         composerImpl.updateRememberedValue(navActionHolder);
                     }
-                    d72 onNavAction = (d72) navActionHolder;
+                    Function0 onNavAction = (Function0) navActionHolder;
                     boolean changed6 = composerImpl.changedInstance(activity);
                     Object suspendHolder2 = composerImpl.rememberedValue();
                     if (changed6 || suspendHolder2 == empty) {
                         suspendHolder2 = new ActivitySuspendActions(activity, null, 1);
                         composerImpl.updateRememberedValue(suspendHolder2);
                     }
-                    e72 onSuspendAction1 = (e72) suspendHolder2;
+                    Function1 onSuspendAction1 = (Function1) suspendHolder2;
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object biHolder = composerImpl.rememberedValue();
                     if (changed7 || biHolder == empty) {
                         biHolder = new ActivityBiCallbacks(activity, 1);
                         composerImpl.updateRememberedValue(biHolder);
                     }
-                    AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (i72) biHolder, composerImpl, 3072);
+                    AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (Function2) biHolder, composerImpl, 3072);
                     // `r(true)` here pairs with the `b0` call that started the settings box. The
                     // `r(false)` after the if/else pairs with the branch marker.
                     composerImpl.endNode();
@@ -795,21 +804,21 @@ public final class ComposeDispatcher implements Function2 {
                         actionHolder = new ActivityActions(activity, 3);
                         composerImpl.updateRememberedValue(actionHolder);
                     }
-                    d72 onClose = (d72) actionHolder;
+                    Function0 onClose = (Function0) actionHolder;
                     boolean changed2 = composerImpl.changedInstance(activity);
                     Object callbackHolder = composerImpl.rememberedValue();
                     if (changed2 || callbackHolder == empty) {
                         callbackHolder = new ActivityCallbacks(activity, 2);
                         composerImpl.updateRememberedValue(callbackHolder);
                     }
-                    e72 onResult = (e72) callbackHolder;
+                    Function1 onResult = (Function1) callbackHolder;
                     boolean changed3 = composerImpl.changedInstance(activity);
                     Object contentHolder = composerImpl.rememberedValue();
                     if (changed3 || contentHolder == empty) {
                         contentHolder = new ActivityComposables(activity, 4);
                         composerImpl.updateRememberedValue(contentHolder);
                     }
-                    OverlayPanelKt.OverlayPanel(onClose, onResult, (l72) contentHolder, false, composerImpl, 0, 8);
+                    OverlayPanelKt.OverlayPanel(onClose, onResult, (Function3) contentHolder, false, composerImpl, 0, 8);
                 } else {
                     composerImpl.startReplaceGroup(252402656);
                 }
@@ -835,7 +844,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     // The confirm slot is another dispatcher of kind 14, built with this same
                     // `activity` and `colors`. Dismissing runs `ActivityActions(activity, 4)`.
-                    tt6.a((d72) dismissHolder, l76.c(1110250037, new LambdaRow(activity, pairing, colors, 17), composerImpl), null, l76.c(-1706171465, new ComposeDispatcher(14, activity, colors), composerImpl), l76.c(-227625671, new ThemedContentLambdas(colors, 14), composerImpl), l76.c(-1635836422, new DialogContentLambdas(pairing, scheme, gatewayDisplayName, colors, 11), composerImpl), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
+                    tt6.a((Function0) dismissHolder, ComposableLambdaKt.composableLambda(composerImpl, 1110250037, true, new LambdaRow(activity, pairing, colors, 17)), null, ComposableLambdaKt.composableLambda(composerImpl, -1706171465, true, new ComposeDispatcher(14, activity, colors)), ComposableLambdaKt.composableLambda(composerImpl, -227625671, true, new ThemedContentLambdas(colors, 14)), ComposableLambdaKt.composableLambda(composerImpl, -1635836422, true, new DialogContentLambdas(pairing, scheme, gatewayDisplayName, colors, 11)), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -872,15 +881,15 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new ActivityActions(activity, 12);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-1692410636, new ActionContentLambda(colors, 11), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1692410636, true, new ActionContentLambda(colors, 11)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 15: {
                 SkillInfo info = (SkillInfo) first;
-                d72 onClick = (d72) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentPanelsKt.SkillRow(info, onClick, composer, fw6.b(1));
+                AgentPanelsKt.SkillRow(info, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -923,15 +932,15 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 18: {
                 ComposableLayout layout = (ComposableLayout) first;
-                d72 onClick = (d72) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProjectCardRow.ProjectCard(layout, onClick, composer, fw6.b(49));
+                ProjectCardRow.ProjectCard(layout, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
                 fr0 tint = (fr0) first;
-                mu0 content = (mu0) second;
+                Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -946,11 +955,11 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier = tint != null ? androidx.compose.foundation.a.b(companion, fr0.c(0.08F, tint.a), ir6.a_2) : companion;
                 companion.getClass();
                 Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compositeKey = composerImpl.getCompoundKeyHash();
-                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -963,13 +972,13 @@ public final class ComposeDispatcher implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // The content is drawn inside the box and before `r(true)`, so it inherits the
                 // box's modifier.
-                content.h(composer, 0);
+                content.invoke(composer, 0);
                 composerImpl.endNode();
                 return unit;
             }
@@ -999,12 +1008,12 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new HandlerActions(handler, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKt.TextButton((d72) onClick, null, false, null, null, null, l76.c(-1231260508, new ActionContentLambda(colors, 25), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1231260508, true, new ActionContentLambda(colors, 25)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 21: {
                 BrowserViewerTab tab = (BrowserViewerTab) first;
-                l75 selected = (sj3) second;
+                State selected = (MutableState) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1020,7 +1029,7 @@ public final class ComposeDispatcher implements Function2 {
                 String tabId = tab.getTabId();
                 BrowserViewerTab value = (BrowserViewerTab) selected.getValue();
                 r42 weight;
-                if (cl2.a(tabId, value != null ? value.getTabId() : null)) {
+                if (Intrinsics.areEqual(tabId, value != null ? value.getTabId() : null)) {
                     r42.Companion.getClass();
                     weight = r42.j;
                 } else {
@@ -1031,11 +1040,11 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 22: {
-                PreferenceKeys prefs = (PreferenceKeys) first;
-                d72 onClick = (d72) second;
+                DraftStore prefs = (DraftStore) first;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AIAssistSettingsKt.SettingsEntry(prefs, onClick, composer, fw6.b(1));
+                AIAssistSettingsKt.SettingsEntry(prefs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -1059,7 +1068,7 @@ public final class ComposeDispatcher implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object onFirst = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                sc2 emptySlot = cw0.b;
+                Object emptySlot = Composer.Companion.getEmpty();
                 // Both chip callbacks are built once with no change key. They stay bound to the
                 // `selection` seen on the first pass, even if a different one is passed later.
                 if (onFirst == emptySlot) {
@@ -1068,7 +1077,7 @@ public final class ComposeDispatcher implements Function2 {
                     onFirst = new ToggleLambda(selection, 1);
                     composerImpl.updateRememberedValue(onFirst);
                 }
-                SwitchComposable.OptionChip(firstSelected, (d72) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
+                SwitchComposable.OptionChip(firstSelected, (Function0) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
                 if (selection.h() != 1) {
                     secondSelected = false;
                 }
@@ -1079,7 +1088,7 @@ public final class ComposeDispatcher implements Function2 {
                     onSecond = new ToggleLambda(selection, 0);
                     composerImpl.updateRememberedValue(onSecond);
                 }
-                SwitchComposable.OptionChip(secondSelected, (d72) onSecond, null, false, SwitchLabels.rightLabel, accent2, secondaryColor2, composerImpl, 24624);
+                SwitchComposable.OptionChip(secondSelected, (Function0) onSecond, null, false, SwitchLabels.rightLabel, accent2, secondaryColor2, composerImpl, 24624);
                 return unit;
             }
             case 24: {
@@ -1100,11 +1109,11 @@ public final class ComposeDispatcher implements Function2 {
                 // are 10 apart and lines within an entry are 5 apart.
                 Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 14.0F, 11.0F);
                 pv arrangement = new pv(10.0F, true, alignment);
-                xa.Companion.getClass();
-                x50 start = va.n;
+                Alignment.Companion.getClass();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                 int compositeKey = composerImpl.getCompoundKeyHash();
-                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -1117,7 +1126,7 @@ public final class ComposeDispatcher implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -1148,10 +1157,10 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl.endReplaceGroup();
                         Modifier entryModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
                         pv entryArrangement = new pv(5.0F, true, alignment);
-                        xa.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(entryArrangement, start, composer, 6);
                         int entryKey = composerImpl.getCompoundKeyHash();
-                        w04 entryLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap entryLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> entryFactory = ComposeUiNode.Constructor;
@@ -1164,7 +1173,7 @@ public final class ComposeDispatcher implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, entryPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, entryLocals);
                         Function2 entrySetKey = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), entryKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), entryKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(entryKey, composerImpl, entryKey, entrySetKey);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, entryMaterialized);
@@ -1218,15 +1227,15 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 25: {
                 SwarmSnapshot snapshot = (SwarmSnapshot) first;
-                e72 onSelect = (e72) second;
+                Function1 onSelect = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SwarmBoardUi.SwarmBoard(snapshot, onSelect, composer, fw6.b(1));
+                SwarmBoardUi.SwarmBoard(snapshot, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 sr0 colorScheme = (sr0) first;
-                mu0 content = (mu0) second;
+                Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1245,7 +1254,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.DailyRecordRow(record, colors, composer, fw6.b(1));
+                TokenHistoryShareCardKt.DailyRecordRow(record, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -1253,7 +1262,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.SummarySection(summary, colors, composer, fw6.b(1));
+                TokenHistoryShareCardKt.SummarySection(summary, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // This branch also handles any unrecognized kind, so a bad kind shows up as a cast
@@ -1263,7 +1272,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.ShareCard(history, colors, composer, fw6.b(1));
+                TokenHistoryShareCardKt.ShareCard(history, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +17,7 @@ public abstract class ComposeHelper {
             composerImpl2.skipToGroupEnd();
             composerImpl = composerImpl2;
         } else {
-            ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaFactory.create(980966366, new ContentLambda(i, block, obj2), composerImpl2), composerImpl2, 48);
+            ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaKt.composableLambda(composerImpl2, 980966366, true, new ContentLambda(i, block, obj2)), composerImpl2, 48);
             composerImpl = composerImpl2;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -100,8 +101,8 @@ public abstract class ComposeHelpers {
             // 0.32 for the border.
             SurfaceComposable.surface(cardModifier, shape, ColorUtils.withAlpha(isDark ? 0.14F : 0.1F, highlight), 0L,
                     0.0F, 0.0F, BorderStrokes.stroke(0.8F, ColorUtils.withAlpha(isDark ? 0.38F : 0.32F, colors.highlight)),
-                    LambdaFactory.rememberLambda(-1496437451, new DraftConflictCardContent(preview, attachmentCount,
-                            colors, deleted, sourceDeviceLabel, onKeepLocal, onUseServer, onDismiss), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1496437451, true, new DraftConflictCardContent(preview, attachmentCount,
+                            colors, deleted, sourceDeviceLabel, onKeepLocal, onUseServer, onDismiss)),
                     composerImpl, 12582912, 56);
             // The restart block gets the bare companion, not the caller's modifier.
             usedModifier = companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +68,7 @@ public abstract class ComposeHelpers2 {
          modifierCompanion.getClass();
          // visibleBits forwards visible's change state into the child call, so the child can skip
          // on its own.
-         RemoteWorkspaceScreensKt.renderFadeVisibility(visible, fillElement, enter, exit, null, ComposableLambdaFactory.composableLambda(252208839, new ProgressActionButton(colors, host, onClick, state, enabled, value, density, animatable, visible, firstCount, highlighted, onLongClick, onDoubleClick, hasCounts, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset), composerImpl), composerImpl, visibleBits | 200064, 16);
+         RemoteWorkspaceScreensKt.renderFadeVisibility(visible, fillElement, enter, exit, null, ComposableLambdaKt.composableLambda(composerImpl, 252208839, true, new ProgressActionButton(colors, host, onClick, state, enabled, value, density, animatable, visible, firstCount, highlighted, onLongClick, onDoubleClick, hasCounts, onDragStart, onDragEnd, onDragCancel, onFling, onScroll, onReset)), composerImpl, visibleBits | 200064, 16);
          resultModifier = modifierCompanion;
       }
 
@@ -149,7 +151,7 @@ public abstract class ComposeHelpers2 {
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
-         LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
          NodeFactory constructor = NodeOps.constructor;
@@ -181,7 +183,7 @@ public abstract class ComposeHelpers2 {
          Modifier clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
          RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), verticalAlign, composerImpl, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
-         LocalValues innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -206,7 +208,7 @@ public abstract class ComposeHelpers2 {
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
          BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
-         LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBox);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -250,7 +252,7 @@ public abstract class ComposeHelpers2 {
             Modifier trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
             BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
             int trailingKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues trailingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -102,7 +103,7 @@ public abstract class ComposeHostUtils {
                         new ComposableWrapper2(2, hostState2, localScreenshotActive);
                 hostState2.attach(
                         parentContext,
-                        new ChainedCallDispatcher(1302892335, content2, true));
+                        ComposableLambdaKt.composableLambdaInstance(1302892335, true, content2));
                 composerImpl.writeSlot(hostState2);
                 localScreenshotActive2 = hostState2;
             }

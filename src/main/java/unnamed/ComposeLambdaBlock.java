@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -191,7 +196,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
@@ -272,7 +277,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Alignments.Companion.getClass();
                 LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
                 int boxKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -341,7 +346,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         (Function0) onClick, 7), 10.0F, 0.0F, 2);
                 LayoutMeasurePolicy rowBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.CenterStart, false);
                 int rowBoxKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap rowBoxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowBoxMaterialized = ComposedModifierKt.materializeModifier(composer, rowBoxModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -359,7 +364,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 MergedLambda savedAlignment;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -377,7 +382,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         Shapes.rounded(6.0F)), Colors.withAlpha(0.15F, accent), rectangle);
                 LayoutMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
                 int iconBoxKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -462,7 +467,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -488,7 +493,7 @@ public final class ComposeLambdaBlock implements Function2 {
             Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer));
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), AlignmentValues.Top, composer, 6);
             int tabsKeyHash = impl.getCompoundKeyHash();
-            LocalValueMap tabsLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocals = impl.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -528,7 +533,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     onClick = new TabSelectAction(index, selection, 4);
                     impl.updateRememberedValue(onClick);
                 }
-                TabView.tab(isCurrent, (Function0) onClick, ComposableLambdas.remember(-1464311540, new TabLabelContent(index), composer), null, false, null, null, null, null, composer, 384);
+                TabView.tab(isCurrent, (Function0) onClick, ComposableLambdaKt.composableLambda(composer, -1464311540, true, new TabLabelContent(index)), null, false, null, null, null, null, composer, 384);
                 index = nextIndex;
             }
             impl.endReplaceGroup();
@@ -577,7 +582,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Alignments.Companion.getClass();
                 LayoutMeasurePolicy contentPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
                 int contentKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory contentFactory = UiNodeOps.CONSTRUCTOR;
@@ -973,7 +978,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1018,7 +1023,7 @@ public final class ComposeLambdaBlock implements Function2 {
             VerticalBias centerVertically = AlignmentValues.CenterVertically;
             RowMeasurePolicy openRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int openRowKeyHash = impl.getCompoundKeyHash();
-            LocalValueMap openRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap openRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier openRowMaterialized = ComposedModifierKt.materializeModifier(composer, openRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1044,7 +1049,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, MergedLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
             int valueRowKeyHash = impl.getCompoundKeyHash();
-            LocalValueMap valueRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1093,7 +1098,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     7), 16.0F, 14.0F);
             RowMeasurePolicy clearRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int clearRowKeyHash = impl.getCompoundKeyHash();
-            LocalValueMap clearRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap clearRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier clearRowMaterialized = ComposedModifierKt.materializeModifier(composer, clearRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1141,7 +1146,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1310,7 +1315,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
@@ -1365,7 +1370,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Alignments.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1390,7 +1395,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
                 ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, defaultAlignment), start, composer, 6);
                 int textColumnKeyHash = impl.getCompoundKeyHash();
-                LocalValueMap textColumnLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1469,17 +1474,17 @@ public final class ComposeLambdaBlock implements Function2 {
             // Each status has its own group key, so a status change replaces the button instead of
             // updating it in place.
             impl.startReplaceGroup(1323079837);
-            ButtonKt.TextButton(onReady, null, false, null, null, null, ComposableLambdas.remember(1386885596, new ButtonLabelContent(colorScheme, 16), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onReady, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1386885596, true, new ButtonLabelContent(colorScheme, 16)), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else if (status instanceof PendingStatus) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323307780);
-            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1337779373, new ButtonLabelContent(colorScheme, 17), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1337779373, true, new ButtonLabelContent(colorScheme, 17)), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323504134);
-            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdas.remember(-1756015181, new ButtonLabelContent(colorScheme, 18), impl), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1756015181, true, new ButtonLabelContent(colorScheme, 18)), impl, 805306368, 510);
             impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -1722,7 +1727,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
-                    LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1873,7 +1878,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1898,7 +1903,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             1.0F), colorScheme.header, rectangle), 16.0F, 12.0F);
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                     int headerKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1915,7 +1920,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     int titleColumnKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap titleColumnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleColumnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1931,7 +1936,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
                     RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
                     int nameRowKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap nameRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1977,7 +1982,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endNode();
                     RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
                     int statsRowKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap statsRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statsRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -2020,7 +2025,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                     // A 32dp icon button runs onDismiss.
                     IconButtons.iconButton(onDismiss, SizeModifiers.size(modifierCompanion, 32.0F), false, null,
-                            ComposableLambdas.remember(1934557335, new IconButtonContent(colorScheme, 5), composer), composer, 196656, 28);
+                            ComposableLambdaKt.composableLambda(composer, 1934557335, true, new IconButtonContent(colorScheme, 5)), composer, 196656, 28);
                     // This closes the stats row, then the header row.
                     impl.endNode();
                     impl.endNode();
@@ -2034,7 +2039,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         Modifier emptyBoxModifier = LayoutModifiers.padding(fillSize, 24.0F);
                         LayoutMeasurePolicy emptyBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
                         int emptyBoxKeyHash = impl.getCompoundKeyHash();
-                        LocalValueMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -2216,7 +2221,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             onClick = new ArtifactAction(onAction, item, onDone, 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(1666289476, new ArtifactButtonContent(colorScheme, 27), impl), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1666289476, true, new ArtifactButtonContent(colorScheme, 27)), impl,
                                 805306368, 510);
                     } else {
                         impl = (ComposerImpl) composer;
@@ -2277,7 +2282,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -2318,7 +2323,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             (Function0) onClick, 7), 16.0F, 14.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                     int rowKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -2348,7 +2353,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, defaultAlignment), centerVertically, composer, 54);
                     int valueRowKeyHash = impl.getCompoundKeyHash();
-                    LocalValueMap valueRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {

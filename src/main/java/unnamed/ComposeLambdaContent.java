@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -349,7 +350,7 @@ public final class ComposeLambdaContent implements i72 {
                 // P and n() are read before b0() opens the node, and the key check below compares
                 // against this earlier P.
                 int i = impl.getCompoundKeyHash();
-                w04 context = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, bordered);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -382,7 +383,7 @@ public final class ComposeLambdaContent implements i72 {
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
-                w04 context1 = impl1.getCurrentCompositionLocalMap();
+                CompositionLocalMap context1 = impl1.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
                 impl1.startReusableNode();
                 if (impl1.getInserting()) {
@@ -631,7 +632,7 @@ public final class ComposeLambdaContent implements i72 {
                 PainterState painterState = PainterFactory.a(new BorderSpec(3.0F, true, nodeUpdater), shape, composer, 54);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int i = impl.getCompoundKeyHash();
-                w04 context = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -490,7 +496,7 @@ public final class ComposeRenderer implements Function2 {
                         onValueChange = new StateSetter(pathState, 13);
                         node.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaFactory.rememberLambda(-1586215573, new ThemedContent(18, agentColors), composer), null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaKt.composableLambda(composer, -1586215573, true, new ThemedContent(18, agentColors)), null, null,
                             null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     node.endNode();
                     return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -66,7 +72,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // The integer key identifies the content lambda's group. Changing it makes the
                     // composer treat the content as a new group and drop its remembered values.
-                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null, ComposableLambdaFactory.create(-1890945075, new ChatPanelContent(0, palette), composerImpl), composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1890945075, true, new ChatPanelContent(0, palette)), composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -177,7 +183,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl4.updateRememberedValue(nextSlot4);
                     }
                     ButtonKt.TextButton((Function0) nextSlot4, null, false, null, null, null,
-                            ComposableLambdaFactory.create(-138252825, new ChatPanelContent(11, palette), composerImpl4), (Composer) composerImpl4,
+                            ComposableLambdaKt.composableLambda(composerImpl4, -138252825, true, new ChatPanelContent(11, palette)), (Composer) composerImpl4,
                             805306374, 510);
                     break;
                 } else {
@@ -195,7 +201,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl5.updateRememberedValue(nextSlot5);
                     }
                     ButtonKt.TextButton((Function0) nextSlot5, null, false, null, null, null,
-                            ComposableLambdaFactory.create(-1795259066, new ChatPanelContent(10, palette), composerImpl5),
+                            ComposableLambdaKt.composableLambda(composerImpl5, -1795259066, true, new ChatPanelContent(10, palette)),
                             (Composer) composerImpl5, 805306374, 510);
                     break;
                 } else {
@@ -213,7 +219,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl6.updateRememberedValue(nextSlot6);
                     }
                     ButtonKt.TextButton((Function0) nextSlot6, null, false, null, null, null,
-                            ComposableLambdaFactory.create(194963808, new ChatPanelContent(16, palette), composerImpl6),
+                            ComposableLambdaKt.composableLambda(composerImpl6, 194963808, true, new ChatPanelContent(16, palette)),
                             (Composer) composerImpl6, 805306374, 510);
                     break;
                 } else {
@@ -268,9 +274,9 @@ public final class ComposeScreenContent implements Function2 {
                     ComposerImpl comp = (ComposerImpl) composer9;
                     // Read before startNode so the node records the key hash of this call site.
                     int localMapId = comp.getCompoundKeyHash();
-                    LocalValueMap layoutContent = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap layoutContent = comp.getCurrentCompositionLocalMap();
                     Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
                     elements.getClass();
                     Function0<ComposeUiNode> delegate2 = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
@@ -328,7 +334,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl10.updateRememberedValue(nextSlot7);
                     }
                     ButtonKt.TextButton((Function0) nextSlot7, null, false, null, null, null,
-                            ComposableLambdaFactory.create(492748449, new ChatPanelContent(21, palette), composerImpl10), (Composer) composerImpl10,
+                            ComposableLambdaKt.composableLambda(composerImpl10, 492748449, true, new ChatPanelContent(21, palette)), (Composer) composerImpl10,
                             805306374, 510);
                     break;
                 } else {
@@ -346,7 +352,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl11.updateRememberedValue(nextSlot8);
                     }
                     ButtonKt.TextButton((Function0) nextSlot8, null, false, null, null, null,
-                            ComposableLambdaFactory.create(1777358392, new ChatPanelContent(22, palette), composerImpl11), (Composer) composerImpl11,
+                            ComposableLambdaKt.composableLambda(composerImpl11, 1777358392, true, new ChatPanelContent(22, palette)), (Composer) composerImpl11,
                             805306374, 510);
                     break;
                 } else {
@@ -414,9 +420,9 @@ public final class ComposeScreenContent implements Function2 {
                     // Row children are spaced 10 apart.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
                     int rowHash = comp2.getCompoundKeyHash();
-                    LocalValueMap rowScope = comp2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowScope = comp2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
+                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
                     elRow.getClass();
                     Function0<ComposeUiNode> rowDelegate = ComposeUiNode.Constructor;
                     comp2.startNode();
@@ -441,7 +447,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier box = BoxHelper.fill(mod2);
                     MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
-                    LocalValueMap colScope = comp2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap colScope = comp2.getCurrentCompositionLocalMap();
                     Modifier colMod = ComposeNode.resolveModifier(comp2, box);
                     comp2.startNode();
                     if (comp2.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -204,7 +206,7 @@ public final class ComposeSectionContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNodeFactory.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -250,7 +252,7 @@ public final class ComposeSectionContent implements i72 {
                     7), 16.0F, 14.0F);
             MeasurePolicy skillsRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int skillsKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier skillsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, skillsRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -310,7 +312,7 @@ public final class ComposeSectionContent implements i72 {
                     7), 16.0F, 14.0F);
             MeasurePolicy schedulerRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int schedulerKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier schedulerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -329,7 +331,7 @@ public final class ComposeSectionContent implements i72 {
             // therefore needs one extra closing call compared with the other rows.
             MeasurePolicy schedulerColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composerImpl, 0);
             int schedulerTextKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap schedulerTextLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap schedulerTextLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier schedulerTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, schedulerTextModifier1);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -935,7 +937,7 @@ public final class ComposeSectionContent implements i72 {
             // 16/14 padded tap area.
             MeasurePolicy assistRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int assistKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap assistLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap assistLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier assistMaterialized = ComposedModifierKt.materializeModifier(composerImpl, assistRowModifier);
             UiNodeFactory.Companion.getClass();
             Function0<ComposeUiNode> assistConstructor = ComposeUiNode.Constructor;
@@ -1061,7 +1063,7 @@ public final class ComposeSectionContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
             UiNodeFactory.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1110,7 +1112,7 @@ public final class ComposeSectionContent implements i72 {
             // lets it take the slack.
             MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int cardKeyHash = nodeComposer.getCompoundKeyHash();
-            LocalsMap cardLocals = nodeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardRowModifier);
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1187,7 +1189,7 @@ public final class ComposeSectionContent implements i72 {
             // The status text and chevron are spaced 4 units apart.
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int statusKeyHash = nodeComposer.getCompoundKeyHash();
-            LocalsMap statusLocals = nodeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1238,7 +1240,7 @@ public final class ComposeSectionContent implements i72 {
                     7), 16.0F, 14.0F);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int secondKeyHash = nodeComposer.getCompoundKeyHash();
-            LocalsMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondCardFinalizeModifier);
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1307,7 +1309,7 @@ public final class ComposeSectionContent implements i72 {
             CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
-            LocalsMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier nextPromptStatusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1357,7 +1359,7 @@ public final class ComposeSectionContent implements i72 {
                     (d72) thirdCardOnClick, 7), 16.0F, 14.0F);
             MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int thirdKeyHash = nodeComposer.getCompoundKeyHash();
-            LocalsMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdCardFinalizeModifier);
             nodeComposer.startReusableNode();
             if (nodeComposer.getInserting()) {
@@ -1554,7 +1556,7 @@ public final class ComposeSectionContent implements i72 {
                     Alignment2.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     UiNodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1593,7 +1595,7 @@ public final class ComposeSectionContent implements i72 {
                         fillMaxSize = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int placeholderKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -1655,7 +1657,7 @@ public final class ComposeSectionContent implements i72 {
                             1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1699,7 +1701,7 @@ public final class ComposeSectionContent implements i72 {
                         durationLabel = "MP4";
                     }
                     SurfaceBox.surface(null, DpConstants.rounded(12.0F), Color2.copyAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, Color2.copyAlpha(0.25F, white)),
-                            ComposableLambdaFactory.remember(148667706, new ItemContent(durationLabel, 10), composerImpl), composerImpl, 14156160, 57);
+                            ComposableLambdaKt.composableLambda(composerImpl, 148667706, true, new ItemContent(durationLabel, 10)), composerImpl, 14156160, 57);
                     // These calls close the caption row and then the outer box.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -1751,7 +1753,7 @@ public final class ComposeSectionContent implements i72 {
                     Alignment2.Companion.getClass();
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     UiNodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -1891,7 +1893,7 @@ public final class ComposeSectionContent implements i72 {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
                         }
-                        ButtonKt.TextButton((d72) cwd, null, false, null, null, null, ComposableLambdaFactory.remember(-729419887, new ActionDialogContent(colors, 6), composerImpl), composerImpl,
+                        ButtonKt.TextButton((d72) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, new ActionDialogContent(colors, 6)), composerImpl,
                                 805306374, 510);
                         composerImpl.endReplaceGroup();
                     }
@@ -1922,7 +1924,7 @@ public final class ComposeSectionContent implements i72 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier1);
                     UiNodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -2031,7 +2033,7 @@ public final class ComposeSectionContent implements i72 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     UiNodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -2101,7 +2103,7 @@ public final class ComposeSectionContent implements i72 {
                         Alignment2.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeFactory.Companion.getClass();
                         Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
@@ -2128,7 +2130,7 @@ public final class ComposeSectionContent implements i72 {
                         Modifier textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                         int textKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap textLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {

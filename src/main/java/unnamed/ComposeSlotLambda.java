@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -75,7 +77,7 @@ public final class ComposeSlotLambda implements k72 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         x50 columnAlignment = va.n;
         jb4 shape = ir6.a_2;
         z50 boxAlignment = va.b;
@@ -111,7 +113,7 @@ public final class ComposeSlotLambda implements k72 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
-                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -166,7 +168,7 @@ public final class ComposeSlotLambda implements k72 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
-                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -188,7 +190,7 @@ public final class ComposeSlotLambda implements k72 {
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
                 int columnHash = composerImpl.getCompoundKeyHash();
-                w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -316,10 +318,10 @@ public final class ComposeSlotLambda implements k72 {
                         return unit;
                     }
                 }
-                mu0 firstLabel = l76.c(330246898, new FlagComposableLambda(flag, 4, (byte) 0), composer);
+                mu0 firstLabel = ComposableLambdaKt.composableLambda(composer, 330246898, true, new FlagComposableLambda(flag, 4, (byte) 0));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click callback is rebuilt only when g(onSelect) returns true or the slot
-                // holds the cw0.b marker; otherwise the stored one is reused. Tags 5 and 6 keep
+                // holds the Composer.Companion.getEmpty() marker; otherwise the stored one is reused. Tags 5 and 6 keep
                 // the two buttons' callbacks apart.
                 boolean invalid = composerImpl.changed(onSelect);
                 Object firstClick = composerImpl.rememberedValue();
@@ -328,7 +330,7 @@ public final class ComposeSlotLambda implements k72 {
                     composerImpl.updateRememberedValue(firstClick);
                 }
                 wf.b(firstLabel, (d72) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
-                mu0 secondLabel = l76.c(-544849559, new FlagComposableLambda(flag, 5, (byte) 0), composerImpl);
+                mu0 secondLabel = ComposableLambdaKt.composableLambda(composerImpl, -544849559, true, new FlagComposableLambda(flag, 5, (byte) 0));
                 boolean invalid2 = composerImpl.changed(onSelect);
                 Object secondClick = composerImpl.rememberedValue();
                 if (invalid2 || secondClick == empty) {
@@ -363,7 +365,7 @@ public final class ComposeSlotLambda implements k72 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnHash = composerImpl.getCompoundKeyHash();
-                w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -387,7 +389,7 @@ public final class ComposeSlotLambda implements k72 {
                 // this branch are matched by three r(true) calls.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
-                w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -414,7 +416,7 @@ public final class ComposeSlotLambda implements k72 {
                         199680, 0, 131024);
                 Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true
-                // or the slot holds the cw0.b marker.
+                // or the slot holds the Composer.Companion.getEmpty() marker.
                 boolean invalid = composerImpl.changed(onOpen);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -425,7 +427,7 @@ public final class ComposeSlotLambda implements k72 {
                         (d72) onClick, 7), 7.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
-                w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

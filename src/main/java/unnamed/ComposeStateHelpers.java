@@ -44,7 +44,7 @@ public abstract class ComposeStateHelpers {
         composer.startReplaceableGroup(710004817);
         boolean changed = composer.changedInstance(lifecycle) | composer.changed(minState) | composer.changedInstance(emptyCoroutineContext) | composer.changedInstance(source);
         Object collector = composer.rememberedValue();
-        EmptyMarker empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is rebuilt on first use, or when the lifecycle, STARTED, the context or
         // source changes.
         if (changed || collector == empty) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -67,7 +70,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int i2 = this.caseIndex;
         // EMPTY is the sentinel that rememberedValue returns when nothing has been stored in the
         // current slot yet. Comparing against it is how each case detects its first composition.
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.expanded;
         ThemeColors themeColors = this.colors;
@@ -100,7 +103,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Passes the remembered action first, and a content lambda created by
                 // ComposableLambdaFactory under a fixed key that wraps DialogActionContent variant
                 // 9 in the current colors. The trailing integers are flags forwarded as they are.
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(894349138, new DialogActionContent(themeColors, 9), composerImpl), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 894349138, true, new DialogActionContent(themeColors, 9)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 1: {
@@ -123,7 +126,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // Same call shape as case 0, but with DialogActionContent variant 12, a different
                 // lambda key and a different flags value.
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1101581439, new DialogActionContent(themeColors, 12), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1101581439, true, new DialogActionContent(themeColors, 12)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 2: {
@@ -164,7 +167,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(27, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(919408677, new DialogActionContent(themeColors, 24), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 919408677, true, new DialogActionContent(themeColors, 24)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 4: {
@@ -220,7 +223,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(26, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1835680974, new DialogActionContent(themeColors, 23), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1835680974, true, new DialogActionContent(themeColors, 23)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 6: {
@@ -239,7 +242,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(20, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1269829629, new DialogActionContent(themeColors, 15), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1269829629, true, new DialogActionContent(themeColors, 15)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 7: {
@@ -258,7 +261,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(19, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(680403738, new DialogActionContent(themeColors, 14), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 680403738, true, new DialogActionContent(themeColors, 14)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 8: {
@@ -279,7 +282,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new StateUpdateAction(9, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaFactory.composableLambda(668541795, new TipCardContent(themeColors, 0), composerImpl), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 668541795, true, new TipCardContent(themeColors, 0)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 9: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -15,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class ComposeWrapper {
 
-    public static final ComposableLambda contentLambda = new ComposableLambda(-2123200962, new ButtonLabelLambda(1), false);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-2123200962, false, new ButtonLabelLambda(1));
 
     /**
      * The bits of i go to the parameters in order: mask 6 for onMessageChanged, 48 for
@@ -83,7 +86,7 @@ public abstract class ComposeWrapper {
                 composerImpl.updateRememberedValue(renderer);
             }
             Function2 function2 = (Function2) renderer;
-            ContainerBox.a(modifier.l(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaFactory.d(1545346870, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged), composerImpl), composerImpl, 3072, 6);
+            ContainerBox.a(modifier.l(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaKt.composableLambda(composerImpl, 1545346870, true, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged)), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

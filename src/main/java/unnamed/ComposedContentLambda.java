@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 /**
  * Ignores the incoming change int and passes fixed flags, so every call forwards all captured

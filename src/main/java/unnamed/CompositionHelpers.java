@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class CompositionHelpers {
@@ -41,7 +42,7 @@ public abstract class CompositionHelpers {
         }
 
         bc0 composeHolder = lifecycleCallbacks.c;
-        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         // The local map is refreshed on every call, so the context reflects the locals current at
         // this point.
         composeHolder.f.setValue(localMap);

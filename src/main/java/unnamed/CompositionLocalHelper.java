@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +18,7 @@ public abstract class CompositionLocalHelper {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1350970552);
         IntStack providerScope = composer2.providerStack;
-        CompositionContext parentLocals = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap parentLocals = composer2.getCurrentCompositionLocalMap();
 
         composer2.startReplaceableGroup(201, GroupKeys.providerKey);
 
@@ -25,7 +27,7 @@ public abstract class CompositionLocalHelper {
         ValueResolver valueResolver;
         // The EMPTY marker means no resolver was stored yet, so resolveValue gets null as the
         // previous value.
-        if (InternalUtils.equalsNullable(obj2, ComposerKt.EMPTY)) {
+        if (InternalUtils.equalsNullable(obj2, Composer.Companion.getEmpty())) {
             valueResolver = null;
         } else {
             obj2.getClass();
@@ -141,7 +143,7 @@ public abstract class CompositionLocalHelper {
 
         IntStack modifierLocalScope = composer2.providerStack;
 
-        CompositionContext parentLocals = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap parentLocals = composer2.getCurrentCompositionLocalMap();
 
         composer2.startReplaceableGroup(201, GroupKeys.providerKey);
 

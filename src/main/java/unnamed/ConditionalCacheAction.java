@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public final class ConditionalCacheAction extends LambdaBase implements Function0 {
     public final boolean enabled;

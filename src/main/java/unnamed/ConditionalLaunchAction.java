@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ConditionalLaunchAction implements NoArgFunction {
 
     public final NoArgFunction onNonZero;

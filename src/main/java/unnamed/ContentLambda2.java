@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -138,7 +141,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ColumnPolicy cardPolicy = ColumnPolicies.column(cardSpacing, start, composer, 6);
             ComposerImpl cardComposer = (ComposerImpl)composer;
             int cardKey = cardComposer.getCompoundKeyHash();
-            LocalsMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
             Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UiNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -169,7 +172,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // expandedState is captured but is not part of the key.
             boolean callbackChanged = composerImpl.changedInstance(callback);
             Object headerClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if(callbackChanged || headerClick == empty) {
                 headerClick = new HeaderClickLambda(callback, expandedState, 12);
                 composerImpl.updateRememberedValue(headerClick);
@@ -181,7 +184,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
             int headerKey = composerImpl.getCompoundKeyHash();
-            LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -210,7 +213,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 composerImpl.updateRememberedValue(manageClick);
             }
             ButtonKt.TextButton((ZeroArgFunction)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
-                    LambdaFactory.rememberLambda(979339035, new ButtonContentLambda(colors, 16), composer), composer, 817889286, 382);
+                    ComposableLambdaKt.composableLambda(composer, 979339035, true, new ButtonContentLambda(colors, 16)), composer, 817889286, 382);
             // The chevron and the body below both read expandedSource, so toggling it changes them
             // in the same composition.
             VectorIcon chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
@@ -252,7 +255,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 null, (ZeroArgFunction)itemClick, 7), 10.0F, 8.0F);
                         RowPolicy itemPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                         int itemKey = composerImpl.getCompoundKeyHash();
-                        LocalsMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier itemNode = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         NodeConstructor itemConstructor = UiNodeCompanion.constructor;
                         composerImpl.startReusableNode();
@@ -275,7 +278,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         Modifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
                         ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                         int textColumnKey = composerImpl.getCompoundKeyHash();
-                        LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textColumnNode = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
@@ -364,7 +367,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             skipCheck.skipToGroupEnd();
         }
         else {
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             ComposerImpl pluginComposer;
             // The plugin entry also needs the server to be plugin-managed or to need plugin
             // sign-in. Comparing with Boolean.TRUE through areEqual treats a null sign-in flag as
@@ -372,7 +375,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             if(pluginAction != null && (server.getSpec().isPluginManaged() || Equality.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
                 pluginComposer = (ComposerImpl)composer;
                 pluginComposer.startReplaceGroup(-1782527643);
-                RememberedLambda pluginLabel = LambdaFactory.rememberLambda(-1570968689, new PluginLabelLambda(server, 8), pluginComposer);
+                ComposableLambda pluginLabel = ComposableLambdaKt.composableLambda(pluginComposer, -1570968689, true, new PluginLabelLambda(server, 8));
                 boolean pluginChanged = pluginComposer.changed(pluginAction);
                 Object pluginClick = pluginComposer.rememberedValue();
                 if(pluginChanged || pluginClick == empty) {
@@ -407,7 +410,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposerImpl lastComposer = (ComposerImpl)composer;
             if(lastAction != null) {
                 lastComposer.startReplaceGroup(-1781646313);
-                RememberedLambda lastLabel = LambdaFactory.rememberLambda(-268284457, new LabelContentLambda(colors, 20), lastComposer);
+                ComposableLambda lastLabel = ComposableLambdaKt.composableLambda(lastComposer, -268284457, true, new LabelContentLambda(colors, 20));
                 boolean lastChanged = lastComposer.changed(lastAction);
                 Object lastClick = lastComposer.rememberedValue();
                 if(lastChanged || lastClick == empty) {
@@ -446,7 +449,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ColumnPolicy outerPolicy = ColumnPolicies.column(outerSpacing, start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int outerKey = composerImpl.getCompoundKeyHash();
-        LocalsMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerNode = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composerImpl.startReusableNode();
@@ -469,7 +472,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier unixSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
         ColumnPolicy unixSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
         int unixSectionKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixSectionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixSectionNode = ComposedModifierKt.materializeModifier(composerImpl, unixSectionModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -492,7 +495,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         VerticalAlign centerVertically = Alignments.centerVertically;
         RowPolicy unixHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
         int unixHeaderKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, unixHeaderModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -512,7 +515,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy unixLabelPolicy = RowPolicies.row(unixLabelSpacing, centerVertically, composerImpl, 54);
         int unixLabelKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixLabelLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixLabelNode = ComposedModifierKt.materializeModifier(composerImpl, unixLabelModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -568,7 +571,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // copyCommand or the command text changes.
         boolean unixChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
         Object unixChipClick = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         if(unixChipChanged || unixChipClick == empty) {
             unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
             composerImpl.updateRememberedValue(unixChipClick);
@@ -578,7 +581,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         BoxAlign center = Alignments.center;
         BoxPolicy unixChipPolicy = Boxes.measurePolicy(center, false);
         int unixChipKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixChipLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixChipLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixChipNode = ComposedModifierKt.materializeModifier(composerImpl, unixChipModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -595,7 +598,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipNode);
         RowPolicy unixChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
         int unixChipRowKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -633,7 +636,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         BoxAlign topStart = Alignments.topStart;
         BoxPolicy unixCommandPolicy = Boxes.measurePolicy(topStart, false);
         int unixCommandKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixCommandLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixCommandLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixCommandNode = ComposedModifierKt.materializeModifier(composerImpl, unixCommandBoxModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -654,7 +657,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         StartArrangement startArrangement = Arrangements.start;
         RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
-        LocalsMap unixScrollLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap unixScrollLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixScrollNode = ComposedModifierKt.materializeModifier(composerImpl, unixScrollModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -678,7 +681,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
         ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
         int windowsSectionKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsSectionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsSectionNode = ComposedModifierKt.materializeModifier(composerImpl, windowsSectionModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -697,7 +700,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 2);
         RowPolicy windowsHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
         int windowsHeaderKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, windowsHeaderModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -716,7 +719,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy windowsLabelPolicy = RowPolicies.row(windowsLabelSpacing, centerVertically, composerImpl, 54);
         int windowsLabelKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsLabelLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsLabelNode = ComposedModifierKt.materializeModifier(composerImpl, windowsLabelModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -760,7 +763,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 7), 7.0F, 2.0F);
         BoxPolicy windowsChipPolicy = Boxes.measurePolicy(center, false);
         int windowsChipKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsChipLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsChipLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsChipNode = ComposedModifierKt.materializeModifier(composerImpl, windowsChipModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -777,7 +780,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipNode);
         RowPolicy windowsChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
         int windowsChipRowKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -814,7 +817,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 7), 8.0F, 4.5F);
         BoxPolicy windowsCommandPolicy = Boxes.measurePolicy(topStart, false);
         int windowsCommandKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsCommandLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsCommandLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsCommandNode = ComposedModifierKt.materializeModifier(composerImpl, windowsCommandBoxModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -832,7 +835,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
         RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int windowsScrollKey = composerImpl.getCompoundKeyHash();
-        LocalsMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsScrollNode = ComposedModifierKt.materializeModifier(composerImpl, windowsScrollModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -856,7 +859,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 2.0F, 0.0F);
         RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(5.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
         int hintKey = composerImpl.getCompoundKeyHash();
-        LocalsMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier hintNode = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -880,7 +883,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 surfaceColor, rectangle), 0.5F, Colors.withAlpha(0.6F, borderColor), CornerShapes.rounded(4.0F)), 5.0F, 1.0F);
         BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
         int aliasKey = composerImpl.getCompoundKeyHash();
-        LocalsMap aliasLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap aliasLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier aliasNode = ComposedModifierKt.materializeModifier(composerImpl, aliasModifier);
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
@@ -936,7 +939,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             BoxPolicy headerPolicy = Boxes.measurePolicy(topStart, false);
             ComposerImpl headerComposer = (ComposerImpl)composer;
             int headerKey = headerComposer.getCompoundKeyHash();
-            LocalsMap headerLocals = headerComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = headerComposer.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             NodeConstructor constructor = UiNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -969,7 +972,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // copiedState is captured but is not a key.
             boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
             Object copyClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if(copyChanged || copyClick == empty) {
                 QuestionAction copyAction = new QuestionAction(session, fullText, sink, copiedState, 11);
                 composerImpl.updateRememberedValue(copyAction);
@@ -981,7 +984,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy copyPolicy = RowPolicies.row(copySpacing, centerVertically, composer, 54);
             int copyKey = composerImpl.getCompoundKeyHash();
-            LocalsMap copyLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap copyLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier copyNode = ComposedModifierKt.materializeModifier(composer, copyButtonModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -1015,7 +1018,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
             RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
-            LocalsMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier hintNode = ComposedModifierKt.materializeModifier(composer, hintModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -1088,7 +1091,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     modifierCompanion), 1.0F), colors.background, rectangle), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
             BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
             int contentKey = composerImpl.getCompoundKeyHash();
-            LocalsMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentNode = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -1103,7 +1106,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, contentNode);
-            SelectionContainers.container(null, LambdaFactory.rememberLambda(-346230756, new SelectableTextLambda(colors, textScale, fullText), composer), composer, 48, 1);
+            SelectionContainers.container(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableTextLambda(colors, textScale, fullText)), composer, 48, 1);
             composerImpl.endNode();
             boolean copied = (Boolean)copiedState.getValue();
             Object dismissToast = composerImpl.rememberedValue();
@@ -1125,7 +1128,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         HorizontalAlign start = Alignments.start;
         UiShape rectangle = BasicShapes.rectangle;
         UnitValue unit = UnitValue.instance;
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         // All fields are copied to locals before the switch, and each branch reads only these.
         Object expandedValue = this.expanded;
         Object copyValue = this.onCopy;
@@ -1168,7 +1171,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ColumnPolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
                 int rootKey = rootComposer.getCompoundKeyHash();
-                LocalsMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -1194,7 +1197,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 BoxAlign center = Alignments.center;
                 BoxPolicy handlePolicy = Boxes.measurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
-                LocalsMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier handleNode = ComposedModifierKt.materializeModifier(composer, handleModifier);
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -1231,7 +1234,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             1.0F), 20.0F, 10.0F), CornerShapes.rounded(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
                     RowPolicy tabsPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.top, composer, 6);
                     int tabsKey = composerImpl.getCompoundKeyHash();
-                    LocalsMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabsNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
@@ -1290,7 +1293,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 null, (ZeroArgFunction)tabClick, 7), 6.0F, 7.0F);
                         BoxPolicy tabPolicy = Boxes.measurePolicy(center, false);
                         int tabKey = composerImpl.getCompoundKeyHash();
-                        LocalsMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier tabNode = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         NodeConstructor tabConstructor = UiNodeCompanion.constructor;
                         composerImpl.startReusableNode();
@@ -1330,7 +1333,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         24.0F, 5);
                 ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composer, 0);
                 int bodyKey = composerImpl.getCompoundKeyHash();
-                LocalsMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyNode = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                 NodeConstructor bodyConstructor = UiNodeCompanion.constructor;
                 composerImpl.startReusableNode();
@@ -1377,7 +1380,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 1.0F), 0.0F, 28.0F, 1);
                         RowPolicy loadingPolicy = RowPolicies.row(Arrangements.center, centerVertically, composer, 54);
                         int loadingKey = composerImpl.getCompoundKeyHash();
-                        LocalsMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier loadingNode = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
@@ -1413,7 +1416,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         Modifier summaryModifier = androidx.compose.foundation.layout.a.p(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                         RowPolicy summaryPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                         int summaryKey = composerImpl.getCompoundKeyHash();
-                        LocalsMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier summaryNode = ComposedModifierKt.materializeModifier(composer, summaryModifier);
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
@@ -1501,7 +1504,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ColumnPolicy barPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl barComposer = (ComposerImpl)composer;
                 int barKey = barComposer.getCompoundKeyHash();
-                LocalsMap barLocals = barComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap barLocals = barComposer.getCurrentCompositionLocalMap();
                 Modifier barNode = ComposedModifierKt.materializeModifier(composer, barModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -1591,7 +1594,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl cardComposer = (ComposerImpl)composer;
                 int cardKey = cardComposer.getCompoundKeyHash();
-                LocalsMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                 Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -1695,7 +1698,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     SpacedArrangement eventSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
                     ColumnPolicy eventPolicy = ColumnPolicies.column(eventSpacing, start, composer, 6);
                     int eventKey = composerImpl.getCompoundKeyHash();
-                    LocalsMap eventLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap eventLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier eventNode = ComposedModifierKt.materializeModifier(composer, eventModifier);
                     NodeConstructor eventConstructor = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
@@ -1720,7 +1723,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
-                    LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerWidth);
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
@@ -1739,7 +1742,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     Modifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
                     RowPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
-                    LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleNode = ComposedModifierKt.materializeModifier(composer, titleModifier);
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
@@ -1847,7 +1850,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
                 int rootKey = rootComposer.getCompoundKeyHash();
-                LocalsMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeCompanion.constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -1894,7 +1897,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         androidx.compose.foundation.layout.a.h(modifierCompanion, (OneArgFunction)offsetValue),
                         androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), 0.0F,
                         density.toDp(bounds.maxHeight()), 1), 1.0F, colors.border, menuShape), menuShape, Colors.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
-                        LambdaFactory.rememberLambda(-891450727, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect), composer), composer, 12804096, 72);
+                        ComposableLambdaKt.composableLambda(composer, -891450727, true, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect)), composer, 12804096, 72);
                 composerImpl.endNode();
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -267,7 +269,7 @@ public final class ContentLambda6 implements Function2 {
             ComposerImpl impl = (ComposerImpl)composer;
             // Captured before the node is started; both values are written into the node below.
             int keyHash = impl.getCompoundKeyHash();
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -326,7 +328,7 @@ public final class ContentLambda6 implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -561,7 +563,7 @@ public final class ContentLambda6 implements Function2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;

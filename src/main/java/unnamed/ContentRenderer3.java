@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -148,7 +151,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // The key hash and the locals are captured before startNode, so they
                         // describe this position rather than the child being opened.
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         // On first composition at this position a new node is created; on later
@@ -178,7 +181,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         HorizontalArrangement rowStart = Arrangements.start;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -232,7 +235,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                         MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int chartKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -249,13 +252,13 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         StateValue periodState = this.showFlag;
                         // The remembered lambda is keyed by a fixed integer. Changing that key, or
                         // calling this from a different position, would discard the cached lambda.
-                        TokenHistoryContent.render(ComposableLambdas.rememberLambda(691140592, new ComposableLambdaContent(chartState, response, record, periodState, 20), composer), composer, 54);
+                        TokenHistoryContent.render(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
                         composerImpl.endNode();
                         Modifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int footerKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalsMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -320,7 +323,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
                         int cardKeyHash = ComposerUtils.getCurrentKey(composer);
                         Composer composerImpl = (Composer) composer;
-                        LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         composerImpl.startNode();
@@ -343,7 +346,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -361,7 +364,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composerImpl, 54);
                         int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -379,7 +382,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Modifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                         int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -402,7 +405,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         composerImpl.endNode();
                         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int titleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -431,7 +434,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // row, whose spaceBetween arrangement pushes it to the trailing edge.
                         composerImpl.endNode();
                         SurfaceBox.render(null, ShapeDefaults3.rounded(12.0F), ColorTools.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.rememberLambda(1537907390, new ActionBarSection(colors, 19, (byte) 0), composerImpl), composerImpl, 12582912, 121);
+                                ComposableLambdaKt.composableLambda(composerImpl, 1537907390, true, new ActionBarSection(colors, 19, (byte) 0)), composerImpl, 12582912, 121);
                         // This closes the header row; the remaining sections are direct children
                         // of the card column.
                         composerImpl.endNode();
@@ -465,7 +468,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             RoundedShape descriptionShape = ShapeDefaults3.rounded(10.0F);
                             long descriptionBackground = ColorTools.withAlpha(0.5F, border);
                             SurfaceBox.render(androidx.compose.foundation.layout.d.g(modifierCompanion), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
-                                    ComposableLambdas.rememberLambda(70357109, new DescriptionContent(colors, description, 10), composerImpl), composerImpl, 12582918, 120);
+                                    ComposableLambdaKt.composableLambda(composerImpl, 70357109, true, new DescriptionContent(colors, description, 10)), composerImpl, 12582918, 120);
                         } else {
                             // This key is shared by every empty branch in this card. Each use sits
                             // at a different position, so the groups stay distinct.
@@ -485,7 +488,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.startReplaceableGroup(83767181);
                             MeasurePolicy phasesPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
                             int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -504,7 +507,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // label at the far end of the row.
                             MeasurePolicy phasesHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int phasesHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap phasesHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap phasesHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, phasesHeaderModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -558,7 +561,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Modifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
                             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -587,7 +590,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 }
                                 String phase = (String) next;
                                 SurfaceBox.render(null, ShapeDefaults3.rounded(8.0F), ColorTools.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
-                                        ComposableLambdas.rememberLambda(1469242339, new StatusLambda(colors, phase, index), composerImpl), composerImpl, 12582912, 121);
+                                        ComposableLambdaKt.composableLambda(composerImpl, 1469242339, true, new StatusLambda(colors, phase, index)), composerImpl, 12582912, 121);
                                 index = nextIndex;
                             }
                             composerImpl.endReplaceableGroup();
@@ -606,7 +609,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Spacing scriptSpacing = new Spacing(6.0F, true, spacedAlignment);
                             MeasurePolicy scriptPolicy = ColumnKt.columnMeasurePolicy(scriptSpacing, start, composerImpl, 6);
                             int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -623,7 +626,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Modifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             MeasurePolicy scriptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scriptHeaderModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -650,7 +653,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Modifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
                             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -695,7 +698,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 composerImpl.updateRememberedValue(copyAction);
                             }
                             ShareButton.render((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
-                                    ComposableLambdas.rememberLambda(-447969207, new ActionBarSection(colors, 18, (byte) 0), composerImpl), composerImpl, 196656, 28);
+                                    ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ActionBarSection(colors, 18, (byte) 0)), composerImpl, 196656, 28);
                             // This closes the script header row. The animated source view is
                             // placed below it in the script column, which closes on the following
                             // line.
@@ -703,7 +706,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // The source is shown or hidden by the current expanded flag, and the
                             // reveal animation wraps the transition between the two states.
                             AnimatedReveal.show((Boolean) scriptExpanded.getValue(), null, null, null, null,
-                                    ComposableLambdas.rememberLambda(-201182240, new ScriptSourceContent(colors, script, 1), composerImpl), composerImpl, 1572870, 30);
+                                    ComposableLambdaKt.composableLambda(composerImpl, -201182240, true, new ScriptSourceContent(colors, script, 1)), composerImpl, 1572870, 30);
                             composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceableGroup(77545667);
@@ -717,7 +720,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Spacing replySpacing = new Spacing(4.0F, true, spacedAlignment);
                             MeasurePolicy replyPolicy = ColumnKt.columnMeasurePolicy(replySpacing, start, composerImpl, 6);
                             int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -738,7 +741,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             Modifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                             MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                            LocalsMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, replyRowModifier);
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -788,7 +791,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Spacing actionsSpacing = new Spacing(8.0F, true, spacedAlignment);
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, start, composerImpl, 6);
                         int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -817,12 +820,12 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             firstAction = new ApprovalDecisionAction(controller, respond, 0);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.Button((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdas.rememberLambda(-1357231195, new StaticContentLambda(25), composerImpl), composerImpl,
+                        ButtonKt.Button((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new StaticContentLambda(25)), composerImpl,
                                 805306416, 480);
                         Modifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
                         MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
                         int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
-                        LocalsMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier secondaryRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondaryRowModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -866,7 +869,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ActionButtons.plainButton((NoArgFunction) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdas.rememberLambda(1546731682, new FlagDependentContent(replyVisible, 4), composerImpl), composerImpl,
+                        ActionButtons.plainButton((NoArgFunction) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.
@@ -901,7 +904,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
             skippingComposer.skipToGroupEnd();
         } else {
             WritableState headerState = this.expandedState;
-            ComposableBlock headerContent = ComposableLambdas.rememberLambda(-1649447296, new SettingsContentLambda(headerState, 22), composer);
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, new SettingsContentLambda(headerState, 22));
             Composer composerImpl = (Composer) composer;
             Object headerAction = composerImpl.rememberedValue();
             WritableState actionState = this.showFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 /**
  * handleEvent accepts any event object. renderContent draws item through content within composer.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +49,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 SingletonValue lambda2 = ComposableSingletons.lambda2;
                 // Wraps a case-0 ContentWrapper with the same content and wrapper in a composable
                 // lambda and hands it to showContent.
-                ComposableSingletons.showContent(ComposableLambdaFactory.composableLambda(1887135077, new ContentWrapper(this.content, this.wrapper, 0), composer2), composer2, 438);
+                ComposableSingletons.showContent(ComposableLambdaKt.composableLambda(composer2, 1887135077, true, new ContentWrapper(this.content, this.wrapper, 0)), composer2, 438);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class ContextMenuState2 {
     public final MutableState status;
 

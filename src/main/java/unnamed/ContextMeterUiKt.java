@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -191,8 +195,8 @@ public abstract class ContextMeterUiKt {
             // The sheet body receives the computed accent color and the clamped percent, so it
             // applies the same thresholds as the indicator.
             BottomSheets.a(onClear, fillMaxWidth, progressAnimSpec, Float.NaN, shape, containerColor, 0L, 0L,
-                    ComposableLambdas.d(22691068, new SheetHandleContent(11, colors), composer2), new MenuActionLambda(24), null,
-                    ComposableLambdas.d(-1706668100, new ContextMeterContent(colors, accentColor, stats, percent, streaming, onClear, onStop, onCompact), composer2),
+                    ComposableLambdaKt.composableLambda(composer2, 22691068, true, new SheetHandleContent(11, colors)), new MenuActionLambda(24), null,
+                    ComposableLambdaKt.composableLambda(composer2, -1706668100, true, new ContextMeterContent(colors, accentColor, stats, percent, streaming, onClear, onStop, onCompact)),
                     composer2, 817892406, 2368);
         } else {
             composer2.skipToGroupEnd();

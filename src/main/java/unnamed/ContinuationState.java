@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ContinuationState extends AbstractHandleNode {
 
     public SuspendedCall savedCall;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper extends BaseContinuation {
     public ContinuationWrapper(Continuation continuation) {
         super(continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +59,7 @@ public final class ConversationChapterContent implements Function2 {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int compositeKey = composerImpl2.getCompoundKeyHash();
-        PersistentCompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
         ComposeNodeCompanion2.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -97,7 +99,7 @@ public final class ConversationChapterContent implements Function2 {
         Modifier columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
         int columnKey = composerImpl3.getCompoundKeyHash();
-        PersistentCompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
         composerImpl3.startReusableNode();
         if (composerImpl3.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +125,7 @@ public final class ConversationContent implements TwoArgFunction {
             MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, AlignmentHolder.n, composer, 6);
             ComposerImpl composer2 = (ComposerImpl) composer;
             int hash = composer2.getCompoundKeyHash();
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.e(composer2, modifier);
             NodeFactoryHolder.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -186,7 +189,7 @@ public final class ConversationContent implements TwoArgFunction {
                         renameRow, false, null, (NoArgFunction) onRename, 7), 8.0F, 11.0F);
                 PainterState renamePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int renameHash = composer2.getCompoundKeyHash();
-                CompositionLocals renameLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap renameLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier renameMaterialized = ModifierMaterializer.e(composer2, renameClickable);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -232,7 +235,7 @@ public final class ConversationContent implements TwoArgFunction {
                         false, null, (NoArgFunction) onPin, 7), 8.0F, 11.0F);
                 PainterState pinPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int pinHash = composer2.getCompoundKeyHash();
-                CompositionLocals pinLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap pinLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier pinMaterialized = ModifierMaterializer.e(composer2, pinClickable);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -278,7 +281,7 @@ public final class ConversationContent implements TwoArgFunction {
                             muteRow, false, null, (NoArgFunction) onMute, 7), 8.0F, 11.0F);
                     PainterState mutePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                     int muteHash = composer2.getCompoundKeyHash();
-                    CompositionLocals muteLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap muteLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier muteMaterialized = ModifierMaterializer.e(composer2, muteClickable);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -391,7 +394,7 @@ public final class ConversationContent implements TwoArgFunction {
                         PainterState upPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2,
                                 54);
                         int upHash = composer2.getCompoundKeyHash();
-                        CompositionLocals upLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap upLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier upMaterialized = ModifierMaterializer.e(composer2, upClickable);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -442,7 +445,7 @@ public final class ConversationContent implements TwoArgFunction {
                         PainterState downPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically,
                                 composer2, 54);
                         int downHash = composer2.getCompoundKeyHash();
-                        CompositionLocals downLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap downLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier downMaterialized = ModifierMaterializer.e(composer2, downClickable);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -492,7 +495,7 @@ public final class ConversationContent implements TwoArgFunction {
                         archiveRow, false, null, (NoArgFunction) onArchive, 7), 8.0F, 11.0F);
                 PainterState archivePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int archiveHash = composer2.getCompoundKeyHash();
-                CompositionLocals archiveLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap archiveLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier archiveMaterialized = ModifierMaterializer.e(composer2, archiveClickable);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -546,7 +549,7 @@ public final class ConversationContent implements TwoArgFunction {
                         false, null, (NoArgFunction) onToggleRead, 7), 8.0F, 11.0F);
                 PainterState readPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int readHash = composer2.getCompoundKeyHash();
-                CompositionLocals readLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap readLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier readMaterialized = ModifierMaterializer.e(composer2, readClickable);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -682,7 +685,7 @@ public final class ConversationContent implements TwoArgFunction {
                         false, null, (NoArgFunction) onCopy, 7), 8.0F, 11.0F);
                 PainterState copyPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int copyHash = composer2.getCompoundKeyHash();
-                CompositionLocals copyLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ModifierMaterializer.e(composer2, copyClickable);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -731,7 +734,7 @@ public final class ConversationContent implements TwoArgFunction {
                     false, null, (NoArgFunction) onDelete, 7), 8.0F, 11.0F);
             PainterState deletePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
             int deleteHash = composer2.getCompoundKeyHash();
-            CompositionLocals deleteLocals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap deleteLocals = composer2.getCurrentCompositionLocalMap();
             Modifier deleteMaterialized = ModifierMaterializer.e(composer2, deleteClickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -796,7 +799,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 composer, 6);
                         ComposerImpl hashSource = (ComposerImpl) composer;
                         int hash = hashSource.getCompoundKeyHash();
-                        CompositionLocals locals = hashSource.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = hashSource.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.e(composer, scrollable);
                         NodeFactoryHolder.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -956,8 +959,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 composer2.updateRememberedValue(onSubmit);
                             }
                             Buttons.b((NoArgFunction) onSubmit, submitModifier, canSubmit, null, null, null, null,
-                                    ComposableLambdaFactory.c(1765949613, new SubmitButtonContent(11, submittingState),
-                                            composer),
+                                    ComposableLambdaKt.composableLambda(composer, 1765949613, true, new SubmitButtonContent(11, submittingState)),
                                     composer, 805306416, 504);
                         } else {
                             // These mirror the assignments in the loopback branch so the

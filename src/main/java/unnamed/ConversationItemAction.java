@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
 /**
- * Passes the captured conversation to onClick and returns xs5.a. Every $classId branch makes the
+ * Passes the captured conversation to onClick and returns Unit.INSTANCE. Every $classId branch makes the
  * same call.
  */
-public final class ConversationItemAction implements d72 {
+public final class ConversationItemAction implements Function0 {
    public final int $classId;
-   public final e72 $onClick;
+   public final Function1 $onClick;
    public final ConversationItem $conversation;
 
-   public ConversationItemAction(e72 onClick, ConversationItem conversation, int classId) {
+   public ConversationItemAction(Function1 onClick, ConversationItem conversation, int classId) {
       this.$classId = classId;
       this.$onClick = onClick;
       this.$conversation = conversation;
@@ -20,9 +23,9 @@ public final class ConversationItemAction implements d72 {
    @Override
    public final Object invoke() {
       int classId = this.$classId;
-      xs5 unit = xs5.a;
+      Unit unit = Unit.INSTANCE;
       ConversationItem conversation = this.$conversation;
-      e72 onClick = this.$onClick;
+      Function1 onClick = this.$onClick;
       switch(classId) {
          case 0:
             onClick.invoke(conversation);

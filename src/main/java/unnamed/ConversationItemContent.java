@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -48,7 +51,7 @@ public final class ConversationItemContent implements ComposableContent {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
                     int hashCode = composing.getCompoundKeyHash();
-                    CompositionContext localMap = composing.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composing.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Opens the row node that the final end(true) closes. A new node is created on
@@ -187,7 +190,7 @@ public final class ConversationItemContent implements ComposableContent {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
             int hashCode = composing.getCompoundKeyHash();
-            CompositionContext localMap = composing.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composing.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composing.startReusableNode();
@@ -210,7 +213,7 @@ public final class ConversationItemContent implements ComposableContent {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
             int hashCode2 = composing2.getCompoundKeyHash();
-            CompositionContext localMap2 = composing2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composing2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composing2.startReusableNode();
             if (composing2.getInserting()) {
@@ -231,7 +234,7 @@ public final class ConversationItemContent implements ComposableContent {
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
             int hashCode3 = composing3.getCompoundKeyHash();
-            CompositionContext localMap3 = composing3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composing3.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, elision);
             composing3.startReusableNode();
             if (composing3.getInserting()) {
@@ -272,7 +275,7 @@ public final class ConversationItemContent implements ComposableContent {
                 MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
                 ComposerImpl composing4 = (ComposerImpl) composer;
                 int hashCode4 = composing4.getCompoundKeyHash();
-                CompositionContext localMap4 = composing4.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composing4.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composing4.startReusableNode();
                 if (composing4.getInserting()) {
@@ -334,7 +337,7 @@ public final class ConversationItemContent implements ComposableContent {
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing5 = (ComposerImpl) composer;
             int hashCode5 = composing5.getCompoundKeyHash();
-            CompositionContext localMap5 = composing5.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composing5.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composing5.startReusableNode();
             if (composing5.getInserting()) {
@@ -360,7 +363,7 @@ public final class ConversationItemContent implements ComposableContent {
             MeasurePolicy originPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing6 = (ComposerImpl) composer;
             int hashCode6 = composing6.getCompoundKeyHash();
-            CompositionContext localMap6 = composing6.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composing6.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, topLevel);
             composing6.startReusableNode();
             if (composing6.getInserting()) {

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
-public final class ConversationItemFilterTask implements NoArgFunction {
+public final class ConversationItemFilterTask implements Function0 {
     public final int mode;
     public final String id;
     public final ConversationItem item;
-    public final e72 callback;
+    public final Function1 callback;
 
-    public ConversationItemFilterTask(String str, ConversationItem conversationItem, e72 function1, int i) {
+    public ConversationItemFilterTask(String str, ConversationItem conversationItem, Function1 function1, int i) {
         this.mode = i;
         this.id = str;
         this.item = conversationItem;
@@ -18,8 +22,8 @@ public final class ConversationItemFilterTask implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int i = this.mode;
-        xs5 unit = xs5.a;
-        e72 function1 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
         ConversationItem conversationItem = this.item;
         String str = this.id;
         // Mode 0 calls the callback when the id equals the item's id, with two nulls counting as
@@ -27,7 +31,7 @@ public final class ConversationItemFilterTask implements NoArgFunction {
         // always receives null.
         switch (i) {
             case 0:
-                if (InternalUtils.equalsNullable(str, conversationItem.getId())) {
+                if (Intrinsics.areEqual(str, conversationItem.getId())) {
                     function1.invoke(null);
                 }
                 return unit;

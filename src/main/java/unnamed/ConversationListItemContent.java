@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,7 +130,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             // passed as the state object itself, not its current value.
             boolean selectionChanged = composerImpl.changed(bl);
             Object object5 = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (selectionChanged || object5 == emptyMarker) {
                 object5 = new q31(bl, this.actionsEnabled, 1);
                 composerImpl.updateRememberedValue(object5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +51,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
         // In the changed flags, 2 marks an argument as unchanged and 4 marks it as changed.
         int changeBit = 2;
         Object extra = this.extra;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object slots = this.slots;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -137,7 +139,7 @@ public final class ConversationOutlineContent implements k72 {
     public final Object c(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
         jb4 rectangleShape = ir6.a_2;
-        sc2 emptySlot = cw0.b;
+        Object emptySlot = Composer.Companion.getEmpty();
         x50 startAlignment = va.n;
         boolean active = this.active;
         boolean toggled = this.toggled;
@@ -178,8 +180,8 @@ public final class ConversationOutlineContent implements k72 {
                     sj3 pendingState = this.pendingState;
                     // Wraps a new instance built with the variant-1 constructor, so this sheet's
                     // content is always case 1 with the same captured values.
-                    zz6.b(background, onDismiss, l76.c(-303065032, new ConversationOutlineContent(colors, items, turns, text,
-                            scrollIndex, onDismiss, onSelect, toggled, active, collapsedState, scope, pendingState), composer),
+                    zz6.b(background, onDismiss, ComposableLambdaKt.composableLambda(composer, -303065032, true, new ConversationOutlineContent(colors, items, turns, text,
+                            scrollIndex, onDismiss, onSelect, toggled, active, collapsedState, scope, pendingState)),
                             composer, 384);
                     return unit;
                 }
@@ -209,7 +211,7 @@ public final class ConversationOutlineContent implements k72 {
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int rootHash = impl.getCompoundKeyHash();
-                    w04 rootLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -241,7 +243,7 @@ public final class ConversationOutlineContent implements k72 {
                     z50 center = va.f;
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int handleBoxHash = impl.getCompoundKeyHash();
-                    w04 handleBoxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -279,7 +281,7 @@ public final class ConversationOutlineContent implements k72 {
                             0.0F, 13);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int bodyHash = impl.getCompoundKeyHash();
-                    w04 bodyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -300,7 +302,7 @@ public final class ConversationOutlineContent implements k72 {
                     y50 centerVertically = va.l;
                     MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int summaryHash = impl.getCompoundKeyHash();
-                    w04 summaryLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
                     Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -318,7 +320,7 @@ public final class ConversationOutlineContent implements k72 {
                             circle), fr0.c(0.12F, accent), rectangleShape);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconBoxHash = impl.getCompoundKeyHash();
-                    w04 iconBoxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -372,7 +374,7 @@ public final class ConversationOutlineContent implements k72 {
                     Modifier summaryTextModifier = androidx.compose.foundation.layout.a.p(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
-                    w04 summaryTextLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
                     Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -396,7 +398,7 @@ public final class ConversationOutlineContent implements k72 {
                             : o76.b("\u5171 %d \u8f6e\u95ee\u7b54\u6b65\u9aa4", Integer.valueOf(turns.size()));
                     MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
                     int countRowHash = impl.getCompoundKeyHash();
-                    w04 countRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap countRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -455,7 +457,7 @@ public final class ConversationOutlineContent implements k72 {
                             impl.updateRememberedValue(toggleAction);
                         }
                         sb5.b((d72) toggleAction, null, false, yl4.b(16.0F), fr0.c(0.12F, accent), 0L, 0.0F, null, null,
-                                l76.c(-2045001790, new SwitchableContent(toggled, colors, 6, (byte) 0), impl), impl, 0, 998);
+                                ComposableLambdaKt.composableLambda(impl, -2045001790, true, new SwitchableContent(toggled, colors, 6, (byte) 0)), impl, 0, 998);
                     } else {
                         impl.startReplaceGroup(-1628900070);
                     }
@@ -613,7 +615,7 @@ public final class ConversationOutlineContent implements k72 {
                         xa.Companion.getClass();
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, impl, 54);
                         int chipsHash = impl.getCompoundKeyHash();
-                        w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> chipsFactory = ComposeUiNode.Constructor;
@@ -684,7 +686,7 @@ public final class ConversationOutlineContent implements k72 {
                                 impl.updateRememberedValue(clickAction);
                             }
                             sb5.b((d72) clickAction, chipModifier, false, chipShape, chipColor, 0L, 0.0F, border, null,
-                                    l76.c(-1306178981, new ChapterBlock(chapter, selected, colors, chapterIndex), impl), impl, 0, 740);
+                                    ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterBlock(chapter, selected, colors, chapterIndex)), impl, 0, 740);
                             chapterIndex = nextIndex;
                         }
                         vj.A(impl, false, true, false);
@@ -705,7 +707,7 @@ public final class ConversationOutlineContent implements k72 {
                                     8.0F);
                             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
                             int titleRowHash = impl.getCompoundKeyHash();
-                            w04 titleRowLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> titleRowFactory = ComposeUiNode.Constructor;
@@ -791,7 +793,7 @@ public final class ConversationOutlineContent implements k72 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnHash = impl.getCompoundKeyHash();
-                    w04 columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -894,7 +896,7 @@ public final class ConversationOutlineContent implements k72 {
                         xa.Companion.getClass();
                         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodySpacing, startAlignment, composer, 6);
                         int bodyHash = nodeComposer.getCompoundKeyHash();
-                        w04 bodyLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bodyLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyFill);
                         ComposeUiNode.Companion.getClass();
                         nodeFactory = ComposeUiNode.Constructor;
@@ -921,7 +923,7 @@ public final class ConversationOutlineContent implements k72 {
                             Modifier toggleFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(w66.b, verticalAlignment, composer, 6);
                             int toggleHash = nodeComposer.getCompoundKeyHash();
-                            w04 toggleLocals = nodeComposer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap toggleLocals = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleFill);
                             nodeComposer.startReusableNode();
                             if (nodeComposer.getInserting()) {
@@ -963,7 +965,7 @@ public final class ConversationOutlineContent implements k72 {
                             nodeComposer.startReplaceGroup(1128983436);
                         }
                         nodeComposer.endReplaceGroup();
-                        mu textContent = l76.c(-1179315335, new ToolTextContent(colors, displayText, 16), composer);
+                        mu textContent = ComposableLambdaKt.composableLambda(composer, -1179315335, true, new ToolTextContent(colors, displayText, 16));
                         // Reset here so that only errorText can set it below. This branch and the
                         // empty-text branch both start from null.
                         errorMessage = null;
@@ -995,7 +997,7 @@ public final class ConversationOutlineContent implements k72 {
                                 1.0F), yl4.b(8.0F)), fr0.c(0.08F, colors.error), rectangleShape), 10.0F, 7.0F);
                         MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), verticalAlignment, composer, 54);
                         int errorHash = nodeComposer.getCompoundKeyHash();
-                        w04 errorLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap errorLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
@@ -1014,7 +1016,7 @@ public final class ConversationOutlineContent implements k72 {
                         ue2.a(errorIcon, "Error",
                                 androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
                                 1.0F, 0.0F, 0.0F, 13), 13.0F), errorColor, composer, 432, 0);
-                        sx6.c(fm4.a(modifier, 1.0F), l76.c(1740385321, new ToolTextContent(errorMessage, colors, 17), composer),
+                        sx6.c(fm4.a(modifier, 1.0F), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
                                 composer, 48, 0);
                         nodeComposer.endNode();
                         nodeComposer.endReplaceGroup();

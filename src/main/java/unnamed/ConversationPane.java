@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +75,7 @@ public final class ConversationPane implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment2.n, $composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -118,7 +122,7 @@ public final class ConversationPane implements Function3 {
                 // when the slot still holds the EmptyMarker.
                 boolean B = composerImpl.changed(function1) | composerImpl.changedInstance(list2);
                 Object h = composerImpl.rememberedValue();
-                if (B || h == cw0.b) {
+                if (B || h == Composer.Companion.getEmpty()) {
                     h = new v5(12, function1, list2);
                     composerImpl.updateRememberedValue(h);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +62,7 @@ public final class ConversationPanel implements i72 {
             // modifier, opens the node, then sets measure policy, locals, composite key and
             // modifier. Keep that order when adding a layout.
             int i = composerImpl.getCompoundKeyHash();
-            w04 compositionContextN = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextN = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -91,7 +92,7 @@ public final class ConversationPanel implements i72 {
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
             int i2 = composerImpl.getCompoundKeyHash();
-            w04 compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -138,7 +139,7 @@ public final class ConversationPanel implements i72 {
                 nodeUpdater = nodeUpdater5;
                 PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
-                w04 compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -165,7 +166,7 @@ public final class ConversationPanel implements i72 {
             Modifier closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
             FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
-            w04 compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -189,7 +190,7 @@ public final class ConversationPanel implements i72 {
             Object itemsContent = composerImpl2.rememberedValue();
             // expanded and showToggle are not among the checked inputs, so changing only those
             // keeps the stored list content.
-            if (changed || itemsContent == cw0.b) {
+            if (changed || itemsContent == Composer.Companion.getEmpty()) {
                 itemsContent = new ConversationPanelItems(listList, this.colors, this.onToggleExpanded, this.workspaceIndex, this.onSelectConversation, this.onCloseConversation);
                 composerImpl2.updateRememberedValue(itemsContent);
             }

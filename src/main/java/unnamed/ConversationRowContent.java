@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -68,7 +71,7 @@ public final class ConversationRowContent implements ComposableContent {
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then apply them to that node.
             int columnKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap columnLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(proxy, paddedModifier);
             Function0<ComposeUiNode> invoker = ComposeUiNode.Constructor;
             // A node is created only while inserting; on recomposition the existing node is
@@ -99,7 +102,7 @@ public final class ConversationRowContent implements ComposableContent {
             ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int titleRowKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(proxy, titleRowFill);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
@@ -120,7 +123,7 @@ public final class ConversationRowContent implements ComposableContent {
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(proxy, titlePadding);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
@@ -251,7 +254,7 @@ public final class ConversationRowContent implements ComposableContent {
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(
                         ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
                 int badgeKeyHash = proxy.getCompoundKeyHash();
-                LocalValueMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
@@ -340,7 +343,7 @@ public final class ConversationRowContent implements ComposableContent {
             Modifier bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int bottomRowKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(proxy, bottomRowFill);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
@@ -363,7 +366,7 @@ public final class ConversationRowContent implements ComposableContent {
                     0.0f, 0.0f, 8.0f, 0.0f, 11);
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
             int metaKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier metaModifier = ComposedModifierKt.materializeModifier(proxy, metaPadding);
             proxy.startReusableNode();
             if (proxy.getInserting()) {
@@ -408,7 +411,7 @@ public final class ConversationRowContent implements ComposableContent {
                             ErrorFactory.startSpacedGroup(proxy, -604864317, 3.5f, true, nodeUpdater), rowAlignment,
                             proxy, 54);
                     int createdKeyHash = proxy.getCompoundKeyHash();
-                    LocalValueMap createdLocalMap = proxy.getCurrentCompositionLocalMap();
+                    CompositionLocalMap createdLocalMap = proxy.getCurrentCompositionLocalMap();
                     Modifier createdModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                     proxy.startReusableNode();
                     if (proxy.getInserting()) {
@@ -439,7 +442,7 @@ public final class ConversationRowContent implements ComposableContent {
                                 ErrorFactory.startSpacedGroup(proxy, -603533673, 3.5f, true, nodeUpdater), rowAlignment,
                                 proxy, 54);
                         int scheduledKeyHash = proxy.getCompoundKeyHash();
-                        LocalValueMap scheduledLocalMap = proxy.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scheduledLocalMap = proxy.getCurrentCompositionLocalMap();
                         Modifier scheduledModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
                         proxy.startReusableNode();
                         if (proxy.getInserting()) {
@@ -477,7 +480,7 @@ public final class ConversationRowContent implements ComposableContent {
                 Modifier workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
                 MeasurePolicy workspacePolicy = RowKt.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
                 int workspaceKeyHash = proxy.getCompoundKeyHash();
-                LocalValueMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
+                CompositionLocalMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier workspaceModifier = ComposedModifierKt.materializeModifier(proxy, workspaceWeight);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
@@ -544,7 +547,7 @@ public final class ConversationRowContent implements ComposableContent {
                 Modifier iconBoxSource = measuredModifier.then(clickModifier);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
                 int iconBoxKeyHash = proxy.getCompoundKeyHash();
-                LocalValueMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(proxy, iconBoxSource);
                 proxy.startReusableNode();
                 if (proxy.getInserting()) {
@@ -634,7 +637,7 @@ public final class ConversationRowContent implements ComposableContent {
             MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
             int summaryKeyHash = proxy.getCompoundKeyHash();
-            LocalValueMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();
+            CompositionLocalMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();
             Modifier summaryModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
             proxy.startReusableNode();
             if (proxy.getInserting()) {

@@ -97,7 +97,7 @@ public final class ConversationScreen implements l72 {
         // each callback is remembered and rebuilt only when its inputs change
         boolean dispatchChanged = composerImpl.changedInstance(im3Var) | composerImpl.changedInstance(mainActivity) | composerImpl.changed(string);
         Object dispatchCached = composerImpl.rememberedValue();
-        sc2 emptyMarker = cw0.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (dispatchChanged || dispatchCached == emptyMarker) {
             dispatchCached = new DispatchLambda(im3Var, mainActivity, string, this.dispatchState, 29);
             composerImpl.updateRememberedValue(dispatchCached);

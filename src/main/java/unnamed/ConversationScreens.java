@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -69,7 +72,7 @@ public abstract class ConversationScreens {
             UiAlignment.Companion.getClass();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
             int keyHash = impl.getCompoundKeyHash();
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -206,7 +209,7 @@ public abstract class ConversationScreens {
             UiAlignment.Companion.getClass();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, impl, 6);
             int keyHash = impl.getCompoundKeyHash();
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -298,7 +301,7 @@ public abstract class ConversationScreens {
             long black = UiColor.black;
             CardView.card(androidx.compose.foundation.a.i(BorderSpec.border(ClipShape.clip(Shadows.shadow(indented, 1.5F, shape, UiColor.withAlpha(0.04F, black), UiColor.withAlpha(0.08F, black), 4),
                     CornerShapes.rounded(14.0F)), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), onDeleteClick, onClick, 47), CornerShapes.rounded(14.0F), CardColors.of(colors.surface, impl), null, null,
-                    ComposableLambdas.remember(1019092392, new ConversationRowContent(conversation, selected, colors, onLongClick), impl), impl, 196608, 24);
+                    ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
@@ -744,7 +747,7 @@ public abstract class ConversationScreens {
             BoxAlign topStart = AlignmentPresets.topStart;
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = KeyHashes.current(impl);
-            LocalsMap rootLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -777,7 +780,7 @@ public abstract class ConversationScreens {
             Modifier drawerModifier = ClipShape.clipToBounds(androidx.compose.foundation.layout.d.e(base));
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
-            ComposableBlock drawerSheet = ComposableLambdas.remember(-1801690162, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState), impl);
+            ComposableLambda drawerSheet = ComposableLambdaKt.composableLambda(impl, -1801690162, true, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState));
             MutableValue quotaRef;
             MutableValue quotaCompactRef;
             MutableValue taskSheetRef;
@@ -793,7 +796,7 @@ public abstract class ConversationScreens {
                     conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
                     quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
             StateValue quotaValueState = quotaRef;
-            DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdas.remember(889273261, drawerBody, impl), impl, 1769856);
+            DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdaKt.composableLambda(impl, 889273261, true, drawerBody), impl, 1769856);
             BoxAlign topCenter = AlignmentPresets.topCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, topCenter));
@@ -802,7 +805,7 @@ public abstract class ConversationScreens {
             Modifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = KeyHashes.current(impl);
-            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -834,7 +837,7 @@ public abstract class ConversationScreens {
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKey = KeyHashes.current(impl);
-            LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -853,7 +856,7 @@ public abstract class ConversationScreens {
             Modifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
             MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
-            LocalsMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -914,7 +917,7 @@ public abstract class ConversationScreens {
             Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightKey = KeyHashes.current(impl);
-            LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -932,7 +935,7 @@ public abstract class ConversationScreens {
                     ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
             MeasurePolicy rightCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightCircleKey = KeyHashes.current(impl);
-            LocalsMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1188,9 +1191,9 @@ public abstract class ConversationScreens {
                 }
                 MutableValue confirmRef;
                 MutableValue textRef;
-                AlertDialogView.show((Callback0) dismissRename, ComposableLambdas.remember(-15783490, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2), impl), null,
-                        ComposableLambdas.remember(-251057028, new DialogDismiss(colors, confirmRef, 2), impl), ComposableLambdas.remember(-486330566, new DialogTitle(14, colors), impl),
-                        ComposableLambdas.remember(-603967335, new DialogDismiss(colors, textRef, 3), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                AlertDialogView.show((Callback0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
+                        ComposableLambdaKt.composableLambda(impl, -251057028, true, new DialogDismiss(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
+                        ComposableLambdaKt.composableLambda(impl, -603967335, true, new DialogDismiss(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }
             // This slot is assigned in both branches of the projects sheet, so it can be read here
@@ -1212,9 +1215,9 @@ public abstract class ConversationScreens {
                 }
                 MutableValue confirmRef;
                 MutableValue textRef;
-                AlertDialogView.show((Callback0) dismissProjectRename, ComposableLambdas.remember(2024425975, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3), impl), null,
-                        ComposableLambdas.remember(-1932038151, new DialogDismiss(colors, confirmRef, 4), impl), ComposableLambdas.remember(-1593534981, new DialogTitle(15, colors), impl),
-                        ComposableLambdas.remember(-1424283396, new ProjectDialogText(renamingProject, colors, textRef, 8), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
+                AlertDialogView.show((Callback0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
+                        ComposableLambdaKt.composableLambda(impl, -1932038151, true, new DialogDismiss(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
+                        ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ProjectDialogText(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
                         16020);
                 impl.endReplaceGroup();
             }
@@ -1233,9 +1236,9 @@ public abstract class ConversationScreens {
                 } else {
                     dialogRef = deleteRef;
                 }
-                AlertDialogView.show((Callback0) dismissDelete, ComposableLambdas.remember(-1434487034, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5), impl), null,
-                        ComposableLambdas.remember(100909636, new DialogDismiss(dialogRef, colors, 5), impl), ComposableLambdas.remember(1636306306, new DialogTitle(16, colors), impl),
-                        ComposableLambdas.remember(256520993, new DialogTitle(17, colors), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                AlertDialogView.show((Callback0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
+                        ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new DialogTitle(16, colors)),
+                        ComposableLambdaKt.composableLambda(impl, 256520993, true, new DialogTitle(17, colors)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }
             ConversationItem pinning = (ConversationItem) pinRef.getValue();
@@ -1259,9 +1262,9 @@ public abstract class ConversationScreens {
                     dialogRef = pinRef;
                 }
                 AgentColors dialogColors;
-                AlertDialogView.show((Callback0) dismissPin, ComposableLambdas.remember(1203474021, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2), impl), null,
-                        ComposableLambdas.remember(-1556096605, new DialogDismiss(dialogRef, dialogColors, 6), impl), ComposableLambdas.remember(-20699935, new DialogText(dialogTitle, dialogColors, 0), impl),
-                        ComposableLambdas.remember(-1400485248, new DialogText(dialogMessage, dialogColors, 1), impl), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                AlertDialogView.show((Callback0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
+                        ComposableLambdaKt.composableLambda(impl, -1556096605, true, new DialogDismiss(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new DialogText(dialogTitle, dialogColors, 0)),
+                        ComposableLambdaKt.composableLambda(impl, -1400485248, true, new DialogText(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
             }
             // This end closes whichever group the pin branch opened. Unlike the other dialogs,
             // both branches share this single end.
@@ -1331,7 +1334,7 @@ public abstract class ConversationScreens {
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKey = impl.getCompoundKeyHash();
-            LocalsMap outerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -1356,7 +1359,7 @@ public abstract class ConversationScreens {
             Modifier leftArea = boxScope.b(base);
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerStart, false);
             int leftKey = impl.getCompoundKeyHash();
-            LocalsMap leftLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1375,7 +1378,7 @@ public abstract class ConversationScreens {
             Modifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
             MeasurePolicy pinSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinSlotKey = impl.getCompoundKeyHash();
-            LocalsMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
             Modifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1420,7 +1423,7 @@ public abstract class ConversationScreens {
             Modifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
             MeasurePolicy pinButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinButtonKey = impl.getCompoundKeyHash();
-            LocalsMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1444,7 +1447,7 @@ public abstract class ConversationScreens {
             Modifier rightArea = boxScope.b(base);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerEnd, false);
             int rightKey = impl.getCompoundKeyHash();
-            LocalsMap rightLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1461,7 +1464,7 @@ public abstract class ConversationScreens {
             Modifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
             MeasurePolicy deleteSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteSlotKey = impl.getCompoundKeyHash();
-            LocalsMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
             Modifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1493,7 +1496,7 @@ public abstract class ConversationScreens {
             Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
             MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteButtonKey = impl.getCompoundKeyHash();
-            LocalsMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1553,7 +1556,7 @@ public abstract class ConversationScreens {
             Modifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int rowKey = impl.getCompoundKeyHash();
-            LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1638,7 +1641,7 @@ public abstract class ConversationScreens {
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int barKey = impl.getCompoundKeyHash();
-            LocalsMap barLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -1664,7 +1667,7 @@ public abstract class ConversationScreens {
             Modifier selectorArea = RowModifiers.weighted(base);
             MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int selectorKey = impl.getCompoundKeyHash();
-            LocalsMap selectorLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap selectorLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1690,7 +1693,7 @@ public abstract class ConversationScreens {
                     (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
             MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
-            LocalsMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1738,7 +1741,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedDismissMenu);
             }
             DropdownView.show(expanded, (Callback0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
-                    ComposableLambdas.remember(-191423842, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch), impl), impl, 48, 1916);
+                    ComposableLambdaKt.composableLambda(impl, -191423842, true, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch)), impl, 48, 1916);
             impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
             long countSize = TextSize.spDouble(11.5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -245,7 +247,7 @@ public final class ConversationSearchPanel implements Func3 {
             Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ctx.getCompoundKeyHash();
-            LocalsMap locals = ctx.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(ctx, padded);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ctx.startNode();
@@ -302,7 +304,7 @@ public final class ConversationSearchPanel implements Func3 {
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
-                    LocalsMap locals = ctx.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(ctx, padded);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ctx.startNode();
@@ -329,7 +331,7 @@ public final class ConversationSearchPanel implements Func3 {
                         Modifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int bannerKeyHash = ctx.getCompoundKeyHash();
-                        LocalsMap bannerLocals = ctx.getCurrentCompositionLocalMap();
+                        CompositionLocalMap bannerLocals = ctx.getCurrentCompositionLocalMap();
                         Modifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
                         ctx.startNode();
                         if (ctx.getInserting()) {
@@ -837,7 +839,7 @@ public final class ConversationSearchPanel implements Func3 {
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         ComposerImpl barCtx = (ComposerImpl) composer;
         int keyHash = barCtx.getCompoundKeyHash();
-        LocalsMap locals = barCtx.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = barCtx.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierFactory.materialize(barCtx, barModifier);
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         barCtx.startNode();
@@ -860,7 +862,7 @@ public final class ConversationSearchPanel implements Func3 {
         // children. The text field takes the remaining width through its weight of 1.
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
         int rowKeyHash = barCtx.getCompoundKeyHash();
-        LocalsMap rowLocals = barCtx.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = barCtx.getCurrentCompositionLocalMap();
         Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
         barCtx.startNode();
         if (barCtx.getInserting()) {
@@ -891,7 +893,7 @@ public final class ConversationSearchPanel implements Func3 {
             barCtx.updateRememberedValue(queryChangeValue);
         }
         TextFields.basic(query, (Func1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                ComposableLambdas.create(-1642503091, new SearchPlaceholder(palette, searchQuery, searchFilter, 0), barCtx), barCtx, 100663296, 196608, 16088);
+                ComposableLambdaKt.composableLambda(barCtx, -1642503091, true, new SearchPlaceholder(palette, searchQuery, searchFilter, 0)), barCtx, 100663296, 196608, 16088);
         // The clear button shows for any non-empty query, so a whitespace-only query gets a clear
         // button even though the overlay treats it as blank.
         if (((String) searchQuery.getValue()).length() > 0) {

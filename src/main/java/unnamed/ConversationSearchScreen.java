@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -129,7 +131,7 @@ public final class ConversationSearchScreen implements i91 {
         i82 activeId = this.activeId;
         // Sentinel for an empty remembered slot. Each M()/f0 pair below rebuilds its object only
         // when this sentinel is found or a key changed.
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         if (loading) {
             ComposerImpl impl = (ComposerImpl) composer;
             // Every W(key) here is matched by a q(false) further down. Without that pairing, the
@@ -144,7 +146,7 @@ public final class ConversationSearchScreen implements i91 {
             v6.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int compositeKey = impl.getCompoundKeyHash();
-            sm2 locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -200,7 +202,7 @@ public final class ConversationSearchScreen implements i91 {
                     qt horizontalAlignment = t6.o;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, impl, 54);
                     int compositeKey = impl.getCompoundKeyHash();
-                    sm2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -449,7 +451,7 @@ public final class ConversationSearchScreen implements i91 {
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
         ComposerImpl impl = (ComposerImpl) composer;
         int compositeKey = impl.getCompoundKeyHash();
-        sm2 locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -473,7 +475,7 @@ public final class ConversationSearchScreen implements i91 {
         // Horizontal row with 8 spacing between the icon, the field and the clear button.
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), t6.l, composer, 54);
         int rowKey = impl1.getCompoundKeyHash();
-        sm2 rowLocals = impl1.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = impl1.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         impl1.startReusableNode();
         if (impl1.getInserting()) {
@@ -503,7 +505,7 @@ public final class ConversationSearchScreen implements i91 {
         }
         // The decoration lambda reads searchQuery and filter, so it can react to both.
         ys.b(text, (d91) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                y94.d(-886936236, new w10(colors, searchQuery, filter, 1), composer), composer, 100663296, 196608, 16088);
+                ComposableLambdaKt.composableLambda(composer, -886936236, true, new w10(colors, searchQuery, filter, 1)), composer, 100663296, 196608, 16088);
         // The clear icon appears only for a non-empty query. The else branch opens an empty group
         // to keep the q(false) balanced.
         if (((String) searchQuery.getValue()).length() > 0) {

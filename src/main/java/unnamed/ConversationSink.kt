@@ -5,4 +5,7 @@ import com.quaderia.mobile.data.model.ConversationItem
 /** Receives each conversation list the home list shows (the ongoing-status notifications). */
 interface ConversationSink {
     fun publish(conversations: List<ConversationItem>)
+
+    /** Sets (or with null, detaches) the one who hears back from the notifications. */
+    fun setCallback(callback: Any?)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -165,9 +169,8 @@ public abstract class ConversationViews {
          Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 1.0F);
          Counter2 sheetSlot = new Counter2(25);
-         ComposableLambda content = ComposableLambdaFactory.create(-877274879,
-               new AgentPanelLambda(colors, onDismiss, chapters, currentId, allExpanded, turns, enabled,
-                     expandedChapterIds, scope, selectedChapterId, listState, selectedTurnIndex, onTurnSelected), dc);
+         ComposableLambda content = ComposableLambdaKt.composableLambda(dc, -877274879, true, new AgentPanelLambda(colors, onDismiss, chapters, currentId, allExpanded, turns, enabled,
+                     expandedChapterIds, scope, selectedChapterId, listState, selectedTurnIndex, onTurnSelected));
          ScrollHelper.show(onDismiss, sheetModifier, sheetState, Float.NaN, Shapes.DEFAULT, containerColor, 0L, 0L,
                null, sheetSlot, null, content, dc, 818113542, 2368);
          appliedModifier = emptyModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 public abstract class CoroutineContextHelpers {
     /**
      * When neither context holds a copyable element, the result is a plain plus. Otherwise the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 public abstract class CoroutineContextUtilsKt {
     public static final CoroutineContext2 mergeContexts(CoroutineContext2 context, CoroutineContext2 added, boolean newCoroutine) {
         Object addedContext = added;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class CoroutineResumer extends BaseContinuation {
     public Object result;
     public int label;

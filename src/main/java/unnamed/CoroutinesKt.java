@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class CoroutinesKt {
     /**
      * A block that is a BaseContinuation builds its own coroutine through create. Any other block

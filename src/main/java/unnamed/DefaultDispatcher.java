@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Shared default dispatcher. It is backed by one CoroutineScheduler built from SchedulerConfig and
  * cannot be closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;

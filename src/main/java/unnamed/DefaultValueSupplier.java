@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.AudioAttributes;
 
 import com.quaderia.mobile.data.model.SwarmView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the setMcpServerEnabled call. The suspend marker passes through unchanged, and any other
  * result is wrapped in ResultBox.

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Wraps a no-arg action. value chooses how the action's result is turned into this call's return
  * value.
  */
-public final class DelegatingAction implements NoArgFunction {
+public final class DelegatingAction implements Function0 {
     public final int value;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public DelegatingAction(int i, NoArgFunction noArgFunction) {
+    public DelegatingAction(int i, Function0 noArgFunction) {
         this.value = i;
         this.action = noArgFunction;
     }
@@ -109,7 +111,7 @@ public final class DelegatingAction implements NoArgFunction {
             case 28:
                 // This is the only branch that tolerates a null action. With a null action it does
                 // nothing and still returns Unit.
-                NoArgFunction noArgFunction = this.action;
+                Function0 noArgFunction = this.action;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * A coroutine that hands its completion to a wrapped continuation.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
  * Forwards scrolling to the delegate but answers both direction flags from scrollOwner. Each flag

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class DelegatingSuspendState extends ScopedDisposable {
     public final SuspendingSource owner;
     public Object result;

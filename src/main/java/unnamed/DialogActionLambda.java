@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class DialogActionLambda extends LambdaBase implements Function1 {
     public final int caseId;
     public final Popup popup;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +74,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 Modifier boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, true);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                PaddingValues2 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // A node is created on first insertion and reused afterwards. This must be paired

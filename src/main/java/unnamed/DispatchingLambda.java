@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class DispatchingLambda implements i72 {
                         ((ComposerImpl) composer3).startReplaceGroup(-1840550294);
                         // With flag set, the content is wrapped in a titled section. Otherwise
                         // second is resumed directly, without the title.
-                        SectionComposables.section(title, ComposableLambdaFactory.create(2037853201, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0), (ComposerImpl) composer3), (ComposerImpl) composer3, 48);
+                        SectionComposables.section(title, ComposableLambdaKt.composableLambda((ComposerImpl) composer3, 2037853201, true, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0)), (ComposerImpl) composer3, 48);
                         ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     } else {

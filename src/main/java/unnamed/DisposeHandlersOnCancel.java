@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DisposeHandlersOnCancel extends JobCancellationHandler {
     public final DisposeJoinHandler[] handlers;
 

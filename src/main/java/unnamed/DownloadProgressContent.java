@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +52,7 @@ public final class DownloadProgressContent implements i72 {
                 DialogSpec dialogSpec = this.$colors;
                 long border = dialogSpec.border;
                 sb5.a(androidx.compose.foundation.layout.a.l(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
-                        l76.c(-1722295544, new DownloadProgressContent(dialogSpec, this.$retryAction, this.$progress, this.$documentName, 1), composer),
+                        ComposableLambdaKt.composableLambda(composer, -1722295544, true, new DownloadProgressContent(dialogSpec, this.$retryAction, this.$progress, this.$documentName, 1)),
                         composer, 12607494, 104);
                 return unit;
             }
@@ -69,7 +71,7 @@ public final class DownloadProgressContent implements i72 {
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, ki.o), va.o, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int $dirty3 = composerImpl.getCompoundKeyHash();
-                w04 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier requireImpl = ComposedModifierKt.materializeModifier(composer, modifier2);
                 Function0<ComposeUiNode> COMPOSE_UI_NODE_FACTORY2 = ComposeUiNode.Constructor;
                 ComposerImpl $composer2 = (ComposerImpl) composer;
@@ -93,7 +95,7 @@ public final class DownloadProgressContent implements i72 {
                 l75 progress = this.$progress;
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 DialogSpec dialogSpec = this.$colors;
-                sc2 empty = cw0.b;
+                Object empty = Composer.Companion.getEmpty();
                 // Only a positive value shows the animated bar. Zero or less falls to dc4.d, which
                 // takes no progress value.
                 if (floatValue > 0.0F) {
@@ -132,7 +134,7 @@ public final class DownloadProgressContent implements i72 {
                     it$iv2 = new RetryLambda($retryAction, 25);
                     $composer2.updateRememberedValue(it$iv2);
                 }
-                ButtonKt.TextButton((d72) it$iv2, null, false, null, null, null, l76.c(-945702859, new AttachmentMenuContent(dialogSpec, 19), composer), composer, 805306368, 510);
+                ButtonKt.TextButton((d72) it$iv2, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -945702859, true, new AttachmentMenuContent(dialogSpec, 19)), composer, 805306368, 510);
                 // Closes with true, matching the node begun with b0, while the progress branches
                 // close with false.
                 $composer2.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -199,7 +201,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             MeasurePolicyRef columnPolicy = ColumnPolicies.create(spacing, AlignmentHolder.centerAlignment, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
@@ -626,7 +628,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                             composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
@@ -662,7 +664,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         composerImpl.updateRememberedValue(closeAction);
                     }
                     IconButtons.iconButton((NoArgFunction) closeAction, d.n(modifierCompanion, 28.0F), false, null,
-                            LambdaFactory.composable(632341470, new IconContent(colors, 26), composer), composer,
+                            ComposableLambdaKt.composableLambda(composer, 632341470, true, new IconContent(colors, 26)), composer,
                             196662, 28);
                     // Closes the row node opened above.
                     composerImpl.endNode();
@@ -767,8 +769,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     Surfaces.surface(BorderModifiers.border(SlashCommandComponents.clipWithShape(
                             d.c(d.f(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
                             DpConstants.dp(16.0F)), DpConstants.dp(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
-                            LambdaFactory.composable(870616828, new PanelContent(colors, file, files, onDismiss, 10),
-                                    composer),
+                            ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),
                             composer, 12582912, 120);
                     return unit;
                 }
@@ -993,7 +994,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(spacing, defaultShape, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
@@ -1163,7 +1164,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     DelayCalculator.Companion.getClass();
                     FloatHolder boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.topCenterAlignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor createNodeFn = ComposeNodeFactories.createNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -146,9 +148,9 @@ public abstract class DropdownComposablesKt {
             List blockList = (List) blocks;
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
             boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
-            ComposableBlock body = ComposableLambdaFactory.create(-922354313, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback), composerImpl);
+            ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
-            LocalProviders.provide(new ProvidedLocal[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaFactory.create(-540860773, new ActionLambda3(2, str, body, luminance), composerImpl), composerImpl, 56);
+            LocalProviders.provide(new ProvidedLocal[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new ActionLambda3(2, str, body, luminance)), composerImpl, 56);
         }
 
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();

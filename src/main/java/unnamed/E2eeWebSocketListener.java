@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.quaderia.mobile.data.model.DraftChangeEvent;
 
 import java.io.Serializable;

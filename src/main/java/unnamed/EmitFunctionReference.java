@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class EmitFunctionReference extends FunctionReference implements ComposeFunction3 {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * The mode decides what the two states receive. Modes 0 and 1 do the same thing, and any mode

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,7 +79,7 @@ public final class ExpandableListContent implements ComposableContent {
                         Modifier padded = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
@@ -119,7 +125,7 @@ public final class ExpandableListContent implements ComposableContent {
                     Iterator it = CollectionsKt3.listOf(new Double[]{0.5, 1.0, 2.0, 4.0, 8.0}).iterator();
                     while (it.hasNext()) {
                         final double doubleValue = ((Number) it.next()).doubleValue();
-                        ChainedCallDispatcher label = ComposableLambdaFactory.create(1225666507, new SpeedOptionLabel(function12, doubleValue, z), composer);
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(composer, 1225666507, true, new SpeedOptionLabel(function12, doubleValue, z));
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The bitwise | evaluates both changed calls every time, so both
                         // comparisons are always recorded.
@@ -148,7 +154,7 @@ public final class ExpandableListContent implements ComposableContent {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.rowContent, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -166,7 +172,7 @@ public final class ExpandableListContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
                 BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? Color2.withAlpha(0.45f, colorScheme.activeColor) : Color2.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
-                SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaFactory.create(-1339669881, new ContentLambda6(str, colorScheme, 18), composer), composer, 48, 0);
+                SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();
                 return unit;

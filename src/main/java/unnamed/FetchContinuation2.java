@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for GatewayApiKt.searchCode. The fields are saved across suspension points.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
@@ -70,8 +80,7 @@ public abstract class FilePreviewKt {
             // slot (bits 1 to 3) of the callee, so its own change check can reuse them.
             Surfaces.clickableSurface(content, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape,
                     containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaFactory.rememberComposableLambda(1843116247, new IconLabelContent(p, icon, label, 9),
-                            composerImpl2),
+                    ComposableLambdaKt.composableLambda(composerImpl2, 1843116247, true, new IconLabelContent(p, icon, label, 9)),
                     composerImpl2, dirty >> 12 & 0xe, 740);
             modifier2 = companion;
         }
@@ -163,7 +172,7 @@ public abstract class FilePreviewKt {
             // same scope across recompositions.
             Object scopeHolder = composerImpl2.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
                     ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl2), composerImpl2)
                     : scopeHolder)).coroutineScope;
@@ -221,9 +230,7 @@ public abstract class FilePreviewKt {
             }
             Function0 onDismiss = (Function0) dismiss;
             DragHandleContent dragHandle = new DragHandleContent(28);
-            ComposableLambda sheetContent = ComposableLambdaFactory.rememberComposableLambda(-830669769,
-                    new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension),
-                    composerImpl2);
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl2, -830669769, true, new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension));
             // Float.NaN is the unspecified Dp, so the sheet width is not capped.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN,
                     RectangleShapeKt.RectangleShape, containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
@@ -258,7 +265,7 @@ public abstract class FilePreviewKt {
             // their values across file changes; only the view factory below is rebuilt per file.
             Object viewHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewHolder == empty) {
                 viewHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(viewHolder);
@@ -378,7 +385,7 @@ public abstract class FilePreviewKt {
                     }
                     IconButtons.iconButton((Function0) previous, androidx.compose.foundation.layout.d.n(companion, 32.0F),
                             false, null,
-                            ComposableLambdaFactory.rememberComposableLambda(-1272362819, new IconContent(21, p), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, -1272362819, true, new IconContent(21, p)),
                             composerImpl, 196662, 28);
                     Object next = composerImpl.rememberedValue();
                     if (next == empty) {
@@ -387,7 +394,7 @@ public abstract class FilePreviewKt {
                     }
                     IconButtons.iconButton((Function0) next, androidx.compose.foundation.layout.d.n(companion, 32.0F),
                             false, null,
-                            ComposableLambdaFactory.rememberComposableLambda(1413735590, new IconContent(22, p), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, 1413735590, true, new IconContent(22, p)),
                             composerImpl, 196662, 28);
                 } else {
                     // The empty group keeps the start/end pairing balanced for the end(false)
@@ -401,7 +408,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(close);
                 }
                 IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
-                        null, ComposableLambdaFactory.rememberComposableLambda(394180920, new IconContent(23, p), composerImpl),
+                        null, ComposableLambdaKt.composableLambda(composerImpl, 394180920, true, new IconContent(23, p)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
             } else {
@@ -482,8 +489,8 @@ public abstract class FilePreviewKt {
             ContentScale.Companion.getClass();
             // "Image Preview" is the accessibility content description.
             AsyncImages.subcomposeAsyncImage(request, "Image Preview", fillMaxSize,
-                    ComposableLambdaFactory.rememberComposableLambda(-957889813, new ImageStateContent(2, colors), composerImpl),
-                    ComposableLambdaFactory.rememberComposableLambda(-905706335, new ImageStateContent(3, colors), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)),
                     ContentScales.fit, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
@@ -522,7 +529,7 @@ public abstract class FilePreviewKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
                     ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl)
                     : scopeHolder)).coroutineScope;
@@ -675,7 +682,7 @@ public abstract class FilePreviewKt {
         } else {
             Object documentHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (documentHolder == empty) {
                 documentHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(documentHolder);
@@ -818,8 +825,7 @@ public abstract class FilePreviewKt {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Chips.filterChip(selected, (Function0) toggle,
-                            ComposableLambdaFactory.rememberComposableLambda(1408651749,
-                                    new ChipLabelContent(pageOption, 8), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ChipLabelContent(pageOption, 8)),
                             null, false, null, null, null, null, composerImpl, 432, 4088);
                     composerImpl.endNode();
                     Modifier listModifier = ComposeHelpers.weight(1.0F, true,
@@ -871,7 +877,7 @@ public abstract class FilePreviewKt {
             UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
             Object entriesHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (entriesHolder == empty) {
                 // Starts as an empty list with loading true, so only the spinner shows until the
                 // load effect fills these states.
@@ -1009,8 +1015,8 @@ public abstract class FilePreviewKt {
             ImageRequest request = builder.build();
             ContentScale.Companion.getClass();
             AsyncImages.subcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
-                    ComposableLambdaFactory.rememberComposableLambda(1255075508, new ImageStateContent(0, colors), composerImpl),
-                    ComposableLambdaFactory.rememberComposableLambda(2086413802, new ImageStateContent(1, colors), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)),
+                    ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
                     ContentScales.fit, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
@@ -1036,7 +1042,7 @@ public abstract class FilePreviewKt {
             // the displayed text and can be searched like content.
             boolean fileChanged = composerImpl.changed(file);
             Object contentHolder = composerImpl.rememberedValue();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (fileChanged || contentHolder == empty) {
                 try {
                     contentHolder = FileUtils.readText(file, Charsets.UTF_8);
@@ -1165,8 +1171,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(queryChange);
                 }
                 Function1 onQueryChange = (Function1) queryChange;
-                ComposableLambda countContent = ComposableLambdaFactory.rememberComposableLambda(-742436000,
-                        new SearchCountContent(colors, query, matchCount), composerImpl);
+                ComposableLambda countContent = ComposableLambdaKt.composableLambda(composerImpl, -742436000, true, new SearchCountContent(colors, query, matchCount));
                 TextFieldKt.TextField(queryText, onQueryChange, fieldModifier, false, null, null,
                         PreviewComposables.textSearchPlaceholder, countContent, null, null, null, true, 0, 0, null, null,
                         composerImpl, 817889328, 12582912, 8256888);
@@ -1176,8 +1181,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(close);
                 }
                 IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
-                        null, ComposableLambdaFactory.rememberComposableLambda(1664859322, new IconContent(20, colors),
-                                composerImpl),
+                        null, ComposableLambdaKt.composableLambda(composerImpl, 1664859322, true, new IconContent(20, colors)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1195,8 +1199,7 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            SelectionContainers.selectionContainer(null, ComposableLambdaFactory.rememberComposableLambda(-992745325,
-                    new HighlightedTextContent(7, text, colors), composerImpl), composerImpl, 48);
+            SelectionContainers.selectionContainer(null, ComposableLambdaKt.composableLambda(composerImpl, -992745325, true, new HighlightedTextContent(7, text, colors)), composerImpl, 48);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1218,7 +1221,7 @@ public abstract class FilePreviewKt {
         } else {
             Object playingHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            RuntimeObject empty = ComposerMarkers.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (playingHolder == empty) {
                 playingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(playingHolder);
@@ -1471,10 +1474,8 @@ public abstract class FilePreviewKt {
             // toggles.
             AnimatedVisibilities.animatedVisibility((Boolean) controlsState.getValue(), fillMaxSize,
                     androidx.compose.animation.b.c(null, 3), androidx.compose.animation.b.d(null, 3), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1805929380,
-                            new VideoControlsContent(position, player, prepared, playing, duration, colors, dragging,
-                                    seekFraction, menuExpanded, speed, onSpeedChange),
-                            composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new VideoControlsContent(position, player, prepared, playing, duration, colors, dragging,
+                                    seekFraction, menuExpanded, speed, onSpeedChange)),
                     composerImpl, 200112);
             composerImpl.endNode();
         }

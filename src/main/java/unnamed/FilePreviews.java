@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -72,7 +74,7 @@ public abstract class FilePreviews {
             long containerColor = fr0.c(0.65F, colors.surface);
             n70 border = pw6.a(0.5F, fr0.c(0.35F, colors.border));
             sb5.b(onClick, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
-                    l76.c(1843116247, new PlaceholderContent(colors, icon, label, 13), composerImpl), composerImpl, dirty >> 12 & 14, 740);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1843116247, true, new PlaceholderContent(colors, icon, label, 13)), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -147,7 +149,7 @@ public abstract class FilePreviews {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             // Lower-casing with Locale.ROOT keeps the extension stable under locales with special
@@ -200,7 +202,7 @@ public abstract class FilePreviews {
             }
             d72 dismiss = (d72) objRememberedValue4;
             SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
-            mu0 content = l76.c(-830669769, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension), composerImpl);
+            mu0 content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
             cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -233,7 +235,7 @@ public abstract class FilePreviews {
             boolean isDark = colors.isDark;
             boolean fileChanged = composerImpl.changed(file);
             Object objRememberedValue = composerImpl.rememberedValue();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (fileChanged || objRememberedValue == emptyMarker) {
                 // The dark flag is captured only when the file changes or nothing is stored yet. A
                 // later theme switch therefore does not rebuild the loader, which is keyed on file
@@ -283,7 +285,7 @@ public abstract class FilePreviews {
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -413,7 +415,7 @@ public abstract class FilePreviews {
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -440,8 +442,8 @@ public abstract class FilePreviews {
             requestBuilder.b(true);
             qf2 request = requestBuilder.a();
             sz0.Companion.getClass();
-            ky6.a(request, "Image Preview", fillMaxSize, l76.c(-957889813, new PreviewLambda(colors, 2), composerImpl),
-                    l76.c(-905706335, new PreviewLambda(colors, 3), composerImpl), rz0.c, composerImpl, 1597872, 128936);
+            ky6.a(request, "Image Preview", fillMaxSize, ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new PreviewLambda(colors, 2)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new PreviewLambda(colors, 3)), rz0.c, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -503,7 +505,7 @@ public abstract class FilePreviews {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             boolean fileChanged = composerImpl.changed(file);
@@ -533,7 +535,7 @@ public abstract class FilePreviews {
             xa.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -557,7 +559,7 @@ public abstract class FilePreviews {
                     fr0.c(0.12f, colors.accent), ir6.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -684,7 +686,7 @@ public abstract class FilePreviews {
         } else {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // These holders are created once for this call site, not per file. Only the loader
             // below is rebuilt when file changes, and it is handed the same holders.
             if (objRememberedValue == emptyMarker) {
@@ -735,7 +737,7 @@ public abstract class FilePreviews {
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -769,7 +771,7 @@ public abstract class FilePreviews {
                     x50 start = va.n;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -794,7 +796,7 @@ public abstract class FilePreviews {
                     y50 centerVertically = va.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
-                    w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -816,7 +818,7 @@ public abstract class FilePreviews {
                         objRememberedValue7 = new ToggleCallback(21, switchChecked);
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
-                    xo0.b(checked, (d72) objRememberedValue7, l76.c(1408651749, new ComposeSwitchFunction(9, switchChecked), composerImpl), null, false, null, null, null,
+                    xo0.b(checked, (d72) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
                             null, composerImpl, 432);
                     composerImpl.endNode();
                     Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
@@ -864,7 +866,7 @@ public abstract class FilePreviews {
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = uy6.b(cs1.e, policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -901,7 +903,7 @@ public abstract class FilePreviews {
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -971,7 +973,7 @@ public abstract class FilePreviews {
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -998,7 +1000,7 @@ public abstract class FilePreviews {
             requestBuilder.b(true);
             qf2 request = requestBuilder.a();
             sz0.Companion.getClass();
-            ky6.a(request, "SVG Preview", fillMaxSize, l76.c(1255075508, new PreviewLambda(colors, 0), composerImpl), l76.c(2086413802, new PreviewLambda(colors, 1), composerImpl),
+            ky6.a(request, "SVG Preview", fillMaxSize, ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new PreviewLambda(colors, 0)), ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new PreviewLambda(colors, 1)),
                     rz0.c, composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
@@ -1026,7 +1028,7 @@ public abstract class FilePreviews {
             // therefore builds a new loader with the new texts.
             boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(truncatedNotice) | composerImpl.changed(readError);
             Object objRememberedValue = composerImpl.rememberedValue();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (loaderChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new SuspendLoader(file, readError, truncatedNotice, null, 8);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1042,7 +1044,7 @@ public abstract class FilePreviews {
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1100,7 +1102,7 @@ public abstract class FilePreviews {
         } else {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 emptyMarker = cw0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = uy6.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -1244,7 +1246,7 @@ public abstract class FilePreviews {
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1272,7 +1274,7 @@ public abstract class FilePreviews {
                         aspectRatio), rectangleShape);
                 MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
-                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1305,7 +1307,7 @@ public abstract class FilePreviews {
                 Modifier padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
-                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1339,7 +1341,7 @@ public abstract class FilePreviews {
             }
             ku6.c((Boolean) controlsVisible.getValue(), fillMaxSize, androidx.compose.animation.b.c(null, 3),
                     androidx.compose.animation.b.d(null, 3), null,
-                    l76.c(-1805929380, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange), composerImpl), composerImpl, 200112, 16);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange)), composerImpl, 200112, 16);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

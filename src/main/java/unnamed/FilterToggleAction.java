@@ -1,15 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * kind picks one fixed action. Every kind except 3 clears state and passes a fixed string to
  * callback.
  */
-public final class FilterToggleAction implements NoArgFunction {
+public final class FilterToggleAction implements Function0 {
    public final int kind;
-   public final e72 callback;
-   public final sj3 state;
+   public final Function1 callback;
+   public final MutableState state;
 
-   public FilterToggleAction(e72 callback, sj3 state, int kind) {
+   public FilterToggleAction(Function1 callback, MutableState state, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.state = state;
@@ -18,9 +22,9 @@ public final class FilterToggleAction implements NoArgFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      xs5 unit = xs5.a;
-      sj3 state = this.state;
-      e72 callback = this.callback;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
+      Function1 callback = this.callback;
       // Kind 10 repeats kind 2, and any unlisted kind behaves like kind 1.
       switch (kind) {
          case 0:

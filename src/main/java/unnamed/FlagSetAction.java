@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Callback whose kind picks one fixed write to state. Kinds 11 to 14 go through
  * ProjectUtils.setIndex, and kind 0 goes through ChatMessageRenderer. Every other kind writes a

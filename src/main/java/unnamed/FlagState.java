@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class FlagState implements ValueHolder {
     public final MutableState state;
 

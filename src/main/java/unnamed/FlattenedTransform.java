@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class FlattenedTransform implements ContextKey {
     public final ContextKey delegate;
     public final Function1 transform;

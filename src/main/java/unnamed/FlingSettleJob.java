@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public final class FlingSettleJob extends yb5 implements ComposableContent {
     public float offset;

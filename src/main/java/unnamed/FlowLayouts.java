@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +71,7 @@ public abstract class FlowLayouts {
             Object lineInfoSlot = composerImpl.rememberedValue();
             cw0 composerCompanion = Composer.Companion;
             composerCompanion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (lineInfoSlot == empty) {
                 lineInfoSlot = new u12();
                 composerImpl.updateRememberedValue(lineInfoSlot);
@@ -108,13 +110,13 @@ public abstract class FlowLayouts {
                 ArrayList newContents = new ArrayList<>();
                 contentsSlot = newContents;
                 la itemContent = new la(content, 3);
-                newContents.add(new mu0(-139531073, itemContent, true));
+                newContents.add(ComposableLambdaKt.composableLambdaInstance(-139531073, true, itemContent));
                 vj.E(2);
                 composerImpl.updateRememberedValue(contentsSlot);
             }
             List contents = (List) contentsSlot;
             d1 combinedContent = new d1(contents, 14);
-            mu0 layoutContent = new mu0(-1953651383, combinedContent, true);
+            mu0 layoutContent = ComposableLambdaKt.composableLambdaInstance(-1953651383, true, combinedContent);
             boolean flowPolicyChanged = composerImpl.changed(flowPolicy);
             Object measurePolicySlot = composerImpl.rememberedValue();
             createMeasurePolicy: {
@@ -129,7 +131,7 @@ public abstract class FlowLayouts {
             }
             fb3 measurePolicy = (fb3) measurePolicySlot;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 /**
  * Holds focus targets in a. The shared instances b and c refuse visitChildren and only log.

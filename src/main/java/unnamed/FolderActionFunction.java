@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import java.util.ArrayList;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -218,7 +223,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // further down, so adding or dropping a block means adjusting the r(true) count
                 // with it.
                 int i2 = composerImpl.getCompoundKeyHash();
-                w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -245,7 +250,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ShapeValue alignmentValue = AlignmentHolder.l;
                 PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
-                w04 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -273,7 +278,7 @@ public final class ForkSheetContent implements ComposableContent {
                 Modifier bodyModifier = InsetsModifiers.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 320.0f, 1), InsetsModifiers.b(composerImpl), false, 14);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                 int i4 = composerImpl.getCompoundKeyHash();
-                w04 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -297,7 +302,7 @@ public final class ForkSheetContent implements ComposableContent {
                     Modifier contextBoxModifier = androidx.compose.foundation.layout.a.l(OutlineModifiers.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.withAlpha(0.08f, j3), backgroundShape), 0.8f, Color2.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
-                    w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contextBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -314,7 +319,7 @@ public final class ForkSheetContent implements ComposableContent {
                     Modifier contextRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicy contextRowPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
-                    w04 localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contextRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -331,7 +336,7 @@ public final class ForkSheetContent implements ComposableContent {
                     Modifier labelModifier = androidx.compose.foundation.layout.a.p(WeightModifiers.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     PainterState labelPolicy = PainterFactory.a(new BorderSpec(5.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
-                    w04 localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -406,7 +411,7 @@ public final class ForkSheetContent implements ComposableContent {
                     Modifier hintModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
                     PainterState hintPolicy = PainterFactory.a(new BorderSpec(8.0f, true, nodeUpdater), AlignmentHolder.k, composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
-                    w04 localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -435,7 +440,7 @@ public final class ForkSheetContent implements ComposableContent {
                 if (!list2.isEmpty()) {
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ErrorFactory.e(composerImpl, 1646990161, 7.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                     int i8 = composerImpl.getCompoundKeyHash();
-                    w04 localMap7 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -468,7 +473,7 @@ public final class ForkSheetContent implements ComposableContent {
                         Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBackground, false, null, (NoArgFunction) cardAction, 7), 12.0f, 10.0f);
                         PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
-                        w04 localMap8 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -488,7 +493,7 @@ public final class ForkSheetContent implements ComposableContent {
                         Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
                         MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
-                        w04 localMap9 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardTextModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -557,7 +562,7 @@ public final class ForkSheetContent implements ComposableContent {
                 Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                 int i11 = composerImpl.getCompoundKeyHash();
-                w04 localMap10 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
@@ -611,7 +616,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.
-                SurfaceButtons.a((NoArgFunction) sendAction, sendModifier, canSend, null, ComposableLambdaFactory.c(-1764322910, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1), composerImpl), composerImpl, 196608, 24);
+                SurfaceButtons.a((NoArgFunction) sendAction, sendModifier, canSend, null, ComposableLambdaKt.composableLambda(composerImpl, -1764322910, true, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1)), composerImpl, 196608, 24);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a plugin id with a text range. Equality and hashing use both fields, so the same plugin
  * found at two ranges gives two distinct cards.

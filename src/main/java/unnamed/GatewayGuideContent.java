@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -998,7 +1004,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         addAction = new StateAction(editor, 10);
                         impl.updateRememberedValue(addAction);
                     }
-                    ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdas.rememberLambda(-382021873, new IndexedComposable(14, palette), composer), composer, 817889286, 382);
+                    ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
                     ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
                     long chevronTint = palette.textTertiary;
                     AppIcon.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 18.0f), chevronTint, composer, 432, 0);
@@ -1331,7 +1337,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // The text sits inside a selection container so that parts of it can be
                     // selected, not just the whole text copied.
-                    TextSelection.selectionContainer(null, ComposableLambdas.rememberLambda(-346230756, new TextContent(palette, text, 8), composer), composer, 48);
+                    TextSelection.selectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new TextContent(palette, text, 8)), composer, 48);
                     // Closes the body box.
                     impl.endNode();
                     boolean booleanValue = ((Boolean) sheetState.getValue()).booleanValue();
@@ -1421,7 +1427,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     // Bounds width and height are in pixels and are converted with toDp before
                     // being used as panel size.
-                    Surfaces.surface(GradientSpec.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(AnimatedScope.animateEnterExit(animatedScope, androidx.compose.foundation.layout.a.h(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), 0.0f, density.toDp(bounds.height()), 1), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdas.rememberLambda(-891450727, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler), composer), composer, 12804096, 72);
+                    Surfaces.surface(GradientSpec.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(AnimatedScope.animateEnterExit(animatedScope, androidx.compose.foundation.layout.a.h(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), 0.0f, density.toDp(bounds.height()), 1), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
                     impl.endNode();
                     return unit;

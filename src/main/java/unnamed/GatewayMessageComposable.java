@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +83,7 @@ public final class GatewayMessageComposable implements i91 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
         ux3 unit = ux3.a;
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         Object selectionOrItem = this.selectionOrItem;
         Object overrideValueOrList = this.overrideValueOrList;
         Object menuExpandedOrAction = this.menuExpandedOrAction;
@@ -116,7 +118,7 @@ public final class GatewayMessageComposable implements i91 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -148,7 +150,7 @@ public final class GatewayMessageComposable implements i91 {
                     rt verticalAlignment = t6.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, centered);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -190,7 +192,7 @@ public final class GatewayMessageComposable implements i91 {
                             o70.b(0.65F, overlayColor), rectangle);
                     long contentColor = o70.d;
                     h45.a(middleAction, gx4.a(middleModifier, 1.2F, o70.b(0.45F, contentColor), circle), false, null,
-                            y94.d(1512851482, new TwoStateContent(secondary, tertiary, 0), composer), composer, 196614, 28);
+                            ComposableLambdaKt.composableLambda(composer, 1512851482, true, new TwoStateContent(secondary, tertiary, 0)), composer, 196614, 28);
                     Object rightRemembered = composerImpl.rememberedValue();
                     if (rightRemembered == empty) {
                         rightRemembered = new UiActionTask((Object) valueState, (Object) maxState, (Object) primary, 13);
@@ -214,7 +216,7 @@ public final class GatewayMessageComposable implements i91 {
                             uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(b74.a, verticalAlignment, composer, 48);
                     int barKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 barLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -286,7 +288,7 @@ public final class GatewayMessageComposable implements i91 {
                     yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 menuLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -307,7 +309,7 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     dl3.b((c91) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
                             ix4.a(0.6F, o70.b(0.4F, contentColor)), null,
-                            y94.d(-1514674546, new FloatStateContent(selection, 4), composer), composer, 100687878, 742);
+                            ComposableLambdaKt.composableLambda(composer, -1514674546, true, new FloatStateContent(selection, 4)), composer, 100687878, 742);
                     // Read on every pass so the dropdown follows menuExpanded.
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object dismissRemembered = composerImpl.rememberedValue();
@@ -317,8 +319,7 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     rb.a(expanded, (c91) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
                             0L, null, null, null, 0L, 0.0F,
-                            y94.d(-1246868120, new DropdownContent(colors, selection, this.onAction, menuExpanded, 3),
-                                    composer),
+                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new DropdownContent(colors, selection, this.onAction, menuExpanded, 3)),
                             composer, 48, 2040);
                     // Four nodes were opened: outer box, button row, bottom bar and menu box. The
                     // row got q(true) after its buttons. The three flags here pair with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -125,7 +127,7 @@ public abstract class GatewayUiKt
 			Object cached = composerImpl.rememberedValue();
 			// The camera check is repeated only when the Context differs or nothing is stored yet.
 			// Otherwise the stored Boolean is reused across recompositions.
-			if (contextChanged || cached == cw0.b)
+			if (contextChanged || cached == Composer.Companion.getEmpty())
 			{
 				cached = Boolean.valueOf(isCameraAvailable(context));
 				composerImpl.updateRememberedValue(cached);
@@ -160,7 +162,7 @@ public abstract class GatewayUiKt
 			ki alignment = ki.o;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
 			int keyHash = composerImpl.getCompoundKeyHash();
-			w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			composerImpl.startReusableNode();
@@ -284,7 +286,7 @@ public abstract class GatewayUiKt
 						Modifier.Companion modifierCompanion = Modifier.Companion;
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, va.l, composerImpl, 54);
 						int keyHash = composerImpl.getCompoundKeyHash();
-						w04 localMap = composerImpl.getCurrentCompositionLocalMap();
+						CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 						Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 						composerImpl.startReusableNode();
@@ -413,7 +415,7 @@ public abstract class GatewayUiKt
 		if (!invalid)
 		{
 			// The stored handler is reused only when nothing changed and a value already exists.
-			if (handler != cw0.b)
+			if (handler != Composer.Companion.getEmpty())
 			{
 				return zb5.a(modifier, key, (i72) handler);
 			}
@@ -443,7 +445,7 @@ public abstract class GatewayUiKt
 		{
 			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
 			Object menuStateValue = composerImpl.rememberedValue();
-			sc2 empty = cw0.b;
+			Object empty = Composer.Companion.getEmpty();
 			// The menu-open flag is created once, starting false, and survives recomposition.
 			if (menuStateValue == empty)
 			{
@@ -488,7 +490,7 @@ public abstract class GatewayUiKt
 			y50 verticalAlignment = va.l;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 54);
 			int rowKeyHash = composerImpl.getCompoundKeyHash();
-			w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
 			composerImpl.startReusableNode();
@@ -517,7 +519,7 @@ public abstract class GatewayUiKt
 			z50 centerAlignment = va.f;
 			MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
-			w04 iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
@@ -695,7 +697,7 @@ public abstract class GatewayUiKt
 			Modifier columnModifier = fm4.a(modifierCompanion, 1.0f);
 			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
 			int columnKeyHash = composerImpl.getCompoundKeyHash();
-			w04 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
@@ -751,7 +753,7 @@ public abstract class GatewayUiKt
 			GatewaySummary(gatewaySummarySnapshot, selected, composerImpl, (dirty >> 12) & 14 | dirty & 112);
 			MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
 			int menuBoxKeyHash = composerImpl.getCompoundKeyHash();
-			w04 menuBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap menuBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
@@ -781,7 +783,7 @@ public abstract class GatewayUiKt
 			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
 			MeasurePolicy menuButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int menuButtonKeyHash = composerImpl.getCompoundKeyHash();
-			w04 menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier menuButtonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableMenuButton);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting())
@@ -814,7 +816,7 @@ public abstract class GatewayUiKt
 				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content gets onEdit, onDelete and the same menu flag.
-			wf.a(expanded, (d72) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, l76.c(-2128140443, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors), composerImpl), composerImpl, 48, 2044);
+			wf.a(expanded, (d72) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
 			composerImpl.endNode();
 			composerImpl.endNode();
 		}
@@ -885,7 +887,7 @@ public abstract class GatewayUiKt
 			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 			// Visibility comes from gatewayListState.isVisible(). All list data and callbacks are
 			// passed to the content, which is built only through this call.
-			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, l76.c(-351959875, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete), composerImpl), composerImpl, 199728, 16);
+			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, ComposableLambdaKt.composableLambda(composerImpl, -351959875, true, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete)), composerImpl, 199728, 16);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)

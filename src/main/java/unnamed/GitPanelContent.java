@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -207,10 +209,9 @@ public final class GitPanelContent implements ContentLambda {
                     // fields. The inner instance is variant 1 because GitSheetState is its second
                     // argument.
                     ThemedContainer.sheet(colors.background, sheetAction,
-                            ComposableLambdas.remember(1990839720,
-                            new GitPanelContent(colors, sheetState, response, refreshAction, pushAction, sheetAction,
+                            ComposableLambdaKt.composableLambda(composer, 1990839720, true, new GitPanelContent(colors, sheetState, response, refreshAction, pushAction, sheetAction,
                             this.repoPath, this.chapterActions, this.items, this.headerState, this.targetState,
-                            this.fileState, this.filterState, this.messageState, draftState, commitAction), composer),
+                            this.fileState, this.filterState, this.messageState, draftState, commitAction)),
                             composer, 384);
                     return done;
                 }
@@ -239,7 +240,7 @@ public final class GitPanelContent implements ContentLambda {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
-                    LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     // Standard node pattern: a new node is created on first insertion, otherwise
@@ -267,7 +268,7 @@ public final class GitPanelContent implements ContentLambda {
                             androidx.compose.foundation.layout.d.f(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
                     MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int handleKey = impl.getCompoundKeyHash();
-                    LocalValues handleLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -308,7 +309,7 @@ public final class GitPanelContent implements ContentLambda {
                             .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 24.0F, 5);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int bodyKey = impl.getCompoundKeyHash();
-                    LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyArea);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -405,8 +406,7 @@ public final class GitPanelContent implements ContentLambda {
                                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
                                     ButtonKt.Button(pushAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
                                             !busy, RoundShapes.rounded(12.0F), null, null, null, null,
-                                            ComposableLambdas.remember(-693597296, new PushContent(4, sheetState, response),
-                                            composer), composer, 805306416, 496);
+                                            ComposableLambdaKt.composableLambda(composer, -693597296, true, new PushContent(4, sheetState, response)), composer, 805306416, 496);
                                 } else {
                                     impl.startReplaceGroup(-1878956146);
                                 }
@@ -495,7 +495,7 @@ public final class GitPanelContent implements ContentLambda {
                                 Modifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
                                 int rowKey = impl.getCompoundKeyHash();
-                                LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
@@ -533,7 +533,7 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 UiKit.outlinedButton((ComposableAction) cachedSecond, secondWeight, canCommit,
                                         secondShape, null, null, null,
-                                        ComposableLambdas.remember(-781209980, new CommitLabel(sheetState, 0), composer),
+                                        ComposableLambdaKt.composableLambda(composer, -781209980, true, new CommitLabel(sheetState, 0)),
                                         composer, 805306368, 496);
                                 // Closes the button row node, then the not-clean group.
                                 impl.endNode();
@@ -578,7 +578,7 @@ public final class GitPanelContent implements ContentLambda {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
-                    LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     impl.startReusableNode();
@@ -617,7 +617,7 @@ public final class GitPanelContent implements ContentLambda {
                     // spaceBetween.
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKey = impl.getCompoundKeyHash();
-                    LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerClickable);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -634,7 +634,7 @@ public final class GitPanelContent implements ContentLambda {
                     MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
                     int titleKey = impl.getCompoundKeyHash();
-                    LocalValues titleLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, root);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -666,7 +666,7 @@ public final class GitPanelContent implements ContentLambda {
                             ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int badgeKey = impl.getCompoundKeyHash();
-                    LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeArea);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -690,7 +690,7 @@ public final class GitPanelContent implements ContentLambda {
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
                             centerVertically, composer, 54);
                     int actionsKey = impl.getCompoundKeyHash();
-                    LocalValues actionsLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, root);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -725,7 +725,7 @@ public final class GitPanelContent implements ContentLambda {
                         BoxAlign center = Alignments.center;
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = impl.getCompoundKeyHash();
-                        LocalValues buttonLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonClickable);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -746,7 +746,7 @@ public final class GitPanelContent implements ContentLambda {
                                 ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
                         MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
-                        LocalValues ringLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap ringLocals = impl.getCurrentCompositionLocalMap();
                         Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringArea);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -794,10 +794,9 @@ public final class GitPanelContent implements ContentLambda {
                             .a(androidx.compose.animation.b.c(Springs.spring(0.82F, 0.0F, null, 6), 2)),
                             androidx.compose.animation.b.f(Springs.spring(0.82F, 400.0F, null, 4), 14)
                             .a(androidx.compose.animation.b.d(Springs.spring(0.82F, 0.0F, null, 6), 2)), null,
-                            ComposableLambdas.remember(634383504,
-                            new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
+                            ComposableLambdaKt.composableLambda(composer, 634383504, true, new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
                             clipboardTarget, onTaskAction, onTaskClick, this.filterState, this.messageState,
-                            this.chapterActions, this.repoPath, draftState), composer), composer,
+                            this.chapterActions, this.repoPath, draftState)), composer,
                             1600518, 18);
                     // Closes the outer column.
                     impl.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -230,7 +234,7 @@ public abstract class GitStatusComponents {
                 // dirty >> 15 & 0xe moves the onRetryPush slot (bits 16-18) into slot 0 of the
                 // button's changed flags, so the button can skip when the handler is the same.
                 ComposeHelpers.button(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled, shape, null, null, null,
-                        ComposableLambdaFactory.composableLambda(-134972601, new PushErrorLambda(state, 1), composerImpl), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -134972601, true, new PushErrorLambda(state, 1)), composerImpl,
                         dirty >> 15 & 0xe | 0x30000030, 496);
             } else {
                 composerImpl.startReplaceGroup(2002702312);
@@ -241,7 +245,7 @@ public abstract class GitStatusComponents {
             // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
             // flags.
             ComposeHelpers.textButton(onDone, new HorizontalAlignElement(AlignmentPresets.CENTER_HORIZONTALLY), false, null, null, null,
-                    ComposableLambdaFactory.composableLambda(2102478391, new ChatPanelContent(12, colors), composerImpl), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, 2102478391, true, new ChatPanelContent(12, colors)), composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 508);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -381,11 +385,9 @@ public abstract class GitStatusComponents {
             long containerColor = ColorValue.TRANSPARENT;
             Modifier sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(29);
-            ComposableLambda sheetContent = ComposableLambdaFactory.composableLambda(1065169919,
-                    new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1065169919, true, new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
                             selectedPaths, showConfirmDialog, pendingAction, excludedPaths, errorMessage, commitMessage, selectionInitialized,
-                            sessionTrailingContent),
-                    composerImpl);
+                            sessionTrailingContent));
             // dirty >> 18 & 0xe moves the onPullAndRetryPush slot (bits 19-21) into slot 0 of the
             // sheet's changed flags.
             SurfaceComponents.modalBottomSheet(onPullAndRetryPush, sheetModifier, sheetState, Float.NaN, Shapes.RECTANGLE, containerColor, 0L, 0L,
@@ -402,14 +404,10 @@ public abstract class GitStatusComponents {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ComposableAction onDismissDialog = (ComposableAction) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(559069877,
-                        new UiBlockRenderer(coroutineScope, pullError, onClearPullError, confirmInput, showConfirmDialog, 6), composerImpl);
-                ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-1436232845,
-                        new DialogButtonContent(showConfirmDialog, 9), composerImpl);
-                ComposableLambda dialogBody = ComposableLambdaFactory.composableLambda(2013264016,
-                        new ChatScreenContent(colors, pendingAction, status, coroutineScope, pullError, onClearPullError, showConfirmDialog,
-                                confirmInput),
-                        composerImpl);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 559069877, true, new UiBlockRenderer(coroutineScope, pullError, onClearPullError, confirmInput, showConfirmDialog, 6));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -1436232845, true, new DialogButtonContent(showConfirmDialog, 9));
+                ComposableLambda dialogBody = ComposableLambdaKt.composableLambda(composerImpl, 2013264016, true, new ChatScreenContent(colors, pendingAction, status, coroutineScope, pullError, onClearPullError, showConfirmDialog,
+                                confirmInput));
                 DialogComponents.alertDialog(onDismissDialog, confirmButton, null, dismissButton, SharedComposables.CONFIRM_DIALOG_TITLE, dialogBody,
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             } else {
@@ -431,11 +429,9 @@ public abstract class GitStatusComponents {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 ComposableAction onDismissError = (ComposableAction) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(-608514516,
-                        new UiBlockRenderer(errorText, coroutineScope, pullError, onClearPullError, errorMessage, 7), composerImpl);
-                ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-255858002,
-                        new DialogButtonContent(errorMessage, 10), composerImpl);
-                ComposableLambda errorBody = ComposableLambdaFactory.composableLambda(273126769, new ToolbarLabelContent(errorText, 4), composerImpl);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, -608514516, true, new UiBlockRenderer(errorText, coroutineScope, pullError, onClearPullError, errorMessage, 7));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -255858002, true, new DialogButtonContent(errorMessage, 10));
+                ComposableLambda errorBody = ComposableLambdaKt.composableLambda(composerImpl, 273126769, true, new ToolbarLabelContent(errorText, 4));
                 DialogComponents.alertDialog(onDismissError, confirmButton, null, dismissButton, SharedComposables.ERROR_DIALOG_TITLE, errorBody,
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             }

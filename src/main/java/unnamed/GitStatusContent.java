@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -137,11 +139,10 @@ public final class GitStatusContent implements k72 {
                     d72 refresh = this.onRefresh;
                     // The inner panel receives the callbacks in rotated order
                     zz6.b(background, refresh,
-                            l76.c(1990839720,
-                            new GitStatusContent(colors, panelState, status, push, close, refresh, this.workspacePath,
+                            ComposableLambdaKt.composableLambda(composer, 1990839720, true, new GitStatusContent(colors, panelState, status, push, close, refresh, this.workspacePath,
                             this.scope, this.selectedFiles, this.pendingActionState, actionResultState,
                             worktreeDialogState, worktreeTargetState, this.worktreeErrorState, expandedFilesState,
-                            diffFileState, this.commitMessageState, this.commitErrorState, this.onCommit), composer),
+                            diffFileState, this.commitMessageState, this.commitErrorState, this.onCommit)),
                             composer, 384);
                     return unit;
                 }
@@ -170,7 +171,7 @@ public final class GitStatusContent implements k72 {
                     // on O. It then writes policy, locals, key hash and modifier. P is always read
                     // before b0().
                     int sheetKey = composerImpl.getCompoundKeyHash();
-                    w04 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -195,7 +196,7 @@ public final class GitStatusContent implements k72 {
                             androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                     int handleBoxKey = composerImpl.getCompoundKeyHash();
-                    w04 handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -233,7 +234,7 @@ public final class GitStatusContent implements k72 {
                             24.0F, 5);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int bodyKey = composerImpl.getCompoundKeyHash();
-                    w04 bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -289,7 +290,7 @@ public final class GitStatusContent implements k72 {
                                     // headerAction stays null whenever g95.L(workspacePath) is
                                     // true, and statusSummary then receives null.
                                     boolean pathBlank = g95.L(workspacePath);
-                                    sc2 empty = cw0.b;
+                                    Object empty = Composer.Companion.getEmpty();
                                     d72 headerAction;
                                     if (!pathBlank) {
                                         composerImpl.startReplaceGroup(-1872251001);
@@ -370,7 +371,7 @@ public final class GitStatusContent implements k72 {
                                             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                             ButtonKt.Button(push, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
                                                     yl4.b(12.0F), null, null, null, null,
-                                                    l76.c(-1280989039, new oy(4, panelState, status), composer),
+                                                    ComposableLambdaKt.composableLambda(composer, -1280989039, true, new oy(4, panelState, status)),
                                                     composer, 805306416, 496);
                                         } else {
                                             composerImpl.startReplaceGroup(-1879508690);
@@ -459,7 +460,7 @@ public final class GitStatusContent implements k72 {
                                         Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                                         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, va.k, composer, 6);
                                         int buttonRowKey = composerImpl.getCompoundKeyHash();
-                                        w04 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                                        CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                                         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                                         composerImpl.startReusableNode();
                                         if (composerImpl.getInserting()) {
@@ -504,7 +505,7 @@ public final class GitStatusContent implements k72 {
                                         }
                                         ax6.b((d72) commitPushAction, commitPushButtonModifier, canCommit,
                                                 commitPushButtonShape, null, null, null,
-                                                l76.c(-1368601723, new y82(panelState, 1), composer), composer,
+                                                ComposableLambdaKt.composableLambda(composer, -1368601723, true, new y82(panelState, 1)), composer,
                                                 805306368, 496);
                                         // Closes the button row first, then the group opened by
                                         // X(-1869955234).

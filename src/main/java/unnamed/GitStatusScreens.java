@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,7 +88,7 @@ public abstract class GitStatusScreens {
             // The key hash, the current locals and the composed modifier must be read before
             // startReusableNode, because they describe the node about to be created or reused.
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is built with the shared constructor; on later
@@ -124,7 +127,7 @@ public abstract class GitStatusScreens {
                             : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
             int keyHash2 = composer.getCompoundKeyHash();
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -263,7 +266,7 @@ public abstract class GitStatusScreens {
                 // first-argument slot of renderButton, passing on whether the handler changed.
                 ScaffoldHost.renderButton(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled,
                         roundedCornerShape, null, null, null,
-                        ComposableLambdas.remember(-134972601, new PushErrorLambda(syncState, 0), composer), composer,
+                        ComposableLambdaKt.composableLambda(composer, -134972601, true, new PushErrorLambda(syncState, 0)), composer,
                         $dirty >> 15 & 0xe | 0x30000030, 496);
             } else {
                 composer.startReplaceGroup(1997170920);
@@ -274,7 +277,7 @@ public abstract class GitStatusScreens {
             // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
             // on onDismiss's change slot the same way.
             ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
-                    ComposableLambdas.remember(2102478391, new ActionContentLambda(colors, 7), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 2102478391, true, new ActionContentLambda(colors, 7)), composer,
                     $dirty >> 18 & 0xe | 0x30000000, 508);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -474,11 +477,9 @@ public abstract class GitStatusScreens {
             // The sheet content gets the callbacks, the computed includedFiles and the remembered
             // state holders; it is remembered under a fixed key, so the same composable lambda
             // object is kept across passes.
-            ComposableLambdaRef content = ComposableLambdas.remember(1065169919,
-                    new GitStatusContent(colors, onDismiss, state, status, onCommitAndPush, onCommit, repoName, uiScope, includedFiles,
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1065169919, true, new GitStatusContent(colors, onDismiss, state, status, onCommitAndPush, onCommit, repoName, uiScope, includedFiles,
                             showDiffSheetState, selectedDiffFile, localUpdateResult, localCommitAndPushResult, showUpdateDialog,
-                            excludedFiles, errorMessage, newFilePath, showCreateUnstaged, onCommitMessageChanged),
-                    composer);
+                            excludedFiles, errorMessage, newFilePath, showCreateUnstaged, onCommitMessageChanged));
             // The modal sheet closes through onDismiss; its container colour is transparent, and
             // the flags pass onDismiss's change slot on from bits 19 to 21.
             BottomSheets.modalSheet(onDismiss, sheetModifier, sheetState, Float.NaN, SectionRenderer.renderer, sheetColor, 0L, 0L, null,
@@ -498,14 +499,11 @@ public abstract class GitStatusScreens {
                 ClickAction onDiffDismiss = (ClickAction) rememberedValue17;
                 // The confirm button's lambda holds the scope, repoName, the repo callback and the
                 // diff state holders, so any work it starts runs in the shared scope.
-                ComposableLambdaRef confirmButton = ComposableLambdas.remember(559069877,
-                        new DownloadStatusComposable(uiScope, repoName, onRepoChanged, selectedDiffFileContent, showDiffSheetState, 11),
-                        composer);
-                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-1436232845,
-                        new ComposeSwitchFunction(11, showDiffSheetState), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 559069877, true, new DownloadStatusComposable(uiScope, repoName, onRepoChanged, selectedDiffFileContent, showDiffSheetState, 11));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -1436232845, true, new ComposeSwitchFunction(11, showDiffSheetState));
                 ComposeContentLambda composeContentLambda = new ComposeContentLambda(colors, selectedDiffFile, status, uiScope, repoName,
                         onRepoChanged, showDiffSheetState, selectedDiffFileContent);
-                ComposableLambdaRef dialogContent = ComposableLambdas.remember(2013264016, composeContentLambda, composer);
+                ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, 2013264016, true, composeContentLambda);
                 Dialogs.alertDialog(onDiffDismiss, confirmButton, null, dismissButton, StaticLambdas.diffDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.endReplaceGroup();
@@ -534,13 +532,11 @@ public abstract class GitStatusScreens {
                     composer.updateRememberedValue(rememberedValue20);
                 }
                 ClickAction onErrorDismiss = (ClickAction) rememberedValue20;
-                ComposableLambdaRef confirmButton = ComposableLambdas.remember(-608514516,
-                        new DownloadStatusComposable(errorText, uiScope, repoName, onRepoChanged, errorMessage, 12), composer);
-                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-255858002,
-                        new ComposeSwitchFunction(12, errorMessage), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -608514516, true, new DownloadStatusComposable(errorText, uiScope, repoName, onRepoChanged, errorMessage, 12));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -255858002, true, new ComposeSwitchFunction(12, errorMessage));
                 // The dialog body shows the captured errorText, the same message the confirm
                 // button received.
-                ComposableLambdaRef dialogContent = ComposableLambdas.remember(273126769, new TextLambda(errorText, 7), composer);
+                ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, 273126769, true, new TextLambda(errorText, 7));
                 Dialogs.alertDialog(onErrorDismiss, confirmButton, null, dismissButton, StaticLambdas.errorDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.endReplaceGroup();
@@ -557,18 +553,13 @@ public abstract class GitStatusScreens {
                     composer.updateRememberedValue(rememberedValue24);
                 }
                 ClickAction onUpdateDismiss = (ClickAction) rememberedValue24;
-                ComposableLambdaRef confirmButton = ComposableLambdas.remember(1223048812,
-                        new PluginPanelContent(uiScope, onRepoChanged, showApplyConfirm, localCommitAndPushResult, lastPluginSlug,
-                                selectedPlugin, switchInProgress, localUpdateResult, showUpdateDialog, repoName),
-                        composer);
-                ComposableLambdaRef dismissButton = ComposableLambdas.remember(-707453014,
-                        new ComposeSwitchFunction(10, showUpdateDialog), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 1223048812, true, new PluginPanelContent(uiScope, onRepoChanged, showApplyConfirm, localCommitAndPushResult, lastPluginSlug,
+                                selectedPlugin, switchInProgress, localUpdateResult, showUpdateDialog, repoName));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -707453014, true, new ComposeSwitchFunction(10, showUpdateDialog));
                 // The body also gets the platform link opener read from the composition local,
                 // next to the update and commit-and-push result holders.
-                ComposableLambdaRef dialogContent = ComposableLambdas.remember(-1455722105,
-                        new SubagentPanelContent(lastPluginSlug, selectedPlugin, colors, switchInProgress, localUpdateResult, uriHandler,
-                                localCommitAndPushResult, 1),
-                        composer);
+                ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, -1455722105, true, new SubagentPanelContent(lastPluginSlug, selectedPlugin, colors, switchInProgress, localUpdateResult, uriHandler,
+                                localCommitAndPushResult, 1));
                 Dialogs.alertDialog(onUpdateDismiss, confirmButton, null, dismissButton, StaticLambdas.updateDialogIcon, dialogContent,
                         null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
@@ -670,7 +661,7 @@ public abstract class GitStatusScreens {
             VerticalAlign alignment = Alignment2.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Start, alignment, composer, 48);
             int oldHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -709,7 +700,7 @@ public abstract class GitStatusScreens {
             Modifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
             int oldHash2 = composer.getCompoundKeyHash();
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -787,7 +778,7 @@ public abstract class GitStatusScreens {
             VerticalAlign alignment = Alignment2.CenterVertically;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Center, alignment, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -847,7 +838,7 @@ public abstract class GitStatusScreens {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
                     Alignment2.CenterVertically, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, lineModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -904,7 +895,7 @@ public abstract class GitStatusScreens {
             HorizontalAlign start = Alignment2.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
             int oldHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1023,7 +1014,7 @@ public abstract class GitStatusScreens {
                 VerticalAlign centerVertically = Alignment2.CenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
-                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
@@ -1049,7 +1040,7 @@ public abstract class GitStatusScreens {
                         rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
                 int oldHash3 = composer.getCompoundKeyHash();
-                LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1072,7 +1063,7 @@ public abstract class GitStatusScreens {
                 Modifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, start, composer, 0);
                 int oldHash4 = composer.getCompoundKeyHash();
-                LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1089,7 +1080,7 @@ public abstract class GitStatusScreens {
                 MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
                         54);
                 int oldHash5 = composer.getCompoundKeyHash();
-                LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed5 = ComposedModifierKt.materializeModifier(composer, itemCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

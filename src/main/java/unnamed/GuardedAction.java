@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class GuardedAction implements Function1 {
     public final boolean invokeIfFalse;
     public final NoArgFunction action;

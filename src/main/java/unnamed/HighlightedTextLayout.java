@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public final class HighlightedTextLayout {
             boolean z = composerImpl.changedInstance(this) | ((i3 & 112) == 32);
             Object N = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (z || N == ComposerKt.EMPTY) {
+            if (z || N == Composer.Companion.getEmpty()) {
                 N = new SpanEffectFactory(this, function1, 1);
                 composerImpl.updateRememberedValue(N);
             }
@@ -152,7 +153,7 @@ public final class HighlightedTextLayout {
                 }
                 Object N = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyValue empty = ComposerKt.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (N == empty) {
                     N = ValueCombiner.newInteractionSource(composerImpl);
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -75,7 +80,7 @@ public final class HomeScreenContent implements Function2 {
             Modifier o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
             int i = composerImpl.getCompoundKeyHash();
-            CompositionContext n = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(composerImpl, o);
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -104,7 +109,7 @@ public final class HomeScreenContent implements Function2 {
             TextKt.Text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
-            CompositionContext n2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier e2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -190,7 +195,7 @@ public final class HomeScreenContent implements Function2 {
                 // The parse result is remembered and redone only when content changes.
                 boolean contentChanged = composerImpl.changed(this.content);
                 Object parsed = composerImpl.rememberedValue();
-                if (contentChanged || parsed == ComposerKt.EMPTY) {
+                if (contentChanged || parsed == Composer.Companion.getEmpty()) {
                     parsed = VoiceMarkup.parse(this.content);
                     composerImpl.updateRememberedValue(parsed);
                 }
@@ -201,7 +206,7 @@ public final class HomeScreenContent implements Function2 {
                 // changes.
                 boolean partsChanged = composerImpl.changed(voiceText) | composerImpl.changed(list);
                 Object N = composerImpl.rememberedValue();
-                if (partsChanged || N == ComposerKt.EMPTY) {
+                if (partsChanged || N == Composer.Companion.getEmpty()) {
                     N = NumberNormalizer.hasVoiceContent(voiceText, list);
                     composerImpl.updateRememberedValue(N);
                 }
@@ -212,7 +217,7 @@ public final class HomeScreenContent implements Function2 {
                     Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
                     int i3 = composerImpl.getCompoundKeyHash();
-                    CompositionContext n3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -229,7 +234,7 @@ public final class HomeScreenContent implements Function2 {
                     Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                     MeasurePolicy a6 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
                     int i4 = composerImpl.getCompoundKeyHash();
-                    CompositionContext n4 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composerImpl, m);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -250,7 +255,7 @@ public final class HomeScreenContent implements Function2 {
                     composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
-                    if (voiceTextChanged || displayed == ComposerKt.EMPTY) {
+                    if (voiceTextChanged || displayed == Composer.Companion.getEmpty()) {
                         // The display text depends on the voice text alone and is cached on it.
                         displayed = NumberNormalizer.displayText(voiceText);
                         composerImpl.updateRememberedValue(displayed);
@@ -273,7 +278,7 @@ public final class HomeScreenContent implements Function2 {
                     Modifier f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
-                    CompositionContext n6 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -292,7 +297,7 @@ public final class HomeScreenContent implements Function2 {
                         Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                         MeasurePolicy a8 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
                         int i6 = composerImpl.getCompoundKeyHash();
-                        CompositionContext n7 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n7 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier e6 = ComposedModifierKt.materializeModifier(composerImpl, m2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -318,7 +323,7 @@ public final class HomeScreenContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     boolean textChanged = composerImpl.changed(this.content);
                     Object annotated = composerImpl.rememberedValue();
-                    if (textChanged || annotated == ComposerKt.EMPTY) {
+                    if (textChanged || annotated == Composer.Companion.getEmpty()) {
                         // Recomputed only when content changes. The colour (85% of textPrimary) is
                         // not a key, so a colour-scheme change alone keeps the cached result.
                         annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, Color2.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
@@ -344,7 +349,7 @@ public final class HomeScreenContent implements Function2 {
             DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
             MeasurePolicy a10 = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
             int i7 = composerImpl.getCompoundKeyHash();
-            CompositionContext n9 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap n9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -371,7 +376,7 @@ public final class HomeScreenContent implements Function2 {
             // The weighted spacer pushes the QR code to the row's end.
             SpacerKt.Spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
             Object N2 = composerImpl.rememberedValue();
-            if (N2 == ComposerKt.EMPTY) {
+            if (N2 == Composer.Companion.getEmpty()) {
                 // QR code is generated once and remembered; failures leave it empty
                 try {
                     // The code is encoded at 320 by 320 with margin 0 and error correction level

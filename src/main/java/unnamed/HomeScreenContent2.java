@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +100,7 @@ public final class HomeScreenContent2 implements ComposableContent {
         // default branch.
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModelOrAction;
@@ -130,7 +135,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 NoArgFunction noArgFunction = (NoArgFunction) objN;
                 ColorScheme colorScheme = this.colorScheme;
-                ChainedCallDispatcher chainedCallDispatcherC = ComposableLambdaFactory.c(-1370259223, new ActionSlotLambda(colorScheme, 18), composerImpl2);
+                ComposableLambda chainedCallDispatcherC = ComposableLambdaKt.composableLambda(composerImpl2, -1370259223, true, new ActionSlotLambda(colorScheme, 18));
                 ContentDialog.b(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
                 // The chat state's cascadeId is preferred, and the constructor's cascadeId is the
                 // fallback chosen by the check on it.
@@ -158,7 +163,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                         composerImpl2.updateRememberedValue(objN3);
                     }
                     NoArgFunction noArgFunction2 = (NoArgFunction) objN3;
-                    ChainedCallDispatcher chainedCallDispatcherC2 = ComposableLambdaFactory.c(-11400850, new ActionSlotLambda(colorScheme, 10), composerImpl2);
+                    ComposableLambda chainedCallDispatcherC2 = ComposableLambdaKt.composableLambda(composerImpl2, -11400850, true, new ActionSlotLambda(colorScheme, 10));
                     ContentDialog.b(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
@@ -176,7 +181,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                         composerImpl2.updateRememberedValue(objN4);
                     }
                     NoArgFunction noArgFunction3 = (NoArgFunction) objN4;
-                    ChainedCallDispatcher chainedCallDispatcherC3 = ComposableLambdaFactory.c(1252755543, new ActionSlotLambda(colorScheme, 11), composerImpl2);
+                    ComposableLambda chainedCallDispatcherC3 = ComposableLambdaKt.composableLambda(composerImpl2, 1252755543, true, new ActionSlotLambda(colorScheme, 11));
                     ContentDialog.b(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-452637306);
@@ -189,7 +194,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // all four mode rows.
                 String strResolvePermissionMode = ((ChatUiState) chatState.getValue()).resolvePermissionMode();
                 boolean zHasPermissionOverride = ((ChatUiState) chatState.getValue()).hasPermissionOverride();
-                ChainedCallDispatcher chainedCallDispatcherC4 = ComposableLambdaFactory.c(-1640953931, new ReviewContent(colorScheme, chatState, 4), composerImpl2);
+                ComposableLambda chainedCallDispatcherC4 = ComposableLambdaKt.composableLambda(composerImpl2, -1640953931, true, new ReviewContent(colorScheme, chatState, 4));
                 Object objN5 = composerImpl2.rememberedValue();
                 // This header action has no inputs, so it is built once and then reused.
                 if (objN5 == emptyMarker) {
@@ -205,10 +210,10 @@ public final class HomeScreenContent2 implements ComposableContent {
                     chainedCallDispatcherC = null;
                 } else {
                     composerImpl2.startReplaceGroup(-327367019);
-                    chainedCallDispatcherC = ComposableLambdaFactory.c(338595966, new ActionSlotLambda(colorScheme, 13), composerImpl2);
+                    chainedCallDispatcherC = ComposableLambdaKt.composableLambda(composerImpl2, 338595966, true, new ActionSlotLambda(colorScheme, 13));
                     composerImpl2.endReplaceGroup();
                 }
-                ChainedCallDispatcher chainedCallDispatcherC5 = ComposableLambdaFactory.c(617417684, new ForkCloseButtonContent(zHasPermissionOverride, colorScheme, chatState, 0), composerImpl2);
+                ComposableLambda chainedCallDispatcherC5 = ComposableLambdaKt.composableLambda(composerImpl2, 617417684, true, new ForkCloseButtonContent(zHasPermissionOverride, colorScheme, chatState, 0));
                 boolean zI3 = composerImpl2.changedInstance(chatViewModel);
                 Object objN6 = composerImpl2.rememberedValue();
                 // The action is rebuilt only when the chat view model changes or nothing is stored
@@ -238,14 +243,14 @@ public final class HomeScreenContent2 implements ComposableContent {
                     // which overwrites the value used by the override row at 167.
                     if (zEquals) {
                         composerImpl2.startReplaceGroup(1252412753);
-                        chainedCallDispatcherC = ComposableLambdaFactory.c(637991584, new TintLambda(j3, 1, (byte) 0), composerImpl2);
+                        chainedCallDispatcherC = ComposableLambdaKt.composableLambda(composerImpl2, 637991584, true, new TintLambda(j3, 1, (byte) 0));
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1252924314);
                         composerImpl2.endReplaceGroup();
                         chainedCallDispatcherC = null;
                     }
-                    ChainedCallDispatcher chainedCallDispatcherC6 = ComposableLambdaFactory.c(534268467, new ModeChipLambda(zEquals, str2, colorScheme, str3, 1), composerImpl2);
+                    ComposableLambda chainedCallDispatcherC6 = ComposableLambdaKt.composableLambda(composerImpl2, 534268467, true, new ModeChipLambda(zEquals, str2, colorScheme, str3, 1));
                     // The action is rebuilt per row when the key, the override flag, the resolved
                     // mode or the view model changes. The checks use | so that all four run.
                     boolean zG2 = composerImpl2.changed(str2) | composerImpl2.changed(zHasPermissionOverride) | composerImpl2.changed(strResolvePermissionMode) | composerImpl2.changedInstance(chatViewModel);
@@ -289,7 +294,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i2 = composerImpl4.getCompoundKeyHash();
-                CompositionContext compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier actionStepE = ComposedModifierKt.materializeModifier(composer2, actionStepP);
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 // Each layout node below is emitted by this same sequence: measure policy,
@@ -313,7 +318,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
                 int i3 = composerImpl5.getCompoundKeyHash();
-                CompositionContext compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {
@@ -390,7 +395,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     Modifier actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
                     MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                     int i4 = composerImpl5.getCompoundKeyHash();
-                    CompositionContext compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composer2, actionStepE3);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -432,7 +437,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     Modifier actionStepA = BoxScope.a(modifierCompanion, 1.0f);
                     MeasurePolicy rowMeasurePolicyA4 = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
-                    CompositionContext compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -459,9 +464,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
-                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(272029634, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState), composer2), composer2, 196614, 8);
+                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
-                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaFactory.c(-250002581, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4), composer2), composer2, 196614, 8);
+                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
                 Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();
@@ -474,7 +479,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 Modifier actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
                 MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                 int i7 = composerImpl5.getCompoundKeyHash();
-                CompositionContext compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier actionStepE7 = ComposedModifierKt.materializeModifier(composer2, actionStepE6);
                 composerImpl5.startReusableNode();
                 if (composerImpl5.getInserting()) {

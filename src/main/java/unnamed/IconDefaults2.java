@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public abstract class IconDefaults2 {
          }
          Modifier semantics = SemanticsModifier.apply(modifier, false, (OneArgFunction)object);
          DelayCalculator.Companion.getClass();
-         ChainedCallDispatcher content = LambdaFactory.create(-1653527038, new OverlayContent(l, semantics), composerimpl);
+         ComposableLambda content = ComposableLambdaKt.composableLambda(composerimpl, -1653527038, true, new OverlayContent(l, semantics));
          // Forwards result's change bits with 0x1B0 added for the other slots.
          ChatComponentsKt.ProgressOverlay(result, AlignmentHolder.center, content, composerimpl, resultFlags | 0x1B0);
       }

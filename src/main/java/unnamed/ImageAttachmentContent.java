@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -118,7 +120,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                             Alignment.Companion.getClass();
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash = composerImpl.getCompoundKeyHash();
-                            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -201,7 +203,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -248,7 +253,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 imageRequestBuilder2.placeholderMemoryCacheKey = placeholderKey;
                 imageRequestBuilder2.crossfade(false);
                 ImageRequest imageRequestBuild2 = imageRequestBuilder2.build();
-                NextIcons.IconLabel(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaFactory.create(989841757, new ImageAttachmentContent(bitmap4, 0), composerImplW), composerImplW, 1573296);
+                NextIcons.IconLabel(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaKt.composableLambda(composerImplW, 989841757, true, new ImageAttachmentContent(bitmap4, 0)), composerImplW, 1573296);
                 composerImplW.endReplaceGroup();
             } else if ((imageViewerItem != null ? imageViewerItem.imageBytes : null) != null) {
                 composerImplW.startReplaceGroup(1551559198);

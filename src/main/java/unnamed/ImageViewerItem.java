@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An image entry. equals and hashCode cover all four fields, and any of them may be null.
  */
@@ -45,16 +47,16 @@ public final class ImageViewerItem {
             return false;
         }
         ImageViewerItem imageViewerItem = (ImageViewerItem) other;
-        if (!InternalUtils.equalsNullable(this.bitmap, imageViewerItem.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, imageViewerItem.bitmap)) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.url, imageViewerItem.url)) {
+        if (!Intrinsics.areEqual(this.url, imageViewerItem.url)) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.title, imageViewerItem.title)) {
+        if (!Intrinsics.areEqual(this.title, imageViewerItem.title)) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.bytes, imageViewerItem.bytes)) {
+        if (!Intrinsics.areEqual(this.bytes, imageViewerItem.bytes)) {
             return false;
         }
         return true;
@@ -83,6 +85,6 @@ public final class ImageViewerItem {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", title=");
-        return Concatenator.concat(sb, this.title, ", bytes=", bytesText, ")");
+        return sb.append(this.title).append(", bytes=").append(bytesText).append(")").toString();
     }
 }

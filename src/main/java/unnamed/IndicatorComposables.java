@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public abstract class IndicatorComposables {
                     modifier2 = Modifier.Companion;
                 }
                 if (contentDefault != 0) {
-                    contentLambda2 = y94.d(-2052073983, new IndicatorContentLambda(value), composerImpl);
+                    contentLambda2 = ComposableLambdaKt.composableLambda(composerImpl, -2052073983, true, new IndicatorContentLambda(value));
                 }
                 if (functionDefault != 0) {
                     function22 = ThemeHolder.cachedLambda;
@@ -121,7 +122,7 @@ public abstract class IndicatorComposables {
         // to be unchanged and bit 0 clear.
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             modifier2 = ga3.a(modifier, false, ValueConverter.CONVERTER_7);
-            ia0 surfaceContent = y94.d(-1617702432, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1), composerImpl);
+            ia0 surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1617702432, true, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1));
             int shifted = dirty << 3;
             // Shifting left by 3 moves the two colors into dl3.a's third and fourth slots (896,
             // 7168). 12582912 fills both bits of the eighth slot, for surfaceContent. 114 sets

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * switchId is set only by the constructors: 0 speaks text through a ListState, and 1 writes a
  * SwitchState flag.

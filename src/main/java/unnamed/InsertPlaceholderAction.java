@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 public final class InsertPlaceholderAction implements ComposableAction {
     public final int caseIndex;
     public final Object payload;

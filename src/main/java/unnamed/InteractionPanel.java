@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -98,7 +100,7 @@ public final class InteractionPanel implements ContentLambda {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -125,7 +127,7 @@ public final class InteractionPanel implements ContentLambda {
             boolean showExpand = this.showExpand;
             SelectionState viewModel = this.viewModel;
             ComposeTextSource expanded = this.expandedState;
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
             if (showExpand) {
                 // Each branch opens a replace group with its own key. When the branch flips, the
@@ -167,7 +169,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, headerAlignment, composerImpl, 6);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -185,7 +187,7 @@ public final class InteractionPanel implements ContentLambda {
             VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -232,7 +234,7 @@ public final class InteractionPanel implements ContentLambda {
                         ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                 int toggleKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -282,7 +284,7 @@ public final class InteractionPanel implements ContentLambda {
             Modifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
             int bodyKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -300,7 +302,7 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.startReplaceGroup(-1567796389);
                 // While submitting, the title appears again inside a selectable container at the
                 // top of the body.
-                SelectableContainer.container(null, ComposableLambdas.remember(1985101236, new TitleContentLambda(theme, title, 2), composerImpl), composerImpl, 48);
+                SelectableContainer.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1985101236, true, new TitleContentLambda(theme, title, 2)), composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(-1580686096);
             }
@@ -316,7 +318,7 @@ public final class InteractionPanel implements ContentLambda {
                         1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -332,7 +334,7 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
                 int actionRowKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap actionRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -350,7 +352,7 @@ public final class InteractionPanel implements ContentLambda {
                         ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -426,7 +428,7 @@ public final class InteractionPanel implements ContentLambda {
                             1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
                     MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composerImpl, commandModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -559,7 +561,7 @@ public final class InteractionPanel implements ContentLambda {
                     Modifier.Companion optionsModifier = Modifier.Companion;
                     MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                     int optionsKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionsModifier);
                     Function0<ComposeUiNode> optionsNodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -646,7 +648,7 @@ public final class InteractionPanel implements ContentLambda {
             SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, spacedAlignment);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composerImpl, 6);
             int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalValueMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             Function0<ComposeUiNode> buttonNodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +62,7 @@ public abstract class InteractionSheetKt {
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
             boolean isWorkflowApproval = ObjectUtils.equalsNullable(interaction.getType(), "workflow_approval");
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
                 composerImpl.startReplaceGroup(-842396746);
                 // Bit 32 of the contentSlot slot means a new instance, so the card handler is
@@ -603,13 +607,12 @@ public abstract class InteractionSheetKt {
                     ColorValues.withAlpha(0.08F, black), 4), RoundedShapes.rounded(16.0F),
                     SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
                     BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidBrush(ColorValues.withAlpha(0.35F, accentColor))),
-                    ComposableLambdaFactory.create(1510967146,
-                    new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1510967146, true, new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
                     isMultiQuestion, isLongTitle, theme, scrollState, icon, accentColor, questions, isMultiSelect, title,
                     typeLabel, arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction,
                     diffLines, diffExpanded, questionSelections, multiSelections, writeInFlags, requestFocus, focusMode,
                     writeInTexts, focusIndex, isPermission, selectedIds, writeInSelected, selectedOption, writeInText,
-                    onSecondaryAction, onDecision, canSubmit, contentSlot, submitLabel), composerImpl),
+                    onSecondaryAction, onDecision, canSubmit, contentSlot, submitLabel)),
                     composerImpl, 196608, 8);
         }
         scope = composerImpl.endRestartGroup();
@@ -658,7 +661,7 @@ public abstract class InteractionSheetKt {
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
         int rootHash = CompositeKeys.currentHash(composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density rootLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
@@ -678,7 +681,7 @@ public abstract class InteractionSheetKt {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
         Modifier headerBase = androidx.compose.foundation.layout.d.g(base);
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier toggleModifier;
         // The header is clickable only when the toggle is shown. Otherwise it stays a plain row.
         if (showExpandToggle) {
@@ -706,7 +709,7 @@ public abstract class InteractionSheetKt {
         VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, headerAlignment, composerImpl, 6);
         int headerHash = CompositeKeys.currentHash(composerImpl);
-        Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -724,7 +727,7 @@ public abstract class InteractionSheetKt {
         VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
         int titleRowHash = CompositeKeys.currentHash(composerImpl);
-        Density titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -758,7 +761,7 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(674061109);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int labelRowHash = CompositeKeys.currentHash(composerImpl);
-            Density labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -790,7 +793,7 @@ public abstract class InteractionSheetKt {
         } else if (isMultiSelect) {
             composerImpl.startReplaceGroup(675027441);
             FlowRows.flowRow(null, Arrangements.spacedBy(6.0F), Arrangements.spacedBy(4.0F), 0, 0, null,
-                    ComposableLambdaFactory.create(2114541735, new TitleContent(theme, interactionTitle, 2), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 2114541735, true, new TitleContent(theme, interactionTitle, 2)),
                     composerImpl, 1573296, 57);
             composerImpl.endReplaceGroup();
         } else {
@@ -812,7 +815,7 @@ public abstract class InteractionSheetKt {
                     surfaceVariant), pillClip), 9.0F, 4.0F);
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int pillHash = CompositeKeys.currentHash(composerImpl);
-            Density pillLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -856,7 +859,7 @@ public abstract class InteractionSheetKt {
                 androidx.compose.foundation.layout.d.g(base), false), expandState, false, 14);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
         int contentHash = CompositeKeys.currentHash(composerImpl);
-        Density contentLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -874,7 +877,7 @@ public abstract class InteractionSheetKt {
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
             SelectionContainers.container(null,
-                    ComposableLambdaFactory.create(1594285440, new TitleTextContent(theme, interactionTitle, 9), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new TitleTextContent(theme, interactionTitle, 9)),
                     composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-318552988);
@@ -896,7 +899,7 @@ public abstract class InteractionSheetKt {
                     RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
             MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int riskHash = CompositeKeys.currentHash(composerImpl);
-            Density riskLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap riskLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier riskMaterialized = ComposedModifierKt.materializeModifier(composerImpl, riskModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -932,7 +935,7 @@ public abstract class InteractionSheetKt {
                     surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
             MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int grantHash = CompositeKeys.currentHash(composerImpl);
-            Density grantLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap grantLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier grantMaterialized = ComposedModifierKt.materializeModifier(composerImpl, grantModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -948,7 +951,7 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, grantMaterialized);
             MeasurePolicy grantHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int grantHeaderHash = CompositeKeys.currentHash(composerImpl);
-            Density grantHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap grantHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier grantHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -967,7 +970,7 @@ public abstract class InteractionSheetKt {
                     badgeColor), badgeClip), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = CompositeKeys.currentHash(composerImpl);
-            Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1075,7 +1078,7 @@ public abstract class InteractionSheetKt {
                         androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
                 MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
                 int targetHash = CompositeKeys.currentHash(composerImpl);
-                Density targetLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, targetModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1150,7 +1153,7 @@ public abstract class InteractionSheetKt {
                     composerImpl.startReplaceGroup(-690056651);
                     MeasurePolicy cwdPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
                     int cwdHash = CompositeKeys.currentHash(composerImpl);
-                    Density cwdLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cwdLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cwdMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1206,7 +1209,7 @@ public abstract class InteractionSheetKt {
             Modifier diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
             MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int diffHash = CompositeKeys.currentHash(composerImpl);
-            Density diffLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap diffLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1232,7 +1235,7 @@ public abstract class InteractionSheetKt {
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
             MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
-            Density diffHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap diffHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier diffHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffHeaderModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1263,7 +1266,7 @@ public abstract class InteractionSheetKt {
                         theme.accent), newBadgeClip), 5.0F, 1.0F);
                 MeasurePolicy newBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int newBadgeHash = CompositeKeys.currentHash(composerImpl);
-                Density newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier newBadgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, newBadgeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1320,8 +1323,7 @@ public abstract class InteractionSheetKt {
             AnimatedVisibilities.animatedVisibility((Boolean) diffExpanded.getValue(), null,
                     androidx.compose.animation.b.b(null, null, 15).a(androidx.compose.animation.b.c(null, 3)),
                     androidx.compose.animation.b.h(null, null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
-                    ComposableLambdaFactory.create(1502625180, new DiffPreviewContent(theme, diffLines, diffTruncated),
-                    composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1502625180, true, new DiffPreviewContent(theme, diffLines, diffTruncated)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.startReplaceGroup(-318552988);
@@ -1451,7 +1453,7 @@ public abstract class InteractionSheetKt {
                 Modifier.Companion optionBase = Modifier.Companion;
                 MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                 int optionsHash = CompositeKeys.currentHash(composerImpl);
-                Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionBase);
                 Function0<ComposeUiNode> optionsFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -1574,7 +1576,7 @@ public abstract class InteractionSheetKt {
         SpacedArrangement footerSpacing = new SpacedArrangement(8.0F, true, footerAlignment);
         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerSpacing, top, composerImpl, 6);
         int footerHash = CompositeKeys.currentHash(composerImpl);
-        Density footerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         Function0<ComposeUiNode> footerFactory = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
@@ -1651,7 +1653,7 @@ public abstract class InteractionSheetKt {
             composerImpl.updateRememberedValue(submitAction);
         }
         ButtonKt.Button((Function0) submitAction, submitModifier, canSubmit, submitShape, submitColors, null, null,
-                submitPadding, ComposableLambdaFactory.create(-1255258999, new LabelContent(submitLabel, 4), composerImpl),
+                submitPadding, ComposableLambdaKt.composableLambda(composerImpl, -1255258999, true, new LabelContent(submitLabel, 4)),
                 composerImpl, 817889280, 352);
         composerImpl.endNode();
         composerImpl.endNode();
@@ -1687,7 +1689,7 @@ public abstract class InteractionSheetKt {
                     RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Density locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1785,7 +1787,7 @@ public abstract class InteractionSheetKt {
             composerImpl.endDefaults();
             ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
             Object focusValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new FocusHandle();
                 composerImpl.updateRememberedValue(focusValue);
@@ -1865,7 +1867,7 @@ public abstract class InteractionSheetKt {
                     7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
-            Density rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1912,7 +1914,7 @@ public abstract class InteractionSheetKt {
             BoxAlignment center = AlignmentPresets.CENTER;
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
-            Density badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1958,8 +1960,7 @@ public abstract class InteractionSheetKt {
                 TextFields.basicTextField(writeInText, onWriteInTextChange,
                         androidx.compose.ui.focus.a.b(fieldModifier, (Function1) focusListener), false, fieldStyle, null,
                         null, false, 0, 0, null, null, null, cursorBrush,
-                        ComposableLambdaFactory.create(161181580, new PlaceholderDecoration(writeInText, placeholder, theme, 7),
-                        composerImpl), composerImpl, dirtyTail & 0x7e, 196608, 16344);
+                        ComposableLambdaKt.composableLambda(composerImpl, 161181580, true, new PlaceholderDecoration(writeInText, placeholder, theme, 7)), composerImpl, dirtyTail & 0x7e, 196608, 16344);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(573998300);
@@ -1991,7 +1992,7 @@ public abstract class InteractionSheetKt {
                         ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
-                Density boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2032,7 +2033,7 @@ public abstract class InteractionSheetKt {
                 Modifier radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
                 MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int radioHash = composerImpl.getCompoundKeyHash();
-                Density radioLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap radioLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -2114,7 +2115,7 @@ public abstract class InteractionSheetKt {
             }
             boolean questionChanged = composerImpl.changed(question);
             Object optionsValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (questionChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     String writeInLabel = normalizeWriteInLabel(question.getWriteInLabel());
@@ -2131,7 +2132,7 @@ public abstract class InteractionSheetKt {
             HorizontalAlignment start = AlignmentPresets.START;
             MeasurePolicy blockPolicy = ColumnKt.columnMeasurePolicy(blockSpacing, start, composerImpl, 6);
             int blockHash = composerImpl.getCompoundKeyHash();
-            Density blockLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap blockLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier blockMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -2155,7 +2156,7 @@ public abstract class InteractionSheetKt {
                     onClearFocus, 7);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
-            Density headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2173,7 +2174,7 @@ public abstract class InteractionSheetKt {
                     RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
             MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int tagHash = composerImpl.getCompoundKeyHash();
-            Density tagLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2212,7 +2213,7 @@ public abstract class InteractionSheetKt {
             MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlignment),
                     start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
-            Density optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -358,7 +359,7 @@ public abstract class InteractivePreview {
                 composerCore.storeRemembered(reloadAction);
             }
             IconButtons.show((Callback0) reloadAction, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
-                    LambdaMemo.remember(-844443271, new ThemedContent(theme, 3), composerCore), composerCore, 196656, 28);
+                    ComposableLambdaKt.composableLambda(composerCore, -844443271, true, new ThemedContent(theme, 3)), composerCore, 196656, 28);
             // The fullscreen button appears only when content is loaded and there is no error. The
             // two branches use different replace keys, so their slots never mix when the state
             // flips.
@@ -371,7 +372,7 @@ public abstract class InteractivePreview {
                     composerCore.storeRemembered(toggle);
                 }
                 IconButtons.show((Callback0) toggle, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
-                        LambdaMemo.remember(1395617940, new ThemedContent(theme, 5), composerCore), composerCore, 196656, 28);
+                        ComposableLambdaKt.composableLambda(composerCore, 1395617940, true, new ThemedContent(theme, 5)), composerCore, 196656, 28);
             } else {
                 composerCore.startReplace(577304614);
             }
@@ -570,8 +571,8 @@ public abstract class InteractivePreview {
                     composerCore.storeRemembered(dismiss);
                 }
                 CalendarKt.showDialog((Callback0) dismiss, new DialogOptions(3),
-                        LambdaMemo.remember(792612953, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
-                                htmlContent, contentMeta, 0), composerCore), composerCore, 438, 0);
+                        ComposableLambdaKt.composableLambda(composerCore, 792612953, true, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
+                                htmlContent, contentMeta, 0)), composerCore, 438, 0);
             } else {
                 composerCore.startReplace(-845600677);
             }
@@ -900,9 +901,9 @@ public abstract class InteractivePreview {
                     dismiss = new DialogDismiss(request, 0);
                     composerCore.storeRemembered(dismiss);
                 }
-                AlertDialogs.show((Callback0) dismiss, LambdaMemo.remember(-178692794, new DialogContent(request, theme, 0), composerCore), null,
-                        LambdaMemo.remember(37347528, new DialogContent(request, theme, 1), composerCore), LambdaMemo.remember(253387850, new ThemedContent(theme, 1), composerCore),
-                        LambdaMemo.remember(-1786075637, new DialogContent(theme, request), composerCore), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
+                AlertDialogs.show((Callback0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
+                        ComposableLambdaKt.composableLambda(composerCore, 37347528, true, new DialogContent(request, theme, 1)), ComposableLambdaKt.composableLambda(composerCore, 253387850, true, new ThemedContent(theme, 1)),
+                        ComposableLambdaKt.composableLambda(composerCore, -1786075637, true, new DialogContent(theme, request)), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
             }
             composerCore.end(false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -162,7 +164,7 @@ public abstract class InteractivePreviewKt {
             v6.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, AlignmentPresets.n, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -197,7 +199,7 @@ public abstract class InteractivePreviewKt {
             rt verticalCenter = AlignmentPresets.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.e, verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -213,7 +215,7 @@ public abstract class InteractivePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
-            sm2 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -304,7 +306,7 @@ public abstract class InteractivePreviewKt {
                     o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
-            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -328,7 +330,7 @@ public abstract class InteractivePreviewKt {
             // Header actions
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
-            sm2 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -351,7 +353,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.updateRememberedValue(rememberedReload);
             }
             h45.a((c91) rememberedReload, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
-                    ComposableLambdaFactory.d(-844443271, new CardIconContent(3, colors), composerImpl), composerImpl, 196656, 28);
+                    ComposableLambdaKt.composableLambda(composerImpl, -844443271, true, new CardIconContent(3, colors)), composerImpl, 196656, 28);
             // The header's full-screen button appears only when content is loaded and there is no
             // error.
             if ((String) contentState.getValue() != null && (String) errorStateView.getValue() == null) {
@@ -363,7 +365,7 @@ public abstract class InteractivePreviewKt {
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
                 h45.a((c91) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
-                        ComposableLambdaFactory.d(1395617940, new CardIconContent(4, colors), composerImpl), composerImpl, 196656, 28);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1395617940, true, new CardIconContent(4, colors)), composerImpl, 196656, 28);
             } else {
                 composerImpl.startReplaceGroup(580161574);
             }
@@ -375,7 +377,7 @@ public abstract class InteractivePreviewKt {
             Modifier contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.j, false);
             int contentBoxHash = composerImpl.getCompoundKeyHash();
-            sm2 contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -398,7 +400,7 @@ public abstract class InteractivePreviewKt {
                         1.0F), 140.0F), 16.0F);
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int errorHash = composerImpl.getCompoundKeyHash();
-                sm2 errorLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -414,7 +416,7 @@ public abstract class InteractivePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
                 MeasurePolicy errorTitlePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int errorTitleHash = composerImpl.getCompoundKeyHash();
-                sm2 errorTitleLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorTitleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorTitleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -501,7 +503,7 @@ public abstract class InteractivePreviewKt {
                             (c91) rememberedOpen, 7), 8.0F, 3.5F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                     int chipHash = composerImpl.getCompoundKeyHash();
-                    sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -532,7 +534,7 @@ public abstract class InteractivePreviewKt {
                         160.0F);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int loadingHash = composerImpl.getCompoundKeyHash();
-                sm2 loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loadingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -566,9 +568,8 @@ public abstract class InteractivePreviewKt {
                     rememberedClose = new CloseAction(fullscreenState, 6);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                DialogComposeUtils.ComposeDialog((c91) rememberedClose, new PanelOptions(3), ComposableLambdaFactory.d(792612953,
-                        new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
-                                titleState, reloadCounterState, contentState, 0), composerImpl),
+                DialogComposeUtils.ComposeDialog((c91) rememberedClose, new PanelOptions(3), ComposableLambdaKt.composableLambda(composerImpl, 792612953, true, new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
+                                titleState, reloadCounterState, contentState, 0)),
                         composerImpl, 438, 0);
             } else {
                 composerImpl.startReplaceGroup(-844374565);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs action and returns Unit. kind only tells call sites apart: every kind calls action the same
  * way, except kind 23.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Function reference that reports whether Ctrl was held for a key event. It reads the flag from
  * the wrapped Android KeyEvent.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -146,7 +150,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // recompositions.
             boolean zChanged = composerImpl.changed(projectItem) | composerImpl.changed(function13) | composerImpl.changed(function12);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker) {
                 ItemSelectionLambda itemSelectionLambda = new ItemSelectionLambda(projectItem, function13, function12, (MutableState2) this.callbacks, 3);
                 composerImpl.updateRememberedValue(itemSelectionLambda);
@@ -167,7 +171,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
             int i = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM3);
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // On first insertion a new layout node is created; on recomposition the existing one
@@ -198,7 +202,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
             MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             int i2 = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -224,7 +228,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
             MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -240,7 +244,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
             MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -272,7 +276,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 Modifier actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                 int i5 = composerImpl.getCompoundKeyHash();
-                LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM4);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -303,7 +307,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 Modifier actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                 int i6 = composerImpl.getCompoundKeyHash();
-                LocalValueMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM5);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -362,7 +366,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
      */
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ColorScheme colors = this.colors;
         NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
         switch (this.kind) {
@@ -523,7 +527,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
                     MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM6);
                     Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
                     composerImpl.startNode();
@@ -552,7 +556,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
                     int i4 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -574,7 +578,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
                     MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -590,7 +594,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
                     MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -619,7 +623,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i7 = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM7);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -763,7 +767,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ShapeValue shapeValue2 = AlignmentHolder.CenterEnd;
                     MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM8);
                     Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
                     composerImpl2.startNode();
@@ -785,7 +789,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
                     MeasurePolicy rememberFactoryRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
                     int i10 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize7 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepWeightFill2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -801,7 +805,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
                     MeasurePolicy painterState4 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
                     int i11 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localValueMap8 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap8 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize8 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion2);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -827,7 +831,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i12 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize9 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM9);
                     composerImpl2.startNode();
                     if (composerImpl2.getInserting()) {
@@ -890,7 +894,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // The status content is keyed 877355895 and receives the same selection flag.
                     // The row's card and its status text therefore always agree on selected versus
                     // unselected.
-                    ScaffoldHost.card((NoArgFunction) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaFactory.composableLambda(877355895, new GrantStatusContent(colors, zContains), composerImpl2), composerImpl2, 817889280, 378);
+                    ScaffoldHost.card((NoArgFunction) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {
@@ -942,7 +946,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
                     MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
                     int i13 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize10 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM10);
                     Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
                     composerImpl3.startNode();
@@ -966,7 +970,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
                     MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
                     int i14 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize11 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepBackgroundColor3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -988,7 +992,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // the spacer below.
                     MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
                     int i15 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -1004,7 +1008,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
                     MeasurePolicy painterState6 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
                     int i16 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localValueMap13 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap13 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize13 = ComposedModifierKt.materializeModifier(composerImpl3, modifierCompanion3);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -1028,7 +1032,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Modifier actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
                     int i17 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize14 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM11);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {

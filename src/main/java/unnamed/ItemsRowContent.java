@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,7 +52,7 @@ public final class ItemsRowContent implements Function3 {
                     }
                     for (Number number : (Iterable<Number>) list) {
                         int index = number.intValue();
-                        ComposableLambda content = ComposableLambdas.remember(364114156, new OptionItemContent(index, this.style, this.primaryText, this.secondaryText, this.currentIndex, 0), composer);
+                        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 364114156, true, new OptionItemContent(index, this.style, this.primaryText, this.secondaryText, this.currentIndex, 0));
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         boolean changed = composerImpl.changed(index) | composerImpl.changedInstance(this.handler);
                         Object remembered = composerImpl.rememberedValue();
@@ -73,7 +78,7 @@ public final class ItemsRowContent implements Function3 {
                     }
                     for (Number number : (Iterable<Number>) list) {
                         int index2 = number.intValue();
-                        ComposableLambda content2 = ComposableLambdas.remember(357393187, new OptionItemContent(index2, this.style, this.primaryText, this.secondaryText, this.currentIndex, 1), composer2);
+                        ComposableLambda content2 = ComposableLambdaKt.composableLambda(composer2, 357393187, true, new OptionItemContent(index2, this.style, this.primaryText, this.secondaryText, this.currentIndex, 1));
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         boolean changed2 = composerImpl2.changed(index2) | composerImpl2.changedInstance(this.handler);
                         Object remembered2 = composerImpl2.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 /**
  * Pairs a key function with a renderer. Only the key is exposed through KeyedEntry.
  */

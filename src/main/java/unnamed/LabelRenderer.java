@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -219,7 +220,7 @@ public final class LabelRenderer implements i91 {
                         Modifier.Companion.l(fillMaxSize);
                         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
-                        sm2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                         // Pairs with the q(true) below. That is why the box branches call q twice
@@ -253,7 +254,7 @@ public final class LabelRenderer implements i91 {
                         Modifier.Companion.l(fillMaxSize2);
                         MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
-                        sm2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize2);
                         Function0<ComposeUiNode> constructor2 = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();

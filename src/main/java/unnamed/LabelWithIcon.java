@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -45,7 +48,7 @@ public final class LabelWithIcon implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl)c;
 
         int compoundKey = composerImpl.getCompoundKeyHash();
-        CompositionContext ctx = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
         Modifier layoutModifier = ComposedModifierKt.materializeModifier(c, chipContent);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ListIterator;
 
 public final class LastEnabledSelector extends Lambda implements Function1 {

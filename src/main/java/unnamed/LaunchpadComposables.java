@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,28 +46,17 @@ public abstract class LaunchpadComposables {
      * Shared composable lambdas, each paired with a fixed integer key. The keys must stay unique
      * so that their remembered state does not collide.
      */
-    public static final ChainedCallDispatcher PromptIconLambda = new ChainedCallDispatcher(320344517,
-            new DialogContentLambda(7), false);
-    public static final ChainedCallDispatcher SlashIconLambda = new ChainedCallDispatcher(709609548,
-            new DialogContentLambda(8), false);
-    public static final ChainedCallDispatcher WorkflowIconLambda = new ChainedCallDispatcher(-414273263,
-            new DialogContentLambda(9), false);
-    public static final ChainedCallDispatcher SkillIconLambda = new ChainedCallDispatcher(639423290,
-            new DialogContentLambda(10), false);
-    public static final ChainedCallDispatcher ShortcutRowLambda = new ChainedCallDispatcher(-760768033,
-            new DialogContentLambda(11), false);
-    public static final ChainedCallDispatcher ShortcutEmptyLambda = new ChainedCallDispatcher(-1370361446,
-            new ActionDialogContent(15), false);
-    public static final ChainedCallDispatcher ShortcutTitleLambda = new ChainedCallDispatcher(1491130118,
-            new DialogContentLambda(12), false);
-    public static final ChainedCallDispatcher ShortcutSubtitleLambda = new ChainedCallDispatcher(1516395099,
-            new ActionDialogContent(16), false);
-    public static final ChainedCallDispatcher SlashLambda = new ChainedCallDispatcher(82919367,
-            new DialogContentLambda(13), false);
-    public static final ChainedCallDispatcher TemplateLambda = new ChainedCallDispatcher(-558640479,
-            new ActionDialogContent(13), false);
-    public static final ChainedCallDispatcher CloseLambda = new ChainedCallDispatcher(-393833309,
-            new ActionDialogContent(14), false);
+    public static final ComposableLambda PromptIconLambda = ComposableLambdaKt.composableLambdaInstance(320344517, false, new DialogContentLambda(7));
+    public static final ComposableLambda SlashIconLambda = ComposableLambdaKt.composableLambdaInstance(709609548, false, new DialogContentLambda(8));
+    public static final ComposableLambda WorkflowIconLambda = ComposableLambdaKt.composableLambdaInstance(-414273263, false, new DialogContentLambda(9));
+    public static final ComposableLambda SkillIconLambda = ComposableLambdaKt.composableLambdaInstance(639423290, false, new DialogContentLambda(10));
+    public static final ComposableLambda ShortcutRowLambda = ComposableLambdaKt.composableLambdaInstance(-760768033, false, new DialogContentLambda(11));
+    public static final ComposableLambda ShortcutEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-1370361446, false, new ActionDialogContent(15));
+    public static final ComposableLambda ShortcutTitleLambda = ComposableLambdaKt.composableLambdaInstance(1491130118, false, new DialogContentLambda(12));
+    public static final ComposableLambda ShortcutSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1516395099, false, new ActionDialogContent(16));
+    public static final ComposableLambda SlashLambda = ComposableLambdaKt.composableLambdaInstance(82919367, false, new DialogContentLambda(13));
+    public static final ComposableLambda TemplateLambda = ComposableLambdaKt.composableLambdaInstance(-558640479, false, new ActionDialogContent(13));
+    public static final ComposableLambda CloseLambda = ComposableLambdaKt.composableLambdaInstance(-393833309, false, new ActionDialogContent(14));
 
     /**
      * Shows the launchpad sheet. It builds the filtered shortcut list for the current tab and
@@ -761,14 +753,11 @@ public abstract class LaunchpadComposables {
             // for the remaining arguments.
             BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(true, composerImpl, 6, 2), 0.0F,
                     null, colors.background, 0L, 0L,
-                    ComposableLambdaFactory.composableLambda(-651521319, new ScreenContentRenderer(colors, 11),
-                            composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -651521319, true, new ScreenContentRenderer(colors, 11)),
                     null, null,
-                    ComposableLambdaFactory.composableLambda(968796185,
-                            new PinnedSlotsLambda(colors, shortcuts, slots$delegate, coroutineScope, archiveHost,
+                    ComposableLambdaKt.composableLambda(composerImpl, 968796185, true, new PinnedSlotsLambda(colors, shortcuts, slots$delegate, coroutineScope, archiveHost,
                                     context, currentLocale, onDismiss, onClose, dragPrompt$delegate, workflows,
-                                    slashOptions, filter$delegate, search$delegate),
-                            composerImpl),
+                                    slashOptions, filter$delegate, search$delegate)),
                     composerImpl, $dirty >> 9 & 0xe | 0x30000000, 3546);
         }
         // The restart lambda re-invokes this method with the caller's original $changed, not
@@ -841,7 +830,7 @@ public abstract class LaunchpadComposables {
         // one, and then the modifier. Each startReusableNode must be closed by exactly one
         // endNode, or later nodes attach to the wrong parent.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        CompositionLocalMap2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         // A node is created only during insertion. Otherwise the existing one is reused.
@@ -867,7 +856,7 @@ public abstract class LaunchpadComposables {
         VerticalAlignment2 centerVertically = AlignmentHolder.centerVertically;
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int headerHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -897,8 +886,7 @@ public abstract class LaunchpadComposables {
         TextKt.Text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         ButtonKt.TextButton(onClose, null, false, null, null, null,
-                ComposableLambdaFactory.composableLambda(-932541648, new IconContentLambda(5, colors, localeTag),
-                        composerImpl),
+                ComposableLambdaKt.composableLambda(composerImpl, -932541648, true, new IconContentLambda(5, colors, localeTag)),
                 composerImpl, 805306368, 510);
         composerImpl.endNode();
         CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
@@ -932,7 +920,7 @@ public abstract class LaunchpadComposables {
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment),
                     centerVertically, composerImpl, 54);
             int bannerHash = CompositeKeys.currentHash(composerImpl);
-            CompositionLocalMap2 bannerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, otherModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -951,7 +939,7 @@ public abstract class LaunchpadComposables {
             Modifier modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxHash = CompositeKeys.currentHash(composerImpl);
-            CompositionLocalMap2 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -970,7 +958,7 @@ public abstract class LaunchpadComposables {
             Modifier rowWrapper = WeightModifiers.weight(modifier, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(top, start, composerImpl, 0);
             int textColumnHash = CompositeKeys.currentHash(composerImpl);
-            CompositionLocalMap2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1039,7 +1027,7 @@ public abstract class LaunchpadComposables {
         Modifier pinnedHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
         MeasurePolicy pinnedHeaderPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int pinnedHeaderHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier pinnedHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pinnedHeaderModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -1130,7 +1118,7 @@ public abstract class LaunchpadComposables {
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultAlignment), start,
                 composerImpl, 6);
         int gridHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -1160,7 +1148,7 @@ public abstract class LaunchpadComposables {
             BorderSpec borderSpec3 = new BorderSpec(8.0F, true, defaultAlignment);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec3, topLevel2, composerImpl, 6);
             int rowHash = CompositeKeys.currentHash(composerImpl);
-            CompositionLocalMap2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tw2);
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1228,7 +1216,7 @@ public abstract class LaunchpadComposables {
                     BorderSpec borderSpec2 = new BorderSpec(5.0F, true, defaultAlignment);
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
                     int cellHash = CompositeKeys.currentHash(composerImpl);
-                    CompositionLocalMap2 cellLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                     Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -1251,7 +1239,7 @@ public abstract class LaunchpadComposables {
                     MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment),
                             centerVertically, composerImpl, 54);
                     int iconRowHash = CompositeKeys.currentHash(composerImpl);
-                    CompositionLocalMap2 iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1272,7 +1260,7 @@ public abstract class LaunchpadComposables {
                             Color2.copyWithAlpha(0.14F, displayColor), tg2);
                     MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconHash = CompositeKeys.currentHash(composerImpl);
-                    CompositionLocalMap2 iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1330,7 +1318,7 @@ public abstract class LaunchpadComposables {
                     MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, defaultAlignment),
                             centerVertically, composerImpl, 54);
                     int detailRowHash = CompositeKeys.currentHash(composerImpl);
-                    CompositionLocalMap2 detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1459,7 +1447,7 @@ public abstract class LaunchpadComposables {
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.center, centerHorizontally,
                             composerImpl, 54);
                     int emptyHash = CompositeKeys.currentHash(composerImpl);
-                    CompositionLocalMap2 emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     Function0<ComposeUiNode> emptyConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -1538,7 +1526,7 @@ public abstract class LaunchpadComposables {
         BorderSpec filterControl = new BorderSpec(3.0F, true, defaultAlignment);
         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(filterControl, topLevel2, composerImpl, 6);
         int tabsHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 tabsLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, divider);
         Function0<ComposeUiNode> tabsConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
@@ -1610,7 +1598,7 @@ public abstract class LaunchpadComposables {
                     7.0F, 1);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tabHash = CompositeKeys.currentHash(composerImpl);
-            CompositionLocalMap2 tabLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
             Function0<ComposeUiNode> tabConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1645,7 +1633,7 @@ public abstract class LaunchpadComposables {
                 CaseConverter.spacedBy(AlignmentCompanion.Companion, 8.0F, true, defaultAlignment), centerVertically,
                 composerImpl, 54);
         int searchHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 searchLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap searchLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchModifier);
         Function0<ComposeUiNode> searchConstructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
@@ -1671,7 +1659,7 @@ public abstract class LaunchpadComposables {
         Modifier fieldBoxModifier = WeightModifiers.weight(searchCompanion, 1.0F);
         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
         int fieldBoxHash = CompositeKeys.currentHash(composerImpl);
-        CompositionLocalMap2 fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

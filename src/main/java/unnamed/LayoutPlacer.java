@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Places three children in one row: start at x 0, end flush right, and the center one according to
  * alignment. Each is centered vertically within totalHeight.

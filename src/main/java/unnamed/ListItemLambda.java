@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -66,7 +70,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 // The last FileRowAction argument, 0 or 1, selects the behaviour.
                 boolean openInvalid = composerImpl2.changedInstance(actionSet) | composerImpl2.changed(attachmentFile);
                 Object openRemembered = composerImpl2.rememberedValue();
-                StateMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (openInvalid || openRemembered == empty) {
                     openRemembered = new FileRowAction(actionSet, attachmentFile, 0);
                     composerImpl2.updateRememberedValue(openRemembered);

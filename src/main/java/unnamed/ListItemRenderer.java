@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -218,7 +219,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier paddingMod = androidx.compose.foundation.layout.a.m(clickableMod2, 14.0f, 11.0f);
             MeasurePolicy d = RowKt.rowMeasurePolicy(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
             int localInt = composer2.getCompoundKeyHash();
-            LocalMap undoStore = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap undoStore = composer2.getCurrentCompositionLocalMap();
             ViewModifier contentMod = ComposedModifierKt.materializeModifier(composer2, paddingMod);
             Function0<ComposeUiNode> composerUtils = ComposeUiNode.Constructor;
             // Each startReusableNode opens a layout node, and a later end(true) closes it. The
@@ -249,7 +250,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             MeasurePolicy spacingAlias = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int localInt2 = composer2.getCompoundKeyHash();
-            LocalMap undoStore2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap undoStore2 = composer2.getCurrentCompositionLocalMap();
             ViewModifier iconBoxStack = ComposedModifierKt.materializeModifier(composer2, iconBg);
             composer2.startReusableNode();
 
@@ -276,7 +277,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ViewModifier textColumnMod = RowWeight.fill(root);
             MeasurePolicy colLayout = ColumnKt.columnMeasurePolicy(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
             int localInt3 = composer2.getCompoundKeyHash();
-            LocalMap undoStore3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap undoStore3 = composer2.getCurrentCompositionLocalMap();
             ViewModifier textColumnStack = ComposedModifierKt.materializeModifier(composer2, textColumnMod);
             composer2.startReusableNode();
 
@@ -295,7 +296,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             MeasurePolicy rowDRes = RowKt.rowMeasurePolicy(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
             int localInt4 = composer2.getCompoundKeyHash();
-            LocalMap undoStore4 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap undoStore4 = composer2.getCurrentCompositionLocalMap();
             ViewModifier rowStack = ComposedModifierKt.materializeModifier(composer2, root);
             composer2.startReusableNode();
 
@@ -330,7 +331,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             MeasurePolicy typeBadgeColumn = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
             int localInt5 = composer2.getCompoundKeyHash();
-            LocalMap undoStore5 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap undoStore5 = composer2.getCurrentCompositionLocalMap();
             ViewModifier typeBadgeStack = ComposedModifierKt.materializeModifier(composer2, typeBadgeMod);
             composer2.startReusableNode();
 
@@ -486,7 +487,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d, verticalCenter, localComposer, 54);
 
             int changedInt1 = localComposer.getCompoundKeyHash();
-            LocalMap scope1 = localComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope1 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier rowLayoutMod = ComposedModifierKt.materializeModifier(localComposer, padded);
 
             Function0<ComposeUiNode> composerUtilsLocal1 = ComposeUiNode.Constructor;
@@ -510,7 +511,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             MeasurePolicy rowWeightAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int changedInt2 = localComposer.getCompoundKeyHash();
-            LocalMap scope2 = localComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope2 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier iconBoxLayoutMod = ComposedModifierKt.materializeModifier(localComposer, iconBoxBg);
 
             localComposer.startReusableNode();
@@ -580,7 +581,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             MeasurePolicy nameColPolicy = ColumnKt.columnMeasurePolicy(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
 
             int changedInt3 = localComposer.getCompoundKeyHash();
-            LocalMap scope3 = localComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope3 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier nameColLayoutMod = ComposedModifierKt.materializeModifier(localComposer, nameColFull);
 
             localComposer.startReusableNode();
@@ -601,7 +602,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(rowD, verticalCenter, localComposer, 54);
 
             int changedInt4 = localComposer.getCompoundKeyHash();
-            LocalMap scope4 = localComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope4 = localComposer.getCurrentCompositionLocalMap();
             ViewModifier innerRowLayoutMod = ComposedModifierKt.materializeModifier(localComposer, card$1);
 
             localComposer.startReusableNode();
@@ -646,7 +647,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
                 MeasurePolicy badgeAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
                 int changedInt5 = localComposer.getCompoundKeyHash();
-                LocalMap scope5 = localComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap scope5 = localComposer.getCurrentCompositionLocalMap();
                 ViewModifier badgeLayoutMod = ComposedModifierKt.materializeModifier(localComposer, paddedBadge);
 
                 localComposer.startReusableNode();

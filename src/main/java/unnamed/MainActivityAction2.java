@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -49,7 +51,7 @@ public final class MainActivityAction2 implements Function2 {
                         throw null;
                     }
                     MutableState2 displayOptions = StateCollectors.collect(prefs2.displayOptions, ew, 0);
-                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdas.c(-1676920740, new ActivityContent(13, this.activity, displayOptions), ew), ew, 48);
+                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ActivityContent(13, this.activity, displayOptions)), ew, 48);
                     return unit;
                 }
             case 1:

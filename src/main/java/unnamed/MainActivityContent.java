@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -198,7 +203,7 @@ public final class MainActivityContent implements Function2 {
                 // Keyed on the session key. A new key gives the content a fresh identity, so state
                 // remembered under the old key is not reused.
                 composerImpl.startMovableGroup(173150557, value);
-                ThemedSurface.render((String) headerState.getValue(), ComposableLambdaFactory.composableLambda(-83314151, new MainActivityContent(activity, 0), composerImpl), composerImpl, 48);
+                ThemedSurface.render((String) headerState.getValue(), ComposableLambdaKt.composableLambda(composerImpl, -83314151, true, new MainActivityContent(activity, 0)), composerImpl, 48);
                 composerImpl.endReplaceGroup();
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +87,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     // its slot lives.
                     Object callback = impl.rememberedValue();
                     Composer.Companion.getClass();
-                    EmptyMarker empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (callback == empty) {
                         callback = new DrawerLambda(26);
                         impl.updateRememberedValue(callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class MarkdownBlockList implements i72 {
         MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), va.n, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.getCompoundKeyHash();
-        w04 compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
         Modifier actionStepLayout = ComposedModifierKt.materializeModifier(composer, actionStepF);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeUpdaterSetC = ComposeUiNode.Constructor;
@@ -172,7 +174,7 @@ public final class MarkdownBlockList implements i72 {
                     composerImpl3.startReplaceGroup(618824558);
                     // Tables that fit are drawn inside a CalloutContainer by a lambda that
                     // captures the block, style and nestedContent.
-                    CalloutContainer.render(l76.c(-906023649, new ComposeLambdaImpl(contentBlock, this.style, this.nestedContent, 20), composer), composer, 6);
+                    CalloutContainer.render(ComposableLambdaKt.composableLambda(composer, -906023649, true, new ComposeLambdaImpl(contentBlock, this.style, this.nestedContent, 20)), composer, 6);
                     composerImpl3.endReplaceGroup();
                 }
                 composerImpl3.endReplaceGroup();

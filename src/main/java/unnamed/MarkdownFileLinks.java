@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +80,7 @@ public abstract class MarkdownFileLinks {
             BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeFactory.Companion.getClass();
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public abstract class MarkdownLinks {
                 impl.updateRememberedValue(slot);
             }
             String label = (String) slot;
-            EffectHelper.emit(ComposableLambdaFactory.composableLambda(-2135732010, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str), impl), impl, 6);
+            EffectHelper.emit(ComposableLambdaKt.composableLambda(impl, -2135732010, true, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str)), impl, 6);
             modifier = modifierCompanion;
         } else {
             impl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -407,7 +410,7 @@ public abstract class MarkdownTextRenderer {
             } else {
                 $composer2.startReplaceableGroup(-2033287717);
                 FlowLayout.FlowRow(null, new BoxAlignmentSpec(4.0F, true, alignment), new BoxAlignmentSpec(6.0F, true, alignment), 0, 0, null,
-                        ComposableLambdaFactory.composableLambda(-1841664764, new MessageList(segments, theme, fontSize, onLinkClick), $composer2), $composer2, 1573296);
+                        ComposableLambdaKt.composableLambda($composer2, -1841664764, true, new MessageList(segments, theme, fontSize, onLinkClick)), $composer2, 1573296);
                 $composer2.endReplaceGroup();
             }
         }
@@ -698,7 +701,7 @@ public abstract class MarkdownTextRenderer {
                         highlightBuilder.append("\u2009");
                         InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
                         FileIconContent iconContent = new FileIconContent(iconKey, 1);
-                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(2093407794, iconContent, true);
+                        ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(2093407794, true, iconContent);
                         linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
                     }
                     int linkStart = plainText.length();
@@ -754,7 +757,7 @@ public abstract class MarkdownTextRenderer {
                         highlightBuilder.append("\u2009");
                         InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
                         FileIconContent iconContent = new FileIconContent(iconKey, 2);
-                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(-226305879, iconContent, true);
+                        ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(-226305879, true, iconContent);
                         linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
                         int codeStart = plainText.length();
                         highlightBuilder.append(cleanName);

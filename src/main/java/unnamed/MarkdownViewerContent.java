@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -562,7 +566,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     impl.updateRememberedValue(exitAction);
                                 }
                                 ButtonKt.TextButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
-                                        ComposableLambdaFactory.composableLambda(694246378, new ActionContentLambda(colors, 13), impl), impl, 817889280, 382);
+                                        ComposableLambdaKt.composableLambda(impl, 694246378, true, new ActionContentLambda(colors, 13)), impl, 817889280, 382);
                                 // Closes the banner row node.
                                 impl.endNode();
                             } else {
@@ -950,7 +954,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // transition runs. All states and callbacks reach it through
                         // RunningTaskListContent.
                         AnimatedVisibilityKt.animatedVisibility(visible, null, enter, exit, null,
-                                ComposableLambdaFactory.composableLambda(-52541972, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState), composer),
+                                ComposableLambdaKt.composableLambda(composer, -52541972, true, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState)),
                                 composer, 1600518, 18);
                         // Closes the panel column opened at the top of this branch.
                         nodeComposer.endNode();

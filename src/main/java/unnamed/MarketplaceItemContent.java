@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +98,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            PaddingValues2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -118,7 +121,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             Modifier columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            PaddingValues2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -205,7 +208,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 }
                 // The button is enabled only when the row is not busy, and the label composable is
                 // told the busy state.
-                ScaffoldHost.button((NoArgFunction)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdas.remember(-1375252418, new InstallButtonLabel(busy), composerImpl), composerImpl, 817889328, 376);
+                ScaffoldHost.button((NoArgFunction)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new InstallButtonLabel(busy)), composerImpl, 817889328, 376);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

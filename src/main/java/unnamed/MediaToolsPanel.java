@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +77,7 @@ public final class MediaToolsPanel implements ComposableContent {
         // it. The empty marker means nothing is stored yet, so a new interaction source is made.
         Object rememberedSource = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         xi3 interactionSource = (xi3)(rememberedSource == empty ? DeviceInfo.d(composerImpl) : rememberedSource);
         Object panelClick = composerImpl.rememberedValue();
         // The panel's click handler is built only when the slot is empty, so one instance is
@@ -90,7 +93,7 @@ public final class MediaToolsPanel implements ComposableContent {
         DelayCalculator.Companion.getClass();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.n, composerImpl, 6);
         int compoundKey = composerImpl.getCompoundKeyHash();
-        CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;

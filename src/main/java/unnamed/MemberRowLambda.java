@@ -51,7 +51,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         UnitValue done = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.stateIndex) {
             case 0: {
                 ItemScope v = (ItemScope) p0;

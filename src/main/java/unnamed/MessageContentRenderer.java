@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -81,7 +83,7 @@ public final class MessageContentRenderer implements h91 {
 				l80 layout = j80.a(spacing, t6.n, composer, 6);
 				ComposerImpl impl = (ComposerImpl) composer;
 				int keyHash = impl.getCompoundKeyHash();
-				sm2 locals = impl.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
 				Modifier modified = ComposedModifierKt.materializeModifier(composer, fill);
 				ComposeUiNode.Companion.getClass();
 				Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -191,7 +193,7 @@ public final class MessageContentRenderer implements h91 {
 							impl.endReplaceGroup();
 						} else {
 							impl.startReplaceGroup(1008736778);
-							yt4.a(y94.d(-456091526, new ComposeRenderer(block, colors, handler, 13), composer), composer, 6);
+							yt4.a(ComposableLambdaKt.composableLambda(composer, -456091526, true, new ComposeRenderer(block, colors, handler, 13)), composer, 6);
 							impl.endReplaceGroup();
 						}
 						impl.endReplaceGroup();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
@@ -82,7 +84,7 @@ public final class MessageDetailsContent implements ComposableContent {
             if (expanded) {
                 composerImpl.startReplaceGroup(-1603152437);
                 MutableState2 state = expandState;
-                ComposableBlock expandLabel = ComposableLambdaFactory.create(-608716280, new ComposeSwitchFunction(22, state), composerImpl);
+                ComposableLambda expandLabel = ComposableLambdaKt.composableLambda(composerImpl, -608716280, true, new ComposeSwitchFunction(22, state));
                 boolean stateChanged = composerImpl.changed(state);
                 Object toggleAction = composerImpl.rememberedValue();
                 // remembered callbacks are rebuilt only when their inputs changed
@@ -92,7 +94,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 }
                 // The label and icon are composable blocks created here, not fixed tags, so they
                 // follow expandState.
-                ContentDialog.menuItem(expandLabel, (NoArgFunction) toggleAction, null, ComposableLambdaFactory.create(1838946661, new ReviewContent(colorScheme, state, 25), composerImpl), null, false, null, null, composerImpl, 3078, 500);
+                ContentDialog.menuItem(expandLabel, (NoArgFunction) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
                 ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);

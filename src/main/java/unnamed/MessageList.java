@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +95,7 @@ public final class MessageList implements SuspendFunction3 {
                         // changes.
                         boolean changed = composerImpl3.changed(messageItem) | callbackChanged;
                         Object rememberedValue = composerImpl3.rememberedValue();
-                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ChatScreenUtilsDispatchingAction3(13, onLinkClick, fileItem);
                             composerImpl3.updateValue(rememberedValue);
                         }
@@ -126,7 +127,7 @@ public final class MessageList implements SuspendFunction3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                 composerImpl.startNode();
@@ -164,7 +165,7 @@ public final class MessageList implements SuspendFunction3 {
                         androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 import com.quaderia.mobile.data.model.SwarmView;

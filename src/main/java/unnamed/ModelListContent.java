@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ModelOption;
@@ -54,7 +57,7 @@ public final class ModelListContent implements ComposableContent {
                     Iterator it = ((List) items.getValue()).iterator();
                     while (it.hasNext()) {
                         final ModelOption modelOption = (ModelOption) it.next();
-                        ChainedCallDispatcher label = ComposableLambdaFactory.create(-262587525, new ModelOptionLabel(modelOption, 1), composerImpl);
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, -262587525, true, new ModelOptionLabel(modelOption, 1));
                         // Remembered slots are used in iteration order, so this check rebuilds the
                         // action when a different option lands at this position.
                         boolean changed = composerImpl.changed(modelOption);
@@ -85,7 +88,7 @@ public final class ModelListContent implements ComposableContent {
                         String rawId = projectItem.getRawId();
                         // Projects with a null raw id get no item and use no remembered slot.
                         if (rawId != null) {
-                            ChainedCallDispatcher label = ComposableLambdaFactory.create(1095755662, new ProjectItemTitle(projectItem, 1), composerImpl);
+                            ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, 1095755662, true, new ProjectItemTitle(projectItem, 1));
                             // Keyed on the raw id alone, so changes to other project fields reuse
                             // the existing action.
                             boolean changed = composerImpl.changed(rawId);
@@ -118,7 +121,7 @@ public final class ModelListContent implements ComposableContent {
                     for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
                         String rawId = projectItem.getRawId();
                         if (rawId != null) {
-                            ChainedCallDispatcher label = ComposableLambdaFactory.create(-1526996976, new ProjectItemTitle(projectItem, 0), composerImpl);
+                            ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, -1526996976, true, new ProjectItemTitle(projectItem, 0));
                             boolean changed = composerImpl.changed(rawId);
                             Object remembered2 = composerImpl.rememberedValue();
                             if (changed || remembered2 == empty) {
@@ -145,7 +148,7 @@ public final class ModelListContent implements ComposableContent {
                     }
                     ContentDialog.item(DialogLambdas.modelResetItemSecondary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ModelOption modelOption : (List<ModelOption>) items.getValue()) {
-                        ChainedCallDispatcher label = ComposableLambdaFactory.create(-1157092029, new ModelOptionLabel(modelOption, 0), composerImpl);
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, -1157092029, true, new ModelOptionLabel(modelOption, 0));
                         boolean changed = composerImpl.changed(modelOption);
                         Object remembered2 = composerImpl.rememberedValue();
                         if (changed || remembered2 == empty) {

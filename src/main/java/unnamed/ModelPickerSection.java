@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -120,7 +124,7 @@ public abstract class ModelPickerSection {
             // modelName already forces a rebuild; || would drop that call.
             boolean displayInvalid = modelNameFlags == 4 | composerImpl.changed(modelsResponse);
             Object displayCached = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The display name is recomputed when modelName or modelsResponse reports a change, or
             // when nothing is cached yet (empty).
             if (displayInvalid || displayCached == empty) {

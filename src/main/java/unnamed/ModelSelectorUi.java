@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -469,7 +471,7 @@ public abstract class ModelSelectorUi {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
                     composer, 54);
             int rowKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -513,7 +515,7 @@ public abstract class ModelSelectorUi {
             BoxAlignment center = AlignmentHolder.center;
             MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int attachKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap attachLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap attachLocals = composer.getCurrentCompositionLocalMap();
             Modifier attachModifier = ComposedModifierKt.materializeModifier(composer, attachTarget);
             composer.startNode();
             if (composer.getInserting()) {
@@ -551,7 +553,7 @@ public abstract class ModelSelectorUi {
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int continueKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap continueLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap continueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -641,7 +643,7 @@ public abstract class ModelSelectorUi {
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
-                    LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -689,7 +691,7 @@ public abstract class ModelSelectorUi {
                 MeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
                 int resumeKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap resumeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap resumeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -728,7 +730,7 @@ public abstract class ModelSelectorUi {
                             ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
-                    LocalValueMap ignoreLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -915,7 +917,7 @@ public abstract class ModelSelectorUi {
             // This box holds the chip, the quota dot and the tooltips, aligned top start.
             MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int chipBoxKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
             Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -1010,7 +1012,7 @@ public abstract class ModelSelectorUi {
                     PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F, 2);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int labelKey = ComposerKeys.currentKeyHash(composer);
-            LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, chipPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1059,7 +1061,7 @@ public abstract class ModelSelectorUi {
                     composer.updateRememberedValue(positionValue);
                 }
                 PopupHost.popup((TooltipPositionProvider) positionValue, null, new PopupOptions(false, 8),
-                        ComposableLambdas.composableLambda(-1193679704, new TooltipContent(1, dismissTips), composer),
+                        ComposableLambdaKt.composableLambda(composer, -1193679704, true, new TooltipContent(1, dismissTips)),
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             } else {
@@ -1201,7 +1203,7 @@ public abstract class ModelSelectorUi {
                         0.0F, 2);
                 MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int workflowKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap workflowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap workflowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier workflowModifier = ComposedModifierKt.materializeModifier(composer, workflowPadding);
                 Function0<ComposeUiNode> workflowConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
@@ -1276,7 +1278,7 @@ public abstract class ModelSelectorUi {
                         permissionClickable.then(permissionGestures), 14.0F, 0.0F, 2);
                 MeasurePolicy permissionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int permissionKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap permissionLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap permissionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier permissionModifier = ComposedModifierKt.materializeModifier(composer, permissionPadding);
                 Function0<ComposeUiNode> permissionConstructor = ComposeUiNode.Constructor;
                 composer.startNode();
@@ -1317,7 +1319,7 @@ public abstract class ModelSelectorUi {
                         changesButton, false, null, (Action0) changesClick, 7), 14.0F, 0.0F, 2);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = ComposerKeys.currentKeyHash(composer);
-                LocalValueMap changesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap changesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier changesModifier = ComposedModifierKt.materializeModifier(composer, changesPadding);
                 Function0<ComposeUiNode> changesConstructor = ComposeUiNode.Constructor;
                 composer.startNode();

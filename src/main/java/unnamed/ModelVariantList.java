@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +60,7 @@ public final class ModelVariantList implements i72 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(border, AlignmentHolder.columnAlignment, composer, 6);
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl1.getCompoundKeyHash();
-            w04 context = composerImpl1.getCurrentCompositionLocalMap();
+            CompositionLocalMap context = composerImpl1.getCurrentCompositionLocalMap();
             Modifier modifierValue = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -137,7 +141,7 @@ public final class ModelVariantList implements i72 {
                 }
                 Function0 onClick = (Function0) cachedValue;
                 long tint = this.tint;
-                ButtonKt.TextButton(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaFactory.create(-186991091, new LabelWithIcon(selected, matchesQuery, label, tint), composer), composer, 1575936, 16);
+                ButtonKt.TextButton(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaKt.composableLambda(composer, -186991091, true, new LabelWithIcon(selected, matchesQuery, label, tint)), composer, 1575936, 16);
                 index = nextIndex;
             }
             composerImpl2.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.ConversationStatus;

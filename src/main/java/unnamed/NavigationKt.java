@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public abstract class NavigationKt {
             DelayCalculator.Companion.getClass();
             gs0 arrangement = es0.a(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            w04 a = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap a = composerImpl.getCurrentCompositionLocalMap();
             Modifier f = ComposableLayout.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -56,7 +57,7 @@ public abstract class NavigationKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
             jb4 renderer = SectionRenderer.renderer;
             AlignmentValue alignment = AlignmentHolder.BOX_ALIGNMENT;
-            EmptyMarker empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each
             // shown branch has its own key.
             if (compact || roundCount < 2) {
@@ -87,7 +88,7 @@ public abstract class NavigationKt {
                 Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (NoArgFunction) rememberedValue2, 248);
                 FloatHolder h2 = u70.d(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
-                w04 a2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier f3 = ComposableLayout.resolve(composerImpl, f2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -129,7 +130,7 @@ public abstract class NavigationKt {
                     Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (NoArgFunction) rememberedValue4, 252);
                     FloatHolder h3 = u70.d(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
-                    w04 a3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier f5 = ComposableLayout.resolve(composerImpl, f4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -170,7 +171,7 @@ public abstract class NavigationKt {
             Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (NoArgFunction) rememberedValue6, 252);
             FloatHolder h4 = u70.d(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
-            w04 a4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f7 = ComposableLayout.resolve(composerImpl, f6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

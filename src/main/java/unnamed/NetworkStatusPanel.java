@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -245,7 +247,7 @@ public final class NetworkStatusPanel implements Function2 {
                 // The remembered action is reused only when nothing changed and a value is already
                 // stored. Otherwise a new ClickAction is built and remembered.
                 if (!anyChanged) {
-                    if (onClick != ComposerCompanion.empty) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         testingState = testing;
                         break remember;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Shared instance whose invoke does nothing and returns Unit.
  */

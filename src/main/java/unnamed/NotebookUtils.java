@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,7 +44,7 @@ public abstract class NotebookUtils {
             boolean changed = (flags & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             // Parse on first composition or when the JSON changed; the list is cached until then.
-            if (changed || rememberedValue == tb0.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 try {
                     // A missing or non-array "cells" gives an empty list, not an error.
@@ -124,7 +125,7 @@ public abstract class NotebookUtils {
             }
             // Shifting flags right by 6 moves onDismissRequest's change bits into the dialog's
             // first slot.
-            DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), y94.d(366328744, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0), composerImpl), composerImpl, ((flags >> 6) & 14) | 432, 0);
+            DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), ComposableLambdaKt.composableLambda(composerImpl, 366328744, true, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0)), composerImpl, ((flags >> 6) & 14) | 432, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -164,7 +165,7 @@ public abstract class NotebookUtils {
         composerImpl.startReplaceableGroup(952940650);
         dw2 defaults = ry3.b;
         composerImpl.startReplaceableGroup(1087186730);
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         if (imageRequest != null) {
             composerImpl.endReplaceGroup();
         } else {

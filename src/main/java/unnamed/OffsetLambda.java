@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 public final class OffsetLambda extends ComposableLambdaBase implements Function3 {
     public final ItemLayout layout;
     public final long size;

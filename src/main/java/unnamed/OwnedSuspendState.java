@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class OwnedSuspendState extends ScopedDisposable {
     public ChannelScope collector;
     public Object result;

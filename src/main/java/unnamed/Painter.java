@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class Painter {
     public float alpha = 1.0f;
     public PaintBrush brush;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -210,7 +215,7 @@ public final class PairingCardContent implements Function2 {
                 // materialize the modifier, create or reuse the node, then set policy, locals, key
                 // hash and modifier. Keep that order in every copy.
                 int columnKey = composerImpl.getCompoundKeyHash();
-                LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -237,7 +242,7 @@ public final class PairingCardContent implements Function2 {
                 VerticalAlignment vertical = Alignments.VERTICAL;
                 RowMeasurePolicy statusRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
                 int statusRowKey = composerImpl.getCompoundKeyHash();
-                LocalsMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusRowModifier = ModifierFactory.materialize(composer, statusRowPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -255,7 +260,7 @@ public final class PairingCardContent implements Function2 {
                         0, 0, null, composer, 3072, 0, 131058);
                 RowMeasurePolicy badgePolicy = RowPolicy.create(new SpacedArrangement(5.0F, true, LayoutLambda.SPACING_ALIGNMENT), vertical, composer, 54);
                 int badgeKey = composerImpl.getCompoundKeyHash();
-                LocalsMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierFactory.materialize(composer, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -298,7 +303,7 @@ public final class PairingCardContent implements Function2 {
                             16.0F, 14.0F);
                     RowMeasurePolicy idRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
                     int idRowKey = composerImpl.getCompoundKeyHash();
-                    LocalsMap idRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap idRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier idRowModifier = ModifierFactory.materialize(composer, idRowPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -344,7 +349,7 @@ public final class PairingCardContent implements Function2 {
                         (NoArgFunction) unpairAction, 7), 16.0F, 14.0F);
                 RowMeasurePolicy unpairPolicy = RowPolicy.create(Arrangements.ROW_DEFAULT, vertical, composer, 48);
                 int unpairKey = composerImpl.getCompoundKeyHash();
-                LocalsMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier unpairModifier = ModifierFactory.materialize(composer, unpairPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

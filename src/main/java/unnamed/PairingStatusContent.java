@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -109,7 +111,7 @@ public final class PairingStatusContent implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnHash = composerImpl.getCompoundKeyHash();
-                        Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -138,7 +140,7 @@ public final class PairingStatusContent implements Function2 {
                         HorizontalArrangement spaceBetween = ArrangementRef.e;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerHash = impl.getCompoundKeyHash();
-                        Density headerLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier headerComposed = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -162,7 +164,7 @@ public final class PairingStatusContent implements Function2 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
                         MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int statusHash = impl.getCompoundKeyHash();
-                        Density statusLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
                         Modifier statusComposed = ComposedModifierKt.materializeModifier(composer, element);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -214,7 +216,7 @@ public final class PairingStatusContent implements Function2 {
                                     1.0F), 16.0F, 14.0F);
                             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                             int idRowHash = impl.getCompoundKeyHash();
-                            Density idRowLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier idRowComposed = ComposedModifierKt.materializeModifier(composer, idRowModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -271,7 +273,7 @@ public final class PairingStatusContent implements Function2 {
                                 null, (NoArgFunction) onClick, 7), 16.0F, 14.0F);
                         MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ArrangementRef.a, centerVertically, composer, 48);
                         int actionHash = impl.getCompoundKeyHash();
-                        Density actionLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier actionComposed = ComposedModifierKt.materializeModifier(composer, actionModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -318,7 +320,7 @@ public final class PairingStatusContent implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int columnHash = composerImpl.getCompoundKeyHash();
-                        Density columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -477,7 +479,7 @@ public final class PairingStatusContent implements Function2 {
                             DelayCalculator.Companion.getClass();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.e, centerVertically, composer, 54);
                             int rowHash = impl.getCompoundKeyHash();
-                            Density rowLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -503,7 +505,7 @@ public final class PairingStatusContent implements Function2 {
                             Modifier alignment;
                             ColumnMeasurePolicy infoPolicy = RememberFactory.a(new BorderSpec(3.0F, true, alignment = itemAlignment), startAlignment, composer, 6);
                             int infoHash = impl.getCompoundKeyHash();
-                            Density infoLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                             Modifier infoComposed = ComposedModifierKt.materializeModifier(composer, weightModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -519,7 +521,7 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setModifier, infoComposed);
                             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
                             int titleHash = impl.getCompoundKeyHash();
-                            Density titleLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                             Modifier titleComposed = ComposedModifierKt.materializeModifier(composer, companion);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -550,7 +552,7 @@ public final class PairingStatusContent implements Function2 {
                                             DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
                                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
                                     int badgeHash = impl.getCompoundKeyHash();
-                                    Density badgeLocals = impl.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                                     Modifier badgeComposed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                                     impl.startReusableNode();
                                     if (impl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Kind selects the action: 0 triggers the owner, and any other value invalidates it.
  */

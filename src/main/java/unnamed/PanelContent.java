@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -110,7 +119,7 @@ public final class PanelContent implements Function3 {
     public final Object invoke(Object obj, Object p2, Object p3) {
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalAlignment start = Alignments.start;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -154,7 +163,7 @@ public final class PanelContent implements Function3 {
                     boolean selected = Intrinsics.areEqual(((ChatState) chatState.getValue()).permissionState.getPreset(), key);
                     // This key identifies the remembered lambda across recompositions and must
                     // stay the same for each option row.
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(483754845, new OptionContentLambda(selected, title, key, colors), impl);
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 483754845, true, new OptionContentLambda(selected, title, key, colors));
                     // The non-short-circuit | makes both changed calls run on every pass. That
                     // keeps the composer reading its stored slots in the same order each time.
                     // With || the reads could shift after the first true result.
@@ -435,7 +444,7 @@ public final class PanelContent implements Function3 {
                 }
                 // The sheet body is a remembered lambda under a fixed key. It captures the six
                 // values passed here and re-reads them only when the lambda is recreated.
-                Icons.sheet(colors.background, onDismiss, ComposableLambdas.rememberComposableLambda(-635632004, new CardContentLambda(colors, title, clipboardTarget, detail, fileItem, state, 4), composer), composer, 384);
+                Icons.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, -635632004, true, new CardContentLambda(colors, title, clipboardTarget, detail, fileItem, state, 4)), composer, 384);
                 return unit;
             }
             // Handles kind 4 and every other value not matched above.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -138,7 +140,7 @@ public final class PanelContentLambda implements Callback2 {
     public final Object invoke(Object p0, Object p1) {
         // This sentinel is what rememberedValue returns for a slot that holds nothing yet. Every
         // cache check below compares against it to detect the first composition.
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         UnitValue done = UnitValue.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
@@ -166,7 +168,7 @@ public final class PanelContentLambda implements Callback2 {
                 MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(padding, AlignmentPresets.TOP, v, 6);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
-                LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap ctx = cImpl.getCurrentCompositionLocalMap();
                 Modifier scaffoldModifier = ComposedModifierKt.materializeModifier(v, top);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // A node is created only while the composer is inserting, which happens on first
@@ -205,7 +207,7 @@ public final class PanelContentLambda implements Callback2 {
                 // 10, wrapped under a fixed key. The second and third buttons use variants 11 and
                 // 8.
                 ButtonKt.TextButton((Callback0) clearAction, null, false, null, null, null,
-                        ComposableLambdaFactory.create(-277169676, new DialogActionContent(colors, 10), v), v,
+                        ComposableLambdaKt.composableLambda(v, -277169676, true, new DialogActionContent(colors, 10)), v,
                         805306368, 510);
                 stateChanged = cImpl.changed(queueState);
                 dismissChanged = cImpl.changed(closeCallback);
@@ -216,7 +218,7 @@ public final class PanelContentLambda implements Callback2 {
                     cImpl.updateRememberedValue(clearAction2);
                 }
                 ButtonKt.TextButton((Callback0) clearAction2, null, false, null, null, null,
-                        ComposableLambdaFactory.create(823137899, new DialogActionContent(colors, 11), v), v,
+                        ComposableLambdaKt.composableLambda(v, 823137899, true, new DialogActionContent(colors, 11)), v,
                         805306368, 510);
                 // The third button appears only when hasQueue is false. Each branch opens a
                 // replace group with its own key, so the composer can tell which shape was emitted
@@ -232,7 +234,7 @@ public final class PanelContentLambda implements Callback2 {
                         cImpl.updateRememberedValue(clearAction3);
                     }
                     ButtonKt.TextButton((Callback0) clearAction3, null, false, null, null, null,
-                            ComposableLambdaFactory.create(-2042313841, new DialogActionContent(colors, 8), v), v,
+                            ComposableLambdaKt.composableLambda(v, -2042313841, true, new DialogActionContent(colors, 8)), v,
                             805306368, 510);
                 } else {
                     cImpl.startReplaceGroup(-1306402069);
@@ -288,7 +290,7 @@ public final class PanelContentLambda implements Callback2 {
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementPresets.TOP, start, v, 0);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
-                LocalValues ctx = cImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap ctx = cImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(v, fillWidth);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 cImpl.startNode();
@@ -318,7 +320,7 @@ public final class PanelContentLambda implements Callback2 {
                 VerticalAlign verticalCenter = AlignmentPresets.CENTER_VERTICALLY;
                 MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(headerSpacing, verticalCenter, v, 54);
                 int headerKey = cImpl.getCompoundKeyHash();
-                LocalValues headerLocals = cImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(v, headerModifier);
                 cImpl.startNode();
                 if (cImpl.getInserting()) {
@@ -342,7 +344,7 @@ public final class PanelContentLambda implements Callback2 {
                 BoxAlign center = AlignmentPresets.CENTER;
                 MeasurePolicy glyphMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int glyphKey = cImpl.getCompoundKeyHash();
-                LocalValues glyphLocals = cImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap glyphLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier glyphMaterialized = ComposedModifierKt.materializeModifier(v, glyphBackground);
                 cImpl.startNode();
                 if (cImpl.getInserting()) {
@@ -382,7 +384,7 @@ public final class PanelContentLambda implements Callback2 {
                             6.0F, 1.5F);
                     MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     int countKey = cImpl.getCompoundKeyHash();
-                    LocalValues countLocals = cImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap countLocals = cImpl.getCurrentCompositionLocalMap();
                     Modifier countMaterialized = ComposedModifierKt.materializeModifier(v, countModifier);
                     cImpl.startNode();
                     if (cImpl.getInserting()) {
@@ -422,7 +424,7 @@ public final class PanelContentLambda implements Callback2 {
                         (Callback0) closeCached, 7);
                 MeasurePolicy closeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int closeKey = cImpl.getCompoundKeyHash();
-                LocalValues closeLocals = cImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap closeLocals = cImpl.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(v, closeClickable);
                 cImpl.startNode();
                 if (cImpl.getInserting()) {
@@ -458,7 +460,7 @@ public final class PanelContentLambda implements Callback2 {
                     MeasurePolicy emptyMeasure = RowKt.rowMeasurePolicy(
                             new BorderSpec(10.0F, true, defaultAlign), verticalCenter, v, 54);
                     int emptyKey = cImpl.getCompoundKeyHash();
-                    LocalValues emptyLocals = cImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocals = cImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(v, top);
                     cImpl.startNode();
                     if (cImpl.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,7 +59,7 @@ public abstract class PendingInteractionView {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
             boolean isWorkflowApproval = kj1.a(interaction.getType(), "workflow_approval");
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null getWorkflowApproval() takes this path even when the type string is
             // something else.
             if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
@@ -321,11 +323,10 @@ public abstract class PendingInteractionView {
             ty4.a(bv4.d(cardModifier, 2.5F, shape, o70.b(0.04F, shadowColor), o70.b(0.08F, shadowColor), 4), y03.b(16.0F),
                     sy4.a(agentColors.cardBackground, composerImpl), null,
                     ru.a(sy4.b(composerImpl), new dh3(o70.b(0.35F, accentColor))),
-                    y94.d(564159518,
-                    new NetworkStateWrapper(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
+                    ComposableLambdaKt.composableLambda(composerImpl, 564159518, true, new NetworkStateWrapper(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
                     longTitle, agentColors, scrollState, icon, accentColor, questions, header, title, arrowRotation,
                     permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
-                    onInteractionAction, onQuestionAnswer), composerImpl), composerImpl, 196608, 8);
+                    onInteractionAction, onQuestionAnswer)), composerImpl, 196608, 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -383,7 +384,7 @@ public abstract class PendingInteractionView {
             composerImpl.endDefaults();
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             Object focusValue = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once, while the slot is still empty, and is then
             // reused for the life of this row.
             if (focusValue == empty) {
@@ -423,7 +424,7 @@ public abstract class PendingInteractionView {
                     1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
-            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Each a0() that opens a node is matched by a later q(true). The row, badge and radio
@@ -465,7 +466,7 @@ public abstract class PendingInteractionView {
             st center = t6.f;
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
-            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -504,7 +505,7 @@ public abstract class PendingInteractionView {
                 ys.b(writeInText, onTextChange,
                         androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F,
                         1.0F, 1), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                        y94.d(1363770585, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1363770585, true, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4)),
                         composerImpl, dirty >> 15 & 0x7e, 196608, 16344);
                 composerImpl.endReplaceGroup();
             } else {
@@ -525,7 +526,7 @@ public abstract class PendingInteractionView {
                     selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
             MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int radioHash = composerImpl.getCompoundKeyHash();
-            sm2 radioLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap radioLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier radioMaterialized = ComposedModifierKt.materializeModifier(composerImpl, radioModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -593,7 +594,7 @@ public abstract class PendingInteractionView {
             }
             boolean questionChanged = composerImpl.changed(question);
             Object optionsValue = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The option list, including any added write-in entry, is rebuilt only when
             // composerImpl.changed(question) is true.
             if (questionChanged || optionsValue == empty) {
@@ -614,7 +615,7 @@ public abstract class PendingInteractionView {
             qt start = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -635,7 +636,7 @@ public abstract class PendingInteractionView {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             d13 headerPolicy = c13.a(new zl(6.0F, true, spacingAlignment), t6.k, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -653,7 +654,7 @@ public abstract class PendingInteractionView {
                     y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
-            sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -685,7 +686,7 @@ public abstract class PendingInteractionView {
             composerImpl.endNode();
             MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
-            sm2 optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

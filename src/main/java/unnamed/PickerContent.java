@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +89,7 @@ public final class PickerContent implements Function2 {
             Modifier modifierScrollable = LazyHelpers.create(modifierBackgroundColor, lazyListStateRemember, arrangementSpec, z, null, false, (ComposeFunction3) objRememberedValue, false, 184);
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int i = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier then = ComposedModifierKt.materializeModifier(composerImpl, modifierScrollable);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Emit the box node that hosts the pager
@@ -126,7 +132,7 @@ public final class PickerContent implements Function2 {
             List list = this.commandList;
             PagerState pagerState = this.selectionController;
             ClickCallback clickCallback = this.clickCallback;
-            ScaffoldHelper.layout(0, 7932, null, null, ComposableLambdaFactory.create(902027057, new ImagePreviewContent(list, pagerState, this.coroutineScope, this.commandsCallback, this.swipeCallback, this.resultCallback, clickCallback, this.selectionCallback, this.progressCallback, this.scrollController, this.showOverlay, this.initialBlurRadius), composerImpl), composerImpl, pagerState, modifierH, null, null, null, null, z2);
+            ScaffoldHelper.layout(0, 7932, null, null, ComposableLambdaKt.composableLambda(composerImpl, 902027057, true, new ImagePreviewContent(list, pagerState, this.coroutineScope, this.commandsCallback, this.swipeCallback, this.resultCallback, clickCallback, this.selectionCallback, this.progressCallback, this.scrollController, this.showOverlay, this.initialBlurRadius)), composerImpl, pagerState, modifierH, null, null, null, null, z2);
             // Overlay sheet, shown while showOverlay is set
             if (((Boolean) this.showOverlay.getValue()).booleanValue()) {
                 // The two branches use different group keys so their slot contents never mix. The
@@ -144,7 +150,7 @@ public final class PickerContent implements Function2 {
                 }
                 Function0 onDismiss = (Function0) objRememberedValue4;
                 SheetSlot sheetSlot = new SheetSlot(0);
-                ComposableContent sheetContent = ComposableLambdaFactory.create(1140233223, new SheetContent(this.commandList, this.selectionController, this.progressFlow, this.coroutineScope, this.initialBlurRadius, this.showOverlay, 1), composerImpl);
+                ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1140233223, true, new SheetContent(this.commandList, this.selectionController, this.progressFlow, this.coroutineScope, this.initialBlurRadius, this.showOverlay, 1));
                 HistorySource.showSheet(onDismiss, null, textStyleRemember, Float.NaN, shapeDefinition, jD, 0L, 0L, ItemKeyFunction.defaultValue, sheetSlot, null, sheetContent, composerImpl, 805506054, 2498);
             } else {
                 composerImpl.startRestartGroup(-745252781);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class PlaceOffsetBlock extends LambdaBase implements Function1 {
     public final long packedSize;
     public final int width;

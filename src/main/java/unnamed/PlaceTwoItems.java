@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A placement block that puts two measured items at positions fixed when it was built. The first
  * item is placed before the second, each at its own stored x and y.

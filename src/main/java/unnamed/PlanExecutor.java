@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -139,7 +142,7 @@ public final class PlayPauseContent implements Function2 {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -164,7 +167,7 @@ public final class PlayPauseContent implements Function2 {
                 // receiving the same lambda across recompositions.
                 boolean firstChanged = nodeComposer.changed(primary);
                 Object firstSetter = nodeComposer.rememberedValue();
-                EmptyMarker emptyMarker = cw0.b;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (!firstChanged) {
                     Composer.Companion.getClass();
                 }

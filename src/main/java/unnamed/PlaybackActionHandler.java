@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import android.webkit.WebView;
 

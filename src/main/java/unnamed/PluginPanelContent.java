@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -346,7 +348,7 @@ public final class PluginPanelContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
-            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -379,7 +381,7 @@ public final class PluginPanelContent implements i72 {
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
-            w04 headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -397,7 +399,7 @@ public final class PluginPanelContent implements i72 {
             Modifier titleWeight = fm4.a(companion, 1.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKey = impl.getCompoundKeyHash();
-            w04 titleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -435,7 +437,7 @@ public final class PluginPanelContent implements i72 {
                         yl4.a), fr0.c(0.14F, colors.success), rectangle), 8.0F, 3.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int badgeKey = impl.getCompoundKeyHash();
-                w04 badgeLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -464,7 +466,7 @@ public final class PluginPanelContent implements i72 {
                 yv3 padding = new yv3(12.0F, 4.0F, 12.0F, 4.0F);
                 Modifier buttonModifier = androidx.compose.foundation.layout.d.h(companion, 30.0F);
                 // The click handler is rebuilt when controller, scope, context, pluginName or
-                // pluginId changes, or when N() returns the cw0.b marker. The captured states
+                // pluginId changes, or when N() returns the Composer.Companion.getEmpty() marker. The captured states
                 // installing, message and installed are not keys, so they must remain the same
                 // instances for as long as this panel stays in place.
                 boolean changedInputs = impl.changedInstance(controller) | impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(pluginName)
@@ -473,7 +475,7 @@ public final class PluginPanelContent implements i72 {
                 remember: {
                     if (!changedInputs) {
                         Composer.Companion.getClass();
-                        if (onInstall != cw0.b) {
+                        if (onInstall != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -485,7 +487,7 @@ public final class PluginPanelContent implements i72 {
                     onInstall = action;
                 }
                 ButtonKt.Button((d72) onInstall, buttonModifier, enabled, null, null, null, null, padding,
-                        l76.c(-68176502, new ButtonContent(9, installing), composer), composer, 817889328, 376);
+                        ComposableLambdaKt.composableLambda(composer, -68176502, true, new ButtonContent(9, installing)), composer, 817889328, 376);
                 impl.endReplaceGroup();
             }
             // Closes the header row, so the description line goes below it in the card column.
@@ -539,7 +541,7 @@ public final class PluginPanelContent implements i72 {
             remember: {
                 if (!changedInputs) {
                     Composer.Companion.getClass();
-                    if (onClick != cw0.b) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -587,7 +589,7 @@ public final class PluginPanelContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
-            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -612,7 +614,7 @@ public final class PluginPanelContent implements i72 {
             z50 topStart = va.b;
             MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int previewBoxKey = impl.getCompoundKeyHash();
-            w04 previewBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewBoxMaterialized = ComposedModifierKt.materializeModifier(composer, previewBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -628,11 +630,11 @@ public final class PluginPanelContent implements i72 {
             ComposeNodeUpdater.set(composer, setModifier, previewBoxMaterialized);
             Modifier previewRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             // The open and dismiss handlers here have no input keys. They are built only while N()
-            // returns cw0.b and are then reused, so they stay bound to the menu-open state seen on
+            // returns Composer.Companion.getEmpty() and are then reused, so they stay bound to the menu-open state seen on
             // the first composition.
             Object openPreviewMenu = impl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (openPreviewMenu == empty) {
                 // StateToggle codes 13 and 14 belong to the preview menu, and 15 and 16 to the
                 // download menu. Each pair shares one state object and differs only in its code.
@@ -645,7 +647,7 @@ public final class PluginPanelContent implements i72 {
             y50 centerVertically = va.l;
             MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int previewRowKey = impl.getCompoundKeyHash();
-            w04 previewRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewRowMaterialized = ComposedModifierKt.materializeModifier(composer, previewRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -670,7 +672,7 @@ public final class PluginPanelContent implements i72 {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int previewValueKey = impl.getCompoundKeyHash();
-            w04 previewValueLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -711,8 +713,8 @@ public final class PluginPanelContent implements i72 {
             // preview limit, the preview menu state and the download limit, with 0 as its last
             // argument. The download menu below passes 1 and swaps the two limits.
             wf.a(previewExpanded, (d72) dismissPreviewMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    l76.c(194396372, new LimitMenuContent(previewOptions, scope, colors, primaryLabel, secondaryLabel,
-                            previewLimit, previewMenuOpen, downloadLimit, 0), composer), composer, 48, 2044);
+                    ComposableLambdaKt.composableLambda(composer, 194396372, true, new LimitMenuContent(previewOptions, scope, colors, primaryLabel, secondaryLabel,
+                            previewLimit, previewMenuOpen, downloadLimit, 0)), composer, 48, 2044);
             // Closes the preview Box. The divider that follows separates the two halves of the
             // card.
             impl.endNode();
@@ -720,7 +722,7 @@ public final class PluginPanelContent implements i72 {
             Modifier downloadBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             MeasurePolicy downloadBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int downloadBoxKey = impl.getCompoundKeyHash();
-            w04 downloadBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap downloadBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadBoxMaterialized = ComposedModifierKt.materializeModifier(composer, downloadBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -744,7 +746,7 @@ public final class PluginPanelContent implements i72 {
                     false, null, (d72) openDownloadMenu, 7), 16.0F, 14.0F);
             MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int downloadRowKey = impl.getCompoundKeyHash();
-            w04 downloadRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap downloadRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadRowMaterialized = ComposedModifierKt.materializeModifier(composer, downloadRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -766,7 +768,7 @@ public final class PluginPanelContent implements i72 {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
             MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int downloadValueKey = impl.getCompoundKeyHash();
-            w04 downloadValueLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap downloadValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -800,8 +802,8 @@ public final class PluginPanelContent implements i72 {
             // This mirrors the preview menu. Here downloadLimit is the main limit, previewLimit
             // takes the slot that downloadLimit held above, and the last argument is 1.
             wf.a(downloadExpanded, (d72) dismissDownloadMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    l76.c(467360011, new LimitMenuContent(downloadOptions, scope, colors, primaryLabel, secondaryLabel,
-                            downloadLimit, downloadMenuOpen, previewLimit, 1), composer), composer, 48, 2044);
+                    ComposableLambdaKt.composableLambda(composer, 467360011, true, new LimitMenuContent(downloadOptions, scope, colors, primaryLabel, secondaryLabel,
+                            downloadLimit, downloadMenuOpen, previewLimit, 1)), composer, 48, 2044);
             // These calls close the download Box and then the card column, which are the two
             // openings still pending.
             impl.endNode();
@@ -837,7 +839,7 @@ public final class PluginPanelContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
-            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -865,7 +867,7 @@ public final class PluginPanelContent implements i72 {
                     8.0F);
             MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
-            w04 searchLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -886,7 +888,7 @@ public final class PluginPanelContent implements i72 {
             Modifier fieldWeight = fm4.a(companion, 1.0F);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int fieldKey = impl.getCompoundKeyHash();
-            w04 fieldLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -929,7 +931,7 @@ public final class PluginPanelContent implements i72 {
             // field reads its value from.
             Object onQueryChange = impl.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (onQueryChange == empty) {
                 onQueryChange = new TextChangeHandler(22, query);
                 impl.updateRememberedValue(onQueryChange);
@@ -976,7 +978,7 @@ public final class PluginPanelContent implements i72 {
                 Modifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion,
                         1.0F), 0.0F, 300.0F, 1);
                 // The list content is rebuilt when models, selection, controller, second or colors
-                // changes, or when the slot holds cw0.b. fifth, sixth and nameState are captured
+                // changes, or when the slot holds Composer.Companion.getEmpty(). fifth, sixth and nameState are captured
                 // but are not keys.
                 boolean changedInputs = impl.changedInstance(models) | impl.changed(selection) | impl.changedInstance(controller) | impl.changed(second)
                         | impl.changed(colors);
@@ -1025,7 +1027,7 @@ public final class PluginPanelContent implements i72 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
-            w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1046,7 +1048,7 @@ public final class PluginPanelContent implements i72 {
             // When the task bar hidden flag is true, both the task bar switch and its divider are
             // skipped. The card then starts directly with the tool row and has no leading divider.
             boolean hidden = (Boolean) taskBarHidden.getValue();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (!hidden) {
                 impl.startReplaceGroup(861514244);
                 Locale locale = Translations.locale;
@@ -1177,7 +1179,7 @@ public final class PluginPanelContent implements i72 {
         // casts must match the constructor that set the kind.
         int kind = this.kind;
         x50 start = va.n;
-        sc2 empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         xs5 unit = xs5.a;
         Object nameRef = this.name;
         Object sixthRef = this.sixthState;
@@ -1220,7 +1222,7 @@ public final class PluginPanelContent implements i72 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKey = composerImpl.getCompoundKeyHash();
-                    w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1251,7 +1253,7 @@ public final class PluginPanelContent implements i72 {
                     // path, the first of the two r(true) calls closes it.
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.a, va.k, composer, 0);
                     int actionsKey = impl.getCompoundKeyHash();
-                    w04 actionsLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1352,7 +1354,7 @@ public final class PluginPanelContent implements i72 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
-                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1384,7 +1386,7 @@ public final class PluginPanelContent implements i72 {
                                 kx6.b(composer));
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
                         int chipsKey = impl.getCompoundKeyHash();
-                        w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1431,7 +1433,7 @@ public final class PluginPanelContent implements i72 {
                             xa.Companion.getClass();
                             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int chipKey = impl.getCompoundKeyHash();
-                            w04 chipLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
@@ -1466,7 +1468,7 @@ public final class PluginPanelContent implements i72 {
                     xa.Companion.getClass();
                     MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int logBoxKey = impl.getCompoundKeyHash();
-                    w04 logBoxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logBoxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> logFactory = ComposeUiNode.Constructor;
@@ -1516,7 +1518,7 @@ public final class PluginPanelContent implements i72 {
                     } else {
                         MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(vj.e(impl, 121087473, 6.0F, true, spacingAlign), start, composer, 6);
                         int linesKey = impl.getCompoundKeyHash();
-                        w04 linesLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap linesLocals = impl.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, logCompanion);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1544,7 +1546,7 @@ public final class PluginPanelContent implements i72 {
                         impl.endReplaceGroup();
                         // LogTextContent variant 1 gets colors and the logText state itself rather
                         // than the current string.
-                        sx6.c(null, l76.c(1319020834, new LogTextContent(colors, logText, 1), composer), composer, 48,
+                        sx6.c(null, ComposableLambdaKt.composableLambda(composer, 1319020834, true, new LogTextContent(colors, logText, 1)), composer, 48,
                                 1);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1588,7 +1590,7 @@ public final class PluginPanelContent implements i72 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
-                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1626,7 +1628,7 @@ public final class PluginPanelContent implements i72 {
                         impl.updateRememberedValue(onQueryChange);
                     }
                     hv3.b(value, (e72) onQueryChange, fieldModifier, false, null, null,
-                            l76.c(-271741747, new ThemedIconContent(colors, 24), composer), null, false, null, null,
+                            ComposableLambdaKt.composableLambda(composer, -271741747, true, new ThemedIconContent(colors, 24)), null, false, null, null,
                             null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     boolean isLoading = (Boolean) loading.getValue();
                     z50 center = va.f;
@@ -1640,7 +1642,7 @@ public final class PluginPanelContent implements i72 {
                                 1.0F), 0.0F, 32.0F, 1);
                         MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int spinnerBoxKey = impl.getCompoundKeyHash();
-                        w04 spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier spinnerBoxMaterialized = ComposedModifierKt.materializeModifier(composer, spinnerBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1664,7 +1666,7 @@ public final class PluginPanelContent implements i72 {
                                 1.0F), 0.0F, 32.0F, 1);
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
-                        w04 emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1699,7 +1701,7 @@ public final class PluginPanelContent implements i72 {
                         pv listSpacing = new pv(8.0F, true, spacingAlign);
                         // ArchiveListContent is rebuilt when any of sessions, colors,
                         // archiveFilter, controller, archiveActions, fifth or loading changes, or
-                        // when the slot holds cw0.b. It also captures third and query, but those
+                        // when the slot holds Composer.Companion.getEmpty(). It also captures third and query, but those
                         // are not keys.
                         boolean changedInputs = impl.changedInstance(sessions) | impl.changed(colors) | impl.changed(archiveFilter)
                                 | impl.changedInstance(controller) | impl.changedInstance(archiveActions) | impl.changed(fifth) | impl.changed(loading);
@@ -1753,7 +1755,7 @@ public final class PluginPanelContent implements i72 {
                     MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int frameKey = composerImpl.getCompoundKeyHash();
-                    w04 frameLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap frameLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1778,7 +1780,7 @@ public final class PluginPanelContent implements i72 {
                             14), 6.0F);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
                     int listKey = impl.getCompoundKeyHash();
-                    w04 listLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1956,7 +1958,7 @@ public final class PluginPanelContent implements i72 {
                     // This branch opens no layout node, so it returns right after the button with
                     // no closing calls.
                     ButtonKt.Button((d72) onClick, null, enabled, null, null, null, null, null,
-                            l76.c(590145660, new ButtonContent(6, busy), impl), impl, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(impl, 590145660, true, new ButtonContent(6, busy)), impl, 805306368, 506);
                     return unit;
                 }
             // Kinds 5 to 9 go to the private helpers above, and each reads the fields in its own

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class PopupState {
     public final MutableState expanded;
     public final MutableState dismissed;

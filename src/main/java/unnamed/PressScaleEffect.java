@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class PressScaleEffect implements SingleArgFunction {
     public final boolean enabled;
     public final boolean pressed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,7 +42,7 @@ public abstract class PreviewComposables {
         }
         else {
             Object expanded = composerImpl.rememberedValue();
-            final rc1 empty = tb0.b;
+            final Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created once, starting collapsed, and survives recomposition.
             if (expanded == empty) {
                 expanded = xv4.b(Boolean.FALSE, rc1.n);
@@ -64,7 +66,7 @@ public abstract class PreviewComposables {
             final qt top = t6.n;
             final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(b74.c, top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
-            final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
             final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -92,7 +94,7 @@ public abstract class PreviewComposables {
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             final int rowHash = composerImpl.getCompoundKeyHash();
             final fi3 expandedState = mutableState;
-            final sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -110,7 +112,7 @@ public abstract class PreviewComposables {
             // The title row places its children 6 dp apart, centred vertically.
             final MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new zl(6.0f, true, be.m), centerVertically, composerImpl, 54);
             final int titleHash = composerImpl.getCompoundKeyHash();
-            final sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -146,7 +148,7 @@ public abstract class PreviewComposables {
                     .a(androidx.compose.animation.b.c(dw4.c(0.82f, 0.0f, null, 6), 2)),
                     androidx.compose.animation.b.f(dw4.c(0.82f, 400.0f, null, 4), 14)
                     .a(androidx.compose.animation.b.d(dw4.c(0.82f, 0.0f, null, 6), 2)), null,
-                    y94.d(994546715, new MetadataContentLambda(colors, metadata, 0), composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.composableLambda(composerImpl, 994546715, true, new MetadataContentLambda(colors, metadata, 0)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         }
         // On restart this function is called again with the original changed flags, not the
@@ -176,7 +178,7 @@ public abstract class PreviewComposables {
             // A value of 32 in this slot means the caller reported url as changed.
             final int urlFlags = dirty & 0x70;
             Object m = composerImpl.rememberedValue();
-            final rc1 empty = tb0.b;
+            final Object empty = Composer.Companion.getEmpty();
             // The resolved URL is recomputed only when url changes or nothing is cached yet. A
             // null result from resolveUrl falls back to url.
             if (urlFlags == 32 || m == empty) {
@@ -250,7 +252,7 @@ public abstract class PreviewComposables {
             final Modifier f = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
             final int hash = composerImpl.getCompoundKeyHash();
-            final sm2 locals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, f);
             final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -297,7 +299,7 @@ public abstract class PreviewComposables {
             final String description = jj3.F(title) ? Messages.localize("\u56fe\u7247") : title;
             nv4.b(request, description,
                     gx4.a(tz4.a(androidx.compose.foundation.layout.d.j(modifier, 0.0f, 280.0f, 1), y03.b(14.0f)), 0.5f, colors.border,
-                    y03.b(14.0f)), y94.d(-128266814, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1), composerImpl), composerImpl, 1572864);
+                    y03.b(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
             composerImpl.endNode();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -351,7 +353,7 @@ public abstract class PreviewComposables {
             // them recomputes it.
             final boolean keysChanged = (dirty & 0x380) == 0x100 | videoUrlFlags == 4 | (dirty & 0x70) == 0x20;
             final Object m = composerImpl.rememberedValue();
-            final rc1 empty = tb0.b;
+            final Object empty = Composer.Companion.getEmpty();
             Object o;
             if (keysChanged || m == empty) {
                 // The title is kept unless it is blank or equals one of two localized generic
@@ -434,7 +436,7 @@ public abstract class PreviewComposables {
             final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (c91) o6, 7);
             final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             final int outerHash = composerImpl.getCompoundKeyHash();
-            final sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             final Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -473,7 +475,7 @@ public abstract class PreviewComposables {
                 fillMax = androidx.compose.foundation.layout.d.c;
                 final MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 final int placeholderHash = composerImpl.getCompoundKeyHash();
-                final sm2 placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                final CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -524,7 +526,7 @@ public abstract class PreviewComposables {
                     12.0f, 10.0f);
             final d13 footerPolicy = c13.a(new zl(8.0f, true, be.m), t6.l, composerImpl, 54);
             final int footerHash = composerImpl.getCompoundKeyHash();
-            final sm2 footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -564,7 +566,7 @@ public abstract class PreviewComposables {
                 label = "MP4";
             }
             dl3.a(null, y03.b(12.0f), o70.b(0.55f, dark), 0L, 0.0f, 0.0f, ix4.a(0.6f, o70.b(0.25f, light)),
-                    y94.d(1048885097, new ToolbarLabelContent(label, 7), composerImpl), composerImpl, 14156160, 57);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1048885097, true, new ToolbarLabelContent(label, 7)), composerImpl, 14156160, 57);
             composerImpl.endNode();
             composerImpl.endNode();
         }

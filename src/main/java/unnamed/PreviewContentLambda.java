@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -77,7 +81,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
     @Override
     public final Object render(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         Object themeArg = this.theme;
         List itemList = this.items;
@@ -122,7 +126,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     // card) and, below it, the page caption.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    Density localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -204,7 +208,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         HorizontalAlignment startAlignment = AlignmentConstants.start;
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
-                        Density cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -223,7 +227,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         // counter at the end.
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
-                        Density headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -242,7 +246,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         if (badge != null && !StringUtils.isBlank(badge)) {
                             composerImpl.startReplaceGroup(1843145742);
                             Surfaces.surface(null, CornerShapes.rounded(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
-                                    ComposableLambdas.remember(-808663538, new ContentLambda(2, slide, theme), composerImpl), composerImpl, 12582912, 121);
+                                    ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new ContentLambda(2, slide, theme)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1843920091);
@@ -293,7 +297,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             // Each bullet row is separated from the next by 6 units.
                             MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.spacingAlignment), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
-                            Density bulletsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap bulletsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bulletsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -317,7 +321,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                                 VerticalAlignment topAlignment = AlignmentConstants.top;
                                 MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
-                                Density rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
@@ -416,7 +420,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     String entry = (String) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-672523903);
-                    Containers.container(null, ComposableLambdas.remember(1345351840, new TemplateItemContent((ActionHandler) extraArg, entry, (ColorScheme) themeArg), composerImpl), composerImpl, 48, 1);
+                    Containers.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1345351840, true, new TemplateItemContent((ActionHandler) extraArg, entry, (ColorScheme) themeArg)), composerImpl, 48, 1);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -245,7 +253,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1843145742);
-                            SurfaceBox.surface(null, ShapeDefaults3.rounded(4.0f), Color.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-808663538, new SlideBadgeContent(2, slidePage, colors), composerImpl), composerImpl, 12582912, 121);
+                            SurfaceBox.surface(null, ShapeDefaults3.rounded(4.0f), Color.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new SlideBadgeContent(2, slidePage, colors)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         }
                         // Both numbers are padded to at least two digits. Page 3 of 12 gives "03 /

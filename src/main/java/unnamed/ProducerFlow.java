@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public class ProducerFlow extends HostOwner {
     public ProducerFlow(SuspendAction action, ObjectPool pool, boolean flag, String label, Role role, Block0 callback) {
         super(action, pool, flag, label, role, callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.GatewayProfile;
 
 public final class ProfileActionTask implements NoArgFunction {

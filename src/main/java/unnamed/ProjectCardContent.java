@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -168,7 +173,7 @@ public final class ProjectCardContent implements ContentLambda {
                         composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
                         // lands in branch 1's selected-page field.
-                        ContainerBox.a(ClipShape.b(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaFactory.d(336919386, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy), composerImpl), composerImpl, 3072, 6);
+                        ContainerBox.a(ClipShape.b(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
                         composerImpl.endNode();
                     } else {
                         ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ProjectSyncContinuation extends ScopedDisposable {
     public GatewayClient stateHolder;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +100,7 @@ public final class ProviderListContent implements Function2 {
                     columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            CompositionContext columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
@@ -191,7 +194,7 @@ public final class ProviderListContent implements Function2 {
                     // holds a value. Otherwise a fresh action is built and stored.
                     if (!anyChanged) {
                         Composer.Companion.getClass();
-                        if (remembered != ComposerKt.EMPTY) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -211,7 +214,7 @@ public final class ProviderListContent implements Function2 {
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -267,7 +270,7 @@ public final class ProviderListContent implements Function2 {
             Alignment.Companion.getClass();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> footerFactory = ComposeUiNode.Constructor;

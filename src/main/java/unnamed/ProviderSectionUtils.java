@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -54,9 +56,9 @@ public abstract class ProviderSectionUtils {
             SurfaceCard.draw(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
                     10.0F, 0.0F, 2), shape, colors.cardBackground, 0L, 8.0F, 14.0F,
                     BorderStrokes.stroke(0.8F, colors.cardBorder),
-                    ComposableLambdas.lambda(103349752, new ProviderSectionBody(colors, primaryList, cappedHeight.value,
+                    ComposableLambdaKt.composableLambda(composerImpl, 103349752, true, new ProviderSectionBody(colors, primaryList, cappedHeight.value,
                             listHeight.value, secondaryList, archiveHost, onSecondarySelect, onDismiss, isActive,
-                            selectedId, onSelect), composerImpl),
+                            selectedId, onSelect)),
                     composerImpl, 12804096, 8);
         }
         // The restart lambda reruns this section with the same arguments when it is invalidated.

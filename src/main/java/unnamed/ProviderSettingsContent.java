@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -107,7 +108,7 @@ public final class ProviderSettingsContent implements i72 {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, columnAlignment, composer, 6);
             int cardHash = cz6.c(composer);
             ComposerImpl impl = (ComposerImpl) composer;
-            w04 cardLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -129,7 +130,7 @@ public final class ProviderSettingsContent implements i72 {
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
             MeasurePolicy keySectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int keySectionHash = cz6.c(impl);
-            w04 keySectionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap keySectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier keySectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -148,7 +149,7 @@ public final class ProviderSettingsContent implements i72 {
             y50 rowAlignment = va.l;
             MeasurePolicy keyHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int keyHeaderHash = cz6.c(impl);
-            w04 keyHeaderLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, keyHeaderModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -173,7 +174,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier statusModifier = rowScope.b(1.0F, companion, false);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
             int statusHash = cz6.c(impl);
-            w04 statusLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, statusModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -200,7 +201,7 @@ public final class ProviderSettingsContent implements i72 {
             sj3 pendingAction = this.pendingAction;
             sj3 onFetch = this.onFetch;
             my3 sessionState = this.sessionState;
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null host means a key is stored for it. In that case the row shows the saved
             // label and Clear. With a null host it shows a status text that depends only on the
             // provider.
@@ -275,7 +276,7 @@ public final class ProviderSettingsContent implements i72 {
             // label follows after an 8-wide spacer.
             MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(w66.a, rowAlignment, impl, 48);
             int keyRowHash = cz6.c(impl);
-            w04 keyRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(impl, keyBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -293,7 +294,7 @@ public final class ProviderSettingsContent implements i72 {
             z50 boxAlignment = va.b;
             MeasurePolicy keyInputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyInputHash = cz6.c(impl);
-            w04 keyInputLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyInputLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyInputMaterialized = ComposedModifierKt.materializeModifier(impl, keyInputModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -441,7 +442,7 @@ public final class ProviderSettingsContent implements i72 {
             impl.endNode();
             MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
             int urlSectionHash = cz6.c(impl);
-            w04 urlSectionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap urlSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -459,7 +460,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier urlBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             MeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int urlBoxHash = cz6.c(impl);
-            w04 urlBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap urlBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlBoxMaterialized = ComposedModifierKt.materializeModifier(impl, urlBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -508,7 +509,7 @@ public final class ProviderSettingsContent implements i72 {
             impl.endNode();
             MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
             int modelSectionHash = cz6.c(impl);
-            w04 modelSectionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap modelSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -525,7 +526,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier modelHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
             MeasurePolicy modelHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int modelHeaderHash = cz6.c(impl);
-            w04 modelHeaderLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap modelHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, modelHeaderModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -581,7 +582,7 @@ public final class ProviderSettingsContent implements i72 {
                 Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (d72) onFetchClick, 6), 10.0F, 5.0F);
                 MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
                 int pillHash = cz6.c(impl);
-                w04 pillLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -628,7 +629,7 @@ public final class ProviderSettingsContent implements i72 {
             Modifier modelBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modelBoxHash = cz6.c(impl);
-            w04 modelBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap modelBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(impl, modelBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -690,7 +691,7 @@ public final class ProviderSettingsContent implements i72 {
                 Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(companion), kx6.b(impl));
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), va.k, impl, 6);
                 int chipsHash = cz6.c(impl);
-                w04 chipsLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -734,7 +735,7 @@ public final class ProviderSettingsContent implements i72 {
                     xa.Companion.getClass();
                     MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int chipHash = cz6.c(impl);
-                    w04 chipLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private suspend fun GatewayClient.dispatchQueueMessage(
+suspend fun GatewayClient.dispatchQueueMessage(
     cascadeId: String,
     scope: String,
     itemId: String?,
@@ -17,7 +17,7 @@ private suspend fun GatewayClient.dispatchQueueMessage(
     dispatchClientMessageId: String?,
 ): Result<SendAck?> {
     // Without a base URL this fails with no network call.
-    val base = baseUrl ?: return Result.failure(IllegalStateException(tr("未配置网关地址")))
+    val base = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$base/gateway/queue-mode/dispatch"
 
     val body = buildJsonObject {
@@ -31,7 +31,7 @@ private suspend fun GatewayClient.dispatchQueueMessage(
 
     return try {
         val resp = httpClient.newCall(
-            newRequestBuilder(url)
+            buildRequest(url)
                 .post(body)
                 .build(),
         ).await()
@@ -42,7 +42,7 @@ private suspend fun GatewayClient.dispatchQueueMessage(
             if (it.code == 404) return@use null
 
             if (!it.isSuccessful) {
-                throw RuntimeException(it.errorMessageWithFallback(tr("发送队列消息失败")))
+                throw RuntimeException(errorMessageWithFallback(it, Localizer.translate("发送队列消息失败")))
             }
 
             val text = it.body?.string().orEmpty()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -76,7 +79,7 @@ public final class QueueMessageComposable implements Function2 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKey = composerImpl2.getCompoundKeyHash();
-                Density n = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
@@ -100,7 +103,7 @@ public final class QueueMessageComposable implements Function2 {
                 Modifier f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                 int rowKey = composerImpl2.getCompoundKeyHash();
-                Density n2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap n2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, f);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -134,7 +137,7 @@ public final class QueueMessageComposable implements Function2 {
                     Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                     int buttonRowKey = composerImpl2.getCompoundKeyHash();
-                    Density n3 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -204,7 +207,7 @@ public final class QueueMessageComposable implements Function2 {
                 MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int outerRowKey = composerImpl4.getCompoundKeyHash();
-                Density n4 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap n4 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
@@ -223,7 +226,7 @@ public final class QueueMessageComposable implements Function2 {
                 Modifier g = BoxScope.a(modifierCompanion2, 1.0f);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
-                Density n5 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap n5 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
@@ -239,7 +242,7 @@ public final class QueueMessageComposable implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
                 MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
                 int headerRowKey = composerImpl4.getCompoundKeyHash();
-                Density n6 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap n6 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
@@ -272,7 +275,7 @@ public final class QueueMessageComposable implements Function2 {
                     Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
-                    Density n7 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -323,7 +326,7 @@ public final class QueueMessageComposable implements Function2 {
                         N3 = new BooleanStateAction2(13, mutableState22);
                         composerImpl4.updateRememberedValue(N3);
                     }
-                    ButtonKt.TextButton((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaFactory.create(1895999759, new TipCardContent(colorScheme2, 1), composer2), composer2, 805306374, 510);
+                    ButtonKt.TextButton((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
                 } else {
                     composerImpl4.startReplaceGroup(-1536651221);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -162,7 +163,7 @@ public final class QueuePanelContent implements ComposableContent
 			// All list state goes into QueuedMessagesPanel here, and it renders only while
 			// expanded is true.
 			RemoteWorkspaceScreensKt.renderFadeVisibility(isExpanded, null, enter, exit, null,
-					ComposableLambdaFactory.create(847318237, new QueuedMessagesPanel(compact, showAction, colors, mergeEnabled, mergeMode, onClick, label, onRemove, items, selectedKeys, pinnedKeys, hiddenKeys, progress, hovered, onPin, onHide, onEdit), composer),
+					ComposableLambdaKt.composableLambda(composer, 847318237, true, new QueuedMessagesPanel(compact, showAction, colors, mergeEnabled, mergeMode, onClick, label, onRemove, items, selectedKeys, pinnedKeys, hiddenKeys, progress, hovered, onPin, onHide, onEdit)),
 					composer, 1572870, 18);
 
 			// Header row
@@ -173,7 +174,7 @@ public final class QueuePanelContent implements ComposableContent
 			String text = this.text;
 			boolean keysChanged = handlerChanged | nodes.changed(text);
 			Object headerHandler = nodes.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// The header click handler is rebuilt only when expanded, onSend or text changes, or
 			// when nothing is stored yet. Otherwise the remembered instance is reused across
 			// recompositions.

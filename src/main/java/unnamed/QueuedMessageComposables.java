@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -109,7 +112,7 @@ public abstract class QueuedMessageComposables {
             Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.spaceBetween, AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // Node emission pattern: start the reusable node, create it on first insert or reuse
@@ -132,7 +135,7 @@ public abstract class QueuedMessageComposables {
             Modifier columnModifier = a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, spacingAlignment), AlignmentHolder.start, composerImpl, 6);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            Density localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -148,7 +151,7 @@ public abstract class QueuedMessageComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized2);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash3 = composerImpl.getCompoundKeyHash();
-            Density localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -202,7 +205,7 @@ public abstract class QueuedMessageComposables {
             } else {
                 MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
-                Density localMap4 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -221,7 +224,7 @@ public abstract class QueuedMessageComposables {
                 if (mediaCount > 0) {
                     MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                     int keyHash5 = composerImpl.getCompoundKeyHash();
-                    Density localMap5 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -245,7 +248,7 @@ public abstract class QueuedMessageComposables {
                 if (!attachments.isEmpty()) {
                     MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
                     int keyHash6 = composerImpl.getCompoundKeyHash();
-                    Density localMap6 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -289,7 +292,7 @@ public abstract class QueuedMessageComposables {
             composerImpl.endNode();
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash7 = composerImpl.getCompoundKeyHash();
-            Density localMap7 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -309,13 +312,13 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(-792198856);
                 // (dirty4 & 14) hands this callback's own slot to iconButton as its first
                 // parameter; the second and third buttons shift by 3 and 6 to do the same.
-                OutlinedButtonComposable.iconButton(onFirstButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaFactory.rememberLambda(-548284277, new ComposeLambdaContent(colorScheme, 12, (byte) 0), composerImpl), composerImpl, (dirty4 & 14) | 196656, 28);
+                OutlinedButtonComposable.iconButton(onFirstButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -548284277, true, new ComposeLambdaContent(colorScheme, 12, (byte) 0)), composerImpl, (dirty4 & 14) | 196656, 28);
             } else {
                 composerImpl.startReplaceableGroup(-833290193);
             }
             composerImpl.endReplaceGroup();
-            OutlinedButtonComposable.iconButton(onSecondButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaFactory.rememberLambda(-1356944848, new ComposeLambdaContent(colorScheme, 13, (byte) 0), composerImpl), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
-            OutlinedButtonComposable.iconButton(onThirdButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaFactory.rememberLambda(957250151, new ComposeLambdaContent(colorScheme, 14, (byte) 0), composerImpl), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
+            OutlinedButtonComposable.iconButton(onSecondButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1356944848, true, new ComposeLambdaContent(colorScheme, 13, (byte) 0)), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
+            OutlinedButtonComposable.iconButton(onThirdButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 957250151, true, new ComposeLambdaContent(colorScheme, 14, (byte) 0)), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -349,7 +352,7 @@ public abstract class QueuedMessageComposables {
             Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.center, AlignmentHolder.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -400,7 +403,7 @@ public abstract class QueuedMessageComposables {
             Modifier boxModifier = d.n(companion, 12.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            Density localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -657,9 +660,8 @@ public abstract class QueuedMessageComposables {
             long black = Color2.black;
             CardComposable.card(ElevationHelper.shadow(cardModifier, 2.0f, shadowShape, Color2.withAlpha(0.04f, black), Color2.withAlpha(0.08f, black), 4), DpConstants.roundedShape(compact ? 12.0f : 14.0f),
                     ColorHelper.cardColors(colorScheme.surface, composerImpl), null, BorderHelper.borderStroke(ColorHelper.borderWidth(composerImpl), new SolidColorBrush(colorScheme.border)),
-                    ComposableLambdaFactory.rememberLambda(-480661013,
-                    new QueuePanelContent(compact, expandedState, onExpandedChange, expansionKey, hasBackgroundTasks, colorScheme, showModeSwitch, mergeSend, dispatchAction, waitingText, modeAction, items, sendingIds, confirmingIds, deliveredIds, textScale,
-                    selectedIdState, onItemSecondary, onItemTertiary, onItemPrimary, mergeEnabled, aggregateStatus, arrowRotation), composerImpl), composerImpl, 196608, 8);
+                    ComposableLambdaKt.composableLambda(composerImpl, -480661013, true, new QueuePanelContent(compact, expandedState, onExpandedChange, expansionKey, hasBackgroundTasks, colorScheme, showModeSwitch, mergeSend, dispatchAction, waitingText, modeAction, items, sendingIds, confirmingIds, deliveredIds, textScale,
+                    selectedIdState, onItemSecondary, onItemTertiary, onItemPrimary, mergeEnabled, aggregateStatus, arrowRotation)), composerImpl, 196608, 8);
             // The selection is stored by id, so it is resolved to an index here. An id no longer
             // in the list gives -1 and no dialog.
             String selectedId = (String) selectedIdState.getValue();
@@ -717,10 +719,10 @@ public abstract class QueuedMessageComposables {
                     dismissValue = new StateAction(8, selectedIdState);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                DialogKt.alertDialog((Function0) dismissValue, ComposableLambdaFactory.rememberLambda(923003603, new ContentLambdaA(selectedIdState, onItemTertiary, queuedMessageItem, onItemSecondary, mergeSend, onItemPrimary, colorScheme), composerImpl), null,
-                        ComposableLambdaFactory.rememberLambda(1489537237, new ContentLambdaB(selectedIdState, colorScheme, 0), composerImpl),
-                        ComposableLambdaFactory.rememberLambda(2056070871, new QueueMessageComposable(items, colorScheme, selectedIndex, hasPrevious, selectedIdState, hasNext), composerImpl),
-                        ComposableLambdaFactory.rememberLambda(191854040, new ChatLambda(mediaCount, colorScheme, attachments, parsedText, textScale), composerImpl), null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592,
+                DialogKt.alertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, 923003603, true, new ContentLambdaA(selectedIdState, onItemTertiary, queuedMessageItem, onItemSecondary, mergeSend, onItemPrimary, colorScheme)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1489537237, true, new ContentLambdaB(selectedIdState, colorScheme, 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 2056070871, true, new QueueMessageComposable(items, colorScheme, selectedIndex, hasPrevious, selectedIdState, hasNext)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 191854040, true, new ChatLambda(mediaCount, colorScheme, attachments, parsedText, textScale)), null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592,
                         16020);
             } else {
                 composerImpl.startReplaceableGroup(1097854501);

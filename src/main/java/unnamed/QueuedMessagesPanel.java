@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -89,7 +95,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // The key hash and the locals are read before the node starts, so they belong to this
         // position in the composition.
         int currentCompoundKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, horizontalPadding);
 
         ComposeUiNode.Companion.getClass();
@@ -148,7 +154,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Modifier containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
             MeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
             int innerHash = applyComposer.getCompoundKeyHash();
-            CompositionContext innerCtx = applyComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             applyComposer.startReusableNode();
 
@@ -208,7 +214,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             
             MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
             int mergeHash = applyComposer.getCompoundKeyHash();
-            CompositionContext mergeCtx = applyComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mergeCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, mergeSpacedModifier);
             applyComposer.startReusableNode();
 
@@ -301,7 +307,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             
             MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
             int shimmerHash = applyComposer.getCompoundKeyHash();
-            CompositionContext shimmerCtx = applyComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap shimmerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier shimmerModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
             applyComposer.startReusableNode();
 
@@ -330,7 +336,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnSpacing2, alignment, composer, 0);
             int rowHash = applyComposer.getCompoundKeyHash();
-            CompositionContext rowCtx = applyComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);
             applyComposer.startReusableNode();
 
@@ -413,7 +419,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 PaddingValues buttonPadding = new PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
                 
                 Modifier btnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
-                ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(-135592439, new UiLambda(queueItems, 6), composer);
+                ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -135592439, true, new UiLambda(queueItems, 6));
                 
                 ButtonKt.Button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
             } else {
@@ -430,7 +436,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, alignment, composer, 0);
             int listHash = applyComposer.getCompoundKeyHash();
-            CompositionContext listCtx = applyComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier listLayoutModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier2);
             applyComposer.startReusableNode();
 

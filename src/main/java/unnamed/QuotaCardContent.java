@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -151,7 +153,7 @@ public abstract class QuotaCardContent {
             BoxAlignment topStart = AlignmentHolder.topStart;
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -178,7 +180,7 @@ public abstract class QuotaCardContent {
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -208,7 +210,7 @@ public abstract class QuotaCardContent {
             BoxAlignment centerStart = AlignmentHolder.centerStart;
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int barKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals barLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -227,7 +229,7 @@ public abstract class QuotaCardContent {
             Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trackKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals trackLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -263,7 +265,7 @@ public abstract class QuotaCardContent {
                     markerColor = Colors.withAlpha(0.92F, Colors.white);
                 }
                 ConstrainedBox.constrainedBox(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 9.0F),
-                        centerStart, false, ComposableLambdas.composableLambda(1321439627, new PaceMarkerContent(expectedFraction, 1, markerColor), composerImpl), composerImpl, 3126, 4);
+                        centerStart, false, ComposableLambdaKt.composableLambda(composerImpl, 1321439627, true, new PaceMarkerContent(expectedFraction, 1, markerColor)), composerImpl, 3126, 4);
             } else {
                 composerImpl.startReplaceGroup(14259432);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -177,7 +178,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int groupHash = composer_impl.getCompoundKeyHash();
-                LocalValuesMap locals = composer_impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer_impl.getCurrentCompositionLocalMap();
                 Modifier before = ComposedModifierKt.materializeModifier(composer_impl, clickableButton);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applierFn = ComposeUiNode.Constructor;
@@ -278,7 +279,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     MeasurePolicy backTeamStyle = ColumnKt.columnMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int backupSignature = composerImpl.getCompoundKeyHash();
-                    LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> localApplier = ComposeUiNode.Constructor;
@@ -310,7 +311,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     Modifier p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
                     MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
-                    LocalValuesMap ctx = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
                     Modifier seq = ComposedModifierKt.materializeModifier(composerImpl, p);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
@@ -328,7 +329,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     Modifier modifContent = WeightModifiers.weight(Modifier.Companion, 1f);
                     MeasurePolicy policyStatusRow = RowKt.rowMeasurePolicy(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    LocalValuesMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
                     Modifier seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting())
@@ -364,7 +365,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         Modifier seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
                         int statusSignature = composerImpl.getCompoundKeyHash();
-                        LocalValuesMap statusContext = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap statusContext = composerImpl.getCurrentCompositionLocalMap();
                         Modifier seq4 = ComposedModifierKt.materializeModifier(composerImpl, seq3);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting())
@@ -390,7 +391,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
                         MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
-                        LocalValuesMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
                         Modifier teamDetailSubtitle = ComposedModifierKt.materializeModifier(composerImpl, agentChipSwipe);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting())
@@ -467,7 +468,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
                             MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
-                            LocalValuesMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
                             Modifier seq6 = ComposedModifierKt.materializeModifier(composerImpl, chipClickable);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> chipApplier = ComposeUiNode.Constructor;
@@ -483,7 +484,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq6);
                             MeasurePolicy boxDotProvider = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topEnd, false);
                             int dotSignature = composerImpl.getCompoundKeyHash();
-                            LocalValuesMap dotContext = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap dotContext = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxContainer = ComposedModifierKt.materializeModifier(composerImpl, chipAction);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())
@@ -545,7 +546,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
                             MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
-                            LocalValuesMap currCtx = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currCtx = composerImpl.getCurrentCompositionLocalMap();
                             Modifier overflowSeq = ComposedModifierKt.materializeModifier(composerImpl, overflowClickable);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> overflowApplier = ComposeUiNode.Constructor;
@@ -566,7 +567,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             Modifier modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
-                            LocalValuesMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
                             Modifier seq7 = ComposedModifierKt.materializeModifier(composerImpl, modifBadge);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting())

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -104,7 +108,7 @@ public final class QuotaSectionContent implements ContentLambda {
         // The body lambda is remembered under a fixed key, so it keeps its identity across
         // recompositions. The thirty captured values must stay in the same order as the
         // QuotaSectionBody constructor expects.
-        SurfaceFactory.surface(this.colors.background, this.content, ComposableLambdaFactory.rememberLambda(1298760109, new QuotaSectionBody(this.colors, this.history, this.historyState, this.onRetry, this.loading, this.theme, this.context, this.dateState, this.navigator, this.listState, this.showChart, this.onSelect, this.refreshAction, this.expanded, this.quotaSlot, this.resetSlot, this.usageSlot, this.onBucketClick, this.accountQuota, this.quotaResponse, this.buckets, this.dailySlot, this.selectable, this.bucketKind, this.onDayClick, this.labelSlot, this.valueSlot, this.dailyRecord, this.modelState, this.compact), composer), composer, 384);
+        SurfaceFactory.surface(this.colors.background, this.content, ComposableLambdaKt.composableLambda(composer, 1298760109, true, new QuotaSectionBody(this.colors, this.history, this.historyState, this.onRetry, this.loading, this.theme, this.context, this.dateState, this.navigator, this.listState, this.showChart, this.onSelect, this.refreshAction, this.expanded, this.quotaSlot, this.resetSlot, this.usageSlot, this.onBucketClick, this.accountQuota, this.quotaResponse, this.buckets, this.dailySlot, this.selectable, this.bucketKind, this.onDayClick, this.labelSlot, this.valueSlot, this.dailyRecord, this.modelState, this.compact)), composer, 384);
         return Unit.INSTANCE;
     }
 }

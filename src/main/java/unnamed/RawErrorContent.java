@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -93,7 +97,7 @@ public final class RawErrorContent implements ComposableContent {
                 long j = themeColors.background;
                 // The number is this lambda's group key. It must stay the same so recomposition
                 // finds the same slot.
-                ComposableLambda content = ComposableLambdaFactory.create(-1395613650, new SessionPanelContent(themeColors, archiveHost, this.clipboardManager, this.context, file, this.rawError, text), composer);
+                ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1395613650, true, new SessionPanelContent(themeColors, archiveHost, this.clipboardManager, this.context, file, this.rawError, text));
                 PanelHost.render(j, this.onAction, content, composer, 384);
                 return unit;
             }
@@ -149,7 +153,7 @@ public final class RawErrorContent implements ComposableContent {
                 // otherwise the remembered one is reused.
                 boolean g = composerImpl2.changed(mutableState2);
                 Object N = composerImpl2.rememberedValue();
-                EmptyValue empty = ComposerKt.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Composer.Companion.getClass();
                 if (g || N == empty) {
                     N = new StateAction(26, mutableState2);
@@ -160,7 +164,7 @@ public final class RawErrorContent implements ComposableContent {
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
                 int i6 = composerImpl2.getCompoundKeyHash();
-                LocalValueMap w = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap w = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier tg = ComposedModifierKt.materializeModifier(composerImpl2, m);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> b2 = ComposeUiNode.Constructor;
@@ -216,7 +220,7 @@ public final class RawErrorContent implements ComposableContent {
                 Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
                 MeasurePolicy em2 = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
                 int i7 = composerImpl2.getCompoundKeyHash();
-                LocalValueMap w2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {

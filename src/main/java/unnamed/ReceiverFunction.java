@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Forwards each call to the receiver held in c after casting the argument to ViewEvent, and always
  * returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class RecordCallback extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final TaskNode2 owner;

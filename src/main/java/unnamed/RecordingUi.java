@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -209,7 +210,7 @@ public abstract class RecordingUi {
          // clickable modifier stable.
          boolean cancelChanged = composerImpl.changedInstance(selection) | (dirty & 0x70) == 32;
          Object cancelAction = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          cancelRemembered: {
             if (!cancelChanged) {
                Composer.Companion.getClass();
@@ -410,7 +411,7 @@ public abstract class RecordingUi {
          boolean isDark = ((AgentColors) composerImpl.consume(LocalColors.local)).isDark;
          Object frameHolder = composerImpl.rememberedValue();
          Composer.Companion.getClass();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The frame counter is created once per composition slot, starting at 0, and survives
          // recomposition.
          if (frameHolder == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RectHolder implements InsetsProvider {
     public final ChangeState rectState;
     public final String label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,7 +12,7 @@ public abstract class RememberedStateKt {
     public static final MutableState rememberState(InteractionSource interactionSource, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        StateMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ValueHolder.stateOf(Boolean.FALSE, StateMarker.STRUCTURAL_POLICY);
             composerImpl.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cache key built from a request key and a config. equals and hashCode must read the same fields,
  * or equal keys would land in different buckets.

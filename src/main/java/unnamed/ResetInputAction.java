@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Every variant clears the loading flag and then submits. Only variant 1 converts the text to
  * markdown; the others submit the raw text.

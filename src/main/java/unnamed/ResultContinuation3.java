@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation3 extends ContinuationImpl {
     public GatewayClient owner;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation4 extends ContinuationImpl {
     public long J$0;
     public Object result;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 public final class ResultDelegate extends Lambda implements Function0 {
     public final int mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public class ResumableCompletion extends CoroutineJob implements CallerFrame {
     public final Continuation completion;
 

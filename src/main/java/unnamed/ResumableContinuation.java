@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumableContinuation extends ScopedDisposable {
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public abstract class ResumeHelper {
     public static final void resumeCoroutine(ResumableTask continuation, Continuation result, boolean undispatched) {
         // Turns the task's state into a result: an exception becomes a Failure, otherwise the

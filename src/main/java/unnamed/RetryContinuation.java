@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * This holds the suspended state of initialLoad. Resuming stores the result and re-enters
  * initialLoad with this same continuation object.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
@@ -93,7 +96,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     NoArgFunction onDismiss;
                     // The variant 1 instance becomes the sheet content under a fixed lambda key.
                     // The key must stay the same across passes so the composer matches the group.
-                    DialogSheets.sheet(background, onDismiss = this.onDismiss, ComposableLambdas.composableLambda(1518896379, new RevertDialogContent(colors, message, loadingPreview, preview, selectedDiff, reverting, onDismiss, this.onConfirm), composer), composer, 384);
+                    DialogSheets.sheet(background, onDismiss = this.onDismiss, ComposableLambdaKt.composableLambda(composer, 1518896379, true, new RevertDialogContent(colors, message, loadingPreview, preview, selectedDiff, reverting, onDismiss, this.onConfirm)), composer, 384);
                     return unit;
                 }
             default:
@@ -118,7 +121,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
-                    LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                     NodeConstructor nodeFactory = ComposeNodeOps.factory;
                     // Every layout node below follows this order. First startNode, then create the
@@ -146,7 +149,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                             0.0F, 10.0F, 0.0F, 18.0F, 5);
                     LayoutPolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignments.topCenter, false);
                     int handleAreaKey = impl.getCompoundKeyHash();
-                    LocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleAreaMaterialized = ComposedModifierKt.materializeModifier(impl, handleAreaModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -187,7 +190,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                             1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 28.0F, 5);
                     ColumnPolicy bodyPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, impl, 0);
                     int bodyKey = impl.getCompoundKeyHash();
-                    LocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -208,7 +211,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     BoxAlignment topStart = Alignments.topStart;
                     LayoutPolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int warningKey = impl.getCompoundKeyHash();
-                    LocalMap warningLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap warningLocals = impl.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(impl, warningModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -248,7 +251,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                                 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, ShapeFactory.rounded(10.0F)), 12.0F);
                         LayoutPolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int quoteKey = impl.getCompoundKeyHash();
-                        LocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
                         Modifier quoteMaterialized = ComposedModifierKt.materializeModifier(impl, quoteModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -287,7 +290,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                                 0.0F, 16.0F, 1);
                         RowPolicy loadingPolicy = RowMeasures.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, impl, 54);
                         int loadingKey = impl.getCompoundKeyHash();
-                        LocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -355,7 +358,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                                         1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 12.0F);
                                 RowPolicy noChangesPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacing), centerVertically, impl, 54);
                                 int noChangesKey = impl.getCompoundKeyHash();
-                                LocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier noChangesMaterialized = ComposedModifierKt.materializeModifier(impl, noChangesModifier);
                                 impl.startNode();
                                 if (impl.getInserting()) {
@@ -395,7 +398,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
                     RowPolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.rowTop, impl, 6);
                     int buttonRowKey = impl.getCompoundKeyHash();
-                    LocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(impl, buttonRowModifier);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -427,7 +430,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     ButtonColorSet confirmColors = ButtonStyles.filledColors(confirmColor, ColorValue.white, impl, 12);
                     // reverting goes into the confirm content, so its content depends on the
                     // revert state.
-                    ComposableBlock confirmContent = ComposableLambdas.composableLambda(-1613127365, new ConfirmButtonContent(reverting, 0), impl);
+                    ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(impl, -1613127365, true, new ConfirmButtonContent(reverting, 0));
                     ButtonKt.Button(this.onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, null, confirmContent, impl, 805306368, 480);
                     // At this point the button row, the body column and the outer column are still
                     // open. This call must close all three.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -346,7 +349,7 @@ public abstract class RevertDiffUi {
                 nextSlot = numbered;
             }
             List list = (List) nextSlot;
-            ComposableLambdaImpl d = ComposableLambdaFactory.rememberLambda(-1540114057, new UiBlockRenderer(chatModifierCompanion, agentColors, revertPreviewFile, list, composableAction), composerImpl);
+            ComposableLambda d = ComposableLambdaKt.composableLambda(composerImpl, -1540114057, true, new UiBlockRenderer(chatModifierCompanion, agentColors, revertPreviewFile, list, composableAction));
             DialogHost.dialog(composableAction, new SelectorLambda(3), d, composerImpl, 438, 0);
             modifier2 = chatModifierCompanion;
         }

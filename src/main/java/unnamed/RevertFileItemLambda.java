@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 
@@ -46,7 +48,7 @@ public final class RevertFileItemLambda extends ComposableLambdaBase implements 
         // The click lambda is rebuilt only when the file changed or nothing was remembered yet.
         // Otherwise the remembered one is reused.
         if (!fileChanged) {
-            if (rememberedValue != ComposerConstants.EMPTY) {
+            if (rememberedValue != Composer.Companion.getEmpty()) {
                 RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
                 return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -57,16 +59,16 @@ public final class ReviewContent implements i72 {
       }
     }
     ComposerImpl impl = (ComposerImpl) composer;
-    // A new action is built and stored with g0 only when the slot read by N() holds the cw0.b
+    // A new action is built and stored with g0 only when the slot read by N() holds the Composer.Companion.getEmpty()
     // marker. Otherwise the stored object is reused, so the click handler is not recreated on
     // every pass.
     Object remembered = impl.rememberedValue();
     Composer.Companion.getClass();
-    if (remembered == cw0.b) {
+    if (remembered == Composer.Companion.getEmpty()) {
       remembered = new FlagSetAction(29, state);
       impl.updateRememberedValue(remembered);
     }
-    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1111366193, new DialogActionContent(colors, 2), impl), impl, 805306374, 510);
+    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1111366193, true, new DialogActionContent(colors, 2)), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -87,11 +89,11 @@ public final class ReviewContent implements i72 {
     ComposerImpl impl = (ComposerImpl) composer;
     Object remembered = impl.rememberedValue();
     Composer.Companion.getClass();
-    if (remembered == cw0.b) {
+    if (remembered == Composer.Companion.getEmpty()) {
       remembered = new BooleanStateAction(0, state);
       impl.updateRememberedValue(remembered);
     }
-    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(947225018, new DialogActionContent(colorScheme, 3), impl), impl, 805306374, 510);
+    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 947225018, true, new DialogActionContent(colorScheme, 3)), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -117,11 +119,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new SelectAction(2, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(2136505618, new AttachmentMenuContent(colorScheme, 0), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 2136505618, true, new AttachmentMenuContent(colorScheme, 0)), impl, 805306374, 510);
         return xs5.a;
       }
       case 1: {
@@ -152,11 +154,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new StatusAction(9, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-242593162, new AttachmentMenuContent(colorScheme, 14), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -242593162, true, new AttachmentMenuContent(colorScheme, 14)), impl, 805306374, 510);
         return xs5.a;
       }
       case 3: {
@@ -171,11 +173,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new StatusAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(795446866, new AttachmentMenuContent(colorScheme, 13), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 795446866, true, new AttachmentMenuContent(colorScheme, 13)), impl, 805306374, 510);
         return xs5.a;
       }
       case 4: {
@@ -223,11 +225,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ToggleAction(0, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(639003947, new AttachmentMenuContent(colorScheme, 18), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 639003947, true, new AttachmentMenuContent(colorScheme, 18)), impl, 805306374, 510);
         return xs5.a;
       }
       case 6: {
@@ -242,11 +244,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new StatusAction(25, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-769206804, new AttachmentMenuContent(colorScheme, 17), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -769206804, true, new AttachmentMenuContent(colorScheme, 17)), impl, 805306374, 510);
         return xs5.a;
       }
       case 7: {
@@ -266,7 +268,7 @@ public final class ReviewContent implements i72 {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
-        w04 localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -323,7 +325,7 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
@@ -357,14 +359,14 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           // StateSetterLambda(8) is stored once, like the click actions, so edits always go
           // through the same setter instance.
           remembered = new StateSetterLambda(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
         e72 onValueChange = (e72) remembered;
-        hv3.b(str, onValueChange, fillWidth, false, null, null, l76.c(403529162, new ActionSlotLambda(colorScheme, 25), impl), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
+        hv3.b(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return xs5.a;
       }
       case 10: {
@@ -379,7 +381,7 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(9, mutableState);
           impl.updateRememberedValue(remembered);
         }
@@ -400,11 +402,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(10, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-112334520, new AttachmentMenuContent(colorScheme, 24), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -112334520, true, new AttachmentMenuContent(colorScheme, 24)), impl, 805306374, 510);
         return xs5.a;
       }
       case 12: {
@@ -419,11 +421,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(6, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-2047602687, new AttachmentMenuContent(colorScheme, 22), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -2047602687, true, new AttachmentMenuContent(colorScheme, 22)), impl, 805306374, 510);
         return xs5.a;
       }
       case 13: {
@@ -438,7 +440,7 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(14, mutableState);
           impl.updateRememberedValue(remembered);
         }
@@ -466,7 +468,7 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new StateSetterLambda(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
@@ -488,7 +490,7 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(11, mutableState);
           impl.updateRememberedValue(remembered);
         }
@@ -514,7 +516,7 @@ public final class ReviewContent implements i72 {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
-        w04 localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -558,7 +560,7 @@ public final class ReviewContent implements i72 {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
-        w04 localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -598,11 +600,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1054228580, new AttachmentMenuContent(colorScheme, 23), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1054228580, true, new AttachmentMenuContent(colorScheme, 23)), impl, 805306374, 510);
         return xs5.a;
       }
       case 19: {
@@ -617,11 +619,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(128004155, new AttachmentMenuContent(colorScheme, 27), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 128004155, true, new AttachmentMenuContent(colorScheme, 27)), impl, 805306374, 510);
         return xs5.a;
       }
       case 20: {
@@ -636,11 +638,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new ExpandAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1310236890, new AttachmentMenuContent(colorScheme, 26), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1310236890, true, new AttachmentMenuContent(colorScheme, 26)), impl, 805306374, 510);
         return xs5.a;
       }
       case 21: {
@@ -655,13 +657,13 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           // Cases 21 to 24 differ only in the FlagAction number and the ActionContentLambda
           // variant. Changing one of these numbers changes which action or content that case uses.
           remembered = new FlagAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1971080518, new ActionContentLambda(colorScheme, 21), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1971080518, true, new ActionContentLambda(colorScheme, 21)), impl, 805306374, 510);
         return xs5.a;
       }
       case 22: {
@@ -676,11 +678,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new FlagAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1877469040, new ActionContentLambda(colorScheme, 22), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1877469040, true, new ActionContentLambda(colorScheme, 22)), impl, 805306374, 510);
         return xs5.a;
       }
       case 23: {
@@ -695,11 +697,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new FlagAction(11, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1298776969, new ActionContentLambda(colorScheme, 20), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1298776969, true, new ActionContentLambda(colorScheme, 20)), impl, 805306374, 510);
         return xs5.a;
       }
       case 24: {
@@ -714,11 +716,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new FlagAction(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(105361452, new ActionContentLambda(colorScheme, 19), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 105361452, true, new ActionContentLambda(colorScheme, 19)), impl, 805306374, 510);
         return xs5.a;
       }
       case 25: {
@@ -758,11 +760,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new FlagSetAction(23, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(-1592516911, new ActionContentLambda(colorScheme, 28), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1592516911, true, new ActionContentLambda(colorScheme, 28)), impl, 805306374, 510);
         return xs5.a;
       }
       // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
@@ -787,11 +789,11 @@ public final class ReviewContent implements i72 {
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == cw0.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new BooleanStateAction(4, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, l76.c(1045597138, new DialogActionContent(colorScheme, 7), impl), impl, 805306374, 510);
+        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1045597138, true, new DialogActionContent(colorScheme, 7)), impl, 805306374, 510);
         return xs5.a;
       }
     }

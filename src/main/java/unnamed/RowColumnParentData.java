@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutable layout data. The defaults are weight 0, fill true and no cross-axis alignment.
  */

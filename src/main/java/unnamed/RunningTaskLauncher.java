@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class RunningTaskLauncher implements NoArgFunction {

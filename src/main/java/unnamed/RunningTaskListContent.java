@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -71,7 +73,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
       ComposerImpl composer = (ComposerImpl) context;
       int listKey = composer.getCompoundKeyHash();
-      LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
       UiNodeInfo.Companion.getClass();
       Function0<ComposeUiNode> listFactory = ComposeUiNode.Constructor;
@@ -121,7 +123,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          AlignmentCompanion.Companion.getClass();
          MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
          int itemKey = composer.getCompoundKeyHash();
-         LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          UiNodeInfo.Companion.getClass();
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -148,7 +150,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int titleRowKey = composer.getCompoundKeyHash();
-         LocalValues titleRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -182,7 +184,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
          int actionsKey = composer.getCompoundKeyHash();
-         LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -302,7 +304,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          BoxAlignment boxCenter = AlignmentPresets.boxCenter;
          MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int stopKey = composer.getCompoundKeyHash();
-         LocalValues stopLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap stopLocals = composer.getCurrentCompositionLocalMap();
          Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composer, stopModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -322,7 +324,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
-         LocalValues circleLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
          Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, stopCircle);
          composer.startNode();
          if (composer.getInserting()) {
@@ -374,7 +376,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                8.0F, 6.0F);
          MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxStart, false);
          int commandKey = composer.getCompoundKeyHash();
-         LocalValues commandLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap commandLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composer, commandModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -393,7 +395,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          Modifier commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
          MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
          int commandColumnKey = composer.getCompoundKeyHash();
-         LocalValues commandColumnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap commandColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer, commandColumnModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -504,7 +506,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                   (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int toggleKey = composer.getCompoundKeyHash();
-            LocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -543,7 +545,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                   badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
-            LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -581,7 +583,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                   1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
             MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
             int terminalKey = composer.getCompoundKeyHash();
-            LocalValues terminalLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap terminalLocals = composer.getCurrentCompositionLocalMap();
             Modifier terminalMaterialized = ComposedModifierKt.materializeModifier(composer, terminalModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -606,7 +608,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                   null, composer, 3456, 3072, 122802);
             MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
             int keysKey = composer.getCompoundKeyHash();
-            LocalValues keysLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -658,7 +660,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                }
 
                SlashCommandComponents.surface(androidx.compose.foundation.a.f(keyModifier, false, null, (Callback) keyAction, 7), keyShape, keyColor, 0L, 0.0F, 0.0F, null,
-                     ComposableLambdaFactory.create(-325663633, new LabelContent(keyLabel, 12), composer), composer, 12583296, 120);
+                     ComposableLambdaKt.composableLambda(composer, -325663633, true, new LabelContent(keyLabel, 12)), composer, 12583296, 120);
             }
 
             composer.endReplaceGroup();
@@ -712,7 +714,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                sendAction = send;
             }
 
-            ButtonKt.TextButton((Callback) sendAction, null, false, null, null, null, ComposableLambdaFactory.create(-1343348475, new DialogActionContent(theme, 13), composer), composer, 805306368,
+            ButtonKt.TextButton((Callback) sendAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1343348475, true, new DialogActionContent(theme, 13)), composer, 805306368,
                   510);
             composer.endNode();
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -59,7 +60,7 @@ public final class SaveableStateHolderImpl implements ContentRenderer4 {
             composerImpl.startReusableGroup(key);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On the first composition for a key, a registry that cannot save the key's type makes
             // this throw. With no registry, the check is skipped.
             if (remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +69,7 @@ public final class SaveableStateProvider implements ResultSink {
             composerImpl.startMovableGroup(obj);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 ValueValidator valueValidator = this.validator;
                 // A key type the validator rejects produces a warning and an early return, and no

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -178,7 +183,7 @@ public final class ScaffoldContent implements Function2 {
         LazyMaxSize layoutDirectionSource = this.layoutDirectionSource;
         MutableState visibleState = this.visibleState;
         Context context = this.context;
-        ComposableLambdaImpl previewContent = ComposableLambdaFactory.composableLambda(902027057, new ImagePreviewContent(items, layoutDirectionSource, theme, progressState, startOffset, endOffset, offsetState, this.scrollState, this.contentSlot, shapeState, visibleState, context), composerImpl);
+        ComposableLambda previewContent = ComposableLambdaKt.composableLambda(composerImpl, 902027057, true, new ImagePreviewContent(items, layoutDirectionSource, theme, progressState, startOffset, endOffset, offsetState, this.scrollState, this.contentSlot, shapeState, visibleState, context));
 
         AnimatedSurface.animatedSurface(layoutDirectionSource, offsetModifier, null, null, null, null, progressAgain, null, null, previewContent, composerImpl, 0);
 
@@ -203,7 +208,7 @@ public final class ScaffoldContent implements Function2 {
 
             PluginListLambda leg = new PluginListLambda(0);
 
-            ComposableLambdaImpl middle = ComposableLambdaFactory.composableLambda(1140233223, new GatewayGuideContent(items, layoutDirectionSource, this.config, theme, context, visibleState, 1), composerImpl);
+            ComposableLambda middle = ComposableLambdaKt.composableLambda(composerImpl, 1140233223, true, new GatewayGuideContent(items, layoutDirectionSource, this.config, theme, context, visibleState, 1));
 
             IndicatorDefaults.drawIndicator(bodySpacing, null, indicator, Float.NaN, shape, color, 0L, 0L, IndicatorStyle.DEFAULT, leg, null, middle, composerImpl, 805506054, 2498);
         } else {

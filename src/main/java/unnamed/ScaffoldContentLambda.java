@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -57,7 +59,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                CompositionLocalHelper.provideLocal(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), ComposableLambdaFactory.composableLambda(1175422222, new ScaffoldContentLambda(content, 2, (byte) 0), composer), composer, 56);
+                CompositionLocalHelper.provideLocal(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), ComposableLambdaKt.composableLambda(composer, 1175422222, true, new ScaffoldContentLambda(content, 2, (byte) 0)), composer, 56);
                 return unit;
             }
             case 2: {
@@ -79,7 +81,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                ContentContainer.render(null, ComposableLambdaFactory.composableLambda(-1187667506, new ScaffoldContentLambda(content, 1, (byte) 0), composer), composer, 48, 1);
+                ContentContainer.render(null, ComposableLambdaKt.composableLambda(composer, -1187667506, true, new ScaffoldContentLambda(content, 1, (byte) 0)), composer, 48, 1);
                 return unit;
             }
             case 4: {

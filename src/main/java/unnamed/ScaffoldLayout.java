@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -267,7 +270,7 @@ public final class ScaffoldLayout extends LambdaBase implements Function2 {
                 // The bottom bar is measured after the FAB but before the main content, because
                 // both later offsets depend on its height.
                 WrappedContent bottomBarWrapper = new WrappedContent(this.bottomBarContent, 5, (byte) 0);
-                ChainedCallDispatcher bottomBarContentWrapper = new ChainedCallDispatcher(-2146438447, bottomBarWrapper, true);
+                ComposableLambda bottomBarContentWrapper = ComposableLambdaKt.composableLambdaInstance(-2146438447, true, bottomBarWrapper);
                 List bottomBarMeasurables = scope.subcompose(LayoutSlot.BottomBar, bottomBarContentWrapper);
                 ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
                 int bottomBarCount = bottomBarMeasurables.size();
@@ -344,7 +347,7 @@ public final class ScaffoldLayout extends LambdaBase implements Function2 {
                 // after them.
                 MainContentBlock mainContentBlock = new MainContentBlock(this.insets, scope, topBarPlaceables, topBarHeight,
                         bottomBarPlaceables, bottomBarHeight, this.mainContent);
-                ChainedCallDispatcher mainContentWrapper = new ChainedCallDispatcher(-1213360416, mainContentBlock, true);
+                ComposableLambda mainContentWrapper = ComposableLambdaKt.composableLambdaInstance(-1213360416, true, mainContentBlock);
                 List mainContentMeasurables = scope.subcompose(LayoutSlot.MainContent, mainContentWrapper);
                 ArrayList mainContentPlaceables = new ArrayList<>(mainContentMeasurables.size());
                 int mainContentCount = mainContentMeasurables.size();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -112,12 +119,11 @@ public final class ScheduledTaskDialog implements Function2 {
                 AppColors colors = this.$colors;
                 // Outer surface hosting the dialog content (kind 1)
                 sb5.a(paddedModifier, topRounded, colors.background, 0L, 0.0F, 0.0F, null,
-                        l76.c(1803549269,
-                        new ScheduledTaskDialog(colors, this.$onDismiss, this.$scope, this.$client, this.$scheduleHint,
+                        ComposableLambdaKt.composableLambda(composer, 1803549269, true, new ScheduledTaskDialog(colors, this.$onDismiss, this.$scope, this.$client, this.$scheduleHint,
                         this.$onSaved, this.$saveEnabled, this.$loading, this.$errorMessage, this.$taskName,
                         this.$prompt, this.$model, this.$selectedProjectId, this.$reuseSession, this.$duplicateName,
                         this.$taskId, this.$frequency, this.$models, this.$showModelPicker, this.$projects,
-                        this.$showProjectPicker, 1), composer), composer,
+                        this.$showProjectPicker, 1)), composer,
                         12582918, 120);
                 return unit;
             }
@@ -148,7 +154,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rootKeyHash = composerImpl.getCompoundKeyHash();
-                w04 rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -176,7 +182,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 y50 verticalAlignment = va.l;
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composerImpl, 48);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
-                w04 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -196,7 +202,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // content lambda.
                 boolean notLoading = !(Boolean) loading.getValue();
                 AppColors colors = this.$colors;
-                mu0 closeIcon = l76.c(-298519828, new AttachmentMenuContent(colors, 11), composerImpl);
+                mu0 closeIcon = ComposableLambdaKt.composableLambda(composerImpl, -298519828, true, new AttachmentMenuContent(colors, 11));
                 Function0 onDismiss = this.$onDismiss;
                 ButtonKt.TextButton(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
                 String title = I18n.tr("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
@@ -230,7 +236,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MutableState model = this.$model;
                 MutableState selectedProjectId = this.$selectedProjectId;
                 MutableState reuseSession = this.$reuseSession;
-                sc2 empty = cw0.b;
+                Object empty = Composer.Companion.getEmpty();
                 State errorState;
                 // errorState is assigned on both exits of the block, so the error banner below can
                 // always read it.
@@ -250,7 +256,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The value at this position is only ever written with a SaveTaskAction here,
                 // which the cast relies on.
                 Function0 onSave = (Function0) saveAction;
-                mu0 saveContent = l76.c(-282671713, new ActionLambda3(4, loading), composerImpl);
+                mu0 saveContent = ComposableLambdaKt.composableLambda(composerImpl, -282671713, true, new ActionLambda3(4, loading));
                 ax6.a(onSave, null, this.$saveEnabled, null, null, null, null, buttonPadding, saveContent, composerImpl,
                         817889280, 378);
                 // Pairs with the header row's b0. The divider that follows is a sibling of the
@@ -266,7 +272,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int bodyKeyHash = composerImpl.getCompoundKeyHash();
-                w04 bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -298,7 +304,7 @@ public final class ScheduledTaskDialog implements Function2 {
                             fr0.c(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
                     MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int errorKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -331,7 +337,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int nameKeyHash = composerImpl.getCompoundKeyHash();
-                w04 nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameSection);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -404,7 +410,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int frequencyKeyHash = composerImpl.getCompoundKeyHash();
-                w04 frequencyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap frequencyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier frequencyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frequencySection);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -437,7 +443,7 @@ public final class ScheduledTaskDialog implements Function2 {
                             CaseConverter.spacedByInGroup(composerImpl, -325860956, 6.0F, true, spacingAlignment),
                             verticalAlignment, composerImpl, 54);
                     int hintKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 hintLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap hintLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -475,7 +481,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int environmentKeyHash = composerImpl.getCompoundKeyHash();
-                w04 environmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap environmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier environmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, environmentSection);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -494,7 +500,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier modelBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int modelBoxKeyHash = composerImpl.getCompoundKeyHash();
-                w04 modelBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap modelBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modelBoxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -524,7 +530,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     composerImpl.updateRememberedValue(openModelPicker);
                 }
                 ax6.c((Function0) openModelPicker, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null,
-                        null, null, null, l76.c(568761895, new PickerLabel(modelLabel, 3), composerImpl), composerImpl,
+                        null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 568761895, true, new PickerLabel(modelLabel, 3)), composerImpl,
                         805306422, 508);
                 // The menu's expanded flag comes from showModelPicker on each composition, so it
                 // follows any write to that state.
@@ -535,7 +541,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     composerImpl.updateRememberedValue(dismissModelPicker);
                 }
                 wf.a(modelPickerExpanded, (Function0) dismissModelPicker, null, 0L, null, null, null, colors.surface, 0.0F,
-                        l76.c(1865744282, new PickerMenuContent(model, showModelPicker, models, 3), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1865744282, true, new PickerMenuContent(model, showModelPicker, models, 3)),
                         composerImpl, 48, 1916);
                 // Pairs with the model box.
                 composerImpl.endNode();
@@ -547,7 +553,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     Modifier projectBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     MeasurePolicy projectBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int projectBoxKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 projectBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap projectBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier projectBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, projectBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -593,7 +599,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     Function0 onOpenProjects = (Function0) openProjectPicker;
                     modifier = Modifier.Companion;
                     ax6.c(onOpenProjects, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null, null, null,
-                            null, l76.c(-1332985342, new PickerLabel(displayName, 2), composerImpl), composerImpl,
+                            null, ComposableLambdaKt.composableLambda(composerImpl, -1332985342, true, new PickerLabel(displayName, 2)), composerImpl,
                             805306422, 508);
                     boolean projectPickerExpanded = (Boolean) showProjectPicker.getValue();
                     Object dismissProjectPicker = composerImpl.rememberedValue();
@@ -603,8 +609,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                     wf.a(projectPickerExpanded, (Function0) dismissProjectPicker, null, 0L, null, null, null,
                             colors.surface, 0.0F,
-                            l76.c(-1093554251, new PickerMenuContent(selectedProjectId, showProjectPicker, projects, 2),
-                            composerImpl), composerImpl, 48, 1916);
+                            ComposableLambdaKt.composableLambda(composerImpl, -1093554251, true, new PickerMenuContent(selectedProjectId, showProjectPicker, projects, 2)), composerImpl, 48, 1916);
                     // Pairs with the project box.
                     composerImpl.endNode();
                 } else {
@@ -618,7 +623,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Alignment.Companion.getClass();
                 MeasurePolicy reuseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, verticalAlignment, composerImpl, 54);
                 int reuseKeyHash = composerImpl.getCompoundKeyHash();
-                w04 reuseLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap reuseLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier reuseMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reuseRowModifier);
                 ComposeUiNode.Companion.getClass();
                 // nodeFactory and the four setters are reassigned from the same yv0 fields they
@@ -664,7 +669,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment,
                         composerImpl, 6);
                 int promptKeyHash = composerImpl.getCompoundKeyHash();
-                w04 promptLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap promptLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, promptSection);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ScopeCloser implements AutoCloseable, CoroutineScope {
     public final CoroutineContext2 job;
 

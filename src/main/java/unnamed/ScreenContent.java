@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +140,7 @@ public final class ScreenContent implements Function2 {
                 // The key hash and locals are read before the node is opened. The inner column
                 // repeats this same order.
                 int compoundKeyHash = composerImpl7.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl7.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier modifierE = ComposableLayout.resolveModifier((Composer) obj, modifierBackgroundColor);
                 Function0<ComposeUiNode> applierAdapter = ComposeUiNode.Constructor;
                 // Opens a reusable node: a new node is created only while inserting, otherwise the
@@ -167,7 +169,7 @@ public final class ScreenContent implements Function2 {
                 // from AlignmentHolder.horizontalAlignment; 54 is the flag passed with it.
                 final MeasurePolicyRef measurePolicyRef = ColumnLayout.measurePolicy(new BorderSpec(14.0f, true, LayoutLambda.spacedAlignment), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
                 int compoundKeyHash2 = composerImpl7.getCompoundKeyHash();
-                LocalValueMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
                 // The column gets only the bare companion modifier, so the clip and the
                 // translucent fill stay on the outer box.
                 Modifier modifierE2 = ComposableLayout.resolveModifier((Composer) obj, modifier);

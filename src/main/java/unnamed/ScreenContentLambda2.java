@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -139,7 +144,7 @@ public final class ScreenContentLambda2 implements Function2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A new node is created on first insertion and the existing one is reused after that,
@@ -184,7 +189,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // would fall out of line.
             boolean completionChanged = composerImpl.changedInstance(host) | composerImpl.changed(callback);
             Object completionToggle = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Reuse the remembered toggle handler unless its inputs changed
             if (completionChanged || completionToggle == empty) {
                // The last argument picks the preference: 0 is task completion, 1 is stall and 2 is

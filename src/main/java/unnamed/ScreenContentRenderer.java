@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +119,7 @@ public final class ScreenContentRenderer implements i72 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, m);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     // These node steps run in a fixed order. First b0(), then m(constructor) when
@@ -147,7 +149,7 @@ public final class ScreenContentRenderer implements i72 {
                     // The inner content is a new instance with screen 7 sharing this palette, so
                     // any change to case 7 also changes what case 6 shows. Its background is
                     // derived from palette.p with factor 0.12.
-                    sb5.a(null, yl4.a, Color2.c(0.12f, this.palette.p), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.c(-225054984, new ScreenContentRenderer(this.palette, 7), composer), composer, 12582912, 121);
+                    sb5.a(null, yl4.a, Color2.c(0.12f, this.palette.p), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -225054984, true, new ScreenContentRenderer(this.palette, 7)), composer, 12582912, 121);
                     composerImpl.endNode();
                     break;
                 } else {
@@ -165,7 +167,7 @@ public final class ScreenContentRenderer implements i72 {
                     Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 6.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * In every variant, the first value received only sets skipFirst. The real work starts from the
  * second value.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class ScrollDeltaHandler extends Lambda implements Function1 {
     public final int mode;
     public final FloatRef state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ScrollableStateAdapter implements LayoutSlot {
     public DecaySpec state;
     public final DurationScale mutatorPriority;

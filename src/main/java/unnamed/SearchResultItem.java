@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -102,7 +103,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
         ShapeValue verticalCenter = AlignmentPresets.verticalCenter;
         // Sentinel compared with the composer's stored click action; a match forces a new action
         // even when no input changed.
-        EmptyMarker empty = cw0.b;
+        Object empty = Composer.Companion.getEmpty();
         List items = this.items;
         kt colors = this.colors;
         Object extra = this.extra;
@@ -177,7 +178,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // O is set or j0 otherwise, and finally apply measure policy, locals, key hash
                     // and modifier in that order.
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -204,7 +205,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     em4 rowPolicy = RowPolicies.measurePolicy(w66.e, verticalCenter, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -309,7 +310,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // PainterState with 8.0F.
                     em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(8.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -401,7 +402,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // optional check mark, with a PainterState of 12.0F.
                     em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(12.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    w04 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     ComposeNodeCompanion2.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -427,7 +428,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                             yl4.b(8.0F)), colors.d, defaultShape);
                     FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -463,7 +464,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // check mark, built from a PainterState with 2.0F.
                     RememberFactory columnPolicy = ColumnPolicies.measurePolicy(new PainterState(2.0F, true, spacingAlignment), AlignmentPresets.horizontalStart, composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    w04 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

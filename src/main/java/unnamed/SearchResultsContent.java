@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,7 +64,7 @@ public final class SearchResultsContent implements BinaryFunction {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, start, composer, 0);
             ComposerImpl rootImpl = (ComposerImpl) composer;
             int columnKey = rootImpl.getCompoundKeyHash();
-            LocalsMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactoryBase.Companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -95,7 +96,7 @@ public final class SearchResultsContent implements BinaryFunction {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.policy(headerArrangement, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
-            LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -119,7 +120,7 @@ public final class SearchResultsContent implements BinaryFunction {
             BoxAlign center = Alignments.CENTER;
             BoxPolicy badgePolicy = BoxLayouts.policy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
-            LocalsMap badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -161,7 +162,7 @@ public final class SearchResultsContent implements BinaryFunction {
                         Clipping.clip(base, circle), UiColor.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                 BoxPolicy countPolicy = BoxLayouts.policy(topStart, false);
                 int countKey = impl.getCompoundKeyHash();
-                LocalsMap countLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
                 Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -216,7 +217,7 @@ public final class SearchResultsContent implements BinaryFunction {
                     (ComposableAction) dismissAction, 7);
             BoxPolicy closePolicy = BoxLayouts.policy(center, false);
             int closeKey = impl.getCompoundKeyHash();
-            LocalsMap closeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
             impl.startNode();
             if (impl.getInserting()) {
@@ -247,7 +248,7 @@ public final class SearchResultsContent implements BinaryFunction {
             RowPolicy searchPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
                     centerVertically, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
-            LocalsMap searchLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -270,7 +271,7 @@ public final class SearchResultsContent implements BinaryFunction {
             Modifier fieldBoxModifier = RowWeights.fillRemaining(base);
             BoxPolicy fieldBoxPolicy = BoxLayouts.policy(topStart, false);
             int fieldBoxKey = impl.getCompoundKeyHash();
-            LocalsMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -360,7 +361,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy emptyPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 int emptyKey = impl.getCompoundKeyHash();
-                LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 impl.startNode();
                 if (impl.getInserting()) {

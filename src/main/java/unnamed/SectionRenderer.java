@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,7 +96,7 @@ public abstract class SectionRenderer {
                 BoxAlignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.Center, false);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -128,11 +131,11 @@ public abstract class SectionRenderer {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue());
+                    ((Number) obj2).intValue();
                     SectionRenderer.renderSection(f3, i, i2 | 1, j, j2, (Composer) obj, actionStep, animatable, z);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.ModelOption;
 
-public final class SelectModelAction implements NoArgFunction {
+public final class SelectModelAction implements Function0 {
 
-    public final MutableState2 dropdownOpen;
+    public final MutableState dropdownOpen;
     public final ModelOption option;
-    public final MutableState2 selectedModelId;
+    public final MutableState selectedModelId;
     public final int branch;
 
-    public SelectModelAction(ModelOption modelOption, MutableState2 mutableState2, MutableState2 mutableState22, int branch) {
+    public SelectModelAction(ModelOption modelOption, MutableState mutableState2, MutableState mutableState22, int branch) {
         this.branch = branch;
         this.option = modelOption;
         this.selectedModelId = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class SendMessageAction implements NoArgFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -458,7 +460,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         modifier.then(fillElement);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         // The node has to be created or reused before the setters below, because
@@ -505,7 +507,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         modifier.then(fillElement);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                         // Same node sequence as the success branch: create or reuse, apply the

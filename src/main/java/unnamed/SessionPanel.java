@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -170,7 +174,7 @@ public final class SessionPanel implements Function2 {
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer2, 0);
                         int n2 = composer2.getCompoundKeyHash();
-                        CompositionContext n3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         Function0<ComposeUiNode> nodeApplier = ComposeUiNode.Constructor;
                         // Each layout node follows the same order: start the reusable node, create
@@ -203,7 +207,7 @@ public final class SessionPanel implements Function2 {
                         SpacerComposable.spacer(composer2, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
                         MeasurePolicy painter = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
                         int n4 = composer2.getCompoundKeyHash();
-                        CompositionContext n5 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n5 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -238,7 +242,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier4, false, null, (NoArgFunction) nVar, 7), 7.0F, 1.5F);
                         MeasurePolicy painter2 = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer2, 54);
                         int n6 = composer2.getCompoundKeyHash();
-                        CompositionContext n7 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n7 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -300,7 +304,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (NoArgFunction) nVar3, 28);
                         MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer3, 0);
                         int n8 = composer3.getCompoundKeyHash();
-                        CompositionContext n9 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n9 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier9 = ComposedModifierKt.materializeModifier(composer3, modifier8);
                         Function0<ComposeUiNode> nodeApplier2 = ComposeUiNode.Constructor;
                         composer3.startReusableNode();
@@ -326,7 +330,7 @@ public final class SessionPanel implements Function2 {
                         SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.h(modifier7, 2.0F));
                         MeasurePolicy painter3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
                         int n10 = composer3.getCompoundKeyHash();
-                        CompositionContext n11 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n11 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer3, modifier7);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
@@ -345,7 +349,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier7, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
                         MeasurePolicy painter4 = RowKt.rowMeasurePolicy(ArrangementRef.start, verticalAlignment, composer3, 48);
                         int n12 = composer3.getCompoundKeyHash();
-                        CompositionContext n13 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n13 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier12 = ComposedModifierKt.materializeModifier(composer3, modifier11);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
@@ -400,7 +404,7 @@ public final class SessionPanel implements Function2 {
                         Modifier.Companion modifier13 = Modifier.Companion;
                         MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer4, 0);
                         int n14 = composer4.getCompoundKeyHash();
-                        CompositionContext n15 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n15 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier14 = ComposedModifierKt.materializeModifier(composer4, modifier13);
                         Function0<ComposeUiNode> nodeApplier3 = ComposeUiNode.Constructor;
                         composer4.startReusableNode();
@@ -467,7 +471,7 @@ public final class SessionPanel implements Function2 {
                     MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(spacedBy3, AlignmentHolder.start, composer5, 6);
                     ComposerImpl composer6 = (ComposerImpl) composer5;
                     int n49 = composer6.getCompoundKeyHash();
-                    CompositionContext n50 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n50 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier18 = ComposedModifierKt.materializeModifier(composer6, modifier17);
                     Function0<ComposeUiNode> nodeApplier4 = ComposeUiNode.Constructor;
                     composer6.startReusableNode();
@@ -500,7 +504,7 @@ public final class SessionPanel implements Function2 {
                     ShapeValue verticalAlignment2 = AlignmentHolder.centerVertically;
                     MeasurePolicy painter8 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n58 = composer6.getCompoundKeyHash();
-                    CompositionContext n59 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n59 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier21 = ComposedModifierKt.materializeModifier(composer6, modifier20);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -534,7 +538,7 @@ public final class SessionPanel implements Function2 {
                     Modifier modifier23 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier22, false, null, (NoArgFunction) obj9, 7), 8.0F, 10.0F);
                     MeasurePolicy painter9 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n61 = composer6.getCompoundKeyHash();
-                    CompositionContext n62 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n62 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier24 = ComposedModifierKt.materializeModifier(composer6, modifier23);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -566,7 +570,7 @@ public final class SessionPanel implements Function2 {
                     Modifier modifier26 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier25, false, null, (NoArgFunction) obj11, 7), 8.0F, 10.0F);
                     MeasurePolicy painter10 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n64 = composer6.getCompoundKeyHash();
-                    CompositionContext n65 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap n65 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier27 = ComposedModifierKt.materializeModifier(composer6, modifier26);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -607,7 +611,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier29 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier28, false, null, (NoArgFunction) obj13, 7), 8.0F, 10.0F);
                         MeasurePolicy painter11 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n67 = composer6.getCompoundKeyHash();
-                        CompositionContext n68 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n68 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier30 = ComposedModifierKt.materializeModifier(composer6, modifier29);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
@@ -645,7 +649,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier32 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier31, false, null, (NoArgFunction) obj15, 7), 8.0F, 10.0F);
                         MeasurePolicy painter12 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n70 = composer6.getCompoundKeyHash();
-                        CompositionContext n71 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n71 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier33 = ComposedModifierKt.materializeModifier(composer6, modifier32);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
@@ -686,7 +690,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier35 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier34, false, null, o3, 7), 8.0F, 10.0F);
                         MeasurePolicy painter13 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n73 = composer6.getCompoundKeyHash();
-                        CompositionContext n74 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n74 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier36 = ComposedModifierKt.materializeModifier(composer6, modifier35);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
@@ -726,7 +730,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier41 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier40, false, null, (NoArgFunction) obj21, 7), 8.0F, 10.0F);
                         MeasurePolicy painter15 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n78 = composer6.getCompoundKeyHash();
-                        CompositionContext n79 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n79 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier42 = ComposedModifierKt.materializeModifier(composer6, modifier41);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
@@ -766,7 +770,7 @@ public final class SessionPanel implements Function2 {
                         Modifier modifier38 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier37, false, null, (NoArgFunction) obj19, 7), 8.0F, 10.0F);
                         MeasurePolicy painter14 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n76 = composer6.getCompoundKeyHash();
-                        CompositionContext n77 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap n77 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier39 = ComposedModifierKt.materializeModifier(composer6, modifier38);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -165,7 +169,7 @@ public final class SessionPanelContent implements ComposableContent {
             // slot.
             boolean changedA = impl1.changed(onSelect) | impl1.changed(member);
             Object cachedA = impl1.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             reuseFirst: {
                 if (!changedA) {
                     Composer.Companion.getClass();
@@ -204,7 +208,7 @@ public final class SessionPanelContent implements ComposableContent {
     public final Object invoke(Object layoutScope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Alignment2 rowAlignment = AlignmentHolder.rowAlignment;
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object filterArg = this.filter;
         Object sessionArg = this.session;
@@ -237,7 +241,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 // The lambda key must stay fixed across recompositions so the modal's content
                 // keeps its state. Case 5 uses a different key with the same ContentLambda2 class.
-                CoroutineContextKt.modalSurface(colors.containerColor, onDismiss, ComposableLambdaFactory.composableLambda(1800460770, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0), composer), composer, 384);
+                CoroutineContextKt.modalSurface(colors.containerColor, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
                 return unit;
             case 1:
                 ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
@@ -624,7 +628,7 @@ public final class SessionPanelContent implements ComposableContent {
                 NoArgFunction callback = (NoArgFunction) cached;
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
-                IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaFactory.composableLambda(245063778, new ComposeLambdaContent(colors4, 15, (byte) 0), impl9), impl9, 196608, 28);
+                IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
                 return unit;
             case 4:
                 // Case 4 reads the same fields with its own layout. See renderMemberRow.
@@ -649,7 +653,7 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                 }
                 // Same modal as case 0, but with the sheet color and the ContentLambda2 variant 6.
-                CoroutineContextKt.modalSurface(colors5.sheetColor, onDismiss2, ComposableLambdaFactory.composableLambda(-635632004, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6), composer5), composer5, 384);
+                CoroutineContextKt.modalSurface(colors5.sheetColor, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
                 return unit;
             // Case 6 and any unknown caseId land here.
             default:

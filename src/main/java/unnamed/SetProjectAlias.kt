@@ -15,8 +15,8 @@ class SetProjectAlias(
     private val alias: String
 ) {
     suspend operator fun invoke(): Result<Unit> {
-        val baseUrl = api.baseUrl
-            ?: return Result.failure(IllegalStateException(I18n.tr("未配置网关地址")))
+        val baseUrl = api.resolveBaseUrl()
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
         val body = buildJsonObject {
             // Both values are trimmed, so surrounding whitespace is never sent.
@@ -25,7 +25,7 @@ class SetProjectAlias(
         }
 
         return try {
-            val request = api.newRequestBuilder("$baseUrl/gateway/projects/alias")
+            val request = api.buildRequest("$baseUrl/gateway/projects/alias")
                 .post(body.toString().toRequestBody(api.jsonMediaType))
                 .build()
 
@@ -36,7 +36,7 @@ class SetProjectAlias(
                 } else {
                     // Non-2xx responses fail with a message built from the response and this
                     // localized fallback text.
-                    val fallback = I18n.tr("修改工作区备注失败")
+                    val fallback = Localizer.translate("修改工作区备注失败")
                     Result.failure(RuntimeException(api.errorMessageWithFallback(it, fallback)))
                 }
             }

@@ -18,8 +18,8 @@ class SetQueueMode(
     private val mode: String
 ) {
     suspend operator fun invoke(): Result<String> {
-        val baseUrl = api.baseUrl
-            ?: return Result.failure(IllegalStateException(I18n.tr("未配置网关地址")))
+        val baseUrl = api.resolveBaseUrl()
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
         val body = buildJsonObject {
             put("cascadeId", cascadeId)
@@ -27,7 +27,7 @@ class SetQueueMode(
         }
 
         return try {
-            val request = api.newRequestBuilder("$baseUrl/gateway/queue-mode")
+            val request = api.buildRequest("$baseUrl/gateway/queue-mode")
                 .put(body.toString().toRequestBody(api.jsonMediaType))
                 .build()
 

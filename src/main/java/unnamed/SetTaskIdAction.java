@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 

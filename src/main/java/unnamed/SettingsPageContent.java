@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -222,7 +224,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
                     int keyHash = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier cardNode = ComposedModifierKt.materializeModifier(composerImpl2, cardModifier);
                     ColorDefaults.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
@@ -248,7 +250,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     Modifier lanSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, lanSectionModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -266,7 +268,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
                     MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, lanHeaderModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -322,7 +324,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
                     MeasurePolicy lanButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, lanButtonModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -338,7 +340,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
                     MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash5 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -410,7 +412,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanValueChange = new StateSetter(mutableState5, 8);
                         composerImpl2.updateRememberedValue(onLanValueChange);
                     }
-                    TextFieldUi.textField(lanValue, (OneArgFunction) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, LambdaFactory.create(1993887213, new ServerStatusContent(themeColors2, mutableState5, 2), composerImpl2), composerImpl2, 102236592, 196608, 32280);
+                    TextFieldUi.textField(lanValue, (OneArgFunction) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new ServerStatusContent(themeColors2, mutableState5, 2)), composerImpl2, 102236592, 196608, 32280);
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
                     composerImpl2.endNode();
@@ -418,7 +420,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     Modifier customSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash6 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, customSectionModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -435,7 +437,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     Modifier customHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
                     MeasurePolicy customHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash7 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, customHeaderModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -475,7 +477,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     Modifier customButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(customButtonBackground, false, null, (NoArgFunction) onCustomSave, 7), 10.0f, 4.0f);
                     MeasurePolicy customButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash8 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customButtonNode = ComposedModifierKt.materializeModifier(composerImpl2, customButtonModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -491,7 +493,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
                     MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash9 = composerImpl2.getCompoundKeyHash();
-                    LocalValueMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -550,7 +552,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomValueChange = new StateSetter(mutableState6, 9);
                         composerImpl2.updateRememberedValue(onCustomValueChange);
                     }
-                    TextFieldUi.textField(customValue, (OneArgFunction) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, LambdaFactory.create(1868155556, new ServerStatusContent(themeColors2, mutableState6, 3), composerImpl2), composerImpl2, 102236592, 196608, 32280);
+                    TextFieldUi.textField(customValue, (OneArgFunction) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1868155556, true, new ServerStatusContent(themeColors2, mutableState6, 3)), composerImpl2, 102236592, 196608, 32280);
                     composerImpl2.endNode();
                     // The first end closes the custom section column. The second closes the card
                     // column opened at the start of this branch.
@@ -577,7 +579,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash10 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localMap10 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap10 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier settingsCardNode = ComposedModifierKt.materializeModifier(composer3, settingsCard);
                     ColorDefaults.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
@@ -642,7 +644,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
                     int keyHash11 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardRowNode = ComposedModifierKt.materializeModifier(composer3, dashboardRowModifier);
                     ColorDefaults.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory3 = ComposeUiNode.Constructor;
@@ -661,7 +663,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardRowNode);
                     MeasurePolicy dashboardTextPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash12 = composerImpl3.getCompoundKeyHash();
-                    LocalValueMap localMap12 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardTextNode = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -255,7 +256,7 @@ public final class SettingsPanel implements Func2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -379,7 +380,7 @@ public final class SettingsPanel implements Func2 {
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
-                    CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -412,7 +413,7 @@ public final class SettingsPanel implements Func2 {
                     NodeLambda alignStart = NodeLambda.alignStart;
                     MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
                     int valueKeyHash = current.getCompoundKeyHash();
-                    CompositionLocals valueLocals = current.getCurrentCompositionLocalMap();
+                    CompositionLocalMap valueLocals = current.getCurrentCompositionLocalMap();
                     Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // The value row reuses the factory and setters taken for the display row, and
                     // it nests inside that row.
@@ -478,7 +479,7 @@ public final class SettingsPanel implements Func2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -525,7 +526,7 @@ public final class SettingsPanel implements Func2 {
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
-                    CompositionLocals rowLocals = current.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier);
                     current.startReplaceableGroup();
                     if (current.getInserting()) {
@@ -541,7 +542,7 @@ public final class SettingsPanel implements Func2 {
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
                     int labelKeyHash = current.getCompoundKeyHash();
-                    CompositionLocals labelLocals = current.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = current.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     current.startReplaceableGroup();
                     if (current.getInserting()) {
@@ -649,7 +650,7 @@ public final class SettingsPanel implements Func2 {
                         Modifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int boxKeyHash = current.getCompoundKeyHash();
-                        CompositionLocals boxLocals = current.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                         current.startReplaceableGroup();
                         if (current.getInserting()) {
@@ -695,7 +696,7 @@ public final class SettingsPanel implements Func2 {
                                 (Func0) exportClick, 6), 16.0f, 13.0f);
                         MeasurePolicy exportRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
                         int exportKeyHash = current.getCompoundKeyHash();
-                        CompositionLocals exportLocals = current.getCurrentCompositionLocalMap();
+                        CompositionLocalMap exportLocals = current.getCurrentCompositionLocalMap();
                         Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportRowModifier);
                         current.startReplaceableGroup();
                         if (current.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.Locale;
 
 /**
@@ -89,8 +91,7 @@ public enum SettingsSection {
                     case 13:
                         return "ประเภทการแจ้งเตือน";
                     default:
-                        Logger3.throwUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 7: {
@@ -131,8 +132,7 @@ public enum SettingsSection {
                     case 13:
                         return "ผู้ช่วย AI";
                     default:
-                        Logger3.throwUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 9: {
@@ -167,8 +167,7 @@ public enum SettingsSection {
                     case 13:
                         return "เอนจินแปลภาษา";
                     default:
-                        Logger3.throwUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 10: {
@@ -203,8 +202,7 @@ public enum SettingsSection {
                     case 13:
                         return "เอนจินแนะนำพรอมต์";
                     default:
-                        Logger3.throwUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 11: {
@@ -239,8 +237,7 @@ public enum SettingsSection {
                     case 13:
                         return "บันทึกการแปล";
                     default:
-                        Logger3.throwUnreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 12: {
@@ -253,8 +250,7 @@ public enum SettingsSection {
             }
             // Only reachable if a constant is added without a matching case.
             default:
-                Logger3.throwUnreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

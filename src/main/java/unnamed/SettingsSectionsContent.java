@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,7 +181,7 @@ public final class SettingsSectionsContent implements Function3 {
                 boolean isLast = index == lastIndex;
                 boolean beforeSecondLast = index < lastIndex - 1;
                 boolean isSecondLast = lastIndex > 0 && index == lastIndex - 1;
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Modifier gestureModifier;
                 Modifier baseModifier;
                 // Only the top page of a stack of two or more gets the pointer handler, and a lone
@@ -301,15 +309,14 @@ public final class SettingsSectionsContent implements Function3 {
                         trailing = null;
                     } else {
                         composerImpl.startReplaceGroup(-1472947438);
-                        trailing = ComposableLambdaKt.rememberComposableLambda(-652300472,
-                                new ChatScreenContent(uiState, selectedIndexState, colors, 13), composerImpl);
+                        trailing = ComposableLambdaKt.composableLambda(composerImpl, -652300472, true, new ChatScreenContent(uiState, selectedIndexState, colors, 13));
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1474030020);
                     SessionPanelContent sessionPanelContent = new SessionPanelContent(focusHelper, scope, expandAnim,
                             onNavigate, pageState, expandedState, colors);
-                    trailing = ComposableLambdaKt.rememberComposableLambda(1592726815, sessionPanelContent, composerImpl);
+                    trailing = ComposableLambdaKt.composableLambda(composerImpl, 1592726815, true, sessionPanelContent);
                     composerImpl.endReplaceGroup();
                 }
                 String label = section.getLabel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -68,7 +70,7 @@ public abstract class SettingsUi {
             zl arrangement = new zl(20.0F, true, be.m);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -88,14 +90,13 @@ public abstract class SettingsUi {
             // subtitle is supplied.
             SettingsSection(Messages.translate("\u7cbe\u7b80\u6a21\u5f0f"),
                     Messages.translate("\u5f00\u542f\u540e\u53ef\u6298\u53e0\u5bf9\u8bdd\u4e2d\u7684\u5de5\u5177\u6267\u884c\u8fc7\u7a0b\u4e0e\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f\uff0c\u8ba9\u957f\u5bf9\u8bdd\u9605\u8bfb\u66f4\u805a\u7126\u3002"),
-                    y94.d(386639139, new ComposableLambdaContent(colors, selectionState, preferenceStore, compactMode, 15),
-                            composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 386639139, true, new ComposableLambdaContent(colors, selectionState, preferenceStore, compactMode, 15)),
                     composerImpl, 384, 0);
             // A null subtitle with defaults 2 marks the subtitle as omitted, so SettingsSection
             // draws no description line.
             SettingsSection(Messages.translate("\u964d\u566a\u9009\u9879"), null,
-                    y94.d(550109388, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
-                            optionTools, optionTaskBar, optionMisc), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 550109388, true, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
+                            optionTools, optionTaskBar, optionMisc)),
                     composerImpl, 384, 2);
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
             composerImpl.endNode();
@@ -133,7 +134,7 @@ public abstract class SettingsUi {
                     16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -157,7 +158,7 @@ public abstract class SettingsUi {
             qt start = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -213,7 +214,7 @@ public abstract class SettingsUi {
             i82 secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
             boolean modelsChanged = composerImpl.changed((ModelsResponse) modelsState.getValue());
             Object sortedOptions = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The list is recomputed only when the response changed or nothing is stored yet.
             // Otherwise the stored list is reused.
             computeOptions: {
@@ -262,8 +263,7 @@ public abstract class SettingsUi {
                     ? Messages.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002")
                     : Messages.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
             SettingsSection(Messages.translate("\u6a21\u578b"), description,
-                    y94.d(1941600770, new UiBlockRenderer(colors, options, preferenceStore, preferredModel, secondaryModel, 11),
-                            composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1941600770, true, new UiBlockRenderer(colors, options, preferenceStore, preferredModel, secondaryModel, 11)),
                     composerImpl, 384, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -299,7 +299,7 @@ public abstract class SettingsUi {
             Object pickerOptions = composerImpl.rememberedValue();
             buildOptions: {
                 if (!optionsChanged) {
-                    if (pickerOptions != tb0.b) {
+                    if (pickerOptions != Composer.Companion.getEmpty()) {
                         break buildOptions;
                     }
                 }
@@ -360,7 +360,7 @@ public abstract class SettingsUi {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsHolder = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (notificationsHolder == empty) {
                 // Computed only when nothing is stored yet and not re-read afterwards. On API 33
                 // and above, POST_NOTIFICATIONS is checked directly, where 0 is
@@ -505,7 +505,7 @@ public abstract class SettingsUi {
             zl arrangement = new zl(20.0F, true, spacedAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -523,12 +523,12 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             SettingsSection(Messages.translate("\u8bbe\u5907\u914d\u5bf9"),
                     Messages.translate("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e " + gatewayName + "\u7684\u914d\u5bf9\u72b6\u6001\u3002"),
-                    y94.d(1639638043, new PairingCardContent(colors, paired, deviceId, onManagePairing), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1639638043, true, new PairingCardContent(colors, paired, deviceId, onManagePairing)),
                     composerImpl, 384, 0);
             SettingsSection(Messages.translate("\u7f51\u7edc"),
                     Messages.translate("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
-                    y94.d(-1561947196, new SettingsPageContent(colors, onSaveLanUrl, preferenceStore, lanUrl,
-                            onSaveCustomUrl, customUrl, 3), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1561947196, true, new SettingsPageContent(colors, onSaveLanUrl, preferenceStore, lanUrl,
+                            onSaveCustomUrl, customUrl, 3)),
                     composerImpl, 384, 0);
             // Remaps this function's flags onto ModelSection's two slots. The store's slot stays
             // at bits 1-3. fetchModels' slot moves from bits 28-30 down by 24 into bits 4-6, so
@@ -582,17 +582,17 @@ public abstract class SettingsUi {
             List presetOptions = (List) presetOptionsHolder;
             SettingsSection(Messages.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
                     Messages.translate("\u5728\u6b64\u914d\u7f6e\u9ed8\u8ba4\u6743\u9650\u5e76\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff1b\u8fdb\u5165\u4f1a\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4e5f\u53ef\u4ee5\u968f\u65f6\u6539\u53d8\u8be5\u4f1a\u8bdd\u7684\u6743\u9650\u3002"),
-                    y94.d(776873187, new SettingsPageContent(colors, presetOptions, tipsPrefs, coroutineScope,
-                            onOpenExtensions, permissionPreset, 4), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 776873187, true, new SettingsPageContent(colors, presetOptions, tipsPrefs, coroutineScope,
+                            onOpenExtensions, permissionPreset, 4)),
                     composerImpl, 384, 0);
             SettingsSection(Messages.translate("\u8bed\u97f3"),
                     Messages.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
-                    y94.d(-1179273726, new ComposeRenderer(colors, preferenceStore, voiceMode, 24), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1179273726, true, new ComposeRenderer(colors, preferenceStore, voiceMode, 24)),
                     composerImpl, 384, 0);
             SettingsSection(Messages.translate("\u5b9e\u65f6\u901a\u77e5"),
                     Messages.translate("\u5728\u901a\u77e5\u680f\u4e2d\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u5e76\u5728\u9700\u8981\u7528\u6237\u5ba1\u6279\u6216\u4efb\u52a1\u5b8c\u6210\u65f6\u53d1\u51fa\u9ad8\u4f18\u5148\u7ea7\u63d0\u793a\u97f3\u4e0e\u632f\u52a8\u63d0\u9192\u3002"),
-                    y94.d(1159546657, new NotificationsContent(colors, notificationsAllowed, context, preferenceStore,
-                            liveNotifications), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1159546657, true, new NotificationsContent(colors, notificationsAllowed, context, preferenceStore,
+                            liveNotifications)),
                     composerImpl, 384, 0);
             Object paceHolder = composerImpl.rememberedValue();
             if (paceHolder == empty) {
@@ -662,16 +662,16 @@ public abstract class SettingsUi {
             List scaleOptions = (List) scaleHolder;
             SettingsSection(Messages.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
                     Messages.translate("\u9009\u62e9\u5168\u5c40\u6d45\u8272/\u6df1\u8272/\u8ddf\u968f\u7cfb\u7edf\u5916\u89c2\uff1b\u70b9\u8fdb\u300c\u7cbe\u7b80\u6a21\u5f0f\u300d\u53ef\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u964d\u566a\u9009\u9879\u3002"),
-                    y94.d(-796600256, new ColorSettingsContent(colors, themeMode, onThemeModeChange, scaleOptions,
-                            preferenceStore, onOpenCompactMode, textScale, weeklyPaceCursor, compactSummary), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -796600256, true, new ColorSettingsContent(colors, themeMode, onThemeModeChange, scaleOptions,
+                            preferenceStore, onOpenCompactMode, textScale, weeklyPaceCursor, compactSummary)),
                     composerImpl, 384, 0);
             SettingsSection(Messages.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
                     Messages.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
-                    y94.d(1542220127, new SettingsActionLambda(colors, onOpenGestureTips, 3), composerImpl), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1542220127, true, new SettingsActionLambda(colors, onOpenGestureTips, 3)), composerImpl,
                     384, 0);
             SettingsSection(Messages.translate("\u5b58\u50a8"),
                     Messages.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58\u7684\u4f1a\u8bdd\u4e0e\u6587\u6863\u6570\u636e\uff0c\u4e0b\u6b21\u8bbf\u95ee\u65f6\u5c06\u4ece\u7f51\u5173\u91cd\u65b0\u62c9\u53d6\u3002"),
-                    y94.d(-413926786, new SettingsActionLambda(colors, onClearCache, 2), composerImpl), composerImpl, 384,
+                    ComposableLambdaKt.composableLambda(composerImpl, -413926786, true, new SettingsActionLambda(colors, onClearCache, 2)), composerImpl, 384,
                     0);
             boolean contextChanged = composerImpl.changed(context);
             Object versionHolder = composerImpl.rememberedValue();
@@ -697,7 +697,7 @@ public abstract class SettingsUi {
             }
             String version = (String) versionHolder;
             SettingsSection(Messages.translate("\u5173\u4e8e"), null,
-                    y94.d(1924893597, new AboutVersionContent(colors, version, 6), composerImpl), composerImpl, 384, 2);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new AboutVersionContent(colors, version, 6)), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
             composerImpl.endNode();
@@ -787,7 +787,7 @@ public abstract class SettingsUi {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             Object expandedHolder = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // Starts collapsed and is kept across recompositions.
                 expandedHolder = xv4.b(Boolean.FALSE, rc1.n);
@@ -797,7 +797,7 @@ public abstract class SettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -831,7 +831,7 @@ public abstract class SettingsUi {
             rt centerVertically = t6.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -848,7 +848,7 @@ public abstract class SettingsUi {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -872,7 +872,7 @@ public abstract class SettingsUi {
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
             MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
             int valueRowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -914,7 +914,7 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(dismissHolder);
             }
             rb.a(isExpanded, (c91) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
-                    y94.d(-189896290, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -189896290, true, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId)),
                     composerImpl, 48, 2044);
             composerImpl.endNode();
         }
@@ -945,7 +945,7 @@ public abstract class SettingsUi {
                     12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -973,7 +973,7 @@ public abstract class SettingsUi {
                 rt centerVertically = t6.l;
                 MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 backRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap backRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier backRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1069,7 +1069,7 @@ public abstract class SettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1145,7 +1145,7 @@ public abstract class SettingsUi {
             }
             composerImpl.endDefaults();
             Object confirmHolder = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (confirmHolder == empty) {
                 confirmHolder = xv4.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(confirmHolder);
@@ -1217,11 +1217,9 @@ public abstract class SettingsUi {
             Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(resolvedModifier, 1.0F), 1.0F);
             ef1 insets = new ef1(7);
-            ia0 sheetContent = y94.d(-672556753,
-                    new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
+            ia0 sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
                             onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
-                            infoDialogVisible, helpSheetVisible, targetSubpage),
-                    composerImpl);
+                            infoDialogVisible, helpSheetVisible, targetSubpage));
             v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, insets, null,
                     sheetContent, composerImpl, 818113542, 2368);
             // The three dialog flags are checked independently, so more than one dialog can be
@@ -1237,12 +1235,12 @@ public abstract class SettingsUi {
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
                 ov4.a((c91) dismissHolder,
-                        y94.d(-642608327, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
-                                17), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -642608327, true, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
+                                17)),
                         null,
-                        y94.d(-519326661, new DismissButtonContent(confirmDialogVisible, colors, 11), composerImpl),
-                        y94.d(-396044995, new DialogSlotContent(colors, 13, (byte) 0), composerImpl),
-                        y94.d(1813079486, new DialogSlotContent(colors, 14, (byte) 0), composerImpl), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -519326661, true, new DismissButtonContent(confirmDialogVisible, colors, 11)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -396044995, true, new DialogSlotContent(colors, 13, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1813079486, true, new DialogSlotContent(colors, 14, (byte) 0)), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(-831680170);
@@ -1257,11 +1255,11 @@ public abstract class SettingsUi {
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
                 ov4.a((c91) dismissHolder,
-                        y94.d(-1517961374, new ComposeRenderer(context, colors, infoDialogVisible, 26), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1517961374, true, new ComposeRenderer(context, colors, infoDialogVisible, 26)),
                         null,
-                        y94.d(991602660, new DismissButtonContent(infoDialogVisible, colors, 10), composerImpl),
-                        y94.d(-793800602, new DialogSlotContent(colors, 11, (byte) 0), composerImpl),
-                        y94.d(460981415, new DialogSlotContent(colors, 12, (byte) 0), composerImpl), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 991602660, true, new DismissButtonContent(infoDialogVisible, colors, 10)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -793800602, true, new DialogSlotContent(colors, 11, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 460981415, true, new DialogSlotContent(colors, 12, (byte) 0)), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(-831680170);
@@ -1302,7 +1300,7 @@ public abstract class SettingsUi {
             AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             Object modesHolder = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The mode list is built once and never rebuilt.
             if (modesHolder == empty) {
                 yj2[] modeArray = new yj2[3];
@@ -1321,7 +1319,7 @@ public abstract class SettingsUi {
                     16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1352,7 +1350,7 @@ public abstract class SettingsUi {
                     androidx.compose.foundation.a.b(segmentClip, segmentBackground, rectangleShape), 2.0F);
             d13 segmentPolicy = c13.a(new zl(2.0F, true, be.m), t6.k, composerImpl, 6);
             int segmentKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 segmentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap segmentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, segmentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1397,7 +1395,7 @@ public abstract class SettingsUi {
                         chipBackgroundModifier, false, null, (c91) clickHolder, 7), 10.0F, 5.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                 Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();

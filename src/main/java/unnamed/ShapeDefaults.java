@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Shared infinity vectors, plus helpers for rounding and for building navigation options.
  */

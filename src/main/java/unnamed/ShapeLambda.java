@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 public final class ShapeLambda extends Lambda implements Function1 {
     public final long fillColor;

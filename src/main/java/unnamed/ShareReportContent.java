@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -174,7 +177,7 @@ public final class ShareReportContent implements ComposableContent {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKey = impl.getCompoundKeyHash();
-            Density cardLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -197,7 +200,7 @@ public final class ShareReportContent implements ComposableContent {
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
-            Density headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -225,7 +228,7 @@ public final class ShareReportContent implements ComposableContent {
             BoxAlign center = Alignments.center;
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
-            Density badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -258,7 +261,7 @@ public final class ShareReportContent implements ComposableContent {
                     1.0F), Shapes.rounded(8.0F)), Color2.withAlpha(0.45F, colors.d), rectangle), 0.6F, Color2.withAlpha(0.6F, outline), Shapes.rounded(8.0F)), 9.0F, 8.0F);
             MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
             int panelKey = impl.getCompoundKeyHash();
-            Density panelLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelModifier = ComposedModifierKt.materializeModifier(impl, panelStyle);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -275,7 +278,7 @@ public final class ShareReportContent implements ComposableContent {
             Modifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
             MeasurePolicy panelBodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
             int panelBodyKey = impl.getCompoundKeyHash();
-            Density panelBodyLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap panelBodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelBodyModifier = ComposedModifierKt.materializeModifier(impl, panelBodyWidth);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -294,7 +297,7 @@ public final class ShareReportContent implements ComposableContent {
             BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy agentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int agentRowKey = impl.getCompoundKeyHash();
-            Density agentRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap agentRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier agentRowModifier = ComposedModifierKt.materializeModifier(impl, agentRowWidth);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -313,7 +316,7 @@ public final class ShareReportContent implements ComposableContent {
             Modifier agentLabelWeight = rowScope.weight(1.0F, base, false);
             MeasurePolicy agentLabelPolicy = RowKt.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
             int agentLabelKey = impl.getCompoundKeyHash();
-            Density agentLabelLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap agentLabelLocals = impl.getCurrentCompositionLocalMap();
             Modifier agentLabelModifier = ComposedModifierKt.materializeModifier(impl, agentLabelWeight);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -340,7 +343,7 @@ public final class ShareReportContent implements ComposableContent {
             BoxAlign topStart = Alignments.topStart;
             MeasurePolicy recommendedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int recommendedKey = impl.getCompoundKeyHash();
-            Density recommendedLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap recommendedLocals = impl.getCurrentCompositionLocalMap();
             Modifier recommendedModifier = ComposedModifierKt.materializeModifier(impl, recommendedStyle);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -397,7 +400,7 @@ public final class ShareReportContent implements ComposableContent {
                     (NoArgFunction) copyAction, 7), 7.0F, 2.0F);
             MeasurePolicy copyButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int copyButtonKey = impl.getCompoundKeyHash();
-            Density copyButtonLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap copyButtonLocals = impl.getCurrentCompositionLocalMap();
             Modifier copyButtonNodeModifier = ComposedModifierKt.materializeModifier(impl, copyButtonModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -413,7 +416,7 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, copyButtonNodeModifier);
             MeasurePolicy copyContentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
             int copyContentKey = impl.getCompoundKeyHash();
-            Density copyContentLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap copyContentLocals = impl.getCurrentCompositionLocalMap();
             Modifier copyContentModifier = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -460,7 +463,7 @@ public final class ShareReportContent implements ComposableContent {
                     (NoArgFunction) commandCopyAction, 7), 9.0F, 7.0F);
             MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commandKey = impl.getCompoundKeyHash();
-            Density commandLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap commandLocals = impl.getCurrentCompositionLocalMap();
             Modifier commandNodeModifier = ComposedModifierKt.materializeModifier(impl, commandModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -508,7 +511,7 @@ public final class ShareReportContent implements ComposableContent {
                     (NoArgFunction) toggleAction, 7), 2.0F, 2.0F);
             MeasurePolicy manualHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int manualHeaderKey = impl.getCompoundKeyHash();
-            Density manualHeaderLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap manualHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier manualHeaderNodeModifier = ComposedModifierKt.materializeModifier(impl, manualHeaderModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -524,7 +527,7 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, manualHeaderNodeModifier);
             MeasurePolicy manualLabelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
             int manualLabelKey = impl.getCompoundKeyHash();
-            Density manualLabelLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap manualLabelLocals = impl.getCurrentCompositionLocalMap();
             Modifier manualLabelModifier = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -555,7 +558,7 @@ public final class ShareReportContent implements ComposableContent {
             // The second and third commands appear only while expandedState is true. Each has its
             // own copied flag, separate from copiedState.
             BrandComposables.animatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
-                    Composable10.rememberComposableLambda(-1162994562, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState), impl),
+                    ComposableLambdaKt.composableLambda(impl, -1162994562, true, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState)),
                     impl, 1572870, 30);
             impl.endNode();
             Modifier guideLinkBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
@@ -579,7 +582,7 @@ public final class ShareReportContent implements ComposableContent {
             // weight, which pushes the arrow icon to the end.
             MeasurePolicy guideLinkPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int guideLinkKey = impl.getCompoundKeyHash();
-            Density guideLinkLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap guideLinkLocals = impl.getCurrentCompositionLocalMap();
             Modifier guideLinkNodeModifier = ComposedModifierKt.materializeModifier(impl, guideLinkModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -658,7 +661,7 @@ public final class ShareReportContent implements ComposableContent {
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
-                    Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, scrimModifier);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -687,7 +690,7 @@ public final class ShareReportContent implements ComposableContent {
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
                     int controlsKey = impl.getCompoundKeyHash();
-                    Density controlsLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap controlsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsAlign);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -727,7 +730,7 @@ public final class ShareReportContent implements ComposableContent {
                             circle), Color2.withAlpha(0.65F, black), rectangle);
                     long white = Color2.WHITE;
                     ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, Color2.withAlpha(0.45F, white), circle), false, null,
-                            Composable10.rememberComposableLambda(1512851482, new PlayPauseContent(playingState, playbackState, 1), composer), composer, 196608, 28);
+                            ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(playingState, playbackState, 1)), composer, 196608, 28);
                     Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
                         forwardAction = new PlaybackActions(positionState, durationState, playerState, 23);
@@ -755,7 +758,7 @@ public final class ShareReportContent implements ComposableContent {
                             BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
                     MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
-                    Density bottomBarLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bottomBarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bottomBarModifier = ComposedModifierKt.materializeModifier(composer, bottomBarStyle);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -828,7 +831,7 @@ public final class ShareReportContent implements ComposableContent {
                     SpacerKt.a(composer, androidx.compose.foundation.layout.d.r(base, 10.0F));
                     MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKey = impl.getCompoundKeyHash();
-                    Density speedLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap speedLocals = impl.getCurrentCompositionLocalMap();
                     Modifier speedModifier = ComposedModifierKt.materializeModifier(composer, base);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -851,7 +854,7 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(openMenu);
                     }
                     SurfaceKt.b((NoArgFunction) openMenu, null, false, Shapes.rounded(12.0F), Color2.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, Color2.withAlpha(0.4F, white)),
-                            null, Composable10.rememberComposableLambda(-1514674546, new SpeedLabelContent(speedState, 1), composer), composer, 100687878, 742);
+                            null, ComposableLambdaKt.composableLambda(composer, -1514674546, true, new SpeedLabelContent(speedState, 1)), composer, 100687878, 742);
                     // This is read on every pass. The dropdown's shown state follows
                     // speedMenuState directly and is not cached.
                     boolean menuExpanded = (Boolean) speedMenuState.getValue();
@@ -861,7 +864,7 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(closeMenu);
                     }
                     DropdownMenus.dropdownMenu(menuExpanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
-                            Composable10.rememberComposableLambda(-1246868120, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5), composer), composer, 48, 1916);
+                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
                     CaseConverter.endNodes(impl, true, true, true);
@@ -892,7 +895,7 @@ public final class ShareReportContent implements ComposableContent {
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
-                    Density rootLocals = rootImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -943,7 +946,7 @@ public final class ShareReportContent implements ComposableContent {
                     // backdrop shows through.
                     SurfaceKt.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.h(base,
                             (SingleArgFunction) offsetAction), menuWidth), menuHeight), Shapes.rounded(14.0F), Color2.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
-                            Composable10.rememberComposableLambda(-1814864482, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback), composer), composer, 12804096,
+                            ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
                     return unit;
@@ -982,7 +985,7 @@ public final class ShareReportContent implements ComposableContent {
                     MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int dialogKey = rootImpl.getCompoundKeyHash();
-                    Density dialogLocals = rootImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dialogLocals = rootImpl.getCurrentCompositionLocalMap();
                     Modifier dialogModifier = ComposedModifierKt.materializeModifier(composer, dialogSize);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -1008,7 +1011,7 @@ public final class ShareReportContent implements ComposableContent {
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
-                    Density headerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1068,7 +1071,7 @@ public final class ShareReportContent implements ComposableContent {
                             true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                     MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int previewKey = impl.getCompoundKeyHash();
-                    Density previewLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap previewLocals = impl.getCurrentCompositionLocalMap();
                     Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, previewArea);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1085,13 +1088,13 @@ public final class ShareReportContent implements ComposableContent {
                     // The report is drawn inside reportFrame with primaryLayer and themeState
                     // captured. Both header actions receive the same primaryLayer, so the two
                     // layers need to stay the instances passed to this content.
-                    ReportComposables.reportFrame(Composable10.rememberComposableLambda(-1208539711, new CapturedReportContent(primaryLayer, response, record, reportConfig, themeState, 24), composer), composer, 54);
+                    ReportComposables.reportFrame(ComposableLambdaKt.composableLambda(composer, -1208539711, true, new CapturedReportContent(primaryLayer, response, record, reportConfig, themeState, 24)), composer, 54);
                     impl.endNode();
                     Modifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
                             16.0F, 12.0F);
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int footerKey = impl.getCompoundKeyHash();
-                    Density footerLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);
                     impl.startReusableNode();
                     if (impl.getInserting()) {

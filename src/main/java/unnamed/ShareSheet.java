@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -171,7 +173,7 @@ public abstract class ShareSheet {
             long j = agentColors.sheetBackground;
             CornerShape e = ShapeDefaults3.roundedCorners(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
-            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaFactory.create(-888647609, contentLambda3, composerImpl), composerImpl, 3126, 4032);
+            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,7 +206,7 @@ public abstract class ShareSheet {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
             int N = composerImpl.getCompoundKeyHash();
-            LocalValueMap m = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -226,7 +228,7 @@ public abstract class ShareSheet {
             Modifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int N2 = composerImpl.getCompoundKeyHash();
-            LocalValueMap m2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -245,7 +247,7 @@ public abstract class ShareSheet {
             Modifier textColumn = RowWeight.fill(companion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
             int N3 = composerImpl.getCompoundKeyHash();
-            LocalValueMap m3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public final class ShareSheetContent implements h91 {
     public final Object d(Object composerArg, Object flags) {
         int variant = this.variant;
         wl rowArrangement = b74.a;
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         rt centerAlignment = t6.l;
         qt startAlignment = t6.n;
         Object detail = this.detail;
@@ -136,7 +137,7 @@ public final class ShareSheetContent implements h91 {
                         v6.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
-                        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -169,7 +170,7 @@ public final class ShareSheetContent implements h91 {
                         yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
-                        sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -187,7 +188,7 @@ public final class ShareSheetContent implements h91 {
                                 y03.b(10.0F)), o70.b(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
                         d13 badgePolicy = c13.a(rowArrangement, centerAlignment, composerImpl, 48);
                         int badgeHash = composerImpl.getCompoundKeyHash();
-                        sm2 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -245,7 +246,7 @@ public final class ShareSheetContent implements h91 {
                         v6.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
-                        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -324,7 +325,7 @@ public final class ShareSheetContent implements h91 {
                     v6.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, startAlignment, composer, 6);
                     int hash = composerImpl.getCompoundKeyHash();
-                    sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -357,7 +358,7 @@ public final class ShareSheetContent implements h91 {
                             130002);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    sm2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -482,7 +483,7 @@ public final class ShareSheetContent implements h91 {
                             v6.Companion.getClass();
                             MeasurePolicy voiceColumnPolicy = ColumnKt.columnMeasurePolicy(voiceSpacing, startAlignment, composer, 6);
                             int voiceHash = composerImpl.getCompoundKeyHash();
-                            sm2 voiceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap voiceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composer, voiceColumnModifier);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
@@ -501,7 +502,7 @@ public final class ShareSheetContent implements h91 {
                                     y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
                             d13 chipPolicy = c13.a(new zl(6.0F, true, spacedAlignment), centerAlignment, composer, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
-                            sm2 chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -581,7 +582,7 @@ public final class ShareSheetContent implements h91 {
                     Modifier.Companion footerCompanion = Modifier.Companion;
                     d13 footerPolicy = c13.a(rowArrangement, centerAlignment, composer, 48);
                     int footerHash = composerImpl.getCompoundKeyHash();
-                    sm2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> footerConstructor = ComposeUiNode.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class SheetAnchorsBuilder extends ComposableLambdaBase implements SingleArgFunction {
     public final float peekHeight;
     public final SheetState sheetState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -837,7 +843,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         composerImpl.updateRememberedValue(sendAction);
                     }
                     FilledButtons.icon((ComposableAction) sendAction, sendModifier, sendEnabled, null,
-                            ComposableLambdas.remember(-1716558739, new StateContent(busyState, 21), composerImpl),
+                            ComposableLambdaKt.composableLambda(composerImpl, -1716558739, true, new StateContent(busyState, 21)),
                             composerImpl, 196608, 24);
                     // Closes the input row node, then the outer panel column opened at the start
                     // of this branch.

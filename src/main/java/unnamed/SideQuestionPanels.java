@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +84,7 @@ public abstract class SideQuestionPanels {
             // alignment reuse it instead of allocating a new one.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // On the first pass (inserting) a fresh layout node is created with the shared
@@ -125,7 +127,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -247,7 +249,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentHolder.START,
                     composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -273,7 +275,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, centerVertically,
                     composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -305,7 +307,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int actionRowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -345,7 +347,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int toggleKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -384,7 +386,7 @@ public abstract class SideQuestionPanels {
                 MeasurePolicy parentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), centerVertically, composerImpl, 54);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap parentLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -522,9 +524,9 @@ public abstract class SideQuestionPanels {
             // the state holders themselves rather than their values, so it stays subscribed to
             // later changes.
             BottomSheets.sheet(onDismiss, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(-932090544, new ForkSheetContent(colors, onDismiss, forkTurnNumber,
+                    ComposableLambdaKt.composableLambda(composerImpl, -932090544, true, new ForkSheetContent(colors, onDismiss, forkTurnNumber,
                             shownCards, originExpanded, forkFrameHash, pinnedTitle, onSubmit, scope,
-                            onOpenParentWorkspace, requestText, hasInitializedSideQuestion), composerImpl),
+                            onOpenParentWorkspace, requestText, hasInitializedSideQuestion)),
                     composerImpl, 6, 4062);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -606,9 +608,8 @@ public abstract class SideQuestionPanels {
             // The content lambda receives the parsed reference, both state holders and both
             // callbacks; the sheet only redraws its content when those states change.
             BottomSheets.sheet(onRefreshRequested, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(-1230110972, new SessionPanelContent(pullRequestText, colors,
-                            pullRequestState, onRefreshRequested, onOpenForkedPullRequest, ref, hasCheckedPeer),
-                            composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1230110972, true, new SessionPanelContent(pullRequestText, colors,
+                            pullRequestState, onRefreshRequested, onOpenForkedPullRequest, ref, hasCheckedPeer)),
                     composerImpl, 6, 4062);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -673,7 +674,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -829,7 +830,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -885,7 +886,7 @@ public abstract class SideQuestionPanels {
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int itemKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -987,7 +988,7 @@ public abstract class SideQuestionPanels {
             HorizontalAlignment start = AlignmentHolder.START;
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, start, composerImpl, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1032,7 +1033,7 @@ public abstract class SideQuestionPanels {
                 MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                         spacingAlignment), AlignmentHolder.TOP, composerImpl, 54);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -1063,7 +1064,7 @@ public abstract class SideQuestionPanels {
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), start, composerImpl, 6);
                 int textColumnKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1085,7 +1086,7 @@ public abstract class SideQuestionPanels {
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1252,7 +1253,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
             int bannerKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -1309,7 +1310,7 @@ public abstract class SideQuestionPanels {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true,
                     spacingAlignment), AlignmentHolder.START, composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1341,7 +1342,7 @@ public abstract class SideQuestionPanels {
             FilledButtons.button(onTrustWorkspace, null, !forceAccept, null,
                     ButtonColorDefaults.colors(ColorValues.colorOf(4292441862L), 0L, 0L, 0L, composerImpl, 14), null,
                     null, buttonPadding,
-                    ComposableLambdas.remember(151959977, new ActionLabelContent2(forceAccept, 9), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 151959977, true, new ActionLabelContent2(forceAccept, 9)),
                     composerImpl, dirty >> 6 & 0xe | 0x30c00000, 362);
             // Closes the banner row, which is the outermost node of this method.
             composerImpl.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -49,7 +51,7 @@ public final class SkillDetailContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, chatModifierCompanion);
                     NodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
@@ -95,7 +97,7 @@ public final class SkillDetailContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
-                    PersistentMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                     NodeFactory.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
@@ -162,7 +164,7 @@ public final class SkillDetailContent implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         ComposerImpl boxComposer = (ComposerImpl) composer2;
                         int keyHash3 = boxComposer.getCompoundKeyHash();
-                        PersistentMap locals3 = boxComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals3 = boxComposer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {

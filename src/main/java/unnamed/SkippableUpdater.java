@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 public final class SkippableUpdater {
 
@@ -18,7 +19,7 @@ public final class SkippableUpdater {
             return false;
         }
         Composer other = this.composer;
-        return InternalUtils.equalsNullable(other, ((SkippableUpdater) obj).composer);
+        return Intrinsics.areEqual(other, ((SkippableUpdater) obj).composer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SlashCommandFetchScope {
     public final String cascadeId;
     public final String key;
@@ -25,9 +26,9 @@ public final class SlashCommandFetchScope {
             // null.
             return (obj instanceof SlashCommandFetchScope)
                     && this.key.equals(((SlashCommandFetchScope) obj).key)
-                    && Objects2.equalsNullable(this.cascadeId, ((SlashCommandFetchScope) obj).cascadeId)
-                    && Objects2.equalsNullable(this.workspaceUri, ((SlashCommandFetchScope) obj).workspaceUri)
-                    && Objects2.equalsNullable(this.projectId, ((SlashCommandFetchScope) obj).projectId);
+                    && Intrinsics.areEqual(this.cascadeId, ((SlashCommandFetchScope) obj).cascadeId)
+                    && Intrinsics.areEqual(this.workspaceUri, ((SlashCommandFetchScope) obj).workspaceUri)
+                    && Intrinsics.areEqual(this.projectId, ((SlashCommandFetchScope) obj).projectId);
         }
         return true;
     }

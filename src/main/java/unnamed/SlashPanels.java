@@ -30,7 +30,7 @@ public abstract class SlashPanels {
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.changed(list);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptySlot = ComposerConstants.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The active set is rebuilt only when the items list changes. With reduced motion
             // every item is kept; otherwise only items whose lifecycle state compares at or after
             // STARTED.

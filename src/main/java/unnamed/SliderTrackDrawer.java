@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Draws a slider track split at the value position, with an optional slot at the end and tick
  * marks. The start of the range is fixed at fraction 0, so valueStart always equals trackStart.

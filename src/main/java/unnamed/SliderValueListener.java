@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A one-argument lambda. Both kinds copy the animated value into the state and then run
  * onFinished.

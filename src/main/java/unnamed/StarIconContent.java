@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public abstract class StarIconContent {
 
             // The content lambda captures the state, the density, the color scheme and the
             // caller's content, so they reach the animated body without being passed again.
-            RemoteWorkspaceScreensKt.c(involved, SizeModifiers.e(fill, 500f), enter, exit, null, ComposableLambdaFactory.c(1917240820, new ComposeContentLambda2(state, density, scheme, content, 3), composerImpl), composerImpl, 200064, 16);
+            RemoteWorkspaceScreensKt.c(involved, SizeModifiers.e(fill, 500f), enter, exit, null, ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
         }
         ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class StateChangeHandler extends LambdaBase implements Function1 {
    public final SelectionDragState $state;
    public final boolean $balletSimilarity;

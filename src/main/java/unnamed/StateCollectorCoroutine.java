@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One coroutine body shared by three cases on the same owner. caseIndex selects the action, and e
  * copies it into every new instance.

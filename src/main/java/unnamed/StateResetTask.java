@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * Writes a fixed value into one MutableState, chosen by action: false, true or null. Codes 4 and
  * 13 flip a Boolean instead, and several codes write the same value.

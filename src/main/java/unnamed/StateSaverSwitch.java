@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Matrix;
 import android.os.Bundle;

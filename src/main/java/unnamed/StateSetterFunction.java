@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class StateSetterFunction implements Function {
     public final int n_instance_count;
     public final MutableState b_target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class StatusLambda implements h91 {
                     // text.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0f, true, be.m), t6.l, composer3, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
-                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -93,7 +94,7 @@ public final class StatusLambda implements h91 {
                     Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                     int badgeHash = composerImpl.getCompoundKeyHash();
-                    sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer3, badgeBackground);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

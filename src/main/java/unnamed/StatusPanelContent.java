@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class StatusPanelContent implements k72 {
                         2.0F,
                         8.0F,
                         null,
-                        l76.c(661282157, new ReviewContent(theme, state, 17), composer),
+                        ComposableLambdaKt.composableLambda(composer, 661282157, true, new ReviewContent(theme, state, 17)),
                         composer,
                         12804096,
                         73
@@ -73,7 +74,7 @@ public final class StatusPanelContent implements k72 {
                         2.0F,
                         8.0F,
                         null,
-                        l76.c(1231282518, new ReviewContent(theme, state, 16), composer),
+                        ComposableLambdaKt.composableLambda(composer, 1231282518, true, new ReviewContent(theme, state, 16)),
                         composer,
                         12804096,
                         73

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 triggers and reports "1". Mode 1 dismisses and reports "2". Any other mode triggers and

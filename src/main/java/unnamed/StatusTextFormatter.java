@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Turns a regex match into status text, using the template chosen by the variant. Every branch
  * reads group 1, so the pattern needs at least one capturing group. Variants 7 and 27 and the

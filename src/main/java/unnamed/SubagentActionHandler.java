@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.ProjectItem;
 import com.quaderia.mobile.data.model.SubagentItem;
 

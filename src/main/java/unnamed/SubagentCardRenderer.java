@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,7 +122,7 @@ public final class SubagentCardRenderer implements k72 {
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, startAlignment, composer, 6);
             int rootKey = cz6.c(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            w04 rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // This b0 / (m or j0 by D()) / policy / locals / key / modifier run is repeated for
@@ -148,7 +150,7 @@ public final class SubagentCardRenderer implements k72 {
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 54);
             int headerKey = cz6.c(composerImpl);
-            w04 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -168,7 +170,7 @@ public final class SubagentCardRenderer implements k72 {
             Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.18F, highlightColor), iconClip);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int iconBoxKey = cz6.c(composerImpl);
-            w04 iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -191,7 +193,7 @@ public final class SubagentCardRenderer implements k72 {
             Modifier titleWeight = fm4.a(modifierCompanion, 1.0F);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w66.c, startAlignment, composerImpl, 0);
             int titleKey = cz6.c(composerImpl);
-            w04 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -215,7 +217,7 @@ public final class SubagentCardRenderer implements k72 {
                     composerImpl, 0, 0, 65530);
             MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composerImpl, 54);
             int badgeRowKey = cz6.c(composerImpl);
-            w04 badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -265,12 +267,12 @@ public final class SubagentCardRenderer implements k72 {
                     highlightColor = colors.accent;
                 }
                 sb5.a(new LayoutWeightElement(1.0F, false), badgeShape, highlightColor, 0L, 0.0F, 0.0F, null,
-                        l76.c(1507575281, new BadgeLabelLambda(modelBadgeText, 15), composerImpl), composerImpl, 12582912, 120);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1507575281, true, new BadgeLabelLambda(modelBadgeText, 15)), composerImpl, 12582912, 120);
                 composerImpl.endReplaceGroup();
             }
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composerImpl, 54);
             int statusKey = cz6.c(composerImpl);
-            w04 statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -327,7 +329,7 @@ public final class SubagentCardRenderer implements k72 {
             // Hoisted because the prompt and browser header rows both use it, and the sentinel is
             // compared against by every cached callback below.
             d67 spaceBetween = w66.e;
-            sc2 emptyValue = cw0.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (prompt == null) {
                 composerImpl.startReplaceGroup(428938013);
                 composerImpl.endReplaceGroup();
@@ -335,7 +337,7 @@ public final class SubagentCardRenderer implements k72 {
                 composerImpl.startReplaceGroup(428938014);
                 MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int promptKey = cz6.c(composerImpl);
-                w04 promptLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap promptLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -352,7 +354,7 @@ public final class SubagentCardRenderer implements k72 {
                 Modifier promptHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int promptHeaderKey = cz6.c(composerImpl);
-                w04 promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, promptHeaderFill);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -390,7 +392,7 @@ public final class SubagentCardRenderer implements k72 {
                         composerImpl.updateRememberedValue(promptClick);
                     }
                     ax6.c((d72) promptClick, null, false, null, null, null, androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
-                            l76.c(-1749701, new ColorsContentLambda(colors, 28), composerImpl), composerImpl, 817889280, 382);
+                            ComposableLambdaKt.composableLambda(composerImpl, -1749701, true, new ColorsContentLambda(colors, 28)), composerImpl, 817889280, 382);
                 } else {
                     composerImpl.startReplaceGroup(-1450237580);
                 }
@@ -401,7 +403,7 @@ public final class SubagentCardRenderer implements k72 {
                 xl4 promptShape = yl4.b(10.0F);
                 long promptBackground = fr0.c(0.6F, surfaceColor);
                 sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
-                        l76.c(1236050021, new PromptTextLambda(colors, prompt, 15), composerImpl), composerImpl, 12582918, 120);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new PromptTextLambda(colors, prompt, 15)), composerImpl, 12582918, 120);
                 composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
                 // this branch. The order is the reverse of the opening order.
@@ -411,7 +413,7 @@ public final class SubagentCardRenderer implements k72 {
             // Runtime metadata section
             MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
             int metadataKey = cz6.c(composerImpl);
-            w04 metadataLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap metadataLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metadataModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -441,8 +443,8 @@ public final class SubagentCardRenderer implements k72 {
             // The metadata body receives context, archiveHost, scope and both states. Anything it
             // does with them happens inside MetadataContentLambda.
             sb5.a(metadataFill, metadataShape, metadataBackground, 0L, 0.0F, 0.0F, null,
-                    l76.c(1213678053, new MetadataContentLambda(subagent, colors, context, archiveHost, scope, primaryState,
-                            secondaryState, 9), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1213678053, true, new MetadataContentLambda(subagent, colors, context, archiveHost, scope, primaryState,
+                            secondaryState, 9)),
                     composerImpl, 12582918, 120);
             composerImpl.endNode();
 
@@ -456,7 +458,7 @@ public final class SubagentCardRenderer implements k72 {
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
                 MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), startAlignment, composerImpl, 6);
                 int browserKey = cz6.c(composerImpl);
-                w04 browserLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap browserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -473,7 +475,7 @@ public final class SubagentCardRenderer implements k72 {
                 Modifier browserHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
                 MeasurePolicy browserHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int browserHeaderKey = cz6.c(composerImpl);
-                w04 browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, browserHeaderFill);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -574,7 +576,7 @@ public final class SubagentCardRenderer implements k72 {
                 pv actionSpacing = w66.d(8.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, va.k, composerImpl, 6);
                 int actionsKey = cz6.c(composerImpl);
-                w04 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -618,7 +620,7 @@ public final class SubagentCardRenderer implements k72 {
                     composerImpl.updateRememberedValue(subagentClick);
                 }
                 ax6.c((d72) subagentClick, null, false, null, null, null, null,
-                        l76.c(-1007325448, new ColorsContentLambda(colors, 29), composerImpl), composerImpl, 805306368, 510);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1007325448, true, new ColorsContentLambda(colors, 29)), composerImpl, 805306368, 510);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 // Pairs with the X(438591538) that opened the browser section, after the two t()
@@ -634,7 +636,7 @@ public final class SubagentCardRenderer implements k72 {
                 composerImpl.startReplaceGroup(442530119);
                 MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
                 int instructionKey = cz6.c(composerImpl);
-                w04 instructionLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap instructionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier instructionModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -656,7 +658,7 @@ public final class SubagentCardRenderer implements k72 {
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, composerImpl, 54);
                 int inputRowKey = cz6.c(composerImpl);
-                w04 inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -690,7 +692,7 @@ public final class SubagentCardRenderer implements k72 {
                     sendClick = new SendInstructionLambda(scope, draftState, subagent, textState, 9);
                     composerImpl.updateRememberedValue(sendClick);
                 }
-                x47.a((d72) sendClick, null, false, null, l76.c(201543597, new IconContentLambda(colors, 22, (byte) 0), composerImpl),
+                x47.a((d72) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
                         composerImpl, 196608, 30);
                 composerImpl.endNode();
                 // A null status message shows nothing. Any non-null value is drawn in the warning
@@ -742,7 +744,7 @@ public final class SubagentCardRenderer implements k72 {
                     composerImpl.updateRememberedValue(stopClick);
                 }
                 ButtonKt.Button((d72) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
-                        l76.c(300004787, new StopButtonContentLambda(14, visibleState), composerImpl), composerImpl, 805306416, 480);
+                        ComposableLambdaKt.composableLambda(composerImpl, 300004787, true, new StopButtonContentLambda(14, visibleState)), composerImpl, 805306416, 480);
             } else {
                 composerImpl.startReplaceGroup(420498636);
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -157,7 +163,7 @@ public final class SubagentPanelContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, currentComposer, 6);
             ComposerImpl columnComposer = (ComposerImpl) currentComposer;
             int keyHash = columnComposer.getCompoundKeyHash();
-            LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -189,7 +195,7 @@ public final class SubagentPanelContent implements Function2 {
             VerticalAlignment top = Alignments.top;
             MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
             int typeRowHash = impl.getCompoundKeyHash();
-            LocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier typeRowModifier = ComposedModifierKt.materializeModifier(currentComposer, typeRowWidth);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -242,7 +248,7 @@ public final class SubagentPanelContent implements Function2 {
                 Modifier modelRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 MeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
                 int modelRowHash = impl.getCompoundKeyHash();
-                LocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier modelRowModifier = ComposedModifierKt.materializeModifier(currentComposer, modelRowWidth);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -289,7 +295,7 @@ public final class SubagentPanelContent implements Function2 {
                 Modifier idRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
-                LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, idRowWidth);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -337,7 +343,7 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         // The cached action is reused only when no key changed and the slot
                         // already holds a value. Otherwise a new action is built and stored.
-                        if (remembered != ComposerCompanion.empty) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             onCopy = remembered;
                             copied = copiedState;
                             idText = conversationId;
@@ -351,7 +357,7 @@ public final class SubagentPanelContent implements Function2 {
                         (Function0) onCopy, 7), 0.0F, 2.0F, 1);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
-                LocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier idRowModifier = ComposedModifierKt.materializeModifier(currentComposer, clickableRow);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -375,7 +381,7 @@ public final class SubagentPanelContent implements Function2 {
                 // centred.
                 MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                 int valueHash = impl.getCompoundKeyHash();
-                LocalMap valueLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap valueLocals = impl.getCurrentCompositionLocalMap();
                 Modifier valueModifier = ComposedModifierKt.materializeModifier(currentComposer, valueWeight);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -420,7 +426,7 @@ public final class SubagentPanelContent implements Function2 {
         VerticalAlignment centerVertically = Alignments.centerVertically;
         HorizontalAlignment start = Alignments.start;
         RectShape rectangle = RectangleShapes.rectangle;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -469,7 +475,7 @@ public final class SubagentPanelContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, currentComposer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -513,7 +519,7 @@ public final class SubagentPanelContent implements Function2 {
                             null, null, currentComposer, 1573296, 905969664, 7602104);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();
-                    LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -621,7 +627,7 @@ public final class SubagentPanelContent implements Function2 {
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(currentComposer, headerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -659,7 +665,7 @@ public final class SubagentPanelContent implements Function2 {
                     LanguageInfo languageInfo = (LanguageInfo) info;
                     MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                     int labelHash = impl.getCompoundKeyHash();
-                    LocalMap labelLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = impl.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -717,7 +723,7 @@ public final class SubagentPanelContent implements Function2 {
                                 null, (Function0) onCopy, 7), 6.0F, 3.0F);
                         MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
                         int copyHash = impl.getCompoundKeyHash();
-                        LocalMap copyLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap copyLocals = impl.getCurrentCompositionLocalMap();
                         Modifier copyMaterialized = ComposedModifierKt.materializeModifier(currentComposer, copyModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -876,7 +882,7 @@ public final class SubagentPanelContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(currentComposer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -985,19 +991,19 @@ public final class SubagentPanelContent implements Function2 {
                     if (action instanceof PrimaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186495233);
-                        ButtonKt.TextButton(primaryClick, null, false, null, null, null, ComposableLambdas.remember(-833848546, new ButtonLabel(colors, 19), impl), impl, 805306368,
+                        ButtonKt.TextButton(primaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -833848546, true, new ButtonLabel(colors, 19)), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
                     } else if (action instanceof SecondaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186255355);
-                        ButtonKt.TextButton(secondaryClick, null, false, null, null, null, ComposableLambdas.remember(736453781, new ButtonLabel(colors, 20), impl), impl, 805306368,
+                        ButtonKt.TextButton(secondaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 736453781, true, new ButtonLabel(colors, 20)), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
                     } else if (action instanceof TertiaryAction) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1185875636);
-                        ButtonKt.TextButton(tertiaryClick, null, false, null, null, null, ComposableLambdas.remember(-1022906090, new ButtonLabel(colors, 21), impl), impl,
+                        ButtonKt.TextButton(tertiaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1022906090, true, new ButtonLabel(colors, 21)), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     } else {
@@ -1017,7 +1023,7 @@ public final class SubagentPanelContent implements Function2 {
                             onClick = new PayloadAction(payloadHandler, payload, 1);
                             impl.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.remember(318217973, new ButtonLabel(colors, 22), impl), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 318217973, true, new ButtonLabel(colors, 22)), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     }

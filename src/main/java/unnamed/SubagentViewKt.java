@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,7 +72,7 @@ public abstract class SubagentViewKt {
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
             int keyHash = impl.getCompoundKeyHash();
-            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(impl, finalModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
@@ -120,9 +123,9 @@ public abstract class SubagentViewKt {
             long containerColor = ((ThemeColors) impl.consume(ThemeLocals.colors)).surface;
             // The button and title lambdas are remembered under fixed group keys, so the same
             // instances are reused across recompositions of the dialog.
-            ComposableBlock confirmButton = ComposableLambdas.remember(1700543881, new DialogButtonLambda(3, onConfirm), impl);
-            ComposableBlock dismissButton = ComposableLambdas.remember(2127098379, new DialogButtonLambda(4, onDismiss), impl);
-            ComposableBlock titleContent = ComposableLambdas.remember(619446478, new TextContentLambda(title, 16), impl);
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new DialogButtonLambda(3, onConfirm));
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(impl, 2127098379, true, new DialogButtonLambda(4, onDismiss));
+            ComposableLambda titleContent = ComposableLambdaKt.composableLambda(impl, 619446478, true, new TextContentLambda(title, 16));
             DialogComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.headerSlot, titleContent,
                     null, containerColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
         }
@@ -162,7 +165,7 @@ public abstract class SubagentViewKt {
             // The previewed file starts as null and is remembered for the life of this
             // composition, so an open preview survives recompositions of the sheet.
             Object previewSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (previewSlot == empty) {
                 previewSlot = StateFactory.mutableState(null, EqualityPolicy.structural);
                 impl.updateRememberedValue(previewSlot);
@@ -172,8 +175,8 @@ public abstract class SubagentViewKt {
             Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(companion, 1.0F), 1.0F);
             SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
-            ComposableBlock content = ComposableLambdas.remember(1849571795, new RevertSheetContentLambda(colors, onDismiss,
-                    item, loading, response, errorMessage, previewFile, reverting, onConfirm), impl);
+            ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 1849571795, true, new RevertSheetContentLambda(colors, onDismiss,
+                    item, loading, response, errorMessage, previewFile, reverting, onConfirm));
             // dirty >> 18 & 0xe moves the onDismiss slot (bits 19–21) into the first slot, because
             // onDismiss is the sheet's first argument. For example, a changed onDismiss sets
             // 0x100000, and 0x100000 >> 18 = 4, which is the "changed" flag of slot one.
@@ -238,7 +241,7 @@ public abstract class SubagentViewKt {
             RowAlignment centerVertically = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
-            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             // Every layout node below follows the same sequence. It creates the node on first
@@ -266,7 +269,7 @@ public abstract class SubagentViewKt {
             RowPolicy infoPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign),
                     centerVertically, impl, 54);
             int infoKey = impl.getCompoundKeyHash();
-            LocalMap infoLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
             Modifier infoNode = ComposedModifierKt.materializeModifier(impl, infoModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -286,7 +289,7 @@ public abstract class SubagentViewKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
                     Alignments.columnAlignment, impl, 0);
             int columnKey = impl.getCompoundKeyHash();
-            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -311,7 +314,7 @@ public abstract class SubagentViewKt {
             RowPolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign),
                     centerVertically, impl, 54);
             int statsKey = impl.getCompoundKeyHash();
-            LocalMap statsLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
             Modifier statsNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -365,7 +368,7 @@ public abstract class SubagentViewKt {
             // onView is the button's first argument. For example, 32 >> 3 = 4, which means
             // changed.
             Buttons.textButton(onView, null, false, DpConstants.dp(8.0F), null, new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F),
-                    ComposableLambdas.remember(-357046340, new ThemedContentLambda(colors, 21), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, -357046340, true, new ThemedContentLambda(colors, 21)), impl,
                     dirty >> 3 & 0xe | 0x30c00000, 374);
             // Closes the outer row node that was opened for the whole file row.
             impl.endNode();
@@ -411,7 +414,7 @@ public abstract class SubagentViewKt {
             // id changes, so a new group always starts closed.
             boolean firstChanged = impl.changed(((SubagentItem) CollectionOps.first(items)).getConversationId());
             Object expandedSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (firstChanged || expandedSlot == empty) {
                 expandedSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
                 impl.updateRememberedValue(expandedSlot);
@@ -493,7 +496,7 @@ public abstract class SubagentViewKt {
             ColumnAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
-            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
@@ -533,7 +536,7 @@ public abstract class SubagentViewKt {
             RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
-            LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -567,7 +570,7 @@ public abstract class SubagentViewKt {
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
-            LocalMap textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -600,7 +603,7 @@ public abstract class SubagentViewKt {
             // The item list is animated in and out on the expanded value. Clicks inside it go to
             // onItemClick.
             AnimatedVisibilities.show((Boolean) expanded.getValue(), null, null, null, null,
-                    ComposableLambdas.remember(-1107502844, new ExpandedListLambda(6, items, onItemClick), impl), impl,
+                    ComposableLambdaKt.composableLambda(impl, -1107502844, true, new ExpandedListLambda(6, items, onItemClick)), impl,
                     1572870, 30);
             // Closes the outer column node that holds the header and the list.
             impl.endNode();
@@ -639,7 +642,7 @@ public abstract class SubagentViewKt {
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
-            LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
@@ -662,7 +665,7 @@ public abstract class SubagentViewKt {
             RowAlignment centerVertically = Alignments.rowAlignment;
             RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
             int titleKey = impl.getCompoundKeyHash();
-            LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleNode = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -710,7 +713,7 @@ public abstract class SubagentViewKt {
                         SlashCommandComponents.clipWithShape(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
                 BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                 int badgeKey = impl.getCompoundKeyHash();
-                LocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -767,7 +770,7 @@ public abstract class SubagentViewKt {
                         ComposeHelpers.startGroupWithSpacing(impl, -115175493, 4.0F, true, spacingAlign), centerVertically,
                         impl, 54);
                 int metaKey = impl.getCompoundKeyHash();
-                LocalMap metaLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap metaLocals = impl.getCurrentCompositionLocalMap();
                 Modifier metaNode = ComposedModifierKt.materializeModifier(impl, companion);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -885,7 +888,7 @@ public abstract class SubagentViewKt {
             boolean titleKeysChanged = impl.changed(conversationId) | impl.changed(displayName)
                     | impl.changed(translating);
             Object titleSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (titleKeysChanged || titleSlot == empty) {
                 titleSlot = StateFactory.mutableState(translating && !TextChecks.isBlank(item.getDisplayName())
                         ? AssistTranslator.cached("title", item.getDisplayName()) : null, EqualityPolicy.structural);
@@ -956,7 +959,7 @@ public abstract class SubagentViewKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
                     Alignments.rowAlignment, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
-            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             impl.startReusableNode();
@@ -1041,7 +1044,7 @@ public abstract class SubagentViewKt {
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
                     Alignments.columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
-            LocalMap textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1153,7 +1156,7 @@ public abstract class SubagentViewKt {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
             // The dialog visibility flag starts false and is remembered once.
             Object dialogSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dialogSlot == empty) {
                 dialogSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
                 impl.updateRememberedValue(dialogSlot);
@@ -1188,8 +1191,7 @@ public abstract class SubagentViewKt {
             String compactModel = (String) modelSlot;
             long surface = colors.surface;
             Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
-                    ComposableLambdas.remember(525354835,
-                            new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog), impl),
+                    ComposableLambdaKt.composableLambda(impl, 525354835, true, new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog)),
                     impl, 12779520, 90);
             // The dialog is composed only while the flag is true. The other branch keeps an empty
             // replace group in its place.
@@ -1282,7 +1284,7 @@ public abstract class SubagentViewKt {
             // The initial expanded value is "any item running". It is remembered once, so later
             // count changes reach it only through the count effect.
             Object expandedSlot = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
                 expandedSlot = StateFactory.mutableState(runningCount > 0, structural);
                 impl.updateRememberedValue(expandedSlot);
@@ -1357,9 +1359,9 @@ public abstract class SubagentViewKt {
                     CardStyles.colors(colors.surface, impl), null,
                     StrokeFactory.stroke(CardStyles.outlineWidth(impl),
                             new SolidFill(Color2.copyWithAlpha(0.5F, colors.border))),
-                    ComposableLambdas.remember(168360077, new SubagentListContentLambda(items, scrollState, onOpen,
+                    ComposableLambdaKt.composableLambda(impl, 168360077, true, new SubagentListContentLambda(items, scrollState, onOpen,
                             onSecondary, collapseHandled, expanded, runningCount, colors, translating, translatedNames,
-                            enabled, selectedItem), impl),
+                            enabled, selectedItem)),
                     impl, 196608, 8);
             // A non-null selection shows the confirm dialog titled with the item's resolved
             // display name.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,9 +32,9 @@ public abstract class SubagentViews {
         if (((i | (ui.changed(str) ? 4 : 2) | (ui.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            ComposableBlock composableLambda = ComposableBlocks.remember(1700543881, new DialogButtonContent(onConfirm, 1, (byte) 0), ui);
-            ComposableBlock composableLambda2 = ComposableBlocks.remember(2127098379, new DialogButtonContent(onDismiss, 2, (byte) 0), ui);
-            ComposableBlock composableLambda3 = ComposableBlocks.remember(619446478, new TextContent(str, 10), ui);
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(ui, 1700543881, true, new DialogButtonContent(onConfirm, 1, (byte) 0));
+            ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(ui, 2127098379, true, new DialogButtonContent(onDismiss, 2, (byte) 0));
+            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(ui, 619446478, true, new TextContent(str, 10));
             Dialogs.alertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
                     0L, 0L, null, ui, 1772598, 16276);
         }
@@ -61,7 +64,7 @@ public abstract class SubagentViews {
             UiAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
             int keyHash = ui.getCompoundKeyHash();
-            LocalValueMap localMap = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, companion);
             LayoutNodeApi.Companion.getClass();
             NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
@@ -89,7 +92,7 @@ public abstract class SubagentViews {
             // header row: status dot, name and type tag
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
-            LocalValueMap rowLocalMap = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, companion);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -145,7 +148,7 @@ public abstract class SubagentViews {
                         6.0F, 2.0F);
                 LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                 int tagKeyHash = ui.getCompoundKeyHash();
-                LocalValueMap tagLocalMap = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap tagLocalMap = ui.getCurrentCompositionLocalMap();
                 Modifier tagMaterialized = ComposedModifierKt.materializeModifier(ui, tagModifier);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -268,7 +271,7 @@ public abstract class SubagentViews {
                 // 32) reported changed. Otherwise the remembered one is kept.
                 int changedKeys = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object remembered = ui.rememberedValue();
-                if (changedKeys != 0 || remembered == ComposerDefaults.EMPTY) {
+                if (changedKeys != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemClickAction(onClick, item, 1);
                     ui.updateRememberedValue(remembered);
                 }
@@ -286,7 +289,7 @@ public abstract class SubagentViews {
             UiAlignment.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
             int keyHash = ui.getCompoundKeyHash();
-            LocalValueMap localMap = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             LayoutNodeApi.Companion.getClass();
             NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
@@ -406,7 +409,7 @@ public abstract class SubagentViews {
             Modifier textColumn = RowScopeModifiers.weighted(companion);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, spacedAlign), Alignments.START, ui, 6);
             int columnKeyHash = ui.getCompoundKeyHash();
-            LocalValueMap columnLocalMap = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(ui, textColumn);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -517,7 +520,7 @@ public abstract class SubagentViews {
             AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
             Object remembered = ui.rememberedValue();
             Composer.Companion.getClass();
-            SingletonMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog flag starts false and survives recompositions as remembered structural
             // state.
             if (remembered == empty) {
@@ -527,7 +530,7 @@ public abstract class SubagentViews {
             ObservableState dialogVisible = (ObservableState) remembered;
             long background = agentColors.cardBackground;
             Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
-                    ComposableBlocks.remember(-723624368, new HeaderLambda(active, enabled, agentColors, str, dialogVisible), ui), ui,
+                    ComposableLambdaKt.composableLambda(ui, -723624368, true, new HeaderLambda(active, enabled, agentColors, str, dialogVisible)), ui,
                     12779520, 90);
             if ((Boolean) dialogVisible.getValue()) {
                 ui.startReplaceGroup(534109620);
@@ -602,7 +605,7 @@ public abstract class SubagentViews {
             }
             Object remembered = ui.rememberedValue();
             Composer.Companion.getClass();
-            SingletonMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The list starts expanded (true) and with no selection (null). Both states are
             // remembered in this fixed order, so the slot order must not change.
             if (remembered == empty) {
@@ -639,8 +642,8 @@ public abstract class SubagentViews {
             Cards.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(18.0F),
                     CardStyles.colors(agentColors.cardBackground, ui), null,
                     Strokes.stroke(CardStyles.borderWidth(ui), new SolidBrush(UiColor.withAlpha(0.5F, agentColors.cardBorder))),
-                    ComposableBlocks.remember(168360077, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
-                            expandedState, runningCount, agentColors, enabled, selectedState), ui), ui, 196608, 8);
+                    ComposableLambdaKt.composableLambda(ui, 168360077, true, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
+                            expandedState, runningCount, agentColors, enabled, selectedState)), ui, 196608, 8);
 
             // confirmation for the selected item, if any
             SubagentItem value = (SubagentItem) selectedState.getValue();

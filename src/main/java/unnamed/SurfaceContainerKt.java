@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,12 +36,12 @@ public abstract class SurfaceContainerKt {
             Object remembered = composerImpl.rememberedValue();
             // Selection colors are rebuilt only when colors.a changes or nothing is remembered
             // yet.
-            if (colorChanged || remembered == cw0.b) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new rk5(color, fr0.c(0.4f, color));
                 composerImpl.updateRememberedValue(remembered);
             }
             rk5 selectionColors = (rk5) remembered;
-            gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, l76.c(-1066563262, new ComposableWrapper2(15, typography, content), composerImpl), composerImpl, 56);
+            gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new ComposableWrapper2(15, typography, content)), composerImpl, 56);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -40,7 +42,7 @@ public abstract class SurfaceProviderKt {
                 // yet.
                 if (!colorChanged) {
                     Composer.Companion.getClass();
-                    if (remembered != ComposerDefaults.EMPTY) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -58,7 +60,7 @@ public abstract class SurfaceProviderKt {
             // Content runs with all six locals provided, including the resolved shapes and
             // selection colors.
             CompositionLocalProviderKt.CompositionLocalProvider(values,
-                    ComposableLambdaFactory.rememberComposableLambda(-1066563262, new SelectorContent(15, contentScope, content), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new SelectorContent(15, contentScope, content)),
                     composerImpl, 56);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

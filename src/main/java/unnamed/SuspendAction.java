@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Single-method callback receiving a SuspendAction2 and a Continuation.
  */

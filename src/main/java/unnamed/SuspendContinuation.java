@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * The continuation for fetching file limits. It keeps the owner, the last result and the resume
  * label.

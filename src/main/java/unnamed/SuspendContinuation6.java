@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation6 extends ScopedDisposable {
     public int label;
     public Object result;

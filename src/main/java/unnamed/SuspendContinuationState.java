@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuationState extends ScopedDisposable {
     public Scope2 target;
     public Object result;

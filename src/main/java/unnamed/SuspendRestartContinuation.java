@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saves the state of a suspended fetchVersion call and resumes it by calling fetchVersion again
  * with itself.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendWrapper extends ScopedDisposable {
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendingCallState extends ScopedDisposable {
     public Object result;
     public int state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +93,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
          // remembered list is reused.
          boolean layoutChanged = c.changed(members) | c.changed(width) | c.changed(height);
          Object layoutValue = c.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (layoutChanged || layoutValue == empty) {
             List names = (List) memberState.value;
             int size = names.size();
@@ -322,7 +326,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                   (NoArgFunction) click, 7), 8.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             int boxKeyHash = c.getCompoundKeyHash();
-            LocalValueMap boxLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, padded);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Emits the Box node, and the Row below emits its own node. Each startReusableNode is
@@ -347,7 +351,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             ComposeNodeUpdater.set(c, setModifier, boxModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, UpdaterLambda.SPACED_ALIGNMENT), AlignmentHolder.CenterVertically, c, 54);
             int rowKeyHash = c.getCompoundKeyHash();
-            LocalValueMap rowLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
             c.startReusableNode();
             if (c.getInserting()) {

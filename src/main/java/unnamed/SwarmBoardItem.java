@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -389,7 +391,7 @@ public final class SwarmBoardItem implements k72 {
                         6.0F, 0.0F, 11);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
-                w04 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -428,7 +430,7 @@ public final class SwarmBoardItem implements k72 {
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            w04 outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP2);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -454,7 +456,7 @@ public final class SwarmBoardItem implements k72 {
                     androidx.compose.foundation.a.b(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
             MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
             int filterRowKeyHash = composerImpl.getCompoundKeyHash();
-            w04 filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -480,7 +482,7 @@ public final class SwarmBoardItem implements k72 {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 boxAlignment = va.b;
-                emptyValue = cw0.b;
+                emptyValue = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -508,7 +510,7 @@ public final class SwarmBoardItem implements k72 {
                         modifierBackgroundColor, false, null, (d72) objRememberedValue, 7), 8.0F, 4.5F);
                 MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
-                w04 chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterChipModifier);
                 Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -537,7 +539,7 @@ public final class SwarmBoardItem implements k72 {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy modeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modeBoxKeyHash = composerImpl.getCompoundKeyHash();
-            w04 modeBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modeBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -570,7 +572,7 @@ public final class SwarmBoardItem implements k72 {
                     modifierBackgroundColor2, false, null, (d72) objRememberedValue2, 7), 7.0F, 5.0F);
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int modeRowKeyHash = composerImpl.getCompoundKeyHash();
-            w04 modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -602,8 +604,7 @@ public final class SwarmBoardItem implements k72 {
             }
             wf.a(zBooleanValue, (d72) objRememberedValue3, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
-                    l76.c(-1613383902, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4),
-                            composerImpl), composerImpl, 48, 1916);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1613383902, true, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4)), composerImpl, 48, 1916);
             composerImpl.endNode();
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyValue) {
@@ -613,7 +614,7 @@ public final class SwarmBoardItem implements k72 {
             e72 ratioFormatter = (e72) objRememberedValue4;
             MeasurePolicy averageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int averageBoxKeyHash = cz6.c(composerImpl);
-            w04 averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -640,7 +641,7 @@ public final class SwarmBoardItem implements k72 {
                     modifierBackgroundColor3, false, null, (d72) objRememberedValue5, 7), 6.5F, 5.0F);
             MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
             int averageRowKeyHash = cz6.c(composerImpl);
-            w04 averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -671,8 +672,8 @@ public final class SwarmBoardItem implements k72 {
             }
             wf.a(zBooleanValue2, (d72) objRememberedValue6, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
-                    l76.c(-1421927029, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
-                            averageState), composerImpl), composerImpl, 48, 1916);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1421927029, true, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
+                            averageState)), composerImpl, 48, 1916);
             composerImpl.endNode();
             composerImpl.endNode();
         }

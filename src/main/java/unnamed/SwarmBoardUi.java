@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -60,7 +62,7 @@ public abstract class SwarmBoardUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             oc1 controller = c45.a(composer);
             Object scopeHolder = composer.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
             pd3 sheetState = v52.f(true, composer, 6, 2);
             gr1 gridState = jr1.a(composer);
@@ -165,12 +167,11 @@ public abstract class SwarmBoardUi {
             Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(2);
-            ia0 content = y94.d(1590849322,
-                    new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
+            ia0 content = ComposableLambdaKt.composableLambda(composer, 1590849322, true, new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
                             albumMenuExpanded, showAlbumMenu, title, chevronRotation, albumPhotos, albumLoaded,
                             gridState, onManageAccess, onFilesClick, sending, onCameraClick, onConfirm, launcher,
                             currentAlbum, context, selectionLimit, partialAccess, hasAccess, coroutineScope,
-                            albumIndex, selectedAlbumId), composer);
+                            albumIndex, selectedAlbumId));
             v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, dragHandle, null,
                     content, composer, 818113590, 2368);
         } else {
@@ -229,7 +230,7 @@ public abstract class SwarmBoardUi {
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
-            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -252,7 +253,7 @@ public abstract class SwarmBoardUi {
             rt verticalCenter = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
-            sm2 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -272,7 +273,7 @@ public abstract class SwarmBoardUi {
             TextKt.Text(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026);
             boolean noMentions = otherMentions.isEmpty();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (!noMentions) {
                 // Both branches open a group with composer.W and close it with composer.endReplaceGroup(),
                 // even the empty one. Keep the pair in each branch.
@@ -303,7 +304,7 @@ public abstract class SwarmBoardUi {
                         o70.b(0.12F, AgentPalette.accent(dark)), rectangle);
                 // These match the values dirty gets when the member or onOpenConversation probe
                 // reported a change (32, 256). The click callback is rebuilt in that case, or when
-                // composer.rememberedValue() yields tb0.b.
+                // composer.rememberedValue() yields Composer.Companion.getEmpty().
                 boolean callbackInputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 Object clickCallback = composer.rememberedValue();
                 if (callbackInputsChanged || clickCallback == empty) {
@@ -314,7 +315,7 @@ public abstract class SwarmBoardUi {
                         linkBackground, false, null, (c91) clickCallback, 7), 8.0F, 3.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxKey = composer.getCompoundKeyHash();
-                sm2 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, linkModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -330,7 +331,7 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
                 int linkRowKey = composer.getCompoundKeyHash();
-                sm2 linkRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -398,7 +399,7 @@ public abstract class SwarmBoardUi {
             cp0 density = (cp0) composer.consume(uc0.f);
             boolean membersChanged = composer.changed(sortedMembers);
             Object memberNamesObj = composer.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (membersChanged || memberNamesObj == empty) {
                 ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
                 for (SwarmMemberInfo info : sortedMembers) {
@@ -653,9 +654,9 @@ public abstract class SwarmBoardUi {
             Modifier sized = androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), panelHeight);
             Modifier panelModifier = androidx.compose.foundation.a.b(sized, AgentPalette.panelBackground(dark), vc4.a);
-            ia0 content = y94.d(1309441107, new MentionGraphContent(density, nodesRef, edges, currentMessage,
+            ia0 content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
-                    allMentionCounts, onSelectAgent), composer);
+                    allMentionCounts, onSelectAgent));
             jx4.a(panelModifier, null, false, content, composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -699,7 +700,7 @@ public abstract class SwarmBoardUi {
             zl columnSpacing = new zl(8.0F, true, centerAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
-            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -723,7 +724,7 @@ public abstract class SwarmBoardUi {
             rt verticalCenter = t6.l;
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
-            sm2 controlsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -739,24 +740,24 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
             boolean hasMessages = total > 0;
             h45.a(onNewest, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), hasMessages, null,
-                    y94.d(549920036, new StepButtonIcon(total, 0, dark), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 549920036, true, new StepButtonIcon(total, 0, dark)), composer,
                     callbacksDirty >> 3 & 0xe | 0x30030, 24);
             // Position 1 is the first message, so stepping back needs a position of at least 2.
             boolean canStepBack = total > 0 && position > 1;
             h45.a(onPrev, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepBack, null,
-                    y94.d(1809112155, new StepButtonIcon(position, 1, dark), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1809112155, true, new StepButtonIcon(position, 1, dark)), composer,
                     dirty >> 27 & 0xe | 0x30030, 24);
             boolean canPlay = total > 0;
             Modifier playShape = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), y03.b(6.0F));
             long playBackground = AgentPalette.chipBackground(dark);
             c70 rectangle = vc4.a;
             h45.a(onOldest, androidx.compose.foundation.a.b(playShape, playBackground, rectangle), canPlay, null,
-                    y94.d(985301340, new ToggleButtonIcon(0, playing, dark), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 985301340, true, new ToggleButtonIcon(0, playing, dark)), composer,
                     dirty >> 24 & 0xe | 0x30000, 24);
             // Disabled while live and when there are no messages.
             boolean canStepForward = !live && total > 0;
             h45.a(onJumpSlow, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepForward, null,
-                    y94.d(161490525, new ToggleButtonIcon(1, live, dark), composer), composer,
+                    ComposableLambdaKt.composableLambda(composer, 161490525, true, new ToggleButtonIcon(1, live, dark)), composer,
                     callbacksDirty & 0xe | 0x30030, 24);
             float sliderValue = position;
             // The max is at least 1, so the range is never 0..0. Total 0 gives range 0..1 with 0
@@ -769,7 +770,7 @@ public abstract class SwarmBoardUi {
             Modifier sliderModifier = e13.a(modifierCompanion);
             boolean scrubChanged = (callbacksDirty & 0x380) == 256;
             Object scrubCallback = composer.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (scrubChanged || scrubCallback == empty) {
                 scrubCallback = new ScrubChangeCallback(onScrub, 2);
                 composer.updateRememberedValue(scrubCallback);
@@ -794,7 +795,7 @@ public abstract class SwarmBoardUi {
                     null, (c91) liveClick, 7), 8.0F, 4.0F);
             MeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
             int liveKey = composer.getCompoundKeyHash();
-            sm2 liveLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap liveLocals = composer.getCurrentCompositionLocalMap();
             Modifier liveRowModifier = ComposedModifierKt.materializeModifier(composer, liveModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -822,7 +823,7 @@ public abstract class SwarmBoardUi {
             Modifier statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
             int statusKey = composer.getCompoundKeyHash();
-            sm2 statusLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -856,7 +857,7 @@ public abstract class SwarmBoardUi {
             }
             d13 chipsPolicy = c13.a(new zl(6.0F, true, centerAlignment), t6.k, composer, 6);
             int chipsKey = composer.getCompoundKeyHash();
-            sm2 chipsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -905,7 +906,7 @@ public abstract class SwarmBoardUi {
             cp0 density = (cp0) composer.consume(uc0.f);
             boolean messagesChanged = composer.changed(snapshot.getMessages());
             Object messagesObj = composer.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (messagesChanged || messagesObj == empty) {
                 Iterable allMessages = snapshot.getMessages();
                 ArrayList visible = new ArrayList<>();
@@ -1084,7 +1085,7 @@ public abstract class SwarmBoardUi {
             zl columnSpacing = new zl(12.0F, true, centerAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
-            sm2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1186,7 +1187,7 @@ public abstract class SwarmBoardUi {
                     androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             d13 legendPolicy = c13.a(new zl(14.0F, true, centerAlignment), t6.l, composer, 54);
             int legendKey = composer.getCompoundKeyHash();
-            sm2 legendLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1213,7 +1214,7 @@ public abstract class SwarmBoardUi {
                     tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeKey = composer.getCompoundKeyHash();
-            sm2 badgeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1264,7 +1265,7 @@ public abstract class SwarmBoardUi {
             Modifier clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKey = composer.getCompoundKeyHash();
-            sm2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clipped);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1323,7 +1324,7 @@ public abstract class SwarmBoardUi {
                     selected ? o70.b(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickCallback = composer.rememberedValue();
-            if (clickChanged || clickCallback == tb0.b) {
+            if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new ChipLambda(1, onClick);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -1331,7 +1332,7 @@ public abstract class SwarmBoardUi {
                     null, (c91) clickCallback, 7), 8.0F, 4.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), t6.l, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
-            sm2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -43,9 +44,9 @@ public abstract class SwarmBriefCardKt {
                     fr0.c(0.35f, SwarmColors.accent(isDark)), yl4.b(12.0f));
             Object clickHandler = composer2.rememberedValue();
             Composer.Companion.getClass();
-            // The handler is created only when the slot holds cw0.b, then stored with g0. Later
+            // The handler is created only when the slot holds Composer.Companion.getEmpty(), then stored with g0. Later
             // passes reuse the lambda wrapping the onClick seen on first composition.
-            if (clickHandler == cw0.b) {
+            if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new CallbackLambda(15, onClick);
                 composer2.updateRememberedValue(clickHandler);
             }
@@ -56,7 +57,7 @@ public abstract class SwarmBriefCardKt {
             y50 verticalAlignment = va.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
             int compositeKeyHash = composer2.getCompoundKeyHash();
-            w04 localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -88,7 +89,7 @@ public abstract class SwarmBriefCardKt {
             Modifier weightedModifier = fm4.a(modifierCompanion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0f, true, spacingAlignment), va.n, composer2, 6);
             int compositeKeyHash2 = composer2.getCompoundKeyHash();
-            w04 localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -104,7 +105,7 @@ public abstract class SwarmBriefCardKt {
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier2);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
             int compositeKeyHash3 = composer2.getCompoundKeyHash();
-            w04 localMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -147,7 +148,7 @@ public abstract class SwarmBriefCardKt {
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int compositeKeyHash4 = composer2.getCompoundKeyHash();
-                w04 localMap4 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer2, phaseModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -172,7 +173,7 @@ public abstract class SwarmBriefCardKt {
             composer2.endNode();
             MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
             int compositeKeyHash5 = composer2.getCompoundKeyHash();
-            w04 localMap5 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -215,7 +216,7 @@ public abstract class SwarmBriefCardKt {
                         my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
                 MeasurePolicy attentionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
                 int compositeKeyHash6 = composer2.getCompoundKeyHash();
-                w04 localMap6 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer2, attnModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

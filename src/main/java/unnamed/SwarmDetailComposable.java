@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -103,7 +106,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int toggleKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -148,7 +151,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             CornerShapes.rounded(6.0F)), false, null, onCopy, 7), 6.0F, 4.0F);
                     MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int copyKeyHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
                     // Second sibling row, holding the copy icon and label. It reuses the
                     // constructor, setters and key-hash check of the first row and closes at 138.
@@ -204,7 +207,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnStart, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -230,7 +233,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composer, 48);
                     int headerKeyHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -308,7 +311,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                     MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int inputRowKeyHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -329,7 +332,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     boolean sendEnabled = !StringUtils.isBlank(text) && !secondaryFlag;
                     PaddingSpec buttonPadding = ThemeColors2.padding;
                     ColorQuad buttonColors = ThemeColors2.colors(SwarmColors.accent(primaryFlag), 0L, 0L, 0L, composer, 14);
-                    ChainedCallDispatcher buttonContent = ComposableLambdaFactory.create(1679512742, new ActionLabelContent2(secondaryFlag, 8), composer);
+                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new ActionLabelContent2(secondaryFlag, 8));
                     // The button fires this.onClick, the same callback stored by the constructor.
                     // Its content lambda receives secondaryFlag, so the label can follow the same
                     // state that disables sending.
@@ -355,7 +358,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -404,7 +407,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                                 (NoArgFunction) nudgeHandler, 6), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, nudgeModifier);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
@@ -420,7 +423,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                         MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
@@ -489,7 +492,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                                 null, (NoArgFunction) openHandler, 7), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, openModifier);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {
@@ -505,7 +508,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                         MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
-                        LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         nodeComposer.startNode();
                         if (nodeComposer.getInserting()) {

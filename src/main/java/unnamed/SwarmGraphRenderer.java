@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -327,7 +332,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             ComposerImpl composerImpl = (ComposerImpl) paramHolder;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // This opens the outer box. The scroll box and the canvas box are nested inside it,
@@ -365,7 +370,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             }
             MeasurePolicy scrollPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int scrollKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -382,7 +387,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             Modifier canvasModifier = androidx.compose.foundation.layout.d.o(modifier, canvasWidth, canvasHeight);
             MeasurePolicy canvasPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int canvasKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext canvasLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap canvasLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier canvasMaterialized = ComposedModifierKt.materializeModifier(composerImpl, canvasModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -456,7 +461,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     Modifier cellClickable = androidx.compose.foundation.a.f(cellModifier, false, null, (NoArgFunction) clickAction, 7);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                     int cellKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionContext cellLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -479,7 +484,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                                 0.0F, wide ? 12.0F : 9.0F, 0.0F, 0.0F, 13), 0.0F, 1.24F * nodeSize, 1);
                         MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                         int labelKeyHash = composerImpl.getCompoundKeyHash();
-                        CompositionContext labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -522,7 +527,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
                     MeasurePolicy coordPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
-                    CompositionContext coordLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap coordLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier coordMaterialized = ComposedModifierKt.materializeModifier(composerImpl, coordModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -615,7 +620,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     Modifier beeClickable = androidx.compose.foundation.a.f(beeModifier, false, null, (NoArgFunction) beeAction, 7);
                     MeasurePolicy beePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
-                    CompositionContext beeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap beeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier beeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, beeClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -671,7 +676,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
-                CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -698,7 +703,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.updateRememberedValue(zoomOutAction);
                 }
                 FloatFormatter.iconButton((NoArgFunction) zoomOutAction, zoomOutModifier, zoomOutEnabled, null,
-                        ComposableLambdaFactory.rememberLambda(-1478112244, new ComposeLambdaHolder(darkTheme, 2, (byte) 0), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1478112244, true, new ComposeLambdaHolder(darkTheme, 2, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The 0.02 margin disables zoom-in once the scale is effectively at its maximum.
                 boolean zoomInEnabled = scale < maxScale - 0.02F;
@@ -710,7 +715,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.updateRememberedValue(zoomInAction);
                 }
                 FloatFormatter.iconButton((NoArgFunction) zoomInAction, zoomInModifier, zoomInEnabled, null,
-                        ComposableLambdaFactory.rememberLambda(2101208565, new ComposeLambdaHolder(darkTheme, 3, (byte) 0), composerImpl),
+                        ComposableLambdaKt.composableLambda(composerImpl, 2101208565, true, new ComposeLambdaHolder(darkTheme, 3, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The reset text appears only while the graph is zoomed in.
                 if (scale > 1.01F) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -326,7 +330,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             boolean dark = this.isDark;
             SwarmSynthesizedModel model = this.model;
             RemoteWorkspaceScreensKt.renderAnimatedVisibility(showDetails, null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-947144423, new SwarmTaskListContent(dark, item, model, snapshot, onOpen), impl), impl, 1572870, 30);
+                    ComposableLambdaKt.composableLambda(impl, -947144423, true, new SwarmTaskListContent(dark, item, model, snapshot, onOpen)), impl, 1572870, 30);
             // Closes the card column, then the group opened for this item.
             impl.endNode();
             impl.endReplaceGroup();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 
 /**
  * Passes one field of infoArgs to callback. Index 1 or 2 passes the name, while 0 and every other
  * index pass the conversation id. Always returns Unit.
  */
-public final class SwarmMemberCallback implements NoArgFunction {
+public final class SwarmMemberCallback implements Function0 {
     public final int index;
     public final Function1 callback;
     public final SwarmMemberInfo infoArgs;

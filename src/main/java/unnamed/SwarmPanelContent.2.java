@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +98,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
                 Composer slots = (Composer) composer;
                 int columnHash = slots.getCompoundKeyHash();
-                LocalsMap columnLocals = slots.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
@@ -125,7 +128,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 // The header row holds the icon and the title, vertically centred.
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(DefaultArrangements.HORIZONTAL_START, centerVertically, composer, 48);
                 int headerHash = nodeComposer.getCompoundKeyHash();
-                LocalsMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -208,7 +211,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Modifier inputRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int inputRowHash = nodeComposer.getCompoundKeyHash();
-                LocalsMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composer, inputRowFill);
                 nodeComposer.startNode();
                 if (nodeComposer.getInserting()) {
@@ -235,7 +238,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 ButtonColorSet buttonColors = ButtonStyles.colors(ThemeColors.primaryColor(dark), 0L, composer, 14);
                 // The button's content is stored under a fixed key and built from the current
                 // loading flag.
-                StoredLambda buttonContent = ComposableLambdas.remember(222188096, new RollbackActionContent(loading, 3), composer);
+                ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 222188096, true, new RollbackActionContent(loading, 3));
                 ButtonKt.Button(this.onFeedback, null, sendEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306368, 490);
                 // Closes the input row.
                 nodeComposer.endNode();
@@ -261,7 +264,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                 Composer slots = (Composer) composer;
                 int rowHash = slots.getCompoundKeyHash();
-                LocalsMap rowLocals = slots.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNodeSetters.FACTORY;
@@ -308,7 +311,7 @@ public final class SwarmPanelContent implements ContentLambda {
                             (ComposableAction) remembered, 6), 10.0F, 5.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -324,7 +327,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -386,7 +389,7 @@ public final class SwarmPanelContent implements ContentLambda {
                             (ComposableAction) remembered, 7), 10.0F, 5.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -402,7 +405,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
-                    LocalsMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -235,7 +237,7 @@ public final class SwarmPanelContent implements ContentLambda {
             qt horizontalAlignment = AlignmentPresets.horizontal;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            SnapshotMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -300,8 +302,7 @@ public final class SwarmPanelContent implements ContentLambda {
             // above and the panel below. The order of children here is their top-to-bottom order.
             BannerRunner.render(
                     androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
-                    ComposableLambdaFactory.create(-1429931603,
-                            new ChatPanelContent(viewModel, this.startContent, this.editText, this.pendingImages,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1429931603, true, new ChatPanelContent(viewModel, this.startContent, this.editText, this.pendingImages,
                                     this.showVoiceFab, uiState, this.reasoningText, this.budgetProgress,
                                     this.showFocusModeDialog, this.showCheckpointHistorySheet, this.foundation,
                                     this.showSubagentDetailPanel, this.showPlusActionsPopupFlow,
@@ -311,8 +312,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                     this.showIntegrationsSettings, this.showIntegrationGrid,
                                     this.showCreateProjectDialog, this.showRootProjectPicker,
                                     this.showSubagentImporter, this.showTrustSettings, this.workspaceName,
-                                    this.showApiSettings, this.showGeneralSettings),
-                            composerImpl),
+                                    this.showApiSettings, this.showGeneralSettings)),
                     composerImpl, 3072, 6);
             Iterable subagents = ((ChatUiState) uiState.getValue()).subagents;
             // The running subagents are collected once and reused three times: for the panel gate,
@@ -362,7 +362,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 ImageDefaults.Companion.getClass();
                 MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                 int panelKeyHash = composerImpl.getCompoundKeyHash();
-                SnapshotMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> panelFactory = ComposeUiNode.Constructor;
@@ -647,8 +647,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 long surface = this.foundation.surface;
                 SurfaceBox.render(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
                         4.0F, null,
-                        ComposableLambdaFactory.create(1892657132,
-                                new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
                                         this.scrollInfo, this.activityStateDelegate, imageCallback,
                                         this.saveHelperProvider, this.buildContentState, this.surfaceConfig,
                                         this.newContentState, this.zoomFactorState, this.resources,
@@ -658,8 +657,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                         workspaceActions, this.reasoningText, this.surfaceObserverProvider,
                                         this.toggledPlayersState, this.toggledStatesState, this.actionProvider,
                                         this.panningState, actionPanelVisible, this.panFramesState,
-                                        this.showCreateProjectDialog, this.showRootProjectPicker),
-                                composerImpl),
+                                        this.showCreateProjectDialog, this.showRootProjectPicker)),
                         composerImpl, 12779526, 90);
                 composerImpl.endReplaceGroup();
             }

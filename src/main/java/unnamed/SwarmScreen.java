@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -147,9 +149,8 @@ public final class SwarmScreen implements ComposableContent {
                     // The nested instance is built through the content-first constructor, so it
                     // runs mode 1 and carries every state and callback across unchanged.
                     zz6.b(SwarmColors.b(isDark), content = this.content,
-                            ComposableLambdaFactory.c(1735635761,
-                            new SwarmScreen(content, isDark, this.host, this.sessionRef, this.sessionId, this.snapshotState, this.selectionState, this.loadingState, this.errorState, this.inputState, this.reconnectAttempts,
-                            this.tabIndex, members, this.onAction, this.onRetry, this.onPost, this.titleState, this.enabledState, this.nameState, this.roleState, this.activeState, statusTextState, showErrorState, labelState), composer),
+                            ComposableLambdaKt.composableLambda(composer, 1735635761, true, new SwarmScreen(content, isDark, this.host, this.sessionRef, this.sessionId, this.snapshotState, this.selectionState, this.loadingState, this.errorState, this.inputState, this.reconnectAttempts,
+                            this.tabIndex, members, this.onAction, this.onRetry, this.onPost, this.titleState, this.enabledState, this.nameState, this.roleState, this.activeState, statusTextState, showErrorState, labelState)),
                             composer, 384);
                     return unit;
                 }
@@ -171,7 +172,7 @@ public final class SwarmScreen implements ComposableContent {
                     NoArgFunction content = this.content;
                     boolean contentChanged = impl.changed(content);
                     Object cached = impl.rememberedValue();
-                    EmptyMarker emptyMarker = cw0.b;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Remember pattern. The action is rebuilt only when content changed or the
                     // slot is still empty; otherwise the stored instance is reused.
                     rememberAction: {
@@ -197,7 +198,7 @@ public final class SwarmScreen implements ComposableContent {
                     Alignment2 alignment = AlignmentHolder.n;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, impl, 0);
                     int key1 = impl.getCompoundKeyHash();
-                    w04 density = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(impl, background);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -228,7 +229,7 @@ public final class SwarmScreen implements ComposableContent {
                     ShapeValue shapeValue = AlignmentHolder.l;
                     PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
                     int key2 = impl.getCompoundKeyHash();
-                    w04 density2 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -316,7 +317,7 @@ public final class SwarmScreen implements ComposableContent {
                             (NoArgFunction) onActionCached, 7), 8.0F, 4.0F);
                     PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
-                    w04 density3 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap density3 = impl.getCurrentCompositionLocalMap();
                     Modifier secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -417,14 +418,14 @@ public final class SwarmScreen implements ComposableContent {
                     // The tab row reads the tab index at composition time. The two counts are
                     // computed first so the tab content receives them.
                     TabRowContent.a(tabValue, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
-                            ComposableLambdaFactory.c(-1621870841, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark), impl),
-                            ComposableLambdaFactory.c(-1948775098, new TabIconContent(isDarkOverlay, 6, (byte) 0), impl),
-                            ComposableLambdaFactory.c(153053447, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex), impl), impl, 14377008);
+                            ComposableLambdaKt.composableLambda(impl, -1621870841, true, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark)),
+                            ComposableLambdaKt.composableLambda(impl, -1948775098, true, new TabIconContent(isDarkOverlay, 6, (byte) 0)),
+                            ComposableLambdaKt.composableLambda(impl, 153053447, true, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex)), impl, 14377008);
                     Modifier weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
                     int key4 = impl.getCompoundKeyHash();
-                    w04 density4 = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap density4 = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weighted);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
@@ -456,7 +457,7 @@ public final class SwarmScreen implements ComposableContent {
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
-                        w04 density5 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap density5 = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -478,7 +479,7 @@ public final class SwarmScreen implements ComposableContent {
                         FillElement fillElement = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
-                        w04 density5 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap density5 = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillElement);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -494,7 +495,7 @@ public final class SwarmScreen implements ComposableContent {
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
                         int key6 = impl.getCompoundKeyHash();
-                        w04 density6 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap density6 = impl.getCurrentCompositionLocalMap();
                         Modifier fillModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion2);
                         impl.startReusableNode();
                         if (impl.getInserting()) {

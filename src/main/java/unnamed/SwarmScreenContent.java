@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -154,7 +158,7 @@ public final class SwarmScreenContent implements i91 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int branch = this.branch;
         Object theme = this.theme;
-        rc1 empty = tb0.b;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         Object onAction = this.onAction;
         Object onSelect = this.onSelect;
@@ -192,11 +196,10 @@ public final class SwarmScreenContent implements i91 {
                     // Wraps a branch-1 instance in a surface tinted by ThemeColors.b(isLive).
                     // Passing onDismiss before isLive is what selects the branch-1 constructor.
                     SurfaceHelper.c(background, onDismiss,
-                            y94.d(1735635761,
-                            new SwarmScreenContent(onDismiss, isLive, this.scope, apiClient, swarmId, this.snapshotState,
+                            ComposableLambdaKt.composableLambda(composer, 1735635761, true, new SwarmScreenContent(onDismiss, isLive, this.scope, apiClient, swarmId, this.snapshotState,
                             this.showLive, this.errorState, selectedTab, tabList, secondTabItems, thirdTabItems,
                             this.onOpen, this.sendingState, this.sendingFlag, this.inputState, this.draftState,
-                            this.composerState, flagState, extraInputState), composer), composer, 384);
+                            this.composerState, flagState, extraInputState)), composer, 384);
                     return unit;
                 }
             case 1:
@@ -242,7 +245,7 @@ public final class SwarmScreenContent implements i91 {
                     qt start = t6.n;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, impl, 0);
                     int columnKey = impl.getCompoundKeyHash();
-                    sm2 columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, headerBackground);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Each node is opened this way and then given its measure policy, locals, key
@@ -270,7 +273,7 @@ public final class SwarmScreenContent implements i91 {
                     rt centerVertically = t6.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int rowKey = impl.getCompoundKeyHash();
-                    sm2 rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, headerPadding);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -330,7 +333,7 @@ public final class SwarmScreenContent implements i91 {
                             4.0F);
                     MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
                     int badgeKey = impl.getCompoundKeyHash();
-                    sm2 badgeLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(impl, badgeModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -381,17 +384,17 @@ public final class SwarmScreenContent implements i91 {
                     // again, so the tab strip and the body always agree on the same index within
                     // one pass.
                     tn3.a(tabIndex, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), tabBackground,
-                            tabContent, y94.d(251685823, new ModeSwitchLambda(isLive, selectedTab), impl),
-                            y94.d(919614654, new CompactModeSwitchLambda(isLive, 2), impl),
-                            y94.d(834805183, new MessageStatsContent(tabList, messageCount, memberCount, isLive,
-                            selectedTab), impl), impl, 1794096, 0);
+                            tabContent, ComposableLambdaKt.composableLambda(impl, 251685823, true, new ModeSwitchLambda(isLive, selectedTab)),
+                            ComposableLambdaKt.composableLambda(impl, 919614654, true, new CompactModeSwitchLambda(isLive, 2)),
+                            ComposableLambdaKt.composableLambda(impl, 834805183, true, new MessageStatsContent(tabList, messageCount, memberCount, isLive,
+                            selectedTab)), impl, 1794096, 0);
                     // Weight 1 lets the body take whatever height remains below the header and the
                     // tab strip.
                     Modifier bodyWeight = mf.f(1.0F, true,
                             androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int bodyKey = impl.getCompoundKeyHash();
-                    sm2 bodyLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(impl, bodyWeight);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -415,7 +418,7 @@ public final class SwarmScreenContent implements i91 {
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
-                        sm2 centerLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -440,7 +443,7 @@ public final class SwarmScreenContent implements i91 {
                         FillElement fillSize = androidx.compose.foundation.layout.d.c;
                         MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
-                        sm2 centerLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
                         Modifier centerModifier = ComposedModifierKt.materializeModifier(impl, fillSize);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -456,7 +459,7 @@ public final class SwarmScreenContent implements i91 {
                         ComposeNodeUpdater.set(impl, setModifier, centerModifier);
                         l80 errorPolicy = j80.a(new zl(8.0F, true, centerAlignment), t6.o, impl, 54);
                         int errorKey = impl.getCompoundKeyHash();
-                        sm2 errorLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap errorLocals = impl.getCurrentCompositionLocalMap();
                         Modifier errorModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                         impl.startReusableNode();
                         if (impl.getInserting()) {

@@ -14,7 +14,7 @@ class SwarmSnapshotFetcher(private val client: GatewayClient) {
         limit: Int?
     ): Result<SwarmSnapshot?> {
         // Without a gateway address, this fails immediately and sends no request.
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return Result.Companion.failure(RuntimeException(Localizer.translate("未配置网关地址")))
         return try {
             val query = StringBuilder()
@@ -24,11 +24,11 @@ class SwarmSnapshotFetcher(private val client: GatewayClient) {
             if (afterSeq != null && afterSeq > 0) query.append("&afterSeq=").append(afterSeq)
             if (beforeSeq != null && beforeSeq > 0) query.append("&beforeSeq=").append(beforeSeq)
             if (limit != null && limit > 0) query.append("&limit=").append(limit)
-            val builder = client.newRequestBuilder("$baseUrl/gateway/swarm?$query").get()
+            val builder = client.buildRequest("$baseUrl/gateway/swarm?$query").get()
             if (etag != null && !etag.isBlank()) builder.header("If-None-Match", etag)
             // A 304 answer to If-None-Match returns success(null), meaning the cached snapshot is
             // still current.
-            client.getHttpClient().newCall(builder.build()).await().use { response ->
+            client.httpClient.newCall(builder.build()).await().use { response ->
                 if (response.code == 304) Result.Companion.success(null)
                 else {
                     val text = response.body?.string() ?: ""

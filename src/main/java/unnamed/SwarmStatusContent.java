@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -140,7 +144,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // this point therefore stays aligned when dark flips between recompositions.
             if (!dark) {
                 composerImpl.startReplaceableGroup(1154485455);
-                leadingIcon = ComposableLambdaFactory.composableLambda(-1568903459, new ActionSlotLambda(colors, 9), composerImpl);
+                leadingIcon = ComposableLambdaKt.composableLambda(composerImpl, -1568903459, true, new ActionSlotLambda(colors, 9));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1154668354);
@@ -148,11 +152,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 leadingIcon = null;
             }
 
-            ChainedCallDispatcher titleSlot = ComposableLambdaFactory.composableLambda(
-                    -1841318613,
-                    new DispatchingLambda(modelName, dark, colors),
-                    composer
-            );
+            ComposableLambda titleSlot = ComposableLambdaKt.composableLambda(composer, -1841318613, true, new DispatchingLambda(modelName, dark, colors));
 
             // The title action is rebuilt only when onSelect changes or the slot is empty.
             // expandedState is not compared, so the cached action keeps the state instance it was
@@ -195,7 +195,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ChainedCallDispatcher icon;
                 if (isSelected) {
                     composerImpl.startReplaceableGroup(2102689639);
-                    icon = ComposableLambdaFactory.composableLambda(-696852865, new ThemeOptionIcon(accentColor, 0, (byte) 0), composerImpl);
+                    icon = ComposableLambdaKt.composableLambda(composerImpl, -696852865, true, new ThemeOptionIcon(accentColor, 0, (byte) 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(2102873499);
@@ -203,11 +203,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     icon = null;
                 }
 
-                ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(
-                        1599061586,
-                        new ThemeOptionLabel(isSelected, key, colors, label, 0),
-                        composerImpl
-                );
+                ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, 1599061586, true, new ThemeOptionLabel(isSelected, key, colors, label, 0));
 
                 // Each option's action is keyed on both onSelect and its own key. Reordering or
                 // replacing options therefore rebuilds the action instead of reusing another
@@ -1096,11 +1092,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 rootShape
         );
 
-        ChainedCallDispatcher content = ComposableLambdaFactory.composableLambda(
-                1327538329,
-                new ComposeLambdaBlock(source, colors, analytics, onTogglePanel, 16),
-                composer
-        );
+        ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1327538329, true, new ComposeLambdaBlock(source, colors, analytics, onTogglePanel, 16));
 
         CardSurface.render(
                 finalBorderModifier,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -50,7 +54,7 @@ public final class SwarmTaskListContent implements Function3 {
         MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentHolder.horizontal, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnKey = composerImpl.getCompoundKeyHash();
-        Density n = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifiers = ComposedModifierKt.materializeModifier(composer, m);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
@@ -77,7 +81,7 @@ public final class SwarmTaskListContent implements Function3 {
             Modifier.Companion companion3 = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec2, AlignmentHolder.vertical, composer, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
-            Density n2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion3);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
@@ -115,7 +119,7 @@ public final class SwarmTaskListContent implements Function3 {
                 Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                 int boxKey = composerImpl.getCompoundKeyHash();
-                Density n3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tg);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public final class SwitchAction implements Function0 {
     public final Function0 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -277,7 +279,7 @@ public final class SwitchableContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
-                    CompositionLocals locals = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
@@ -513,7 +515,7 @@ public final class SwitchableContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), alignment, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
-                    CompositionLocals locals = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;

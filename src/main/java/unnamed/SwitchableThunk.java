@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 public final class SwitchableThunk extends Lambda implements Function0 {
     public final int kind;

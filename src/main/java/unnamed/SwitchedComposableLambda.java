@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -200,7 +204,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     PainterState measurePolicy = PainterFactory.create(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
                     ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
                     int keyHash = rowComposerImpl.getCompoundKeyHash();
-                    CompositionContext locals = rowComposerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = rowComposerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;

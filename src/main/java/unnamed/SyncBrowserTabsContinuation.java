@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Holds the state of syncBrowserTabs across suspensions; label records where to resume and result
  * holds the value it resumes with.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class SyntheticPropertyReference extends AbstractFunctionReference implements ReflectedProperty, Function1 {
     public SyntheticPropertyReference(String str, String str2) {
         super(ReceiverMarker.NONE, ReferenceOwner.class, str, str2, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class TaskNode2 extends AbstractInteractionNode {
     public NoArgFunction action;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +201,7 @@ public final class TemplateListContent implements Function2 {
                         clickAction = deferredAction;
                     }
                     final float spacing = this.spacing;
-                    SelectableSurface.b(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (ComposableAction)clickAction, ComposableLambdaFactory.d(-21588054, new ListItemContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected), composer), composer, 1572864, 0);
+                    SelectableSurface.b(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer, -21588054, true, new ListItemContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected)), composer, 1572864, 0);
                     index = nextIndex;
                 }
                 // Each W call in this body is followed by a matching q(false). Add new branches in
@@ -269,7 +273,7 @@ public final class TemplateListContent implements Function2 {
                         clickAction = new TemplateClickAction(callback, slotState, emptyAction, 8);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(990011479, new EmptyTemplateContent(selected, theme, 3, (byte)0), composer2), composer2, 24576);
+                    SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer2, 990011479, true, new EmptyTemplateContent(selected, theme, 3, (byte)0)), composer2, 24576);
                     composerImpl2.endReplaceGroup();
                 }
                 else {
@@ -306,7 +310,7 @@ public final class TemplateListContent implements Function2 {
                             clickAction = new ChatActionRunner(callback, onItemClick, workflowTemplateRecord, slotState, 17);
                             composerImpl2.updateRememberedValue(clickAction);
                         }
-                        SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaFactory.d(423450177, new TemplateItemContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize), composer2), composer2, 24576);
+                        SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer2, 423450177, true, new TemplateItemContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize)), composer2, 24576);
                         index = nextIndex;
                     }
                     composerImpl2.endReplaceGroup();

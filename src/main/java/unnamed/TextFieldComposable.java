@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +56,7 @@ public final class TextFieldComposable extends ComposableLambdaBase implements C
 			FieldColors colors = this.colors;
 			// The container is built under a fixed group key, so its lambda stays stable across
 			// recompositions.
-			ComposableLambda container = ComposableLambdaFactory.d(255570733, new TextFieldContainer(enabled, interactions, colors, shape, 1), $composer);
+			ComposableLambda container = ComposableLambdaKt.composableLambda($composer, 255570733, true, new TextFieldContainer(enabled, interactions, colors, shape, 1));
 			// Shifting dirty left by 3 moves innerField's change flag into the slot of the second
 			// parameter, which is where innerField is passed.
 			decoration.f(text, innerField, enabled, false, this.transform, interactions, this.content, this.secondaryContent, null, colors, null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
  * Two one-shot effects sharing one class. create keeps kind, so a copy runs the same branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.regex.MatchResult;
+
 public interface TextFilter {
    /**
     * Receives a match along with its start and end positions in text.

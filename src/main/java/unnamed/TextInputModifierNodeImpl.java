@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class TextInputModifierNodeImpl extends ModifierNode implements InputModifierNode, PositionAwareNode {
     public TextInputSession state;
     public SelectionDragState layoutProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback for text input changes. Constructor arguments go to the enabled, value, error and
  * helper states in that order, then the variant.

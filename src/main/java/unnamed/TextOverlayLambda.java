@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 public final class TextSelectionHandleSemantics extends Lambda implements Function1 {
     public final TextLayoutState selectionState;
     public final boolean isStartHandle;

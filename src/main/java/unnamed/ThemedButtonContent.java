@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +44,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             Function2 topContent = this.topContent;
             if (topContent != null) {
                 long topColor = isDark ? palette.secondary : palette.onSurface;
-                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaFactory.composableLambda(2035552199, new ContentLambda2(topContent, 3, (byte) 0), composerImpl), composerImpl, 56);
+                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaKt.composableLambda(composerImpl, 2035552199, true, new ContentLambda2(topContent, 3, (byte) 0)), composerImpl, 56);
             }
             composerImpl.endReplaceGroup();
             LocalValueKey colors = ThemeTokens.colors;
@@ -50,10 +53,10 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             Function2 middleContent = this.middleContent;
             Function2 bottomContent = this.bottomContent;
             // The middle surface always composes, and it also receives the top and bottom slots.
-            SurfaceKt.Surface(middleValue, ComposableLambdaFactory.composableLambda(-1728894036, new ThemedContentLambda(topContent, bottomContent, middleContent, 6), composerImpl), composerImpl, 56);
+            SurfaceKt.Surface(middleValue, ComposableLambdaKt.composableLambda(composerImpl, -1728894036, true, new ThemedContentLambda(topContent, bottomContent, middleContent, 6)), composerImpl, 56);
             if (bottomContent != null) {
                 long bottomColor = isDark ? palette.tertiary : palette.outline;
-                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaFactory.composableLambda(580312062, new ContentLambda2(bottomContent, 4, (byte) 0), composerImpl), composerImpl, 56);
+                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaKt.composableLambda(composerImpl, 580312062, true, new ContentLambda2(bottomContent, 4, (byte) 0)), composerImpl, 56);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -100,7 +103,7 @@ public final class ThemedContent implements Function2 {
         // Arguments are in the same order as the cached defaults: container, scrolled container,
         // navigation icon, title, action icon.
         ColorValues topBarColors = new ColorValues(container, scrolledContainer, navigationIcon, title, actionIcon);
-        VerticalKit.render(ComposableLambdaFactory.create(-1394268950, new ShareSheetContent(this.items, this.listState, this.onTapHandler, this.colors, this.onLongTapHandler, this.enabled, this.shape, this.header), composerImpl), clickableModifier, ComposableLambdaFactory.create(2060460456, new NavigationIconContent(this.content, this.colors, 1), composerImpl), ComposableLambdaFactory.create(1189114719, new ComposeContentLambda(this.onLongTapHandler, this.listState, this.footer, this.leading, this.colors, this.trailing, this.overlay, this.insets, this.background), composerImpl), 0.0f, null, topBarColors, composerImpl, 3462);
+        VerticalKit.render(ComposableLambdaKt.composableLambda(composerImpl, -1394268950, true, new ShareSheetContent(this.items, this.listState, this.onTapHandler, this.colors, this.onLongTapHandler, this.enabled, this.shape, this.header)), clickableModifier, ComposableLambdaKt.composableLambda(composerImpl, 2060460456, true, new NavigationIconContent(this.content, this.colors, 1)), ComposableLambdaKt.composableLambda(composerImpl, 1189114719, true, new ComposeContentLambda(this.onLongTapHandler, this.listState, this.footer, this.leading, this.colors, this.trailing, this.overlay, this.insets, this.background)), 0.0f, null, topBarColors, composerImpl, 3462);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ThrowingCallback extends ThrowableCallbackBase {
 
     public final SingleArgFunction callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -42,7 +44,7 @@ public abstract class TipsComposables {
             qt arrangementDefaults = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -73,7 +75,7 @@ public abstract class TipsComposables {
             Modifier cardModifier = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
             l80 cardPolicy = j80.a(b74.c, arrangementDefaults, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -139,7 +141,7 @@ public abstract class TipsComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -162,7 +164,7 @@ public abstract class TipsComposables {
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(chatModifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 30.0f), y03.b(7.0f)), j, vc4.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -183,7 +185,7 @@ public abstract class TipsComposables {
             composerImpl.endNode();
             l80 textPolicy = j80.a(new zl(3.0f, true, be.m), t6.n, composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -232,7 +234,7 @@ public abstract class TipsComposables {
             qt arrangementDefaults = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(20.0f, true, be.m), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -253,7 +255,7 @@ public abstract class TipsComposables {
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 6.0f, 1);
             l80 headerPolicy = j80.a(new zl(8.0f, true, be.m), t6.o, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -271,7 +273,7 @@ public abstract class TipsComposables {
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -301,9 +303,9 @@ public abstract class TipsComposables {
             composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,
             // 29) and a fixed key, so the three lambdas stay distinct across recompositions.
-            SectionHeader(Messages.translate("\u4f1a\u8bdd\u5217\u8868\u7ba1\u7406"), y94.d(-1034652491, new ChatPanelContent(27, agentColors), composerImpl), composerImpl, 48);
-            SectionHeader(Messages.translate("\u5bf9\u8bdd\u4e0e\u6a21\u578b\u8c03\u5ea6"), y94.d(-247756372, new ChatPanelContent(28, agentColors), composerImpl), composerImpl, 48);
-            SectionHeader(Messages.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), y94.d(1944757421, new ChatPanelContent(29, agentColors), composerImpl), composerImpl, 48);
+            SectionHeader(Messages.translate("\u4f1a\u8bdd\u5217\u8868\u7ba1\u7406"), ComposableLambdaKt.composableLambda(composerImpl, -1034652491, true, new ChatPanelContent(27, agentColors)), composerImpl, 48);
+            SectionHeader(Messages.translate("\u5bf9\u8bdd\u4e0e\u6a21\u578b\u8c03\u5ea6"), ComposableLambdaKt.composableLambda(composerImpl, -247756372, true, new ChatPanelContent(28, agentColors)), composerImpl, 48);
+            SectionHeader(Messages.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), ComposableLambdaKt.composableLambda(composerImpl, 1944757421, true, new ChatPanelContent(29, agentColors)), composerImpl, 48);
             // The 16dp spacer leaves space under the last card when the page is scrolled to the
             // end.
             yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 16.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Kind 0 toggles a back callback's enabled flag, and kind 1 conditionally runs a function.
  */

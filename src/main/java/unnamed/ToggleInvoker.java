@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Runs the callback with the negation of the value captured at construction. Repeated calls
  * therefore pass the same result each time.
  */
-public final class ToggleInvoker extends LambdaBase implements NoArgFunction {
+public final class ToggleInvoker extends Lambda implements Function0 {
    public final int caseIndex;
    public final Function1 callback;
    public final boolean value;

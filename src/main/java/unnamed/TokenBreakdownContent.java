@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -85,7 +86,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxStart, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         NodeSetters.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -143,7 +144,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     int keyHash = composerImpl4.getCompoundKeyHash();
-                    LocalValueMap locals = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     NodeSetters.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -166,7 +167,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Modifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxCenter, false);
                     int handleKeyHash = composerImpl4.getCompoundKeyHash();
-                    LocalValueMap handleLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap handleLocals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer2, handleArea);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -198,7 +199,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Modifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
                     int listKeyHash = composerImpl4.getCompoundKeyHash();
-                    LocalValueMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer2, conditional);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -251,7 +252,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         Alignments.Companion.getClass();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);
                         int cardKeyHash = composerImpl4.getCompoundKeyHash();
-                        LocalValueMap cardLocals = composerImpl4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, card);
                         NodeSetters.Companion.getClass();
                         Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Constructor;
@@ -275,7 +276,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
                         int headerKeyHash = composerImpl4.getCompoundKeyHash();
-                        LocalValueMap headerLocals = composerImpl4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerRow);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {
@@ -323,7 +324,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
                             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
                             int statsKeyHash = composerImpl4.getCompoundKeyHash();
-                            LocalValueMap statsLocals = composerImpl4.getCurrentCompositionLocalMap();
+                            CompositionLocalMap statsLocals = composerImpl4.getCurrentCompositionLocalMap();
                             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer2, statsRow);
                             composerImpl4.startReusableNode();
                             if (composerImpl4.getInserting()) {
@@ -354,7 +355,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 Modifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
                                 MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                                 int metricsKeyHash = composerImpl4.getCompoundKeyHash();
-                                LocalValueMap metricsLocals = composerImpl4.getCurrentCompositionLocalMap();
+                                CompositionLocalMap metricsLocals = composerImpl4.getCurrentCompositionLocalMap();
                                 Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composer2, metricsRow);
                                 composerImpl4.startReusableNode();
                                 if (composerImpl4.getInserting()) {

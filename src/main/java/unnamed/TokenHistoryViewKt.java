@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +59,7 @@ public abstract class TokenHistoryViewKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -110,7 +111,7 @@ public abstract class TokenHistoryViewKt {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             boolean recordsChanged = composerImpl.changed(records);
             Object maxCached = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // The max is recomputed only when records differ or the slot still holds the empty
             // sentinel.
             if (recordsChanged || maxCached == empty) {
@@ -204,7 +205,7 @@ public abstract class TokenHistoryViewKt {
             qt start = t6.n;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -228,7 +229,7 @@ public abstract class TokenHistoryViewKt {
             rt centerVertically = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -248,7 +249,7 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
             int legendKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 legendLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -284,7 +285,7 @@ public abstract class TokenHistoryViewKt {
             zl gridSpacing = new zl(3.0F, true, spacedAlignment);
             d13 gridPolicy = c13.a(gridSpacing, t6.k, composerImpl, 6);
             int gridKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
             Function0<ComposeUiNode> gridFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -306,7 +307,7 @@ public abstract class TokenHistoryViewKt {
                 Modifier.Companion columnModifier = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -409,7 +410,7 @@ public abstract class TokenHistoryViewKt {
                         48.0F, 1);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -430,7 +431,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -471,7 +472,7 @@ public abstract class TokenHistoryViewKt {
                         40.0F, 1);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -492,7 +493,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -536,7 +537,7 @@ public abstract class TokenHistoryViewKt {
             List<DailyTokenRecord> dailyMatrix = response.getDailyMatrix();
             boolean matrixChanged = composerImpl.changed(dailyMatrix);
             Object stateCached = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
+            Object empty = Composer.Companion.getEmpty();
             // Created only when dailyMatrix changes, so a new matrix resets the remembered
             // selection to its default.
             if (matrixChanged || stateCached == empty) {
@@ -604,7 +605,7 @@ public abstract class TokenHistoryViewKt {
             qt start = t6.n;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composerImpl, 6);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -627,7 +628,7 @@ public abstract class TokenHistoryViewKt {
             Modifier.Companion inner = Modifier.Companion;
             MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(statsSpacing, start, composerImpl, 6);
             int statsKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 statsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inner);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -646,7 +647,7 @@ public abstract class TokenHistoryViewKt {
             rt top = t6.k;
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composerImpl, 6);
             int firstRowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -668,7 +669,7 @@ public abstract class TokenHistoryViewKt {
             Modifier secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
             int secondRowKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -707,7 +708,7 @@ public abstract class TokenHistoryViewKt {
                     1.0F), y03.b(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, y03.b(10.0F)), 12.0F, 8.0F);
             d13 splitPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
             int splitKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 splitLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap splitLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composerImpl, splitModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -795,7 +796,7 @@ public abstract class TokenHistoryViewKt {
             qt start = t6.n;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -819,7 +820,7 @@ public abstract class TokenHistoryViewKt {
             y85 spaceBetween = b74.e;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -849,7 +850,7 @@ public abstract class TokenHistoryViewKt {
             rt top = t6.k;
             MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int metricsKeyHash = composerImpl.getCompoundKeyHash();
-            sm2 metricsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap metricsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metricsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, metricsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -874,7 +875,7 @@ public abstract class TokenHistoryViewKt {
                 boolean modelsChanged = composerImpl.changed(record.getModels());
                 Object topModelsCached = composerImpl.rememberedValue();
                 // Sorting and trimming run only when the model map changes.
-                if (modelsChanged || topModelsCached == tb0.b) {
+                if (modelsChanged || topModelsCached == Composer.Companion.getEmpty()) {
                     // Top four models by usage
                     topModelsCached = f70.Q(f70.P((Iterable) record.getModels().entrySet(), new m9(22)), 4);
                     composerImpl.updateRememberedValue(topModelsCached);
@@ -883,7 +884,7 @@ public abstract class TokenHistoryViewKt {
                 u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
                 MeasurePolicy modelsPolicy = ColumnKt.columnMeasurePolicy(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
                 int modelsKeyHash = composerImpl.getCompoundKeyHash();
-                sm2 modelsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap modelsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -905,7 +906,7 @@ public abstract class TokenHistoryViewKt {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
@@ -964,7 +965,7 @@ public abstract class TokenHistoryViewKt {
             zl spacing = new zl(3.0F, true, be.m);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, t6.n, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -113,7 +115,7 @@ public final class ToolPanelLambda implements i91 {
         l80 measurePolicy = j80.a(spacing, t6.n, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int compoundKey = composerImpl.getCompoundKeyHash();
-        sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -158,7 +160,7 @@ public final class ToolPanelLambda implements i91 {
                 // Each tool gets its own handler. It is rebuilt when callback or tool reports a
                 // change, or when the read value is emptyMarker; otherwise the earlier handler is
                 // reused.
-                if (changed || onClick == tb0.b) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
                     composer2.updateRememberedValue(onClick);
                 }
@@ -183,7 +185,7 @@ public final class ToolPanelLambda implements i91 {
         xl defaultArrangement = b74.c;
         rt verticalCenter = t6.l;
         c70 rectangleShape = vc4.a;
-        rc1 emptyMarker = tb0.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ux3 unitResult = ux3.a;
         Object callbackRef = this.callback;
         Object itemsRef = this.items;
@@ -209,7 +211,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
                 SurfaceContainer.render(colors.surface, action,
-                        y94.d(-345027807, new ComposeContentLambda3(colors, state, expanded, 1), composer), composer, 384);
+                        ComposableLambdaKt.composableLambda(composer, -345027807, true, new ComposeContentLambda3(colors, state, expanded, 1)), composer, 384);
                 return unitResult;
             }
             case 1: {
@@ -232,7 +234,7 @@ public final class ToolPanelLambda implements i91 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -289,7 +291,7 @@ public final class ToolPanelLambda implements i91 {
                         androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
                         density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
                         o70.b(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
-                        y94.d(-316681259, new ComposeRenderer(panelState, colors, callbackFn, 6), composer), composer,
+                        ComposableLambdaKt.composableLambda(composer, -316681259, true, new ComposeRenderer(panelState, colors, callbackFn, 6)), composer,
                         12804096, 72);
 
                 composer2.endNode();
@@ -364,7 +366,7 @@ public final class ToolPanelLambda implements i91 {
                 v6.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -438,7 +440,7 @@ public final class ToolPanelLambda implements i91 {
                 Iterator iterator = g70.g(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
-                    ia0 text = y94.d(1636191283, new SpeedOption(speed, colors, store), composer);
+                    ia0 text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, colors, store));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The selection handler is rebuilt only when speed reports a change or the
                     // read value is emptyMarker. onSpeedSelect and expanded are captured at
@@ -562,7 +564,7 @@ public final class ToolPanelLambda implements i91 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderedContainer);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -623,7 +625,7 @@ public final class ToolPanelLambda implements i91 {
                     v6.Companion.getClass();
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                     int itemKey = composer2.getCompoundKeyHash();
-                    sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> itemFactory = ComposeUiNode.Constructor;
@@ -647,7 +649,7 @@ public final class ToolPanelLambda implements i91 {
                     Modifier rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int rowKey = composer2.getCompoundKeyHash();
-                    sm2 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -736,7 +738,7 @@ public final class ToolPanelLambda implements i91 {
                 MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                sm2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -768,7 +770,7 @@ public final class ToolPanelLambda implements i91 {
                             12.0F, 8.0F);
                     MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int thinkingKey = composer2.getCompoundKeyHash();
-                    sm2 thinkingLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap thinkingLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier thinkingMaterialized = ComposedModifierKt.materializeModifier(composer, thinkingModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -821,7 +823,7 @@ public final class ToolPanelLambda implements i91 {
                     v6.Companion.getClass();
                     MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
                     int itemKey = composer2.getCompoundKeyHash();
-                    sm2 itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> itemFactory = ComposeUiNode.Constructor;
@@ -850,7 +852,7 @@ public final class ToolPanelLambda implements i91 {
                     Modifier textColumnModifier = e13.a(itemCompanion);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int textColumnKey = composer2.getCompoundKeyHash();
-                    sm2 textColumnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -868,7 +870,7 @@ public final class ToolPanelLambda implements i91 {
                     Modifier headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int headerKey = composer2.getCompoundKeyHash();
-                    sm2 headerLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerFill);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +126,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             AlignmentType.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
             int columnKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
-            CompositionContext columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -151,7 +154,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
             PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
             int rowKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
-            CompositionContext rowLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
             ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * kind chooses which check invoke runs. The three-argument constructor always uses kind 1 and
  * keeps only traversalState.

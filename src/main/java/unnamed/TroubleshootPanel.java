@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,7 +57,7 @@ public abstract class TroubleshootPanel {
             qt startAlignment = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -86,7 +87,7 @@ public abstract class TroubleshootPanel {
             rt centerVertically = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
-            sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -112,7 +113,7 @@ public abstract class TroubleshootPanel {
             TextKt.Text(Localizer.translate("请先在电脑上依次检查："), null, themeColors.textSecondary, qx4.f(15), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             l80 stepsPolicy = j80.a(new zl(8.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
             int stepsHash = composerImpl.getCompoundKeyHash();
-            sm2 stepsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -145,7 +146,7 @@ public abstract class TroubleshootPanel {
                 v6.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
-                sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Constructor;
@@ -172,7 +173,7 @@ public abstract class TroubleshootPanel {
                 Modifier weighted = e13.a(rowCompanion);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
-                sm2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, weighted);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -209,7 +210,7 @@ public abstract class TroubleshootPanel {
             // createDefaultShape.
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new zl(12.0f, true, new y53(2, 29)), centerVertically, composerImpl, 54);
             int buttonsHash = composerImpl.getCompoundKeyHash();
-            sm2 buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsFill);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> buttonsNodeFactory = ComposeUiNode.Constructor;

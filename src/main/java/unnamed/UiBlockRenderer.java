@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -136,7 +141,7 @@ public final class UiBlockRenderer implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
         HorizontalAlignment horizontalAlignment = AlignmentPresets.VERTICAL_TOP;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -252,8 +257,7 @@ public final class UiBlockRenderer implements Function2 {
                             nodeComposer.startReplaceGroup(212677964);
                         }
                         nodeComposer.endReplaceGroup();
-                        SelectionContainers.container(null, ComposableLambdaFactory.create(188838323,
-                                new ThemedStateContent(colors, logState, 1), composer), composer, 48);
+                        SelectionContainers.container(null, ComposableLambdaKt.composableLambda(composer, 188838323, true, new ThemedStateContent(colors, logState, 1)), composer, 48);
                         // end(true) closes the column node. The following end(false) closes the
                         // replace group of this branch.
                         nodeComposer.endNode();
@@ -554,8 +558,7 @@ public final class UiBlockRenderer implements Function2 {
                     SurfaceBox.surface(BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.f(modifier, 0.95F), 0.85F), ShapeDefaults3.rounded(16.0F)),
                             0.5F, colors.border, ShapeDefaults3.rounded(16.0F)), ShapeDefaults3.rounded(16.0F),
-                            colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.create(870616828,
-                            new DialogContent(colors, file, list, onDismiss, 8), composer), composer, 12582912, 120);
+                            colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
                     return unit;
                 }
             case 5:

@@ -77,7 +77,7 @@ public final class UiLambda implements ComposableContent {
                 // The two N() reads return different stored values, so their order must match the
                 // order the values were stored.
                 Object remembered = impl.rememberedValue();
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created only when the slot is still EMPTY; later
                 // passes reuse it.
                 SuspendAction interactions = (SuspendAction) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);

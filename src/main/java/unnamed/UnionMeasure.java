@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines two inset providers. Every intrinsic size is the larger of the two, e.g. widths 8 and
  * 12 give 12.

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.putJsonArray
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun GatewayClient.updateAnnotationsCall(cascadeId: String, pinned: Boolean): Result<Unit> {
-    val url = baseUrl ?: return Result.failure(IllegalStateException(localizeStr("未配置网关地址")))
+    val url = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val lsUrl = "$url/api/exa.language_server_pb.LanguageServerService/UpdateConversationAnnotations"
     // Each call targets one cascade id, sets only the pinned annotation, and always sets
     // mergeAnnotations to true.
@@ -17,10 +17,10 @@ internal suspend fun GatewayClient.updateAnnotationsCall(cascadeId: String, pinn
         put("mergeAnnotations", true)
     }
     return try {
-        val req = requestBuilder(lsUrl).post(body.toString().toRequestBody(jsonMediaType)).build()
+        val req = buildRequest(lsUrl).post(body.toString().toRequestBody(jsonMediaType)).build()
         httpClient.newCall(req).await().use { resp ->
             if (resp.isSuccessful) Result.success(Unit)
-            else Result.failure(RuntimeException(errorMessageWithFallback(resp, localizeStr("设置置顶状态失败"))))
+            else Result.failure(RuntimeException(errorMessageWithFallback(resp, Localizer.translate("设置置顶状态失败"))))
         }
     } catch (e: Exception) {
         // Network and other exceptions come back as a failure, not thrown.

@@ -15,7 +15,7 @@ class UpdateAnnotationsCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         // With no gateway address configured, this returns a failure instead of throwing.
         val baseUrl = server.resolveBaseUrl()
-            ?: return Result.failure(IllegalStateException(Localization.localize("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.localize("未配置网关地址")))
         val url = baseUrl + "/api/exa.language_server_pb.LanguageServerService/UpdateConversationAnnotations"
 
         // Sends only the pinned flag for this single conversation id, with mergeAnnotations set to
@@ -39,7 +39,7 @@ class UpdateAnnotationsCoroutine(
                 if (response.isSuccessful) {
                     Result.success(Unit)
                 } else {
-                    Result.failure(RuntimeException(Localization.localize("设置置顶状态失败: HTTP ${response.code}")))
+                    Result.failure(RuntimeException(Localizer.localize("设置置顶状态失败: HTTP ${response.code}")))
                 }
             }
         } catch (e: Exception) {

@@ -16,13 +16,13 @@ internal suspend fun GatewayClient.updateModelPreferences(
     showInPicker: Boolean,
 ): Result<ModelPreferencesResponse> {
     // With no base URL, no request is built and a localized failure is returned.
-    val base = getBaseUrl() ?: return Result.failure(RuntimeException("未配置网关地址".localized))
+    val base = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
     return try {
         val body = json.encodeToString(
             ModelPreferencesUpdateRequest.serializer(),
             ModelPreferencesUpdateRequest(modelName, modelAlias, showInPicker),
         )
-        val request = newRequestBuilder("$base/gateway/model-preferences")
+        val request = buildRequest("$base/gateway/model-preferences")
             .put(body.toRequestBody(jsonMediaType))
             .build()
         val response = httpClient.newCall(request).await()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class UserInputFlow implements FlowSource {
 
     public final InputCollector collector;

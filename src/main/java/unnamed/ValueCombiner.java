@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface ValueCombiner extends Function {
     /**
      * Takes six arguments; the two middle ones are boxed Booleans.

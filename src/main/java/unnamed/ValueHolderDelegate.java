@@ -79,7 +79,7 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
             boolean invalid = composerImpl.changedInstance(this) | composerImpl.changedInstance(key);
             Object effect = composerImpl.rememberedValue();
             // Recreate the remembered effect when inputs changed or nothing is remembered yet
-            if (invalid || effect == cw0.b) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new AdapterFactory(21, this, key);
                 composerImpl.updateRememberedValue(effect);
             }

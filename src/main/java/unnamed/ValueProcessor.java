@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ValueProcessor extends LambdaBase implements Function1 {
    public final int kind;
    public final IntHolder2 target;

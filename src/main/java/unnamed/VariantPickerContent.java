@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +123,7 @@ public final class VariantPickerContent implements Function2 {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (NoArgFunction) onClick, ComposableLambdaFactory.create(608425288, new VariantChipLabel(selected, current, label, this.backgroundColor), composer), composer, 1575936, 16);
+            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (NoArgFunction) onClick, ComposableLambdaKt.composableLambda(composer, 608425288, true, new VariantChipLabel(selected, current, label, this.backgroundColor)), composer, 1575936, 16);
             index = nextIndex;
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewParent;
 
 /**
  * Function reference to ViewParent.getParent. invoke throws ClassCastException for an argument
  * that is not a ViewParent.
  */
-public final class ViewParentGetter extends FunctionReference implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
 
     public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

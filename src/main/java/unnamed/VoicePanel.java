@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -55,8 +57,8 @@ public abstract class VoicePanel {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changedInstance(view);
             Object viewEffect = composerImpl.rememberedValue();
-            rc1 empty = tb0.b;
-            // Rebuilt only when view differs from the last pass or the slot still holds tb0.b.
+            Object empty = Composer.Companion.getEmpty();
+            // Rebuilt only when view differs from the last pass or the slot still holds Composer.Companion.getEmpty().
             // Otherwise the stored object is reused.
             if (viewChanged || viewEffect == empty) {
                 viewEffect = new ViewLambda(view, 19);
@@ -169,7 +171,7 @@ public abstract class VoicePanel {
             // row stay open until the call after the stop button.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, t6.n, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
-            sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier close = ComposedModifierKt.materializeModifier(composerImpl, borderedSurface);
             Function0<ComposeUiNode> setValue = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -195,7 +197,7 @@ public abstract class VoicePanel {
             cw4.b(!jj3.F(str4), null,
                     androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
                     androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
-                    y94.d(1031842693, new MessageList(speaker, colorP04, themeColors, str4), composerImpl), composerImpl, 1600518, 18);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, str4)), composerImpl, 1600518, 18);
 
             // Status and waveform row
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -204,7 +206,7 @@ public abstract class VoicePanel {
             rt centerVertically = t6.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
-            sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier accentColor = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -222,7 +224,7 @@ public abstract class VoicePanel {
             Modifier statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(content, centerVertically, composerImpl, 54);
             int statusHash = composerImpl.getCompoundKeyHash();
-            sm2 statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, statusModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -249,7 +251,7 @@ public abstract class VoicePanel {
             Modifier waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
             MeasurePolicy waveformPolicy = RowKt.rowMeasurePolicy(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
             int waveformHash = composerImpl.getCompoundKeyHash();
-            sm2 waveformLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap waveformLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier roundedCorner2 = ComposedModifierKt.materializeModifier(composerImpl, waveformModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -297,7 +299,7 @@ public abstract class VoicePanel {
             // after the waveform, not below it.
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(vertical3, centerVertically, composerImpl, 54);
             int controlsHash = composerImpl.getCompoundKeyHash();
-            sm2 columnModifier = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnModifier = composerImpl.getCurrentCompositionLocalMap();
             Modifier dk6Modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -329,7 +331,7 @@ public abstract class VoicePanel {
             st center = t6.f;
             MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speedHash = composerImpl.getCompoundKeyHash();
-            sm2 speedLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap speedLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speedButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -362,7 +364,7 @@ public abstract class VoicePanel {
             Modifier micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
             MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int micHash = composerImpl.getCompoundKeyHash();
-            sm2 micLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap micLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier micMaterialized = ComposedModifierKt.materializeModifier(composerImpl, micButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -450,7 +452,7 @@ public abstract class VoicePanel {
             Modifier speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
             MeasurePolicy speakerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speakerHash = composerImpl.getCompoundKeyHash();
-            sm2 speakerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap speakerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier speakerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, speakerButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -574,7 +576,7 @@ public abstract class VoicePanel {
                 Modifier stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
                 MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int stopHash = composerImpl.getCompoundKeyHash();
-                sm2 stopLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap stopLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stopMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stopButton);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

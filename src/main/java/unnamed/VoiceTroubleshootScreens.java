@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -88,7 +90,7 @@ public abstract class VoiceTroubleshootScreens {
                     centerHorizontal, alignment, composerImpl, 6);
 
             int cardKey = composerImpl.getCompoundKeyHash();
-            CompositionContext cardContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMod = ComposedModifierKt.materializeModifier(composerImpl, card);
 
             ComposeNodeOwner.Companion.getClass();
@@ -122,7 +124,7 @@ public abstract class VoiceTroubleshootScreens {
                     centerVertical, verticalAlignment, composerImpl, 54);
 
             int rowKey = composerImpl.getCompoundKeyHash();
-            CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposableLayout.materializeModifier(
                     composerImpl, rowFill);
 
@@ -178,7 +180,7 @@ public abstract class VoiceTroubleshootScreens {
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                     centerVertical2, hAlignment, composerImpl, 6);
             int listKey = composerImpl.getCompoundKeyHash();
-            CompositionContext listContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMod = ComposableLayout.materializeModifier(
                     composerImpl, fillMod);
             composerImpl.startReusableNode();
@@ -218,7 +220,7 @@ public abstract class VoiceTroubleshootScreens {
                 MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(
                         centerVertical3, topAlignment, composerImpl, 54);
                 int stepRowKey = composerImpl.getCompoundKeyHash();
-                CompositionContext stepRowContext = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap stepRowContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stepRowMod = ComposableLayout.materializeModifier(
                         composerImpl, innerRowMod);
                 composerImpl.startReusableNode();
@@ -256,7 +258,7 @@ public abstract class VoiceTroubleshootScreens {
                 Modifier textMod = BoxScope.weight(fillMod, 1.0f);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int textKey = composerImpl.getCompoundKeyHash();
-                CompositionContext textContext = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMod2 = ComposableLayout.materializeModifier(
                         composerImpl, textMod);
                 composerImpl.startReusableNode();
@@ -321,7 +323,7 @@ public abstract class VoiceTroubleshootScreens {
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
                     hBorder, verticalAlignment, composerImpl, 54);
             int buttonRowKey = composerImpl.getCompoundKeyHash();
-            CompositionContext buttonRowContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowLayoutMod =
                     ComposedModifierKt.materializeModifier(composerImpl, buttonRowMod);
             ComposeNodeOwner.Companion.getClass();

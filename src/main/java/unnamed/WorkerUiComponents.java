@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public abstract class WorkerUiComponents {
             // recomposition.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ContextMenuState2();
                 composerImpl.updateRememberedValue(remembered);
@@ -81,7 +82,7 @@ public abstract class WorkerUiComponents {
         } else {
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ContextMenuState2();
                 composerImpl.updateRememberedValue(remembered);
@@ -128,7 +129,7 @@ public abstract class WorkerUiComponents {
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -222,7 +223,7 @@ public abstract class WorkerUiComponents {
             boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The walking frame starts at 0 on first composition and is kept across
             // recompositions.
             if (remembered == empty) {
@@ -252,7 +253,7 @@ public abstract class WorkerUiComponents {
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.iconAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -304,7 +305,7 @@ public abstract class WorkerUiComponents {
             Modifier bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            LocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -480,7 +481,7 @@ public abstract class WorkerUiComponents {
             boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 int initial = IntDefaults.initial;
                 remembered = ErrorFactory.createMutableIntState(0, composerImpl);
@@ -560,7 +561,7 @@ public abstract class WorkerUiComponents {
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;

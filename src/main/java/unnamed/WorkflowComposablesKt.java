@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public abstract class WorkflowComposablesKt {
             // Remembered values are read by position, so these three states must keep this order
             // or each would pick up another's stored value.
             Object object = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             boolean bl = false;
             if (object == emptyMarker) {
                 object = RememberHelper.mutableStateOf(Boolean.TRUE, stateEquality);
@@ -120,7 +122,7 @@ public abstract class WorkflowComposablesKt {
             // Border alpha is 0.5 for failure, 0.45 while running and 0.6 otherwise.
             float f = bl ? 0.5f : (bl2 ? 0.45f : 0.6f);
             long borderColor = Color2.withAlpha(f, l2);
-            CardKt.cardContainer(fullWidth, roundedCornerShape, cardColors, null, CardBorderDefaults.withBrush(cardBorderDefaults, new SolidColorBrush(borderColor)), ComposableLambdaFactory.rememberLambda(-1671337771, new StatusContentLambda(contextHolder, mutableState2, colorScheme, workflow, l, string, bl2, noArgFunction, object5, bl, mutableIntState, function1, mutableState22, chatSession), composerImpl), composerImpl, 196608, 8);
+            CardKt.cardContainer(fullWidth, roundedCornerShape, cardColors, null, CardBorderDefaults.withBrush(cardBorderDefaults, new SolidColorBrush(borderColor)), ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new StatusContentLambda(contextHolder, mutableState2, colorScheme, workflow, l, string, bl2, noArgFunction, object5, bl, mutableIntState, function1, mutableState22, chatSession)), composerImpl, 196608, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -196,7 +200,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // The icon content is a StatusPanelContent built over the same state object
                     // that sets enabled, so the icon and the enabled flag read one value.
-                    ButtonKt.TextButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaFactory.rememberLambda(30508396, new StatusPanelContent(colorScheme, mutableState2, 4), composerImpl2), composerImpl2, 805306368, 506);
+                    ButtonKt.TextButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 30508396, true, new StatusPanelContent(colorScheme, mutableState2, 4)), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -205,7 +209,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // actionAvailable, so it can appear even when the first button is absent.
                 if (noArgFunction != null) {
                     composerImpl2.startReplaceGroup(1961257424);
-                    ButtonKt.TextButton(noArgFunction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-794096477, new ActionContentLambda(colorScheme, 5), composerImpl2), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(noArgFunction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -794096477, true, new ActionContentLambda(colorScheme, 5)), composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -215,7 +219,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // function exists.
                 if (noArgFunction2 != null && !this.expanded) {
                     composerImpl2.startReplaceGroup(1961734762);
-                    ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-1192809244, new ActionContentLambda(colorScheme, 6), composerImpl2), composerImpl2, 805306368, 510);
+                    ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -1192809244, true, new ActionContentLambda(colorScheme, 6)), composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -263,7 +267,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // is set up, updateKeyHash runs only when O is true or when N() no longer equals
                 // this captured value.
                 int i = composerImpl3.getCompoundKeyHash();
-                PersistentCompositionLocalMap persistentCompositionLocalMapN = composerImpl3.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentCompositionLocalMapN = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier actionStepE = ComposedModifierKt.materializeModifier(composer3, fillElement);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -339,7 +343,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // colorScheme2.r.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
                     int i2 = composerImpl4.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer3, actionStepM);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -386,7 +390,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // The menu content receives z, the raw item spacing, configSource, colours,
                 // density, item height, analytics, onSelect and the three states. All row
                 // rendering happens inside it.
-                CardComposable.card(fR, dimensionHolderDl, null, j2, j3, menuStep, ComposableLambdaFactory.rememberLambda(-1582952527, new ProjectContentLambda(z, fK, configSource, colorScheme2, densityScale, size, analyticsSink, function1, logsState, phasesState, resultState), composer3), composer3, 1573248);
+                CardComposable.card(fR, dimensionHolderDl, null, j2, j3, menuStep, ComposableLambdaKt.composableLambda(composer3, -1582952527, true, new ProjectContentLambda(z, fK, configSource, colorScheme2, densityScale, size, analyticsSink, function1, logsState, phasesState, resultState)), composer3, 1573248);
                 // The side card needs all three conditions. For example, with 3 rows an
                 // expandedIndex of 3 fails the indices check, so no card is drawn even if
                 // submenuBounds returned a rectangle.
@@ -410,7 +414,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The side card is 104 wide and positioned by RectLambda(rectValueL, 3), which
                     // is rebuilt when rectValueL changes. ModelVariantList gets the row, its
                     // index, the accent colour, the analytics sink and onSelect.
-                    CardComposable.card(104.0f, null, accentColor, j4, accentBorder, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN7), ComposableLambdaFactory.rememberLambda(1961760031, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1), composer3), composer3, 1572918);
+                    CardComposable.card(104.0f, null, accentColor, j4, accentBorder, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN7), ComposableLambdaKt.composableLambda(composer3, 1961760031, true, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1)), composer3, 1572918);
                 } else {
                     composerImpl4.startReplaceGroup(-1504798696);
                 }
@@ -445,7 +449,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, horizontalStart, composer4, 6);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                 int i3 = composerImpl5.getCompoundKeyHash();
-                PersistentCompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentCompositionLocalMapN3 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl5, paddedStep);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Constructor;
@@ -475,7 +479,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
                     MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
                     int i4 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl5, actionStepB);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -528,7 +532,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
                             composerImpl5.updateRememberedValue(objN8);
                         }
-                        SurfaceComposable.surface(androidx.compose.foundation.a.f(stepCompanion3, false, null, (NoArgFunction) objN8, 7), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaFactory.rememberLambda(1892200085, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2), composerImpl5), composerImpl5, 12582912, 56);
+                        SurfaceComposable.surface(androidx.compose.foundation.a.f(stepCompanion3, false, null, (NoArgFunction) objN8, 7), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
                         iJ = i5;
                     }
                     ErrorFactory.endGroups(composerImpl5, false, true, false);
@@ -553,7 +557,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Alignment2.Companion.getClass();
                     MeasurePolicy subagentColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion4);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Constructor;
@@ -576,7 +580,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
                     MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i7 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE6 = ComposedModifierKt.materializeModifier(composerImpl5, headerStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -614,7 +618,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         Alignment2.Companion.getClass();
                         MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
                         int i8 = composerImpl5.getCompoundKeyHash();
-                        PersistentCompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.getCurrentCompositionLocalMap();
                         Modifier actionStepE7 = ComposedModifierKt.materializeModifier(composerImpl5, rowStep);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Constructor;
@@ -651,7 +655,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                                 objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
                                 composerImpl5.updateRememberedValue(objN9);
                             }
-                            SurfaceComposable.surface(androidx.compose.foundation.a.f(cardStep, false, null, (NoArgFunction) objN9, 7), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(459338974, new SubagentChipContent(subagentItem, colorScheme3, 1), composerImpl5), composerImpl5, 12582912, 120);
+                            SurfaceComposable.surface(androidx.compose.foundation.a.f(cardStep, false, null, (NoArgFunction) objN9, 7), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
                         }
                         composerImpl5.endReplaceGroup();
                         // A lone card in the last row keeps half the width.
@@ -705,7 +709,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Alignment2.Companion.getClass();
                     MeasurePolicy logColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
                     int i9 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE8 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory5 = ComposeUiNode.Constructor;
@@ -740,7 +744,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i10 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE9 = ComposedModifierKt.materializeModifier(composerImpl5, clickableStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -756,7 +760,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE9);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
                     int i11 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE10 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -795,7 +799,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // label, inside AnimatedSection. The section's visibility comes from the
                     // expanded value read here.
                     AnimatedSection.show((Boolean) expandedState.getValue(), null, null, null, null,
-                            ComposableLambdaFactory.rememberLambda(250432762, new LogLinesContent(list, colorScheme3, 3), composerImpl5), composerImpl5, 1572870, 30);
+                            ComposableLambdaKt.composableLambda(composerImpl5, 250432762, true, new LogLinesContent(list, colorScheme3, 3)), composerImpl5, 1572870, 30);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.startReplaceGroup(388695241);
@@ -818,7 +822,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Alignment2.Companion.getClass();
                     MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE11 = ComposedModifierKt.materializeModifier(composerImpl5, boxStep);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory6 = ComposeUiNode.Constructor;
@@ -841,7 +845,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
                     MeasurePolicy resultHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i13 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE12 = ComposedModifierKt.materializeModifier(composerImpl5, resultHeaderStep);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -857,7 +861,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE12);
                     MeasurePolicy resultLabelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
                     int i14 = composerImpl5.getCompoundKeyHash();
-                    PersistentCompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE13 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion6);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
@@ -918,7 +922,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
                     SmallIconButton.button((NoArgFunction) objN11, androidx.compose.foundation.layout.d.n(stepCompanion6, 20.0f), false, null,
-                            ComposableLambdaFactory.rememberLambda(-957133084, new IconContent(colorScheme3, 27, (byte) 0), composerImpl5), composerImpl5, 196656, 28);
+                            ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new IconContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
                     SpacerKt.Spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
@@ -942,7 +946,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     RoundedShape footerShape = ShapeDefinition.rounded(8.0f);
                     long footerColor = Color2.withAlpha(0.12f, colorScheme3.s);
                     SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdaFactory.rememberLambda(-130821047, new FooterContent(colorScheme3, workflowItem, 2), composerImpl5), composerImpl5, 12582918, 120);
+                            ComposableLambdaKt.composableLambda(composerImpl5, -130821047, true, new FooterContent(colorScheme3, workflowItem, 2)), composerImpl5, 12582918, 120);
                 } else {
                     composerImpl5.startReplaceGroup(388695241);
                 }

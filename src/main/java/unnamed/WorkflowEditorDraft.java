@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class WorkflowEditorDraft {
         if (this != o) {
             if (o instanceof WorkflowEditorDraft) {
                 WorkflowEditorDraft other = (WorkflowEditorDraft) o;
-                if (this.isNew == other.isNew && Objects2.equalsNullable(this.record, other.record)) {
+                if (this.isNew == other.isNew && Intrinsics.areEqual(this.record, other.record)) {
                     return true;
                 }
             }

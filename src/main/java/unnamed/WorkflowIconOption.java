@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class WorkflowIconOption {
 	public final String key;
 	public final String pathData;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -128,7 +133,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // old action.
             Object toggleAction = composerImpl.rememberedValue();
             MutableState expandedState = this.expandedState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             rememberToggle: {
                 if (!dataSourceChanged) {
                     Composer.Companion.getClass();
@@ -306,7 +311,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                     expandAction = new DataSourceAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
-                SurfaceBox.surface(androidx.compose.foundation.a.f(companion, false, null, (NoArgFunction) expandAction, 7), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-141932864, new ActionBarSection(theme, 21, (byte) 0), composer), composer, 12582912, 120);
+                SurfaceBox.surface(androidx.compose.foundation.a.f(companion, false, null, (NoArgFunction) expandAction, 7), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }
@@ -325,7 +330,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 collapseAction = new FlagToggleAction(dataSource, expandedState, 18);
                 composerImpl.updateRememberedValue(collapseAction);
             }
-            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, androidx.compose.foundation.layout.d.n(companion, 24.0f), false, null, ComposableLambdaFactory.composableLambda(1494165031, new ComposeScreenContent(theme, expandedState, 13), composer), composer, 196656, 28);
+            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, androidx.compose.foundation.layout.d.n(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
             // These close the actions row and then the full-width top row. The following
             // AnimatedSection therefore becomes a direct child of the outer column.
             composerImpl.endNode();
@@ -333,7 +338,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // The details are always handed to AnimatedSection, and expandedState decides whether
             // they are visible. The lambda captures the item, the actions and the callbacks at
             // this composition.
-            AnimatedSectionKt.AnimatedSection((Boolean) expandedState.getValue(), null, androidx.compose.animation.b.c(null, 3).a(androidx.compose.animation.b.b(null, 15)), androidx.compose.animation.b.d(null, 3).a(androidx.compose.animation.b.f(null, 15)), null, ComposableLambdaFactory.composableLambda(136145699, new WorkflowDetails(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard), composer), composer, 1600518, 18);
+            AnimatedSectionKt.AnimatedSection((Boolean) expandedState.getValue(), null, androidx.compose.animation.b.c(null, 3).a(androidx.compose.animation.b.b(null, 15)), androidx.compose.animation.b.d(null, 3).a(androidx.compose.animation.b.f(null, 15)), null, ComposableLambdaKt.composableLambda(composer, 136145699, true, new WorkflowDetails(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard)), composer, 1600518, 18);
             // Closes the outer column opened at the top. After this, every startNode in the body
             // has a matching end.
             composerImpl.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -53,7 +56,7 @@ public abstract class WorkflowItemCardKt {
             // slot, and reordering them would hand each state to the wrong variable.
             Object expandedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposeToken empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(expandedValue);
@@ -134,7 +137,7 @@ public abstract class WorkflowItemCardKt {
             }
             long background = ColorValues.withAlpha(alpha, backgroundColor);
             CardComponents.ThemedCard(modifierFillMaxWidth, shapeRounded, borderStroke, null, ContentTint.withColor(contentTint, new SolidColor(background)),
-                    ComposableLambdaFactory.composableLambda(-1671337771, new WorkflowItemCardContent(source, expanded, chatColors, workflow, statusColor, statusMessage, isRunning, onRetry, list, isFailed, selectedPhase, onSubagentClick, detailsShown, clipboard), composerImpl), composerImpl, 196608,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new WorkflowItemCardContent(source, expanded, chatColors, workflow, statusColor, statusMessage, isRunning, onRetry, list, isFailed, selectedPhase, onSubagentClick, detailsShown, clipboard)), composerImpl, 196608,
                     8);
         }
         // A restart block is only attached when a scope exists. It replays the call with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +84,7 @@ public final class WorkflowPanelContent implements i91 {
         // value would also reach it and fail on the WorkflowItem cast.
         int kind = this.kind;
         qt columnAlignment = t6.n;
-        rc1 emptyValue = tb0.b;
+        Object emptyValue = Composer.Companion.getEmpty();
         y85 headerArrangement = b74.e;
         rt rowAlignment = t6.l;
         Object scrollState = this.scrollState;
@@ -119,7 +121,7 @@ public final class WorkflowPanelContent implements i91 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composer, 0);
                     ComposerImpl keyComposer = (ComposerImpl) composer;
                     int columnKey = keyComposer.getCompoundKeyHash();
-                    sm2 columnLocals = keyComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = keyComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -162,7 +164,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier headerModifier = androidx.compose.foundation.a.f(fillWidth, false, null, onHeaderClick, 7);
                     d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
-                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -181,7 +183,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier titleWeight = e13.a(modifierCompanion);
                     d13 titlePolicy = c13.a(titleSpacing, rowAlignment, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
-                    sm2 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedTitle = ComposedModifierKt.materializeModifier(composer, titleWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -211,7 +213,7 @@ public final class WorkflowPanelContent implements i91 {
                             7.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int badgeKey = composerImpl.getCompoundKeyHash();
-                    sm2 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -279,7 +281,7 @@ public final class WorkflowPanelContent implements i91 {
                             .a(androidx.compose.animation.b.c(dw4.c(0.82F, 0.0F, null, 6), 2)),
                             androidx.compose.animation.b.f(dw4.c(0.82F, 400.0F, null, 4), 14)
                             .a(androidx.compose.animation.b.d(dw4.c(0.82F, 0.0F, null, 6), 2)), null,
-                            y94.d(-668259674, new ChatPanelLambda(items, palette, onToggleCollapse, onClearCompleted, onCancelSession), composer),
+                            ComposableLambdaKt.composableLambda(composer, -668259674, true, new ChatPanelLambda(items, palette, onToggleCollapse, onClearCompleted, onCancelSession)),
                             composer, 1600518, 18);
                     composerImpl.endNode();
                 }
@@ -306,7 +308,7 @@ public final class WorkflowPanelContent implements i91 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.getCompoundKeyHash();
-                sm2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -335,7 +337,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier phaseRowModifier = id4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), id4.b(composerImpl));
                     MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), phaseRowAlignment, composerImpl, 6);
                     int phaseRowKey = composerImpl.getCompoundKeyHash();
-                    sm2 phaseRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap phaseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedPhaseRow = ComposedModifierKt.materializeModifier(composerImpl, phaseRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -390,7 +392,7 @@ public final class WorkflowPanelContent implements i91 {
                             composerImpl.updateRememberedValue(phaseClick);
                         }
                         dl3.a(androidx.compose.foundation.a.f(chipCompanion, false, null, (c91) phaseClick, 7), chipShape, chipColor, 0L, 0.0F, 0.0F,
-                                chipBorder, y94.d(1892200085, new PhaseChipContent(phase, palette, index, selected), composerImpl), composerImpl,
+                                chipBorder, ComposableLambdaKt.composableLambda(composerImpl, 1892200085, true, new PhaseChipContent(phase, palette, index, selected)), composerImpl,
                                 12582912, 56);
                         index = nextIndex;
                     }
@@ -409,7 +411,7 @@ public final class WorkflowPanelContent implements i91 {
                     v6.Companion.getClass();
                     l80 sectionPolicy = j80.a(sectionSpacing, columnAlignment, composerImpl, 6);
                     int sectionKey = composerImpl.getCompoundKeyHash();
-                    sm2 sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> sectionFactory = ComposeUiNode.Constructor;
@@ -432,7 +434,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier headerFill = androidx.compose.foundation.layout.d.f(sectionCompanion, 1.0F);
                     d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
-                    sm2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composerImpl, headerFill);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -468,7 +470,7 @@ public final class WorkflowPanelContent implements i91 {
                         v6.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, phaseRowAlignment, composerImpl, 6);
                         int rowKey = composerImpl.getCompoundKeyHash();
-                        sm2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -502,7 +504,7 @@ public final class WorkflowPanelContent implements i91 {
                                 composerImpl.updateRememberedValue(cardClick);
                             }
                             dl3.a(androidx.compose.foundation.a.f(cardWeight, false, null, (c91) cardClick, 7), cardShape, cardColor, 0L, 0.0F,
-                                    0.0F, null, y94.d(459338974, new SubagentCardContent(subagent, palette), composerImpl), composerImpl, 12582912, 120);
+                                    0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentCardContent(subagent, palette)), composerImpl, 12582912, 120);
                         }
                         composerImpl.endReplaceGroup();
                         // A row with one card gets a spacer built from the same e13.a modifier as
@@ -556,7 +558,7 @@ public final class WorkflowPanelContent implements i91 {
                     v6.Companion.getClass();
                     l80 logPolicy = j80.a(logSpacing, columnAlignment, composerImpl, 6);
                     int logKey = composerImpl.getCompoundKeyHash();
-                    sm2 logLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLog = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> logFactory = ComposeUiNode.Constructor;
@@ -590,7 +592,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier logHeaderModifier = androidx.compose.foundation.a.f(logHeaderFill, false, null, onLogToggle, 7);
                     d13 logHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int logHeaderKey = composerImpl.getCompoundKeyHash();
-                    sm2 logHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogHeader = ComposedModifierKt.materializeModifier(composerImpl, logHeaderModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -606,7 +608,7 @@ public final class WorkflowPanelContent implements i91 {
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogHeader);
                     d13 logLabelPolicy = c13.a(new zl(4.0F, true, spacedAlignment), rowAlignment, composerImpl, 54);
                     int logLabelKey = composerImpl.getCompoundKeyHash();
-                    sm2 logLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogLabel = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -640,7 +642,7 @@ public final class WorkflowPanelContent implements i91 {
                     ce1.a(logChevron, null, androidx.compose.foundation.layout.d.n(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     cw4.b((Boolean) logsExpanded.getValue(), null, null, null, null,
-                            y94.d(250432762, new CurrentTasksHeader(logLines, palette, 2), composerImpl), composerImpl, 1572870, 30);
+                            ComposableLambdaKt.composableLambda(composerImpl, 250432762, true, new CurrentTasksHeader(logLines, palette, 2)), composerImpl, 1572870, 30);
                     composerImpl.endNode();
                 } else {
                     // The empty branch opens only the W group. The q(false) after the if/else
@@ -663,7 +665,7 @@ public final class WorkflowPanelContent implements i91 {
                     v6.Companion.getClass();
                     l80 resultPolicy = j80.a(b74.c, columnAlignment, composerImpl, 0);
                     int resultKey = composerImpl.getCompoundKeyHash();
-                    sm2 resultLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap resultLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResult = ComposedModifierKt.materializeModifier(composerImpl, resultModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> resultFactory = ComposeUiNode.Constructor;
@@ -686,7 +688,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier resultHeaderFill = androidx.compose.foundation.layout.d.f(resultCompanion, 1.0F);
                     d13 resultHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int resultHeaderKey = composerImpl.getCompoundKeyHash();
-                    sm2 resultHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap resultHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultHeader = ComposedModifierKt.materializeModifier(composerImpl, resultHeaderFill);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -702,7 +704,7 @@ public final class WorkflowPanelContent implements i91 {
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultHeader);
                     d13 resultLabelPolicy = c13.a(new zl(4.0F, true, spacedAlignment), rowAlignment, composerImpl, 54);
                     int resultLabelKey = composerImpl.getCompoundKeyHash();
-                    sm2 resultLabelLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap resultLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultLabel = ComposedModifierKt.materializeModifier(composerImpl, resultCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -769,7 +771,7 @@ public final class WorkflowPanelContent implements i91 {
                     // 20.0F sets the size of the copy button and is also passed to
                     // ActionBarSection.
                     h45.a((c91) copyAction, androidx.compose.foundation.layout.d.n(resultCompanion, 20.0F), false, null,
-                            y94.d(-957133084, new ActionBarSection(palette, 20, (byte) 0), composerImpl), composerImpl, 196656, 28);
+                            ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ActionBarSection(palette, 20, (byte) 0)), composerImpl, 196656, 28);
                     composerImpl.endNode();
                     // A 4.0F gap separates the header row from the result text.
                     yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(resultCompanion, 4.0F));
@@ -793,7 +795,7 @@ public final class WorkflowPanelContent implements i91 {
                     x03 bannerShape = y03.b(8.0F);
                     long bannerColor = o70.b(0.12F, palette.statusTint);
                     dl3.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
-                            y94.d(-130821047, new ContentLambda4(palette, item, 20), composerImpl), composerImpl, 12582918, 120);
+                            ComposableLambdaKt.composableLambda(composerImpl, -130821047, true, new ContentLambda4(palette, item, 20)), composerImpl, 12582918, 120);
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -175,7 +181,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 // composable lambda. Any field the column reads must be forwarded here, or the
                 // inner panel gets a stale or missing value. onItemClick goes both to the Surface
                 // and into the inner panel.
-                Surface.show(background, onItemClick, ComposableLambdaFactory.create(853576973, new WorkflowTemplatePanel(colors, context, onTemplateClick, density, rowModifierHelper, draftState, templateListState, subtitleState, dragState, longPressEnabledState, dragOffsetState, pendingTemplateState, pinnedState, quickMenuItems, showSpacer, templates, isLoadingState, quickMenuState, hasPendingChangeState, listState, dragThreshold, itemOffsetState, reorderController, lazyListState, onSelect, onItemClick, this.dragTarget, this.highlightState, this.focusState), composer), composer, 384);
+                Surface.show(background, onItemClick, ComposableLambdaKt.composableLambda(composer, 853576973, true, new WorkflowTemplatePanel(colors, context, onTemplateClick, density, rowModifierHelper, draftState, templateListState, subtitleState, dragState, longPressEnabledState, dragOffsetState, pendingTemplateState, pinnedState, quickMenuItems, showSpacer, templates, isLoadingState, quickMenuState, hasPendingChangeState, listState, dragThreshold, itemOffsetState, reorderController, lazyListState, onSelect, onItemClick, this.dragTarget, this.highlightState, this.focusState)), composer, 384);
                 return unit;
             }
             default: {
@@ -315,7 +321,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
                     BoxAlignment centerStart = AlignmentPresets.CENTER_START;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    ActionButton.show(onModeToggle, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0f, 0.0f, 0.0f, 14), 34.0f), false, null, ComposableLambdaFactory.create(-847149878, new ComposeScreenContent(colors, longPressEnabledState, 15), composerImpl), composerImpl, 196608, 28);
+                    ActionButton.show(onModeToggle, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0f, 0.0f, 0.0f, 14), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
                     String translate = Messages.translate("Workflow 模板");
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Bold;
@@ -332,7 +338,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ActionButton.show((ComposableAction) closeSlot, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0f, 0.0f, 8.0f, 0.0f, 11), 34.0f), false, null, ComposableLambdaFactory.create(1902300929, new ActionBarSection(colors, 22, (byte) 0), composerImpl), composerImpl, 196608, 28);
+                    ActionButton.show((ComposableAction) closeSlot, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0f, 0.0f, 8.0f, 0.0f, 11), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
                     composerImpl.endNode();
                     Modifier weighted = ComposerUtils.weight(1.0f, true, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f));
                     FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
@@ -407,7 +413,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.startReplaceGroup(478588253);
                         Shape rounded = ShapeDefaults3.rounded(10.0f);
                         long bannerColor = Color.withAlpha(0.12f, colors.border);
-                        SurfaceBox.show(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1781947364, new TextLambda(colors, subtitle, 11), composerImpl), composerImpl, 12582918, 120);
+                        SurfaceBox.show(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new TextLambda(colors, subtitle, 11)), composerImpl, 12582918, 120);
                         composerImpl.endReplaceGroup();
                     }
                     // The empty state is driven by templateListState, not by the templates or
@@ -634,7 +640,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         ComposableAction onAdd = (ComposableAction) addSlot;
                         FontSizeResolver.Companion.getClass();
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        TextSize.modifierItem(onAdd, element, false, null, null, null, ComposableLambdaFactory.create(-265151379, new PlaceholderPreviews(2, colors), composerImpl), composerImpl, 805306374, 508);
+                        TextSize.modifierItem(onAdd, element, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -265151379, true, new PlaceholderPreviews(2, colors)), composerImpl, 805306374, 508);
                     } else {
                         composerImpl.startReplaceGroup(446765637);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -97,7 +99,7 @@ public abstract class WorkflowTemplateScreens {
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ui.getCompoundKeyHash();
-            LocalMap locals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -200,7 +202,7 @@ public abstract class WorkflowTemplateScreens {
                     14.0F, 18.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, ui, 54);
             int keyHash = ui.getCompoundKeyHash();
-            LocalMap locals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -261,8 +263,7 @@ public abstract class WorkflowTemplateScreens {
             long background = ColorValue.withAlpha(0.72F, colors.surface);
             StrokeSpec border = Strokes.stroke(0.8F, ColorValue.withAlpha(0.25F, colors.accent));
             Surfaces.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), shape, background, 0L,
-                    0.0F, 0.0F, border, ComposableLambdas.remember(-723264873,
-                            new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete), ui),
+                    0.0F, 0.0F, border, ComposableLambdaKt.composableLambda(ui, -723264873, true, new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete)),
                     ui, 12582918, 56);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
@@ -310,7 +311,7 @@ public abstract class WorkflowTemplateScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
                     Alignments.centerVertically, ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
-            LocalMap rowLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -342,7 +343,7 @@ public abstract class WorkflowTemplateScreens {
                     Clipping.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int badgeKeyHash = ui.getCompoundKeyHash();
-            LocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(ui, badge);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -494,7 +495,7 @@ public abstract class WorkflowTemplateScreens {
             BoxAlign center = Alignments.center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = ui.getCompoundKeyHash();
-            LocalMap boxLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = ui.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(ui, clipped);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -523,7 +524,7 @@ public abstract class WorkflowTemplateScreens {
                         androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F, 11);
                 MeasurePolicy deleteAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEnd, false);
                 int deleteAreaKeyHash = ui.getCompoundKeyHash();
-                LocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
                 Modifier deleteAreaMaterialized = ComposedModifierKt.materializeModifier(ui, deleteArea);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -552,7 +553,7 @@ public abstract class WorkflowTemplateScreens {
                         (Callback) deleteClick, 7);
                 MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int deleteButtonKeyHash = ui.getCompoundKeyHash();
-                LocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
                 Modifier deleteButtonMaterialized = ComposedModifierKt.materializeModifier(ui, deleteButton);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -619,8 +620,7 @@ public abstract class WorkflowTemplateScreens {
                 click = cardClick;
             }
             Surfaces.surface(androidx.compose.foundation.a.f(shifted, false, null, (Callback) click, 7), cardShape,
-                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdas.remember(2028278068,
-                            new CardContentLambda(editing, modifier, accentColor, colors, item, description), ui),
+                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new CardContentLambda(editing, modifier, accentColor, colors, item, description)),
                     ui, 12582912, 88);
             ui.endNode();
         }
@@ -762,7 +762,7 @@ public abstract class WorkflowTemplateScreens {
             HorizontalAlign start = Alignments.start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, ui, 0);
             int rootKeyHash = ui.getCompoundKeyHash();
-            LocalMap rootLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = ui.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(ui, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -788,7 +788,7 @@ public abstract class WorkflowTemplateScreens {
             BoxAlign center = Alignments.center;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = ui.getCompoundKeyHash();
-            LocalMap headerLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(ui, headerModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -806,7 +806,7 @@ public abstract class WorkflowTemplateScreens {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
                     .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
-                    ComposableLambdas.remember(-328497181, new BackIconLambda(colors, 23, (byte) 0), ui), ui,
+                    ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
                     196614, 28);
             String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
             FontWeights.Companion.getClass();
@@ -832,7 +832,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(saveAction);
             }
             IconButtons.iconButton((Callback) saveAction, saveButtonModifier, canSave, null,
-                    ComposableLambdas.remember(-2007751860, new ToggleColorsLambda(canSave, colors, 4, (byte) 0), ui),
+                    ComposableLambdaKt.composableLambda(ui, -2007751860, true, new ToggleColorsLambda(canSave, colors, 4, (byte) 0)),
                     ui, 196608, 24);
             ui.endNode();
             // The form scrolls vertically and takes the height left under the header, with 16 dp
@@ -844,7 +844,7 @@ public abstract class WorkflowTemplateScreens {
                     0.0F, 0.0F, 0.0F, 28.0F, 7));
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
             int formKeyHash = ui.getCompoundKeyHash();
-            LocalMap formLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap formLocals = ui.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(ui, formModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -883,8 +883,7 @@ public abstract class WorkflowTemplateScreens {
             RoundedShape switchShape = Shapes.rounded(12.0F);
             long switchBackground = ColorValue.withAlpha(0.6F, surfaceColor);
             Surfaces.surface(androidx.compose.foundation.layout.d.f(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
-                    0.0F, null, ComposableLambdas.remember(753854901,
-                            new QuickMenuSwitchLambda(quickMenuState, colors, 14), ui),
+                    0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new QuickMenuSwitchLambda(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
             TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
@@ -896,7 +895,7 @@ public abstract class WorkflowTemplateScreens {
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(colorSpacing, centerVertically, ui, 54);
             int colorRowKeyHash = ui.getCompoundKeyHash();
-            LocalMap colorRowLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorRowLocals = ui.getCurrentCompositionLocalMap();
             Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(ui, colorRowModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -964,7 +963,7 @@ public abstract class WorkflowTemplateScreens {
             AlignmentKind.Companion.getClass();
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(gridSpacing, start, ui, 6);
             int gridKeyHash = ui.getCompoundKeyHash();
-            LocalMap gridLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap gridLocals = ui.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(ui, gridBase);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> gridConstructor = ComposeUiNode.Constructor;
@@ -996,7 +995,7 @@ public abstract class WorkflowTemplateScreens {
                 AlignmentKind.Companion.getClass();
                 MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignments.top, ui, 6);
                 int iconRowKeyHash = ui.getCompoundKeyHash();
-                LocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(ui, iconRowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> iconRowConstructor = ComposeUiNode.Constructor;
@@ -1053,7 +1052,7 @@ public abstract class WorkflowTemplateScreens {
                     AlignmentKind.Companion.getClass();
                     MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKeyHash = ui.getCompoundKeyHash();
-                    LocalMap tileLocals = ui.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tileLocals = ui.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier(ui, clickableTile);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> tileConstructor = ComposeUiNode.Constructor;
@@ -1103,7 +1102,7 @@ public abstract class WorkflowTemplateScreens {
             AlignmentKind.Companion.getClass();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, ui, 54);
             int footerKeyHash = ui.getCompoundKeyHash();
-            LocalMap footerLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = ui.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(ui, footerModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> footerConstructor = ComposeUiNode.Constructor;
@@ -1145,7 +1144,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(insertPlaceholder);
             }
             UiUnits.outlinedButton((Callback) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
-                    buttonPadding, ComposableLambdas.remember(-1007010045, new ButtonContentLambda(0, colors), ui), ui,
+                    buttonPadding, ComposableLambdaKt.composableLambda(ui, -1007010045, true, new ButtonContentLambda(0, colors)), ui,
                     817889280, 310);
             ComposeHelpers.endNodes(ui, true, true, true);
         } else {
@@ -1403,12 +1402,11 @@ public abstract class WorkflowTemplateScreens {
             Sheets.sheet(onDismiss, androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
                     rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
-                    ComposableLambdas.remember(-375125020, new ManagerSheetContent(colors, onDismiss, context,
+                    ComposableLambdaKt.composableLambda(ui, -375125020, true, new ManagerSheetContent(colors, onDismiss, context,
                             onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
                             editorState, draggedId, quickZoneBounds, quickItems, draggedInMenu, otherItems,
                             guideDismissed, showConfirmDialog, dropOrigin, itemHeights, itemSpacing, draggedIndex,
-                            targetSlot, itemBounds, onUseTemplate, dragOffset, draggedInQuickMenu, otherZoneBounds),
-                            ui),
+                            targetSlot, itemBounds, onUseTemplate, dragOffset, draggedInQuickMenu, otherZoneBounds)),
                     ui, 818113590, 2368);
             // Separate group keys for the shown and hidden dialog keep their slots apart.
             if ((Boolean) showConfirmDialog.getValue()) {
@@ -1419,10 +1417,9 @@ public abstract class WorkflowTemplateScreens {
                     dismiss = new DismissLambda(showConfirmDialog, 24);
                     ui.updateRememberedValue(dismiss);
                 }
-                Dialogs.alertDialog((Callback) dismiss, ComposableLambdas.remember(-151543910,
-                        new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
-                                statusMessage, colors), ui),
-                        null, ComposableLambdas.remember(-841375400, new DismissButtonLambda(showConfirmDialog, 23), ui),
+                Dialogs.alertDialog((Callback) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
+                                statusMessage, colors)),
+                        null, ComposableLambdaKt.composableLambda(ui, -841375400, true, new DismissButtonLambda(showConfirmDialog, 23)),
                         TemplateSheetSlots.dialogIcon, TemplateSheetSlots.dialogTitle, null, 0L, 0L, 0L, 0L, null, ui,
                         1772598, 16276);
             } else {
@@ -1636,7 +1633,7 @@ public abstract class WorkflowTemplateScreens {
         AlignmentKind.Companion.getClass();
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
         int keyHash = ui.getCompoundKeyHash();
-        LocalMap locals = ui.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(ui, positioned);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +44,7 @@ public abstract class WorkspaceAddScreen {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             d11 rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
             Object dirStateSlot = composer.rememberedValue();
             if (dirStateSlot == empty) {
@@ -103,7 +105,7 @@ public abstract class WorkspaceAddScreen {
             x50 start = va.n;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
-            w04 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -128,7 +130,7 @@ public abstract class WorkspaceAddScreen {
             z50 topStart = va.b;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = composer.getCompoundKeyHash();
-            w04 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -145,7 +147,7 @@ public abstract class WorkspaceAddScreen {
             z50 centerStart = va.e;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             x47.a(onBack, androidx.compose.foundation.layout.d.n(boxScope.a(base, centerStart), 32.0F), false, null,
-                    l76.c(1231546824, new BackIconContent(colors, 12), composer), composer, 196614, 28);
+                    ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
             long titleSize = q07.d(17);
             r42.Companion.getClass();
@@ -192,7 +194,7 @@ public abstract class WorkspaceAddScreen {
                         y27.b(b37.b(composer), composer).a() + 20.0F);
                 MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, va.o, composer, 48);
                 int doneKey = composer.getCompoundKeyHash();
-                w04 doneLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -211,7 +213,7 @@ public abstract class WorkspaceAddScreen {
                         yl4.a), fr0.c(0.14F, colors.success), rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKey = composer.getCompoundKeyHash();
-                w04 badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -259,7 +261,7 @@ public abstract class WorkspaceAddScreen {
                 xl4 backShape = yl4.b(13.0F);
                 ax6.c(onBack,
                         androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F), 46.0F),
-                        false, backShape, null, null, null, l76.c(-2086998296, new ColoredLabelContent(colors, 8), composer), composer, 805306422, 500);
+                        false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, -2086998296, true, new ColoredLabelContent(colors, 8)), composer, 805306422, 500);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -268,7 +270,7 @@ public abstract class WorkspaceAddScreen {
                         androidx.compose.foundation.layout.d.f(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new pv(16.0F, true, spacingAlignment), start, composer, 6);
                 int formKey = composer.getCompoundKeyHash();
-                w04 formLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -306,7 +308,7 @@ public abstract class WorkspaceAddScreen {
                             1.0F), yl4.b(12.0F)), fr0.c(0.08F, colors.accent), rectangle), 12.0F);
                     MeasurePolicy selectedPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), start, composer, 6);
                     int selectedKey = composer.getCompoundKeyHash();
-                    w04 selectedLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap selectedLocals = composer.getCurrentCompositionLocalMap();
                     Modifier selectedMaterialized = ComposedModifierKt.materializeModifier(composer, selectedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -342,7 +344,7 @@ public abstract class WorkspaceAddScreen {
                             1.0F), yl4.b(12.0F)), fr0.c(0.12F, colors.error), rectangle), 12.0F);
                     MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 54);
                     int errorKey = composer.getCompoundKeyHash();
-                    w04 errorLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -377,7 +379,7 @@ public abstract class WorkspaceAddScreen {
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = composer.getCompoundKeyHash();
-                w04 footerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -403,7 +405,7 @@ public abstract class WorkspaceAddScreen {
                     addClick = new AddWorkspaceClick(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ButtonKt.Button((d72) addClick, addModifier, canAdd, addShape, addColors, null, null, null, l76.c(-1938382657, new BusyLabelContent(7, adding), composer), composer,
+                ButtonKt.Button((d72) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyLabelContent(7, adding)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -418,9 +420,9 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 d72 onDismiss = (d72) dismissSlot;
-                mu0 confirmButton = l76.c(827251906, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject), composer);
-                mu0 dismissButton = l76.c(-675846400, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13), composer);
-                mu0 dialogText = l76.c(1364473437, new StateContent(13, manualPath), composer);
+                mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
+                mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
+                mu0 dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
                 tt6.a(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(1448477875);
@@ -477,7 +479,7 @@ public abstract class WorkspaceAddScreen {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             d11 rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
             Object flowSlot = composer.rememberedValue();
             if (flowSlot == empty) {
@@ -607,7 +609,7 @@ public abstract class WorkspaceAddScreen {
             x50 start = va.n;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = cz6.c(composer);
-            w04 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -632,7 +634,7 @@ public abstract class WorkspaceAddScreen {
             z50 topStart = va.b;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = cz6.c(composer);
-            w04 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -650,7 +652,7 @@ public abstract class WorkspaceAddScreen {
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
                 x47.a(onBack, androidx.compose.foundation.layout.d.n(boxScope.a(base, va.e), 32.0F), false, null,
-                        l76.c(1688387914, new BackIconContent(colors, 13), composer), composer, 196614, 28);
+                        ComposableLambdaKt.composableLambda(composer, 1688387914, true, new BackIconContent(colors, 13)), composer, 196614, 28);
             } else {
                 composer.startReplaceGroup(510715120);
             }
@@ -682,7 +684,7 @@ public abstract class WorkspaceAddScreen {
                         androidx.compose.foundation.layout.d.g(base)), kx6.b(composer), false, 14), 16.0F, 14.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(w66.d(16.0F), start, composer, 6);
                 int formKey = cz6.c(composer);
-                w04 formLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -698,7 +700,7 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
                 MeasurePolicy urlPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                 int urlKey = cz6.c(composer);
-                w04 urlLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap urlLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -726,14 +728,14 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(urlChangeSlot);
                 }
                 e72 onUrlValueChange = (e72) urlChangeSlot;
-                mu0 urlTrailing = l76.c(-1672145689, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0), composer);
+                mu0 urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
                 mu0 urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
                 hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
                 Modifier nameRowModifier = androidx.compose.foundation.layout.d.g(base);
                 MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int nameRowKey = cz6.c(composer);
-                w04 nameRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -752,7 +754,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier repoRowModifier = androidx.compose.foundation.layout.a.p(fm4.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
                     int repoRowKey = cz6.c(composer);
-                    w04 repoRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap repoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier repoRowMaterialized = ComposedModifierKt.materializeModifier(composer, repoRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -815,7 +817,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(nameChangeSlot);
                     }
                     e72 onNameChange = (e72) nameChangeSlot;
-                    mu0 namePlaceholder = l76.c(-1520146587, new RepoNamePlaceholder(repoInfo, 3), composer);
+                    mu0 namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new RepoNamePlaceholder(repoInfo, 3));
                     hv3.b(customName, onNameChange, nameModifier, false, null, namePlaceholder, null, null, false, null, null, null, true, 0, 0, nameShape,
                             null, composer, 1573296, 12582912, 6160312);
                 } else {
@@ -847,7 +849,7 @@ public abstract class WorkspaceAddScreen {
                             destinationClip), 12.0F);
                     MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(w66.d(4.0F), start, composer, 6);
                     int destinationKey = cz6.c(composer);
-                    w04 destinationLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap destinationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier destinationMaterialized = ComposedModifierKt.materializeModifier(composer, destinationModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -881,7 +883,7 @@ public abstract class WorkspaceAddScreen {
                             conflictClip), 12.0F);
                     MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(w66.d(10.0F), start, composer, 6);
                     int conflictKey = cz6.c(composer);
-                    w04 conflictLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap conflictLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictMaterialized = ComposedModifierKt.materializeModifier(composer, conflictModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -897,7 +899,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, conflictMaterialized);
                     MeasurePolicy conflictTextPolicy = ColumnKt.columnMeasurePolicy(w66.d(3.0F), start, composer, 6);
                     int conflictTextKey = cz6.c(composer);
-                    w04 conflictTextLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap conflictTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictTextMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -945,7 +947,7 @@ public abstract class WorkspaceAddScreen {
                     y50 topAligned = va.k;
                     MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), topAligned, composer, 54);
                     int warningKey = cz6.c(composer);
-                    w04 warningLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -983,7 +985,7 @@ public abstract class WorkspaceAddScreen {
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = cz6.c(composer);
-                w04 footerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1008,7 +1010,7 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ButtonKt.Button((d72) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, l76.c(-1838676550, new BusyLabelContent(8, busy), composer), composer,
+                ButtonKt.Button((d72) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyLabelContent(8, busy)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1020,7 +1022,7 @@ public abstract class WorkspaceAddScreen {
                             androidx.compose.foundation.layout.d.g(base)), 24.0F, 0.0F, 2);
                     MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
                     int runningKey = cz6.c(composer);
-                    w04 runningLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier runningMaterialized = ComposedModifierKt.materializeModifier(composer, runningModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1040,7 +1042,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), iconClip);
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKey = cz6.c(composer);
-                    w04 iconLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1074,7 +1076,7 @@ public abstract class WorkspaceAddScreen {
                             my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 16.0F);
                     MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int progressKey = cz6.c(composer);
-                    w04 progressLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressCard);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1100,7 +1102,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier progressRow = androidx.compose.foundation.layout.d.g(base);
                     MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int progressRowKey = cz6.c(composer);
-                    w04 progressRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1139,7 +1141,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier cancelClip = my6.d(base, circle);
                     ButtonKt.TextButton(onCancel,
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(fr0.c(0.1F, colors.danger),
-                            cancelClip), 14.0F, 0.0F, 2), false, null, null, null, l76.c(-1563846112, new ColoredLabelContent(colors, 9), composer),
+                            cancelClip), 14.0F, 0.0F, 2), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ColoredLabelContent(colors, 9)),
                             composer, 805306368, 508);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1157,7 +1159,7 @@ public abstract class WorkspaceAddScreen {
                             y27.b(b37.b(composer), composer).a() + 20.0F);
                     MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int doneKey = cz6.c(composer);
-                    w04 doneLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                     Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1178,7 +1180,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier badgeBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, colors.success), badgeClip);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int badgeKey = cz6.c(composer);
-                    w04 badgeLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1214,7 +1216,7 @@ public abstract class WorkspaceAddScreen {
                             my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 14.0F);
                     MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int projectCardKey = cz6.c(composer);
-                    w04 projectCardLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap projectCardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectCardMaterialized = ComposedModifierKt.materializeModifier(composer, projectCard);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1230,7 +1232,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, projectCardMaterialized);
                     MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(w66.d(12.0F), centerVertically, composer, 54);
                     int projectRowKey = cz6.c(composer);
-                    w04 projectRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap projectRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1248,7 +1250,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier folderBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, accent), folderClip);
                     MeasurePolicy folderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int folderKey = cz6.c(composer);
-                    w04 folderLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap folderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier folderMaterialized = ComposedModifierKt.materializeModifier(composer, folderBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1268,7 +1270,7 @@ public abstract class WorkspaceAddScreen {
                     composer.endNode();
                     MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(2.0F), start, composer, 6);
                     int nameColumnKey = cz6.c(composer);
-                    w04 nameColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1322,7 +1324,7 @@ public abstract class WorkspaceAddScreen {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
                     xl4 backShape = yl4.b(13.0F);
                     ax6.c(onBack, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 46.0F),
-                            false, backShape, null, null, null, l76.c(1788465780, new ColoredLabelContent(colors, 10), composer), composer, 805306422, 500);
+                            false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1788465780, true, new ColoredLabelContent(colors, 10)), composer, 805306422, 500);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1396,7 +1398,7 @@ public abstract class WorkspaceAddScreen {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
             Object dialogSlot = composer.rememberedValue();
             Composer.Companion.getClass();
-            sc2 empty = cw0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (dialogSlot == empty) {
                 dialogSlot = uy6.c(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
@@ -1415,7 +1417,7 @@ public abstract class WorkspaceAddScreen {
             x50 start = va.n;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
             int rootKey = cz6.c(composer);
-            w04 rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -1440,7 +1442,7 @@ public abstract class WorkspaceAddScreen {
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = cz6.c(composer);
-            w04 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1457,7 +1459,7 @@ public abstract class WorkspaceAddScreen {
             Modifier titleColumnModifier = fm4.a(base, 1.0F);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), start, composer, 6);
             int titleColumnKey = cz6.c(composer);
-            w04 titleColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1497,7 +1499,7 @@ public abstract class WorkspaceAddScreen {
                     10.0F, 6.0F);
             MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlignment), centerVertically, composer, 54);
             int newFolderKey = cz6.c(composer);
-            w04 newFolderLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap newFolderLocals = composer.getCurrentCompositionLocalMap();
             Modifier newFolderMaterialized = ComposedModifierKt.materializeModifier(composer, newFolderModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1576,7 +1578,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier quickRowModifier = kx6.a(androidx.compose.foundation.layout.d.g(base), kx6.b(composer));
                 MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 6);
                 int quickRowKey = cz6.c(composer);
-                w04 quickRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap quickRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quickRowMaterialized = ComposedModifierKt.materializeModifier(composer, quickRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1612,7 +1614,7 @@ public abstract class WorkspaceAddScreen {
                             (d72) chipClick, 7), 11.0F, 7.0F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int chipKey = cz6.c(composer);
-                    w04 chipLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
@@ -1668,7 +1670,7 @@ public abstract class WorkspaceAddScreen {
                                 5.0F, 1.0F);
                         MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int countKey = cz6.c(composer);
-                        w04 countLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
                         Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1712,7 +1714,7 @@ public abstract class WorkspaceAddScreen {
             xa.Companion.getClass();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             int cardKey = cz6.c(composer);
-            w04 cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> cardFactory = ComposeUiNode.Constructor;
@@ -1737,7 +1739,7 @@ public abstract class WorkspaceAddScreen {
                     10.0F);
             MeasurePolicy pathBarPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
             int pathBarKey = cz6.c(composer);
-            w04 pathBarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pathBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier pathBarMaterialized = ComposedModifierKt.materializeModifier(composer, pathBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1771,7 +1773,7 @@ public abstract class WorkspaceAddScreen {
                         (d72) upClick, 7), 8.0F, 5.0F);
                 MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(new pv(3.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int upKey = cz6.c(composer);
-                w04 upLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap upLocals = composer.getCurrentCompositionLocalMap();
                 Modifier upMaterialized = ComposedModifierKt.materializeModifier(composer, upModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1826,7 +1828,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(cardBase), 12.0F);
                 MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int errorKey = cz6.c(composer);
-                w04 errorLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1855,7 +1857,7 @@ public abstract class WorkspaceAddScreen {
                         24.0F, 1);
                 MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(w66.d, centerVertically, composer, 54);
                 int loadingRowKey = cz6.c(composer);
-                w04 loadingRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingRowMaterialized = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1884,7 +1886,7 @@ public abstract class WorkspaceAddScreen {
                         22.0F);
                 MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), va.o, composer, 54);
                 int emptyKey = cz6.c(composer);
-                w04 emptyLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1945,7 +1947,7 @@ public abstract class WorkspaceAddScreen {
                             (d72) rowClick, 7), 12.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int rowKey = cz6.c(composer);
-                    w04 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
@@ -1990,7 +1992,7 @@ public abstract class WorkspaceAddScreen {
                                 accent), badgeClip), 6.0F, 2.0F);
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeKey = cz6.c(composer);
-                        w04 badgeLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2019,7 +2021,7 @@ public abstract class WorkspaceAddScreen {
                                     colors.gitAccent), badgeClip), 6.0F, 2.0F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int badgeKey = cz6.c(composer);
-                            w04 badgeLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -2071,9 +2073,9 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 d72 onDismiss = (d72) dismissSlot;
-                mu0 confirmButton = l76.c(-421803794, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15), composer);
-                mu0 dismissButton = l76.c(-137818256, new StateContent(14, showNewFolder), composer);
-                mu0 dialogText = l76.c(-1859323597, new NewFolderDialogLambda(state, colors, newFolderName, 16), composer);
+                mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
+                mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
+                mu0 dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
                 tt6.a(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(200971393);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -110,7 +111,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 AlignmentSpec.Companion.getClass();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -330,7 +331,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerValue, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -359,7 +360,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         DpConstants.rounded(9.0f)), Color2.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
                 int boxKeyHash = nodeComposer.getCompoundKeyHash();
-                LocalsMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerValue, iconBoxModifier);
                 // Starts the box node nested inside the row. Its setters run against the box, not
                 // the row.
@@ -444,7 +445,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // spacers instead.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;

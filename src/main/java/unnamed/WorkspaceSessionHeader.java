@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +90,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // node call. Every row and box below repeats this order: measure policy, locals, key hash,
       // modifier.
       int keyHash = rowComposer.getCompoundKeyHash();
-      LocalValuesMap locals = rowComposer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, upper);
       ComposeUiNode.Companion.getClass();
       Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -112,7 +117,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       Modifier endPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
       MeasurePolicy leftRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int leftKeyHash = composer.getCompoundKeyHash();
-      LocalValuesMap leftLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
       Modifier leftModifier = ComposedModifierKt.materializeModifier(currentComposer, endPadding);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -148,7 +153,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onWorkspaceClick, 7), 9.5F, 5.0F);
          MeasurePolicy chipRow = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
-         LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, chip);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -208,7 +213,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       } else {
          MeasurePolicy chipRow = RowKt.rowMeasurePolicy(CaseConverter.startSpacedGroup(composer, 1598820966, 5.0F, true, alignment), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
-         LocalValuesMap chipLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -261,7 +266,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       composer.endNode();
       MeasurePolicy rightRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int rightKeyHash = composer.getCompoundKeyHash();
-      LocalValuesMap rightLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
       Modifier rightModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -285,7 +290,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          Modifier toggle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onExpandToggle, 7), 8.5F, 5.0F);
          MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), verticalAlignment, currentComposer, 54);
          int toggleKeyHash = composer.getCompoundKeyHash();
-         LocalValuesMap toggleLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
          Modifier toggleModifier = ComposedModifierKt.materializeModifier(currentComposer, toggle);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -315,7 +320,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       composer.endReplaceGroup();
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxAlignment, false);
       int boxKeyHash = composer.getCompoundKeyHash();
-      LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -340,7 +345,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       Object toggleMenu = composer.rememberedValue();
       Composer.Companion.getClass();
       MutableState menuExpanded = this.$sortLatestActivity$delegate;
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (toggleMenu == empty) {
          toggleMenu = new SortSelectHandler(11, menuExpanded);
          composer.updateRememberedValue(toggleMenu);
@@ -349,7 +354,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       Modifier sortChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sortChip, false, null, (Function0)toggleMenu, 7), 9.0F, 5.0F);
       MeasurePolicy sortRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), verticalAlignment, currentComposer, 54);
       int sortKeyHash = composer.getCompoundKeyHash();
-      LocalValuesMap sortLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
       Modifier sortModifier = ComposedModifierKt.materializeModifier(currentComposer, sortChipModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -390,7 +395,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       Function0 onSortItemClick = this.onSortItemClick;
       // The menu content receives the sort callbacks, colors, current order, shared state and
       // showWorkspaceSummary, and it is tinted with chipBackground.
-      Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0F, ComposableLambdaFactory.composableLambda(1788326794, new ButtonRowContent(onSortChange, colors, onSortItemClick, sortLatestActivity, menuExpanded, showWorkspaceSummary), currentComposer), currentComposer, 48, 1916);
+      Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0F, ComposableLambdaKt.composableLambda(currentComposer, 1788326794, true, new ButtonRowContent(onSortChange, colors, onSortItemClick, sortLatestActivity, menuExpanded, showWorkspaceSummary)), currentComposer, 48, 1916);
       CaseConverter.endGroups(composer, true, true, true);
       return Unit.INSTANCE;
    }

@@ -21,7 +21,7 @@ public final class WrappedRunnable implements Runnable {
                     this.mDelegate.run();
                 } catch (Exception e) {
                     // Only Exceptions are caught here, so an Error still escapes at level 0.
-                    TLogger.b("Executor", "Background execution failure.", e);
+                    TLogger.error("Executor", "Background execution failure.", e);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Every default returns zero, so implementers override only the callbacks they need. The Companion
  * calls only force class initialization.

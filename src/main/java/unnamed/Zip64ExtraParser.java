@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Called once per extra field with its header id and data size. Only id 1 is read; all others are

@@ -3,16 +3,12 @@ package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-
-@Composable
-fun rememberNavController(): NavHostController = remember { NavHostController() }
 
 fun NavGraphBuilder.composable(
     route: String,
@@ -35,3 +31,15 @@ fun NavHost(
     @Suppress("UNCHECKED_CAST")
     key(entry) { (entry.destination.content as @Composable (NavBackStackEntry) -> Unit)(entry) }
 }
+
+/** The form the Java root calls: the four transitions are taken and not played (nothing animates). */
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    enterTransition: (Any) -> Any?,
+    exitTransition: (Any) -> Any?,
+    popEnterTransition: (Any) -> Any?,
+    popExitTransition: (Any) -> Any?,
+    builder: NavGraphBuilder.() -> Unit
+) = NavHost(navController, startDestination, Modifier, builder)

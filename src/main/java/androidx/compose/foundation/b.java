@@ -43,7 +43,7 @@ public final class b extends ur2 implements ComposeFunction3 {
         Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so one instance
         // feeds both e.a and the element.
-        SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        SuspendAction suspendAction = (SuspendAction) (rememberedValue == Composer.Companion.getEmpty() ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
         // The element gets null as its source because e.a already attaches the indication for e_2.
         Modifier clickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
         composerImpl.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class c extends ur2 implements ComposeFunction3 {
         Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so e.a and the
         // element share one instance.
-        SuspendAction suspendAction = (SuspendAction) (rememberedValue == ComposerKeys.emptyMarker ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        SuspendAction suspendAction = (SuspendAction) (rememberedValue == Composer.Companion.getEmpty() ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
         // Null is passed as the element's source since e.a already handles e_2.
         Modifier combinedClickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new CombinedClickableElement(suspendAction, null, f, g, h));
         composerImpl.endReplaceGroup();

@@ -14,4 +14,6 @@ data class StreamUpdatePayload(
     val canProceed: Boolean = false,
     val proceedArtifactUri: String? = null,
     val activeModel: String? = null,
+    val messages: List<GatewayMessageItem>? = null,
+    val queuedMessages: List<QueuedMessageItem>? = null,
 )

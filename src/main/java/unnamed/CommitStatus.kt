@@ -1,0 +1,4 @@
+package unnamed
+
+/** The git sheet while it is open. */
+class CommitStatus

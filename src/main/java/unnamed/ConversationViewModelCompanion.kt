@@ -1,0 +1,4 @@
+package unnamed
+
+/** ChatViewModel's companion; its helpers stand as static methods on ChatViewModel. */
+class ConversationViewModelCompanion
